@@ -1,0 +1,443 @@
+package analytics;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.common.BaseToolbarFragment;
+
+import cards.longevity.data.model.Analytics;
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.home.analytics.AnalyticsFragment;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import app.binding.OffersFilterBinding;
+import databinding.ProgressOverlayBinding;
+
+import extensions.BindingAdapters;
+
+import intrinsics.ObjectsUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import lang.TypePair;
+import lang.Unit;
+
+import app.network.api.Failure;
+import app.network.api.Loading;
+import resource.Result;
+import app.network.api.Success;
+
+import text.StringUtils;
+
+/**
+ * Callback whose behaviour depends on kind: 0 applies a chosen Period to the timeline, 1 reacts to
+ * a load Result, and any other value redraws the spending chart from an (Analytics, Period) pair.
+ */
+public final class AnalyticsUpdater implements functions.Function1 {
+    public final int kind;
+    public final AnalyticsFragment fragment;
+    public final OffersFilterBinding binding;
+
+    public AnalyticsUpdater(OffersFilterBinding offersFilterBinding, AnalyticsFragment analyticsFragment, int kind) {
+        this.kind = kind;
+        this.binding = offersFilterBinding;
+        this.fragment = analyticsFragment;
+    }
+
+    /**
+     * Leaves kind at 0, so this instance always handles period selection.
+     */
+    public AnalyticsUpdater(AnalyticsFragment analyticsFragment, OffersFilterBinding offersFilterBinding) {
+        this.kind = 0;
+        this.fragment = analyticsFragment;
+        this.binding = offersFilterBinding;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int i;
+        Unit unit = Unit.INSTANCE;
+        int currentKind = this.kind;
+        AnalyticsFragment analyticsFragment = this.fragment;
+        OffersFilterBinding offersFilterBinding = this.binding;
+        switch (currentKind) {
+            case 0:
+                // The adapter stores the selection and redraws every row before the null check, so
+                // a null still reaches the adapter before a0_2 is thrown.
+                Period selectedPeriod = (Period) obj;
+                PeriodAdapter timelineAdapter = analyticsFragment.timelineAdapter;
+                timelineAdapter.selected = selectedPeriod;
+                timelineAdapter.notifyDataSetChanged();
+                RecyclerView recyclerView = (RecyclerView) offersFilterBinding.timelineList;
+                if (selectedPeriod == null) {
+                    throw new a0_2();
+                }
+                // The position passed on equals the ordinal (WEEK 0, MONTH 1, YEAR 2, ALL 3). A
+                // fifth Period constant would reach the default branch and throw.
+                switch (selectedPeriod.ordinal()) {
+                    case 0:
+                        i = 0;
+                        break;
+                    case 1:
+                        i = 1;
+                        break;
+                    case 2:
+                        i = 2;
+                        break;
+                    case 3:
+                        i = 3;
+                        break;
+                    default:
+                        throw new a0_2();
+                }
+                recyclerView.h0(i);
+                return unit;
+            case 1:
+                Result result = (Result) obj;
+                // 8 and 0 are View.GONE and View.VISIBLE. Failure and Success both hide the
+                // overlay, and only Loading shows it, so the spinner never stays up after a
+                // finished load.
+                if ((result instanceof Failure)) {
+                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(8);
+                    BaseToolbarFragment.showErrorDialog(analyticsFragment, ((Failure) result).error.getMessage());
+                } else if ((result instanceof Loading)) {
+                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(0);
+                } else {
+                    // Any Result other than Failure, Loading or Success throws a0_2.
+                    if (!(result instanceof Success)) {
+                        throw new a0_2();
+                    }
+                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(8);
+                    analyticsFragment.getViewModel().analyticsData.k((Analytics) ((Success) result).data);
+                }
+                return unit;
+            default:
+                // The pair holds Analytics first and Period second. Each graph getter must hold at
+                // least two maps: index 0 is the first series and index 1 the second.
+                TypePair typePair = (TypePair) obj;
+                Analytics analytics = (Analytics) typePair.first;
+                int ordinal = ((Period) typePair.second).ordinal();
+                View view = offersFilterBinding.spendingTitle;
+                // Fallback for any missing slot. It is reassigned only at the very end of the year
+                // branch, after every other slot has used it.
+                String str = "0";
+                switch (ordinal) {
+                    case 0:
+                        // Calendar.DAY_OF_WEEK (7) is set with Monday as the first day, so the
+                        // span runs Monday to Sunday of the current week. A Wednesday the 12th
+                        // gives "10 - 16".
+                        Calendar startcal = Calendar.getInstance();
+                        startcal.setTime(new Date());
+                        startcal.setFirstDayOfWeek(Calendar.MONDAY);
+                        startcal.set(7, Calendar.MONDAY);
+                        String formatDate = BindingAdapters.formatDate(startcal.getTime(), "d");
+                        Calendar endCal = Calendar.getInstance();
+                        endCal.setTime(new Date());
+                        endCal.setFirstDayOfWeek(Calendar.MONDAY);
+                        endCal.set(7, Calendar.SUNDAY);
+                        String period = formatDate + " - " + BindingAdapters.formatDate(endCal.getTime(), "d") + " " + BindingAdapters.formatDate(new Date(), "MMM YYYY");
+                        TextView textView = (TextView) view;
+                        Object[] formatArgs = {period};
+                        String format = String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(formatArgs, 1));
+                        textView.setText(format);
+                        // The "TITLE" entry is dropped. Values fill the slots in the map's
+                        // iteration order, not by key.
+                        Iterable weekFirstGraph = (Iterable) ((Map) analytics.getWeekGraph().get(0)).entrySet();
+                        ArrayList weekFirstEntries = new ArrayList();
+                        for (Object next : weekFirstGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                weekFirstEntries.add(next);
+                            }
+                        }
+                        ArrayList weekFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(weekFirstEntries, 10));
+                        for (Object entry : weekFirstEntries) {
+                            weekFirstValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        // The week is always padded or cut to exactly 7 slots. With 5 values,
+                        // Saturday and Sunday become "0". With 9 values, only the first 7 are
+                        // used.
+                        String[] weekFirstElements = new String[7];
+                        String firstMon = (String) ListUtils.getOrNull(0, weekFirstValues);
+                        weekFirstElements[0] = firstMon == null ? str : firstMon;
+                        String firstTue = (String) ListUtils.getOrNull(1, weekFirstValues);
+                        weekFirstElements[1] = firstTue == null ? str : firstTue;
+                        String firstWed = (String) ListUtils.getOrNull(2, weekFirstValues);
+                        weekFirstElements[2] = firstWed == null ? str : firstWed;
+                        String firstThu = (String) ListUtils.getOrNull(3, weekFirstValues);
+                        weekFirstElements[3] = firstThu == null ? str : firstThu;
+                        String firstFri = (String) ListUtils.getOrNull(4, weekFirstValues);
+                        weekFirstElements[4] = firstFri == null ? str : firstFri;
+                        String firstSat = (String) ListUtils.getOrNull(5, weekFirstValues);
+                        weekFirstElements[5] = firstSat == null ? str : firstSat;
+                        String firstSun = (String) ListUtils.getOrNull(6, weekFirstValues);
+                        weekFirstElements[6] = firstSun == null ? str : firstSun;
+                        List weekFirstItems = ObjectsUtil.asList(weekFirstElements);
+                        // The second series goes through the same TITLE filter and 7-slot padding
+                        // as the first.
+                        Iterable weekSecondGraph = (Iterable) ((Map) analytics.getWeekGraph().get(1)).entrySet();
+                        ArrayList weekSecondEntries = new ArrayList();
+                        for (Object next : weekSecondGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                weekSecondEntries.add(next);
+                            }
+                        }
+                        ArrayList weekSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(weekSecondEntries, 10));
+                        for (Object entry : weekSecondEntries) {
+                            weekSecondValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        String[] weekSecondElements = new String[7];
+                        String secondMon = (String) ListUtils.getOrNull(0, weekSecondValues);
+                        weekSecondElements[0] = secondMon == null ? str : secondMon;
+                        String secondTue = (String) ListUtils.getOrNull(1, weekSecondValues);
+                        weekSecondElements[1] = secondTue == null ? str : secondTue;
+                        String secondWed = (String) ListUtils.getOrNull(2, weekSecondValues);
+                        weekSecondElements[2] = secondWed == null ? str : secondWed;
+                        String secondThu = (String) ListUtils.getOrNull(3, weekSecondValues);
+                        weekSecondElements[3] = secondThu == null ? str : secondThu;
+                        String secondFri = (String) ListUtils.getOrNull(4, weekSecondValues);
+                        weekSecondElements[4] = secondFri == null ? str : secondFri;
+                        String secondSat = (String) ListUtils.getOrNull(5, weekSecondValues);
+                        weekSecondElements[5] = secondSat == null ? str : secondSat;
+                        String secondSun = (String) ListUtils.getOrNull(6, weekSecondValues);
+                        weekSecondElements[6] = secondSun != null ? secondSun : str;
+                        List weekSecondItems = ObjectsUtil.asList(weekSecondElements);
+                        // Totals are computed from the padded lists, so slots filled with "0"
+                        // count as zero entries.
+                        analyticsFragment.updateTotals(weekFirstItems, weekSecondItems);
+                        List weekDays = ObjectsUtil.asList(new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"});
+                        // The data list is passed first because its size bounds which indices get
+                        // a day name.
+                        AxisLabelFormatter weekFormatter = new AxisLabelFormatter(weekFirstItems, weekDays, 0);
+                        AnalyticsFragment.setupBarChart(analyticsFragment, weekFirstItems, weekSecondItems, weekFirstItems.size(), weekFormatter, 0.0F, false, 48);
+                        break;
+                    case 1:
+                        // Unlike the week and year branches, the month branch does no padding. The
+                        // bar count follows however many non-TITLE entries the first series has.
+                        String monthLabel = BindingAdapters.formatDate(new Date(), "MMM YYYY");
+                        ((TextView) view).setText(String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(new Object[]{monthLabel}, 1)));
+                        Iterable monthFirstGraph = (Iterable) ((Map) analytics.getMonthGraph().get(0)).entrySet();
+                        ArrayList monthFirstEntries = new ArrayList();
+                        for (Object next : monthFirstGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                monthFirstEntries.add(next);
+                            }
+                        }
+                        ArrayList monthFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(monthFirstEntries, 10));
+                        for (Object entry : monthFirstEntries) {
+                            monthFirstValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        Iterable monthSecondGraph = (Iterable) ((Map) analytics.getMonthGraph().get(1)).entrySet();
+                        ArrayList monthSecondEntries = new ArrayList();
+                        for (Object next : monthSecondGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                monthSecondEntries.add(next);
+                            }
+                        }
+                        ArrayList monthSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(monthSecondEntries, 10));
+                        for (Object entry : monthSecondEntries) {
+                            monthSecondValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        analyticsFragment.updateTotals(monthFirstValues, monthSecondValues);
+                        // Axis labels come from the first series' keys, with "_" replaced by a
+                        // space ("A_B" becomes "A B"). The second series is assumed to use the
+                        // same order.
+                        Iterable monthLabelGraph = (Iterable) ((Map) analytics.getMonthGraph().get(0)).entrySet();
+                        ArrayList monthLabelEntries = new ArrayList();
+                        for (Object next : monthLabelGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                monthLabelEntries.add(next);
+                            }
+                        }
+                        ArrayList monthLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(monthLabelEntries, 10));
+                        for (Object entry : monthLabelEntries) {
+                            monthLabels.add(StringUtils.replace((String) ((Map.Entry) entry).getKey(), "_", " ", false));
+                        }
+                        AxisLabelFormatter monthFormatter = new AxisLabelFormatter(monthFirstValues, monthLabels, 1);
+                        // The second series may hold more or fewer values than the first. Only the
+                        // first series sets the bar count.
+                        AnalyticsFragment.setupBarChart(analyticsFragment, monthFirstValues, monthSecondValues, monthFirstValues.size(), monthFormatter, 0.0F, false, 48);
+                        break;
+                    case 2:
+                        // The year has 12 fixed slots, padded with "0" the same way as the week.
+                        String yearLabel = "Year ".concat(BindingAdapters.formatDate(new Date(), "YYYY"));
+                        ((TextView) view).setText(String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(new Object[]{yearLabel}, 1)));
+                        Iterable yearFirstGraph = (Iterable) ((Map) analytics.getYearGraph().get(0)).entrySet();
+                        ArrayList yearFirstEntries = new ArrayList();
+                        for (Object next : yearFirstGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                yearFirstEntries.add(next);
+                            }
+                        }
+                        ArrayList yearFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(yearFirstEntries, 10));
+                        for (Object entry : yearFirstEntries) {
+                            yearFirstValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        String[] elements = new String[12];
+                        String firstJan = (String) ListUtils.getOrNull(0, yearFirstValues);
+                        elements[0] = firstJan == null ? str : firstJan;
+                        String firstFeb = (String) ListUtils.getOrNull(1, yearFirstValues);
+                        elements[1] = firstFeb == null ? str : firstFeb;
+                        String firstMar = (String) ListUtils.getOrNull(2, yearFirstValues);
+                        elements[2] = firstMar == null ? str : firstMar;
+                        String firstApr = (String) ListUtils.getOrNull(3, yearFirstValues);
+                        elements[3] = firstApr == null ? str : firstApr;
+                        String firstMay = (String) ListUtils.getOrNull(4, yearFirstValues);
+                        elements[4] = firstMay == null ? str : firstMay;
+                        String firstJun = (String) ListUtils.getOrNull(5, yearFirstValues);
+                        elements[5] = firstJun == null ? str : firstJun;
+                        String firstJul = (String) ListUtils.getOrNull(6, yearFirstValues);
+                        elements[6] = firstJul == null ? str : firstJul;
+                        String firstAug = (String) ListUtils.getOrNull(7, yearFirstValues);
+                        elements[7] = firstAug == null ? str : firstAug;
+                        String firstSep = (String) ListUtils.getOrNull(8, yearFirstValues);
+                        elements[8] = firstSep == null ? str : firstSep;
+                        String firstOct = (String) ListUtils.getOrNull(9, yearFirstValues);
+                        elements[9] = firstOct == null ? str : firstOct;
+                        String firstNov = (String) ListUtils.getOrNull(10, yearFirstValues);
+                        elements[10] = firstNov == null ? str : firstNov;
+                        String firstDec = (String) ListUtils.getOrNull(11, yearFirstValues);
+                        elements[11] = firstDec == null ? str : firstDec;
+                        List items = ObjectsUtil.asList(elements);
+                        Iterable yearSecondGraph = (Iterable) ((Map) analytics.getYearGraph().get(1)).entrySet();
+                        ArrayList yearSecondEntries = new ArrayList();
+                        for (Object next : yearSecondGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                yearSecondEntries.add(next);
+                            }
+                        }
+                        ArrayList yearSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(yearSecondEntries, 10));
+                        for (Object entry : yearSecondEntries) {
+                            yearSecondValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        String[] secondElements = new String[12];
+                        String secondJan = (String) ListUtils.getOrNull(0, yearSecondValues);
+                        if (secondJan == null) {
+                            secondJan = str;
+                        }
+                        secondElements[0] = secondJan;
+                        String secondFeb = (String) ListUtils.getOrNull(1, yearSecondValues);
+                        if (secondFeb == null) {
+                            secondFeb = str;
+                        }
+                        secondElements[1] = secondFeb;
+                        String secondMar = (String) ListUtils.getOrNull(2, yearSecondValues);
+                        if (secondMar == null) {
+                            secondMar = str;
+                        }
+                        secondElements[2] = secondMar;
+                        String secondApr = (String) ListUtils.getOrNull(3, yearSecondValues);
+                        if (secondApr == null) {
+                            secondApr = str;
+                        }
+                        secondElements[3] = secondApr;
+                        String secondMay = (String) ListUtils.getOrNull(4, yearSecondValues);
+                        if (secondMay == null) {
+                            secondMay = str;
+                        }
+                        secondElements[4] = secondMay;
+                        String secondJun = (String) ListUtils.getOrNull(5, yearSecondValues);
+                        if (secondJun == null) {
+                            secondJun = str;
+                        }
+                        secondElements[5] = secondJun;
+                        String secondJul = (String) ListUtils.getOrNull(6, yearSecondValues);
+                        if (secondJul == null) {
+                            secondJul = str;
+                        }
+                        secondElements[6] = secondJul;
+                        String secondAug = (String) ListUtils.getOrNull(7, yearSecondValues);
+                        if (secondAug == null) {
+                            secondAug = str;
+                        }
+                        secondElements[7] = secondAug;
+                        String secondSep = (String) ListUtils.getOrNull(8, yearSecondValues);
+                        if (secondSep == null) {
+                            secondSep = str;
+                        }
+                        secondElements[8] = secondSep;
+                        String secondOct = (String) ListUtils.getOrNull(9, yearSecondValues);
+                        if (secondOct == null) {
+                            secondOct = str;
+                        }
+                        secondElements[9] = secondOct;
+                        String secondNov = (String) ListUtils.getOrNull(10, yearSecondValues);
+                        if (secondNov == null) {
+                            secondNov = str;
+                        }
+                        secondElements[10] = secondNov;
+                        String secondDec = (String) ListUtils.getOrNull(11, yearSecondValues);
+                        // This overwrites the shared fallback, which is only safe because
+                        // secondDec is its last use. Moving this block earlier would change the
+                        // defaults for later months.
+                        if (secondDec != null) {
+                            str = secondDec;
+                        }
+                        secondElements[11] = str;
+                        List secondItems = ObjectsUtil.asList(secondElements);
+                        analyticsFragment.updateTotals(items, secondItems);
+                        // Gives 12 labels, so the bar count stays 12 even if the server sends
+                        // fewer months.
+                        List monthInitials = ObjectsUtil.asList(new String[]{"J", "F", "M", "A", "M", "J", "J", "A", "S", "O", "N", "D"});
+                        AxisLabelFormatter yearFormatter = new AxisLabelFormatter(items, monthInitials, 2);
+                        AnalyticsFragment.setupBarChart(analyticsFragment, items, secondItems, monthInitials.size(), yearFormatter, 12.0F, false, 32);
+                        break;
+                    // Each "A" is removed from the keys, so "A12" becomes "12". This is the only
+                    // branch that passes true to setupBarChart.
+                    case 3:
+                        String allLabel = "All time";
+                        ((TextView) view).setText(String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(new Object[]{allLabel}, 1)));
+                        Iterable allFirstGraph = (Iterable) ((Map) analytics.getAllGraph().get(0)).entrySet();
+                        ArrayList allFirstEntries = new ArrayList();
+                        for (Object next : allFirstGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                allFirstEntries.add(next);
+                            }
+                        }
+                        ArrayList allFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(allFirstEntries, 10));
+                        for (Object entry : allFirstEntries) {
+                            allFirstValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        Iterable allSecondGraph = (Iterable) ((Map) analytics.getAllGraph().get(1)).entrySet();
+                        ArrayList allSecondEntries = new ArrayList();
+                        for (Object next : allSecondGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                allSecondEntries.add(next);
+                            }
+                        }
+                        ArrayList allSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(allSecondEntries, 10));
+                        for (Object entry : allSecondEntries) {
+                            allSecondValues.add((String) ((Map.Entry) entry).getValue());
+                        }
+                        analyticsFragment.updateTotals(allFirstValues, allSecondValues);
+                        Iterable allLabelGraph = (Iterable) ((Map) analytics.getAllGraph().get(0)).entrySet();
+                        ArrayList allLabelEntries = new ArrayList();
+                        for (Object next : allLabelGraph) {
+                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                                allLabelEntries.add(next);
+                            }
+                        }
+                        ArrayList allLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(allLabelEntries, 10));
+                        for (Object entry : allLabelEntries) {
+                            allLabels.add(StringUtils.replace((String) ((Map.Entry) entry).getKey(), "A", "", false));
+                        }
+                        AxisLabelFormatter allFormatter = new AxisLabelFormatter(allFirstValues, allLabels, 3);
+                        // The bar count comes from the first series, as in the month branch.
+                        AnalyticsFragment.setupBarChart(analyticsFragment, allFirstValues, allSecondValues, allFirstValues.size(), allFormatter, 0.0F, true, 16);
+                        break;
+                    default:
+                        throw new a0_2();
+                }
+                return unit;
+        }
+    }
+}

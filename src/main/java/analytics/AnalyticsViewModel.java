@@ -1,0 +1,49 @@
+package analytics;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import async.AuthResult;
+
+import app.ui.common.DisposableViewModel;
+
+import app.callbacks.CallbackDispatcher;
+
+import coroutine.Dispatchers;
+
+import extensions.BindingAdapters;
+
+import flows.FlowBuilder;
+
+import app.model2.NavigationHelper;
+
+import app.cards.BalanceFlow;
+import app.cards.DownloadHolder;
+
+import app.navigation.AccountState;
+
+public final class AnalyticsViewModel extends DisposableViewModel {
+    public final y0_2 analyticsData;
+    public final k_2 analyticsState;
+    public final x0_2 analyticsResult;
+    public final y0_2 period;
+    public final y0_2 periodState;
+    public final AccountState repo;
+
+    /**
+     * The period starts at WEEK, and period and periodState are the same object. analyticsResult
+     * is recomputed from every period change, while analyticsState runs its flow on the background
+     * dispatcher.
+     */
+    public AnalyticsViewModel(DownloadHolder downloadHolder, AccountState accountState) {
+        this.repo = accountState;
+        this.periodState = new y0_2(Period.WEEK);
+        this.period = this.periodState;
+        BalanceFlow balanceFlow = new BalanceFlow(downloadHolder, null);
+        this.analyticsState = BindingAdapters.toLiveData(AuthResult.flowOn(new FlowBuilder(balanceFlow), Dispatchers.background));
+        // Starts with no value until a Success result is passed in.
+        this.analyticsData = new y0_2();
+        this.analyticsResult = NavigationHelper.transform(this.period, new CallbackDispatcher(this, 22));
+    }
+}

@@ -1,0 +1,42 @@
+package app.bayeux;
+
+import http.Transport;
+
+import logging.Log2;
+
+import socket.Socket;
+
+public final class TransportConnection {
+    public final Transport factory;
+    public Socket socket;
+
+    public TransportConnection(Transport factory) {
+        this.factory = factory;
+    }
+
+    public final void close() {
+        Socket socket = this.socket;
+        Boolean result = socket == null ? null : socket.close(1000, null);
+
+        // The socket reference is cleared only when close reports true; with no socket or a false
+        // result it stays.
+        if (result == null) {
+            int level = Log2.level;
+        } else if (result) {
+            this.socket = null;
+        }
+    }
+
+    /**
+     * The send result is not acted on; with no socket the data is dropped.
+     */
+    public final void send(String data) {
+        Socket socket = this.socket;
+        Boolean result = socket == null ? null : socket.send(data);
+        if (result == null) {
+            int level = Log2.level;
+        } else {
+            result.booleanValue();
+        }
+    }
+}

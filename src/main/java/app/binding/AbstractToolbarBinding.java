@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import reportcard.ReportCardViewModel;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Shared fields for the report card screen with a custom toolbar.
+ */
+public abstract class AbstractToolbarBinding extends ViewDataBinding {
+
+  public static final int NONE;
+  public ReportCardViewModel mViewModel;
+  public final MaterialButton navigationButton;
+  public final TextView titleView;
+  public final TextView subtitleView;
+  public final ProgressOverlayBinding progressOverlay;
+  public final MaterialToolbar toolbar;
+
+  static {
+    // Always 0.
+    NONE = 0;
+  }
+
+  public AbstractToolbarBinding(Object bindingComponent, View root
+    , MaterialButton navigationButton
+    , TextView titleView
+    , TextView subtitleView
+    , ProgressOverlayBinding progressOverlay
+    , MaterialToolbar toolbar
+  ) {
+    // Reserves two local observed-field slots for subclass registrations.
+    super(2, root, bindingComponent);
+    this.navigationButton = navigationButton;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.progressOverlay = progressOverlay;
+    this.toolbar = toolbar;
+  }
+}

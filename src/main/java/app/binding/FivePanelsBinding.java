@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base holding five constraint panels for direct access from code.
+ */
+public abstract class FivePanelsBinding extends ViewDataBinding {
+
+    public final ConstraintLayout panelOne;
+    public final ConstraintLayout panelTwo;
+    public final ConstraintLayout panelThree;
+    public final ConstraintLayout panelFour;
+    public final ConstraintLayout panelFive;
+
+    public FivePanelsBinding(Object containingBinding, View root, ConstraintLayout panelOne,
+                             ConstraintLayout panelTwo, ConstraintLayout panelThree,
+                             ConstraintLayout panelFour, ConstraintLayout panelFive) {
+        // 0 observable slots, so nothing here is observed and the panels are only held.
+        super(0, root, containingBinding);
+        this.panelOne = panelOne;
+        this.panelTwo = panelTwo;
+        this.panelThree = panelThree;
+        this.panelFour = panelFour;
+        this.panelFive = panelFive;
+    }
+}

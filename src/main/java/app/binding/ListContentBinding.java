@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.SearchViewBinding;
+import app.marketplace.OfferDetailsViewModel;
+
+/**
+ * Abstract base for a list screen with an empty-state label, a progress overlay and a search
+ * toolbar include.
+ */
+public abstract class ListContentBinding extends ViewDataBinding {
+
+    public final RecyclerView itemsList;
+    public final TextView emptyLabel;
+    public final ProgressOverlayBinding progressOverlay;
+    public final SearchViewBinding toolbarInclude;
+
+    public OfferDetailsViewModel viewModel;
+
+    public ListContentBinding(Object containingBinding, View root, RecyclerView itemsList, 
+                              TextView emptyLabel, ProgressOverlayBinding progressOverlay,
+                              SearchViewBinding toolbarInclude) {
+        // 1 is the number of observable slots a subclass can register.
+        super(1, root, containingBinding);
+        this.itemsList = itemsList;
+        this.emptyLabel = emptyLabel;
+        this.progressOverlay = progressOverlay;
+        this.toolbarInclude = toolbarInclude;
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import androidx.databinding.f_2;
+import androidx.lifecycle.y0_2;
+
+import adapters.BindingAdapters;
+import payment.transfer.TransferViewModel;
+
+/**
+ * holder is read as a FormInputBinding, so TransferBinding must stay assignable to it.
+ */
+public final class LiveTextUpdater implements f_2 {
+   public final int which;
+   public final TransferBinding holder;
+
+   public LiveTextUpdater(TransferBinding holder, int which) {
+      this.which = which;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void f() {
+      int which = this.which;
+      FormInputBinding binding = this.holder;
+      // Only 0 selects the amount field. Every other value of which goes to referenceInput.
+      switch (which) {
+         case 0: {
+            String text = BindingAdapters.getTextString(binding.inputField);
+            TransferViewModel model = binding.viewModel;
+            // The text is read before the null checks. If the view model or its field is null, the
+            // typed text is dropped.
+            if (model != null) {
+               y0_2 amountInput = model.amountInput;
+               if (amountInput != null) {
+                  amountInput.j(text);
+               }
+            }
+            return;
+         }
+         default: {
+            String text = BindingAdapters.getTextString(binding.secondaryInput);
+            TransferViewModel model = binding.viewModel;
+            if (model != null) {
+               y0_2 referenceInput = model.referenceInput;
+               if (referenceInput != null) {
+                  referenceInput.j(text);
+               }
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapters.BindingAdapters;
+import app.forms.FormViewModel;
+
+/**
+ * Writes the text of one of the form inputs, chosen by index, back into the
+ * matching live data of the form view model.
+ */
+
+public final class LiveTextUpdater2 implements InverseBindingListener {
+    public final int index;
+    public final LiveTextOwnerImpl owner;
+
+    /**
+     * index is fixed per instance, so each input needs its own updater.
+     */
+    public LiveTextUpdater2(LiveTextOwnerImpl owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChange() {
+        // 0 maps the second input to the username, 1 the third to the phone, and 2 the fourth to
+        // the description. Any other value, including negatives, maps the fifth input to the pin.
+        int i = index ;
+        LiveTextOwner name = owner;
+        switch (i) {
+            case 0:
+                // The text is read before the null checks, so with no view model or no live data
+                // the edit is dropped.
+                String usernameValue = BindingAdapters.getText(name.secondInput);
+                FormViewModel usernameLiveData = name.viewModel;
+                if (usernameLiveData != null) {
+                    MutableLiveData<String> usernameTextGetterLiveData = usernameLiveData.usernameLiveText;
+                    if (usernameTextGetterLiveData != null) {
+                        usernameTextGetterLiveData.j(usernameValue);
+                    }
+                }
+                break;
+            case 1:
+                String phoneValue = BindingAdapters.getText(name.thirdInput);
+                FormViewModel phoneLiveData = name.viewModel;
+                if (phoneLiveData != null) {
+                    MutableLiveData<String> phoneTextGetterLiveData = phoneLiveData.phoneLiveText;
+                    if (phoneTextGetterLiveData != null) {
+                        phoneTextGetterLiveData.j(phoneValue);
+                    }
+                }
+                break;
+            case 2:
+                String descValue = BindingAdapters.getText(name.fourthInput);
+                FormViewModel descLiveData = name.viewModel;
+                if (descLiveData != null) {
+                    MutableLiveData<String> descTextGetterLiveData = descLiveData.descLiveText;
+                    if (descTextGetterLiveData != null) {
+                        descTextGetterLiveData.j(descValue);
+                    }
+                }
+                break;
+            default:
+                String pinValue = BindingAdapters.getText(name.fifthInput);
+                FormViewModel pinLiveData = name.viewModel;
+                if (pinLiveData != null) {
+                    MutableLiveData<String> pinTextGetterLiveData = pinLiveData.pinLiveText;
+                    if (pinTextGetterLiveData != null) {
+                        pinTextGetterLiveData.j(pinValue);
+                    }
+                }
+                break;
+        }
+
+
+    }
+}

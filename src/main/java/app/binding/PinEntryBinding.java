@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q_2;
+
+import cards.longevity.ui.views.HiddenEditText;
+import cards.longevity.ui.views.NumericKeyboard;
+
+import pin.NumericPinViewModel;
+
+/**
+ * Holds a PIN entry screen: title, hidden input, numeric keyboard and two layouts. The view fields
+ * are final; viewModel is not set by this constructor.
+ */
+public abstract class PinEntryBinding extends q_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout footerLayout;
+    public final HiddenEditText pinInput;
+    public NumericPinViewModel viewModel;
+    public final TextView titleViewFpi;
+    public final NumericKeyboard pinKeyboard;
+
+    public PinEntryBinding(Object _bindingComponent, View _root, TextView titleViewFpi,
+        HiddenEditText pinInput, ConstraintLayout rootLayout, NumericKeyboard pinKeyboard,
+        ConstraintLayout footerLayout) {
+        super(2, _root, _bindingComponent);
+        this.titleViewFpi = titleViewFpi;
+        this.pinInput = pinInput;
+        this.rootLayout = rootLayout;
+        this.pinKeyboard = pinKeyboard;
+        this.footerLayout = footerLayout;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.q_2;
+
+import cards.longevity.retail.R;
+
+/**
+ * Base for the included progress overlay layout.
+ */
+public abstract class ProgressOverlayBinding extends q_2 {
+    public ProgressOverlayBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    public static ProgressOverlayBinding bind(View view) {
+        // The cast expects the view to come from include_progress_overlay.
+        return (ProgressOverlayBinding) e_2.a.b(view, R.layout.include_progress_overlay);
+    }
+}

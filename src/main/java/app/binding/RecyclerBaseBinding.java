@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cards.fragment.CardsViewModel;
+
+/**
+ * Holds the list and the included overlay, fixed at construction. viewModel is the only field that
+ * can change afterwards.
+ */
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    public final RecyclerView itemsList;
+    public final ProgressOverlayBinding includedLayout;
+    public CardsViewModel viewModel;
+
+    public RecyclerBaseBinding(Object obj, View view, RecyclerView recyclerView, ProgressOverlayBinding progressOverlayBinding) {
+        super(2, view, obj);
+        this.itemsList = recyclerView;
+        this.includedLayout = progressOverlayBinding;
+    }
+}

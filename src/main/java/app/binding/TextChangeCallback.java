@@ -1,0 +1,79 @@
+package app.binding;
+
+import onboarding.CompanyDetailsViewModel;
+import fg.BindingAdapters;
+
+/**
+ * Passes the text of one input of a SendLimitsBinding to a CompanyDetailsViewModel field. The id,
+ * fixed at creation, picks which pair is used.
+ */
+public final class TextChangeCallback implements androidx.databinding.f_2 {
+
+   public final int id;
+   public final SendLimitsBinding binding;
+
+
+   public TextChangeCallback(SendLimitsBinding binding, int id) {
+      this.id = id;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void f() {
+      int id = this.id;
+      AbstractEditFormBinding binding = this.binding;
+      // Id 0 sends firstInput to postCodeInput, 1 sends secondInput to addressInput and 2 sends
+      // thirdInput to titleInput. Any other id sends fourthInput to snippetInput.
+      switch (id) {
+         case 0:
+            {
+               String text = BindingAdapters.getTextString(binding.firstInput);
+               CompanyDetailsViewModel viewModel = binding.viewModel;
+               // If there is no view model or no target field, the text is dropped.
+               if (viewModel != null) {
+                  androidx.lifecycle.y0_2 postCodeInput = viewModel.postCodeInput;
+                  if (postCodeInput != null) {
+                     postCodeInput.j(text);
+                  }
+               }
+               return;
+            }
+         case 1:
+            {
+               String text = BindingAdapters.getTextString(binding.secondInput);
+               CompanyDetailsViewModel viewModel = binding.viewModel;
+               if (viewModel != null) {
+                  androidx.lifecycle.y0_2 addressInput = viewModel.addressInput;
+                  if (addressInput != null) {
+                     addressInput.j(text);
+                  }
+               }
+               return;
+            }
+         case 2:
+            {
+               String text = BindingAdapters.getTextString(binding.thirdInput);
+               CompanyDetailsViewModel viewModel = binding.viewModel;
+               if (viewModel != null) {
+                  androidx.lifecycle.y0_2 titleInput = viewModel.titleInput;
+                  if (titleInput != null) {
+                     titleInput.j(text);
+                  }
+               }
+               return;
+            }
+         default:
+            {
+               String text = BindingAdapters.getTextString(binding.fourthInput);
+               CompanyDetailsViewModel viewModel = binding.viewModel;
+               if (viewModel != null) {
+                  androidx.lifecycle.y0_2 snippetInput = viewModel.snippetInput;
+                  if (snippetInput != null) {
+                     snippetInput.j(text);
+                  }
+               }
+               return;
+            }
+      }
+   }
+}

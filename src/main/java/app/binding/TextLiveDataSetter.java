@@ -1,0 +1,83 @@
+package app.binding;
+
+import androidx.databinding.f_2;
+import androidx.lifecycle.y0_2;
+
+import app.adapters.BindingAdapters;
+import reportcard.ReportCardViewModel;
+
+/**
+ * Copies the text of one delivery address field into formHandler's live data. switchIndex is fixed
+ * at construction and chooses the pair.
+ */
+public final class TextLiveDataSetter implements f_2 {
+    public final int switchIndex;
+    public final DeliveryAddressBinding2Impl binding;
+
+
+    public TextLiveDataSetter(DeliveryAddressBinding2Impl deliveryAddressBinding2, int i) {
+        this.switchIndex = i;
+        this.binding = deliveryAddressBinding2;
+    }
+
+
+    @Override
+    public final void f() {
+        int i = this.switchIndex;
+        DeliveryAddressBinding2 deliveryAddressBinding2 = this.binding;
+        // 0 maps countryView to reasonInput, 1 maps detailsInput to detailsInput, and 2 maps
+        // numberInput to numberInput. Any other value, not only 3, maps nameInput to nameInput.
+        switch (i) {
+            case 0:
+                String str = BindingAdapters.getTextString(deliveryAddressBinding2.countryView);
+                ReportCardViewModel reportCardViewModel = deliveryAddressBinding2.formHandler;
+                // A null formHandler or a null target live data drops the text silently. No branch
+                // throws or retries.
+                if (reportCardViewModel != null) {
+                    y0_2 mutableLiveData = reportCardViewModel.reasonInput;
+                    if (mutableLiveData != null) {
+                        mutableLiveData.j(str);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                String str2 = BindingAdapters.getTextString(deliveryAddressBinding2.detailsInput);
+                ReportCardViewModel reportCardViewModel2 = deliveryAddressBinding2.formHandler;
+                if (reportCardViewModel2 != null) {
+                    y0_2 mutableLiveData2 = reportCardViewModel2.detailsInput;
+                    if (mutableLiveData2 != null) {
+                        mutableLiveData2.j(str2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                String str3 = BindingAdapters.getTextString(deliveryAddressBinding2.numberInput);
+                ReportCardViewModel reportCardViewModel3 = deliveryAddressBinding2.formHandler;
+                if (reportCardViewModel3 != null) {
+                    y0_2 mutableLiveData3 = reportCardViewModel3.numberInput;
+                    if (mutableLiveData3 != null) {
+                        mutableLiveData3.j(str3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                String str4 = BindingAdapters.getTextString(deliveryAddressBinding2.nameInput);
+                ReportCardViewModel reportCardViewModel4 = deliveryAddressBinding2.formHandler;
+                if (reportCardViewModel4 != null) {
+                    y0_2 mutableLiveData4 = reportCardViewModel4.nameInput;
+                    if (mutableLiveData4 != null) {
+                        mutableLiveData4.j(str4);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.binding;
+
+import androidx.databinding.f_2;
+import androidx.lifecycle.y0_2;
+
+import app.adapters.BindingAdapters;
+import personaldetails.PersonalDetailsEditViewModel;
+
+/**
+ * Copies the text of one edit-profile field into the view model. switchIndex is fixed at
+ * construction and picks the field.
+ */
+public final class TextLiveDataUpdater implements f_2 {
+    public final int switchIndex;
+    public final EditProfileBindingImpl binding;
+
+
+    public TextLiveDataUpdater(EditProfileBindingImpl editProfileBinding, int i) {
+        this.switchIndex = i;
+        this.binding = editProfileBinding;
+    }
+
+
+    @Override
+    public final void f() {
+        // 0 reads firstNameView, 1 reads lastNameView, and any other value reads nicknameView and
+        // writes it to notesLiveData.
+        int i = this.switchIndex;
+        EditProfileBinding editProfileBinding = this.binding;
+        switch (i) {
+            case 0:
+                // The text is read before the view model check, so it is fetched even when it ends
+                // up dropped.
+                String str = BindingAdapters.getTextString(editProfileBinding.firstNameView);
+                PersonalDetailsEditViewModel personalDetailsEditViewModel = editProfileBinding.viewModelAction;
+                // With no view model or no target live data, the text is dropped and nothing else
+                // happens.
+                if (personalDetailsEditViewModel != null) {
+                    y0_2 mutableLiveData = personalDetailsEditViewModel.firstNameLiveData;
+                    if (mutableLiveData != null) {
+                        mutableLiveData.j(str);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                String str2 = BindingAdapters.getTextString(editProfileBinding.lastNameView);
+                PersonalDetailsEditViewModel personalDetailsEditViewModel2 = editProfileBinding.viewModelAction;
+                if (personalDetailsEditViewModel2 != null) {
+                    y0_2 mutableLiveData2 = personalDetailsEditViewModel2.lastNameLiveData;
+                    if (mutableLiveData2 != null) {
+                        mutableLiveData2.j(str2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                String str3 = BindingAdapters.getTextString(editProfileBinding.nicknameView);
+                PersonalDetailsEditViewModel personalDetailsEditViewModel3 = editProfileBinding.viewModelAction;
+                if (personalDetailsEditViewModel3 != null) {
+                    y0_2 mutableLiveData3 = personalDetailsEditViewModel3.notesLiveData;
+                    if (mutableLiveData3 != null) {
+                        mutableLiveData3.j(str3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import app.payments.state.NewPinViewModel;
+
+/**
+ * index 0 copies the title view's text into titleText. Any other index copies the subtitle view
+ * into subtitleText.
+ */
+public final class TextUpdateCallback implements androidx.databinding.f_2 {
+    public final int index;
+    public final PinKeyboardBinding binding;
+
+    public TextUpdateCallback(PinKeyboardBinding binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void f() {
+        switch (this.index) {
+            case 0: {
+                String title = fg.a_2.c0(this.binding.titleView);
+                NewPinViewModel viewModel = this.binding.viewModel;
+                // A null view model or LiveData drops the text without an error.
+                if (viewModel == null) { return; }
+                androidx.lifecycle.y0_2 titleData = viewModel.titleText;
+                if (titleData == null) { return; }
+                titleData.j(title);
+                return;
+            }
+            default: {
+                String description = fg.a_2.c0(this.binding.subtitleView);
+                NewPinViewModel viewModel1 = this.binding.viewModel;
+                if (viewModel1 == null) { return; }
+                androidx.lifecycle.y0_2 subtitleData = viewModel1.subtitleText;
+                if (subtitleData == null) { return; }
+                subtitleData.j(description);
+                return;
+            }
+        }
+    }
+}

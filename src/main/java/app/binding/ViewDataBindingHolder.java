@@ -1,0 +1,12 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Forwards the local field count, root view and component unchanged.
+ */
+public abstract class ViewDataBindingHolder extends androidx.databinding.q_2 {
+    public ViewDataBindingHolder(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

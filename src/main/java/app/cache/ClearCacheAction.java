@@ -1,0 +1,38 @@
+package app.cache;
+
+import common.CacheStore;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import storage.PageCache;
+
+public final class ClearCacheAction extends SuspendLambda implements Function2 {
+    public ClearCacheAction(CacheStore cacheStore, Continuation cont) {
+        super(2, cont);
+        this.cacheStore = cacheStore;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation cont) {
+        return new ClearCacheAction(this.cacheStore, cont);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCacheAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Empties the whole page cache held by the store; there is no per-key removal. The cast fails
+     * with ClassCastException if the store holds another cache type.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ai.g_2.q0($result);
+        ((PageCache) cacheStore.cache).clear();
+        return Unit.INSTANCE;
+    }
+
+    public final CacheStore cacheStore;
+}

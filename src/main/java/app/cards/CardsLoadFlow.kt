@@ -1,0 +1,18 @@
+package app.cards
+
+import app.network.api.Loading
+import app.network3.executeApiCall
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits plain Loading, then ItemDeleteSuspend's result; neither is wrapped in ConsumableEvent.
+ */
+suspend fun cardsLoadFlow(collector: FlowCollector<Any?>, store: ModulesHolder, key: String) {
+    collector.emit(Loading())
+
+    val accountsResponse = executeApiCall {
+        ItemDeleteSuspend(store, key)
+    }
+
+    collector.emit(accountsResponse)
+}

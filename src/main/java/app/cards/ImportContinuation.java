@@ -1,0 +1,73 @@
+package app.cards;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument suspend block; the first argument, a pm.j_2, is kept as result and used as the
+ * collector.
+ */
+public final class ImportContinuation extends vl.i_2 implements Function2 {
+    public Object result;
+    public final ContextHolder holder;
+    public final Uri uri;
+    public final String name;
+
+    public ImportContinuation(ContextHolder contextHolder, Uri uri, String name, tl.f_2 continuation) {
+        super(2, continuation);
+        this.holder = contextHolder;
+        this.uri = uri;
+        this.name = name;
+    }
+
+    @Override
+    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+        // Each create makes a fresh instance with the same holder, uri and name.
+        ImportContinuation importContinuation = new ImportContinuation(this.holder, this.uri, this.name, continuation);
+        importContinuation.result = obj;
+        return importContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke always returns unit; whatever invokeSuspend yields is dropped.
+        ImportContinuation importContinuation = (ImportContinuation) create((pm.j_2) obj, (tl.f_2) obj2);
+        pl.c0_2 unit = pl.c0_2.a;
+        importContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ul.a_2 suspended = ul.a_2.COROUTINE_SUSPENDED;
+            ai.g_2.q0(obj);
+            pm.j_2 collector = (pm.j_2) this.result;
+            // openInputStream throws FileNotFoundException for a uri that cannot be opened; it
+            // leaves through rethrow unchanged.
+            fo.c_2 document = cg.a_2.L(this.holder.context.getContentResolver().openInputStream(this.uri));
+            document.d();
+            // The first entry can only be null here; anything else fails the cast
+            if (document.c.get(0) != null) {
+                throw new ClassCastException();
+            }
+            new ArrayList<>();
+            Iterator iterator = ((Iterable) ql.u_2.M0(null, 7)).iterator();
+            if (iterator.hasNext()) {
+                ((fo.a_2) (wo.a_2) iterator.next()).d(0);
+            }
+            throw null;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.cards
+
+import app.network3.executeApiCall
+import app.network.api.Loading
+import app.ui.common.ConsumableEvent
+import cards.longevity.data.model.requests.InternalTransactionPerform
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransactionPerformCollector(private val repository: PreferencesHolder, private val transaction: InternalTransactionPerform) {
+    /**
+     * Loading is emitted before the transfer runs, and each invoke attempts the transfer again.
+     */
+    suspend operator fun invoke(flowCollector: FlowCollector<Any>) {
+        flowCollector.emit(ConsumableEvent(Loading()))
+        flowCollector.emit(ConsumableEvent(executeApiCall { repository.preferences.performInternalTransferAsync(transaction) }))
+    }
+}

@@ -1,0 +1,91 @@
+package app.cards.fragment;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.callbacks.CallbackDispatcher;
+import app.cards.ActivityHolder;
+import app.cards.ExerciseHolder;
+import app.collections.ListUtils;
+import app.di.ListLoader;
+import app.model2.NavigationHelper;
+import app.navigation.AccountState;
+import app.navigation.ResultObserver;
+import app.ui.common.DisposableViewModel;
+
+import cards.longevity.data.model.Card;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the cards screen state; requests are added to the disposables inherited from
+ * DisposableViewModel.
+ */
+public final class CardsViewModel extends DisposableViewModel {
+    public final x0_2 selectedCardTitle;
+    public final x0_2 showProgress;
+    public final y0_2 cardList;
+
+    public final y0_2 selectedCard;
+    public final y0_2 closeEvents;
+    public final y0_2 openCards;
+    public final y0_2 errorState;
+    public final ListLoader cardRepository;
+    public final y0_2 loading;
+    public final y0_2 closeEvent;
+    public final Scheduler observeScheduler;
+    public final Scheduler subscribeScheduler;
+
+    public CardsViewModel(AccountState accountState, ListLoader repository, Scheduler observeOn,
+                   Scheduler subscribeOn, ActivityHolder callbackHolder,
+                   ExerciseHolder exerciseHolder) {
+        this.cardRepository = repository;
+        this.observeScheduler = observeOn;
+        this.subscribeScheduler = subscribeOn;
+        // Only cards that are not closed enter openCards. The first of them becomes the initial
+        // selection, or null when none are open.
+        Iterable list = (Iterable) accountState.cards;
+        ArrayList destination = new ArrayList<>();
+        for (Object element : list) {
+            if (!((Card) element).isCardClosed()) {
+                destination.add(element);
+            }
+        }
+        y0_2 liveData = new y0_2(destination);
+        this.openCards = liveData;
+        y0_2 openCards = liveData;
+        List openList = (List) openCards.d();
+        this.selectedCard = new y0_2(openList != null ? (Card) ListUtils.firstOrNull(openList) : null);
+        this.errorState = new y0_2();
+        this.cardList = new y0_2();
+        this.loading = new y0_2(false);
+        this.selectedCardTitle = NavigationHelper.map(this.selectedCard,
+                new CallbackDispatcher(callbackHolder, 0x8));
+        this.showProgress = NavigationHelper.map(this.loading,
+                new ResultObserver(7, exerciseHolder, this));
+        this.closeEvent = new y0_2();
+        // closeEvents is the same object as closeEvent, not a copy.
+        this.closeEvents = closeEvent;
+    }
+
+    /**
+     * Blocks the selected card, then reloads; a null selection throws in getAccountId. On success
+     * the loaded list is filtered to open cards and closeEvent gets a new event. Errors go to
+     * errorState.
+     */
+    public final void blockCard() {
+        ListLoader repo = this.cardRepository;
+        Card ac_card = (Card) this.selectedCard.d();
+        DisposableKt.addTo(
+                repo.service.blockCard(ac_card.getAccountId()).andThen(repo.load())
+                        .subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
+                        .doOnSubscribe(new CardsConsumer(this, 6))
+                        .doAfterTerminate(new LoadingResetAction(this, 0))
+                        .subscribe(new CardsConsumer(this, 7), new CardsConsumer(this, 8)),
+                this.disposables);
+    }
+}

@@ -1,0 +1,67 @@
+package app.cards.kyc;
+
+import androidx.lifecycle.g2_2;
+
+import callbacks.Callback0;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.onboarding.kyc.KycFragment;
+
+import common.Empty;
+
+import app.model2.NavigationHelper;
+
+/**
+ * Callback for KycFragment. Kinds 0 and 1 return the view model factory, 2 and 4 open the result
+ * screen, and 3 opens the error screen. Any other kind returns to welcome.
+ */
+public final class KycFragmentNavigator implements Callback0 {
+    public final int kind;
+    public final KycFragment fragment;
+
+    public KycFragmentNavigator(KycFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // kind selects which of the fragment's callbacks runs
+    @Override
+    public final Object invoke() {
+        Empty empty = Empty.INSTANCE;
+        KycFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int i = KycFragment.INITIAL_FLAG;
+                g2_2 factory = fragment.viewModelFactory;
+                // This is null when no factory has been set on the fragment.
+                return factory != null ? factory : null;
+            }
+            case 1: {
+                int i = KycFragment.INITIAL_FLAG;
+                g2_2 factory = fragment.viewModelFactory;
+                return factory != null ? factory : null;
+            }
+            case 2: {
+                int i = KycFragment.INITIAL_FLAG;
+                NavigationHelper.findNavController(fragment).navigate(R.id.action_kycFragment_to_kycResultFragment, null, null);
+                return empty;
+            }
+            case 3: {
+                int i = KycFragment.INITIAL_FLAG;
+                NavigationHelper.findNavController(fragment).navigate(R.id.action_global_kycErrorFragment, null, null);
+                return empty;
+            }
+            case 4: {
+                int i = KycFragment.INITIAL_FLAG;
+                NavigationHelper.findNavController(fragment).navigate(R.id.action_kycFragment_to_kycResultFragment, null, null);
+                return empty;
+            }
+            default: {
+                int i = KycFragment.INITIAL_FLAG;
+                ((KycFragmentViewModel) fragment.kycViewModel.getValue()).session.clear();
+                NavigationHelper.findNavController(fragment).navigate(R.id.action_global_welcomeFragment, null, null);
+                return empty;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.cards.kyc;
+
+import androidx.lifecycle.g2_2;
+
+import app.ui.common.BaseToolbarFragment;
+
+import callbacks.Callback0;
+
+import cards.longevity.ui.onboarding.kyc.KycResultFragment;
+
+/**
+ * Supplies KycResultFragment's view model factory. Both kinds return the same factory, or null
+ * when the fragment has none set.
+ */
+public final class KycResultLiveDataProvider implements Callback0 {
+    public final int kind;
+    public final KycResultFragment fragment;
+
+    public KycResultLiveDataProvider(KycResultFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseToolbarFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int i = KycResultFragment.INITIAL_FLAG;
+                g2_2 factory = fragment.viewModelFactory;
+                return factory != null ? factory : null;
+            }
+            default: {
+                int i = KycResultFragment.INITIAL_FLAG;
+                g2_2 factory = fragment.viewModelFactory;
+                return factory != null ? factory : null;
+            }
+        }
+    }
+}

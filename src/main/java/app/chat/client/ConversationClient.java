@@ -1,0 +1,38 @@
+package app.chat.client;
+
+import app.conversation.ConversationSendContinuation;
+import app.conversation.ConversationStateContinuation;
+import app.model2.Attachment;
+
+import util.coroutines.Continuation;
+
+import zendesk.conversationkit.android.model.Message;
+import zendesk.conversationkit.android.model.User;
+
+/**
+ * Methods taking a continuation return Object in the suspend style: either the result, or a marker
+ * that the call suspended and will resume through that continuation.
+ */
+public interface ConversationClient {
+    void addListener(ConversationListener conversationListener);
+
+    User getUser();
+
+    Object login(Continuation continuation);
+
+    Object logout(Continuation continuation);
+
+    Object resetUser(Continuation continuation);
+
+    void removeListener(ConversationListener conversationListener);
+
+    Object sendMessage(ConversationStateContinuation conversationStateContinuation);
+
+    Object updateMessage(Message message, String str, Continuation continuation);
+
+    Object updatePushToken(String str, Continuation continuation);
+
+    Object updateUser(String str, ConversationSendContinuation conversationSendContinuation);
+
+    Object uploadAttachment(Attachment attachment, String str, Continuation continuation);
+}

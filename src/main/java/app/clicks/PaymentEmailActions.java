@@ -1,0 +1,72 @@
+package app.clicks;
+
+import app.cards.ItemFetchCollector;
+import app.cards.PreferencesHolder;
+import app.cards.TransactionPerformCollector;
+import app.cards.UnitsHolder;
+
+import cards.longevity.data.model.Card;
+import cards.longevity.data.model.requests.InternalTransactionPerform;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+import pm.l1_2;
+
+/**
+ * caseIndex 0 builds the beneficiary lookup, 1 builds the transfer, and any other value computes
+ * the over-balance flag.
+ */
+public final class PaymentEmailActions implements c_2 {
+    public final int caseIndex;
+    public final PaymentEmailViewModel viewModel;
+
+    public PaymentEmailActions(PaymentEmailViewModel paymentEmailViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = paymentEmailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        PaymentEmailViewModel paymentEmailViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                c0_2 trigger = (c0_2) obj;
+                String str = (String) paymentEmailViewModel.emailInput.d();
+                // With no email entered, the lookup runs with an empty string.
+                if (str == null) {
+                    str = "";
+                }
+                UnitsHolder unitsHolder = paymentEmailViewModel.beneficiaryRepository;
+                unitsHolder.getClass();
+                l1_2 flowBuilder = new l1_2(new ItemFetchCollector(unitsHolder, str, null));
+                return fg.a_2.n(cg.a_2.W(flowBuilder, mm.n0_2.b));
+            case 1:
+                c0_2 unit = (c0_2) obj;
+                String str4 = (String) paymentEmailViewModel.accountNumberInput.d();
+                // The card supplies both the source account and the currency code.
+                String accountId = ((Card) paymentEmailViewModel.selectedCard.d()).getAccountId();
+                String name = ((Card) paymentEmailViewModel.selectedCard.d()).getCurrency().name();
+                String str5 = (String) paymentEmailViewModel.amount.d();
+                String str6 = (String) paymentEmailViewModel.amountRaw.d();
+                // accountNumberError holds the scam reason set on the confirm screen. It travels
+                // as the eighth request argument.
+                String str7 = (String) paymentEmailViewModel.accountNumberError.d();
+                InternalTransactionPerform perform = new InternalTransactionPerform(accountId, str4, null, null, str5, name, str6, str7, 12, null);
+                PreferencesHolder preferencesHolder = paymentEmailViewModel.transferRepository;
+                preferencesHolder.getClass();
+                l1_2 flowBuilder2 = new l1_2(new TransactionPerformCollector(preferencesHolder, perform, null));
+                return fg.a_2.n(cg.a_2.W(flowBuilder2, mm.n0_2.b));
+            default:
+                // true when the entered amount exceeds the card balance
+                String amount = (String) obj;
+                double parseDouble = Double.parseDouble(((Card) paymentEmailViewModel.selectedCard.d()).getBalance());
+                // If this yields null, the amount counts as 0.0, so the flag is false. Example:
+                // balance "100.00" and an amount read as 150.0 gives 100.0 < 150.0, which is true.
+                Double d = km.k_2.U0(amount);
+                return parseDouble < (d != null ? d.doubleValue() : 0.0);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.clicks;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.e0_2;
+import androidx.lifecycle.s1_2;
+
+import app.binding.AmountInputBinding;
+import app.camera.AudioStateChecker;
+import app.network.api.Failure;
+import app.network.api.Loading;
+import app.network.api.Result;
+import app.network.api.Success;
+
+import cards.longevity.data.model.Card;
+import cards.longevity.data.model.Transaction;
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.payments.process.email.PaymentEmailConfirmFragment;
+
+import cm.c_2;
+
+import java.util.Arrays;
+
+import pl.c0_2;
+
+import s6.o_2;
+import s6.w_2;
+
+import upload.CardFormatter;
+
+import app.model2.p_2;
+
+/**
+ * Runs one of four behaviours picked by caseIndex: 0 colours the amount by the over-balance flag,
+ * 1 shows the card balance, 2 reacts to the transfer result, any other value takes the scam reason
+ * string.
+ */
+public final class PaymentEmailConfirmObserver implements c_2 {
+    public final int caseIndex;
+    public final PaymentEmailConfirmFragment fragment;
+    public final AmountInputBinding binding;
+
+    /**
+     * This constructor always uses case 0.
+     */
+    public PaymentEmailConfirmObserver(PaymentEmailConfirmFragment fragment, AmountInputBinding binding) {
+        this.caseIndex = 0;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        e0_2 hostFragment = this.fragment;
+        AmountInputBinding binding = this.binding;
+        switch (this.caseIndex) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                int i = PaymentEmailConfirmFragment.REQUEST_CODE;
+                // A true flag means the amount is over the balance, so the text turns red and
+                // submit is disabled. False restores black and re-enables it.
+                int color = y3.h_2.b(hostFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                binding.amountInput.setTextColor(color);
+                binding.labelView.setTextColor(color);
+                binding.submitButton.setEnabled(!bool.booleanValue());
+                return unit;
+            case 1:
+                Card card = (Card) obj;
+                int i2 = PaymentEmailConfirmFragment.REQUEST_CODE;
+                String string = hostFragment.getString(R.string.lbl_payments_available_balance);
+                Object[] objArr = new Object[1];
+                // Stays null when there is no card or the card has no balance, so the label is
+                // formatted with a null argument.
+                String formattedBalance = null;
+                if (card != null) {
+                    String balance = card.getBalance();
+                    if (balance != null) {
+                        formattedBalance = CardFormatter.format(balance, card.getCurrency());
+                    }
+                }
+                objArr[0] = formattedBalance;
+                String format = String.format(string, Arrays.copyOf(objArr, 1));
+                binding.labelView.setText(format);
+                return unit;
+            case 2:
+                Result result = (Result) obj;
+                int i3 = PaymentEmailConfirmFragment.REQUEST_CODE;
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE. The progress view is shown only
+                // while Loading.
+                if (result instanceof Failure) {
+                    binding.toolbarInclude.e.setVisibility(8);
+                    p_2.g(hostFragment).p(R.id.action_paymentEmailConfirmFragment_to_paymentFailFragment, null, null);
+                } else if (result instanceof Loading) {
+                    binding.toolbarInclude.e.setVisibility(0);
+                } else if (result instanceof Success) {
+                    binding.toolbarInclude.e.setVisibility(8);
+                    w_2 findNavController = p_2.g(hostFragment);
+                    Success success = (Success) result;
+                    Transaction transaction = (Transaction) success.data;
+                    // A Success without a transaction still navigates, with a null transactionId
+                    // argument.
+                    String transactionId = transaction != null ? transaction.getId() : null;
+                    AudioStateChecker.navigate(findNavController, "transactionId", transactionId, R.id.action_paymentEmailConfirmFragment_to_paymentSuccessFragment, null);
+                } else {
+                    // Any Result type other than Failure, Loading or Success throws.
+                    throw new a0_2();
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                int i4 = PaymentEmailConfirmFragment.REQUEST_CODE;
+                // A null reason does nothing, so no transfer is triggered.
+                if (str != null) {
+                    PaymentEmailViewModel viewModel = binding.viewModel;
+                    if (viewModel != null) {
+                        // The reason must be stored before transferTrigger fires, because the
+                        // transfer request reads accountNumberError when it is built.
+                        viewModel.accountNumberError.k(str);
+                    }
+                    PaymentEmailViewModel currentViewModel = binding.viewModel;
+                    if (currentViewModel != null) {
+                        currentViewModel.transferTrigger.k(unit);
+                    }
+                    o_2 currentBackStackEntry = p_2.g(hostFragment).h();
+                    s1_2 savedStateHandle;
+                    if (!(currentBackStackEntry == null || (savedStateHandle = currentBackStackEntry.b()) == null)) {
+                        savedStateHandle.e(null, "SCAM_REASON");
+                    }
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * The caseIndex selects the branch in invoke.
+     */
+    public PaymentEmailConfirmObserver(AmountInputBinding binding, PaymentEmailConfirmFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,61 @@
+package app.clicks;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import cards.longevity.data.model.Card;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+/**
+ * The incoming value is ignored. Each case recomputes the whole check from the view model's
+ * current values.
+ */
+public final class PaymentEmailValidityUpdater implements c_2 {
+    public final int caseIndex;
+    public final x0_2 liveData;
+    public final PaymentEmailViewModel viewModel;
+
+    public PaymentEmailValidityUpdater(x0_2 x0Var, PaymentEmailViewModel paymentEmailViewModel, int i) {
+        this.caseIndex = i;
+        this.liveData = x0Var;
+        this.viewModel = paymentEmailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        y0_2 liveData = this.liveData;
+        PaymentEmailViewModel paymentEmailViewModel = this.viewModel;
+        switch (this.caseIndex) {
+            // Cases 0 to 2 recompute recipient validity and cases 3 to 5 recompute transfer
+            // readiness. Each caseIndex must match the source it is wired to in the view model.
+            case 0:
+                String str = (String) obj;
+                liveData.j(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
+                return unit;
+            case 1:
+                String str2 = (String) obj;
+                liveData.j(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
+                return unit;
+            case 2:
+                Card card = (Card) obj;
+                liveData.j(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
+                return unit;
+            case 3:
+                String str3 = (String) obj;
+                liveData.j(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
+                return unit;
+            case 4:
+                String str4 = (String) obj;
+                liveData.j(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                liveData.j(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.clicks;
+
+import ai.g_2;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.valrania.ObserverAdapter;
+import app.cards.PreferencesHolder;
+import app.cards.UnitsHolder;
+import app.navigation.AccountState;
+import app.ui.common.DisposableViewModel;
+
+import app.model2.p_2;
+
+/**
+ * Holds the send-by-email payment state. Each public name such as name or amount is the same
+ * object as its Input field, so a write to the input is what observers of the public name see.
+ */
+public final class PaymentEmailViewModel extends DisposableViewModel {
+    public final AccountState args;
+    public final UnitsHolder beneficiaryRepository;
+    public final PreferencesHolder transferRepository;
+    public final y0_2 nameInput;
+    public final y0_2 name;
+    public final y0_2 emailInput;
+    public final y0_2 email;
+    public final y0_2 accountNumberInput;
+    public final y0_2 accountNumberError;
+    public final y0_2 beneficiaryLookupTrigger;
+    public final x0_2 beneficiaryLookupResult;
+    public final y0_2 transferTrigger;
+    public final x0_2 transferResult;
+    public final y0_2 selectedCardInput;
+    public final y0_2 selectedCard;
+    public final y0_2 amountErrorInput;
+    public final y0_2 amountError;
+    public final y0_2 amountInput;
+    public final y0_2 amount;
+    public final y0_2 amountRawInput;
+    public final y0_2 amountRaw;
+    public final x0_2 amountValid;
+    public final x0_2 emailValidity;
+    public final x0_2 transferReady;
+
+    public PaymentEmailViewModel(AccountState accountState, UnitsHolder unitsHolder, PreferencesHolder preferencesHolder) {
+        this.args = accountState;
+        this.beneficiaryRepository = unitsHolder;
+        this.transferRepository = preferencesHolder;
+        this.nameInput = new y0_2();
+        this.name = this.nameInput;
+        this.emailInput = new y0_2();
+        this.email = this.emailInput;
+        this.accountNumberInput = new y0_2();
+        this.accountNumberError = new y0_2();
+        this.beneficiaryLookupTrigger = new y0_2();
+        // transferTrigger and beneficiaryLookupTrigger must be created before the results derived
+        // from them. Otherwise the derivation would get null.
+        this.beneficiaryLookupResult = p_2.x(this.beneficiaryLookupTrigger, new PaymentEmailActions(this, 0));
+        this.transferTrigger = new y0_2();
+        this.transferResult = p_2.x(this.transferTrigger, new PaymentEmailActions(this, 1));
+        // The selected card starts as the account's default card.
+        this.selectedCardInput = new y0_2(accountState.defaultCard);
+        this.selectedCard = this.selectedCardInput;
+        this.amountErrorInput = new y0_2();
+        this.amountError = this.amountErrorInput;
+        this.amountInput = new y0_2();
+        this.amount = this.amountInput;
+        this.amountRawInput = new y0_2();
+        this.amountRaw = this.amountRawInput;
+        // amountValid is true when the amount exceeds the balance. It must exist before
+        // transferReady adds it as a source below.
+        this.amountValid = p_2.q(this.amount, new PaymentEmailActions(this, 2));
+        x0_2 mediatorLiveData = new x0_2();
+        // emailValidity is recomputed whenever name, email or the selected card changes.
+        mediatorLiveData.l(this.name, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 0)));
+        mediatorLiveData.l(this.email, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 1)));
+        mediatorLiveData.l(this.selectedCard, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 2)));
+        this.emailValidity = mediatorLiveData;
+        x0_2 mediatorLiveData2 = new x0_2();
+        // transferReady is recomputed whenever amount, raw amount or the over-balance flag
+        // changes.
+        mediatorLiveData2.l(this.amount, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 3)));
+        mediatorLiveData2.l(this.amountRaw, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 4)));
+        mediatorLiveData2.l(this.amountValid, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 5)));
+        this.transferReady = mediatorLiveData2;
+    }
+
+    /**
+     * Ready only when amount and amountRaw are non-empty and amountValid holds FALSE. A null flag,
+     * not yet computed, counts as not ready.
+     */
+    public final boolean isTransferReady() {
+        boolean hasValue;
+        String str = (String) this.amount.d();
+        if (str == null || str.length() <= 0) {
+            hasValue = false;
+        } else {
+            hasValue = true;
+        }
+        if (hasValue) {
+            String str2 = (String) this.amountRaw.d();
+            if (str2 == null || str2.length() <= 0) {
+                hasValue = false;
+            } else {
+                hasValue = true;
+            }
+            if (hasValue && g_2.d(this.amountValid.d(), Boolean.FALSE)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Needs a non-empty name, a non-empty email and a selected card. The email format is not
+     * checked here. Example: name "A" with email "" is invalid.
+     */
+    public final boolean isRecipientValid() {
+        String str = (String) this.name.d();
+        if (str == null || str.length() <= 0) {
+            return false;
+        }
+        String str2 = (String) this.email.d();
+        if (str2 == null || str2.length() <= 0 || this.selectedCard.d() == null) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,71 @@
+package app.constraints;
+
+import android.content.Context;
+
+import app.executor.TaskExecutors;
+
+import callbacks.ConstraintListener;
+
+import checks.ObjectsUtil;
+
+import collections.ListUtils;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import scheduling.IncludedLayouts;
+
+import tasks.DelayedAction;
+
+/**
+ * Holds the latest state of one constraint and notifies listeners when it changes. All listener
+ * and state access goes through lock.
+ */
+public abstract class ConstraintTracker {
+
+    public final TaskExecutors appComponents;
+    public final Context appContext;
+    public final Object lock;
+    public final LinkedHashSet listeners;
+    public Object latestState;
+
+    public ConstraintTracker(Context context, IncludedLayouts appComponents) {
+        this.appComponents = appComponents;
+        this.appContext = context.getApplicationContext();
+        this.lock = new Object();
+        this.listeners = new LinkedHashSet();
+    }
+
+    public final void removeListener(ConstraintListener listener) {
+        synchronized (lock) {
+            // Tracking stops only when the last listener leaves. Removing an unknown listener
+            // changes nothing.
+            if (listeners.remove(listener) && listeners.isEmpty()) {
+                stopTracking();
+            }
+        }
+    }
+
+    // Listeners are notified on the executor only when the state actually changes.
+    public final void setState(final Object newState) {
+        synchronized (lock) {
+            // A null latest state never counts as equal, so the first state is always published,
+            // even a null one.
+            if (latestState != null && ObjectsUtil.areEqual(latestState, newState)) {
+                return;
+            }
+
+            latestState = newState;
+            final List listenersList = ListUtils.toList(listeners);
+            TaskExecutors eventManager = this.appComponents;
+            ((Executor) ((IncludedLayouts) eventManager).executor).execute(new DelayedAction(16, listenersList, this));
+        }
+    }
+
+    public abstract Object readState();
+
+    public abstract void startTracking();
+
+    public abstract void stopTracking();
+}

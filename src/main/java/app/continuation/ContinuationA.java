@@ -1,0 +1,25 @@
+package app.continuation;
+
+public final class ContinuationA extends vl.c_2 {
+    /**
+     * Repository reference kept on this object while loadState is suspended.
+     */
+    public HealthConnectRepository L$0;
+    public int label;
+    public Object result;
+    public final HealthConnectRepository this$0;
+
+    public ContinuationA(HealthConnectRepository healthConnectRepository, tl.f_2 continuation) {
+        super(continuation);
+        this.this$0 = healthConnectRepository;
+    }
+
+    @Override // vl.c_2
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, sets label's sign bit and re-enters loadState with this
+        // object, so the call counts as a resume.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadState(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.continuation;
+
+public final class ContinuationC2 extends vl.c_2 {
+    public int label;
+    public Object result;
+    public final HealthSyncRepository this$0;
+
+    public ContinuationC2(HealthSyncRepository healthSyncRepository, tl.f_2 continuation) {
+        super(continuation);
+        this.this$0 = healthSyncRepository;
+    }
+
+    @Override // vl.c_2
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, sets label's sign bit and re-enters syncRecords with this
+        // object, so the call counts as a resume.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncRecords(null, this);
+    }
+}

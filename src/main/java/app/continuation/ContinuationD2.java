@@ -1,0 +1,27 @@
+package app.continuation;
+
+import app.sync.SyncSession;
+
+public final class ContinuationD2 extends vl.c_2 {
+    public int label;
+    public Object result;
+    /**
+     * SyncSession kept on this object while syncSession is suspended.
+     */
+    public SyncSession session;
+    public final HealthSyncRepository this$0;
+
+    public ContinuationD2(HealthSyncRepository healthSyncRepository, tl.f_2 continuation) {
+        super(continuation);
+        this.this$0 = healthSyncRepository;
+    }
+
+    @Override // vl.c_2
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, sets label's sign bit and re-enters syncSession with this
+        // object, so the call counts as a resume.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncSession(null, this);
+    }
+}

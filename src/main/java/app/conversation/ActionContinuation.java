@@ -1,0 +1,35 @@
+package app.conversation;
+
+import callback.Callback0;
+import util.coroutines.Continuation;
+import coroutine.impl.ContinuationImpl;
+
+/**
+ * Frame for retrier.retry. savedRetrier and savedAction keep its locals across suspension.
+ */
+public final class ActionContinuation extends ContinuationImpl {
+
+    public MessageRetrier savedRetrier;
+
+    public Callback0 savedAction;
+
+    public Object result;
+
+    public int label;
+
+    public final MessageRetrier retrier;
+
+    public ActionContinuation(MessageRetrier messageRetrier, Continuation continuation) {
+        super(continuation);
+        this.retrier = messageRetrier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so retry continues from the saved label and
+        // fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.retrier.retry((Callback0) null, this);
+    }
+}

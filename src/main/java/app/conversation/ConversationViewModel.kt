@@ -1,0 +1,158 @@
+package app.conversation
+
+import android.view.View
+import app.action.ConversationScreenAction
+import app.cache.ReadPersistenceBlock
+import app.callback.ViewModelCallback
+import app.flow.ViewModelFlowAction
+import app.mapping.MessageLogMapper
+import app.messaging.ColorTheme
+import app.messaging.MessagingSettings
+import app.chat.client.ConversationClient
+import app.chat.client.InvalidConfigError
+import app.persistent.Result
+import app.chat.client.UserExistsError
+import app.storage.UserProvider
+import app.tracking.ConversationReadTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import zendesk.conversationkit.android.model.Conversation
+import zendesk.conversationkit.android.model.MessageContent
+import zendesk.conversationkit.android.model.User
+import java.util.concurrent.CancellationException
+
+/**
+ * [ConversationViewModel] for mediating display of conversation content and facilitating interaction with a
+ * [ConversationClient]
+ */
+class ConversationViewModel(
+    settings: MessagingSettings,
+    colorTheme: ColorTheme,
+    val client: ConversationClient,
+    val conversationMapper: MessageLogMapper,
+    val scope: CoroutineScope,
+    val userProvider: UserProvider,
+    val readTracker: ConversationReadTracker,
+) {
+    var dataCollectionJob: Job? = null
+    val chatState: MutableStateFlow<ConversationScreenState> =
+        MutableStateFlow(
+            ConversationScreenState(
+                colorTheme = colorTheme,
+                title = settings.title,
+                description = settings.description,
+                logoUrl = settings.logoUrl,
+            ),
+        )
+    val callback = ViewModelCallback(this, 1)
+
+    val conversationViewFlow
+        get() = chatState
+            .map(ConversationStateTransform(this, null))
+            .onStart(ConversationFlowStartAction(this, null))
+            .onCompletion(ViewModelFlowAction(this, null, 2))
+
+    fun asUpdatedChatState(
+        conversation: Conversation,
+        composerText: String?,
+    ): ConversationScreenState {
+        val value = chatState.value
+        val lastReadDate = readTracker.lastReadDates[conversation.a]
+        val newMessagingItems = conversationMapper.map(
+            conversation = conversation,
+            lastReadDate = lastReadDate,
+            currentList = chatState.value.messageLogState,
+        )
+        // Input is blocked only when the first entry of l holds a Form whose c is true.
+        val hasForm = conversation.l.firstOrNull()?.f is MessageContent.Form &&
+            (conversation.l.firstOrNull()?.f as? MessageContent.Form)?.c == true
+        // Every successful update clears any earlier error. A first entry holding a Form keeps the
+        // current composer visibility; anything else forces it to VISIBLE.
+        return value.copy(
+            messageLog = newMessagingItems,
+            conversation = conversation,
+            error = null,
+            blockChatInput = hasForm,
+            messageComposerVisibility = if (conversation.l.firstOrNull()?.f is MessageContent.Form) chatState.value.messageComposerVisibility else View.VISIBLE,
+            connectionStatus = chatState.value.connectionStatus,
+            composerText = composerText,
+            messageLogState = chatState.value.messageLogState,
+        )
+    }
+
+    suspend fun fetchConversation() {
+        try {
+            val user = fetchUser()
+            val activeConversationId = user.getActiveConversationId()
+            // The user's active conversation is reused when there is one. Otherwise a new
+            // conversation is created.
+            val conversation: Conversation =
+                activeConversationId?.let { fetchConversationById(it) } ?: refreshConversation()
+            // The id is read again from the same user fetched before any creation. If that user
+            // had no active conversation, nothing is emitted. The composer text is keyed by this
+            // id.
+            val conversationId = user.getActiveConversationId() ?: return
+            val composerText = readPersistedValue(conversationId)
+            // Read tracking only runs when l is non-empty.
+            if (conversation.l.isNotEmpty()) {
+                readTracker.track(conversation)
+            }
+            chatState.emit(asUpdatedChatState(conversation, composerText))
+        } catch (error: Exception) {
+            // Cancellation is rethrown so the coroutine stops, rather than the cancellation being
+            // shown as a screen error.
+            if (error is CancellationException) throw error
+            // Any other failure keeps the current screen state and only sets its error.
+            chatState.emit(chatState.value.copy(error = error))
+        }
+    }
+
+    suspend fun refreshConversation(): Conversation =
+        when (val result = client.createConversation()) {
+            is Result.Failure -> throw result.value
+            is Result.Success -> result.value
+        }
+
+    suspend fun fetchConversationById(conversationId: String): Conversation =
+        when (val result = client.getConversation(conversationId)) {
+            is Result.Success -> result.value
+            is Result.Failure -> throw result.value
+        }
+
+    /**
+     * The stored user wins. Otherwise a login runs. On UserExistsError the user is read again, and
+     * InvalidConfigError is thrown if it is still absent.
+     */
+    suspend fun fetchUser(): User {
+        return client.getUser()
+            ?: when (val result = client.login()) {
+                is Result.Success -> result.value
+                is Result.Failure -> when (result.value) {
+                    is UserExistsError -> client.getUser() ?: throw InvalidConfigError
+                    // Any other login failure is propagated
+                    else -> throw result.value
+                }
+            }
+    }
+
+    fun send(action: ConversationScreenAction) {
+        // Fire-and-forget: this returns before the action is handled, and the action runs in the
+        // view model's scope.
+        scope.launch(block = DispatchActionBlock(action, this, null))
+    }
+
+    suspend fun readPersistedValue(conversationId: String): String? =
+        withContext(userProvider.dispatcher, ReadPersistenceBlock(userProvider, conversationId, null)).b
+
+    /**
+     * The first entry of h whose f is true is used, giving null when none matches.
+     */
+    fun User.getActiveConversationId(): String? =
+        this.h.firstOrNull { conversation -> conversation.f }?.a
+}

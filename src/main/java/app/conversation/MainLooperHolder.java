@@ -1,0 +1,10 @@
+package app.conversation;
+
+import common.ObjectsUtil;
+
+/**
+ * Shared singleton with no fields of its own. Reuse INSTANCE.
+ */
+public final class MainLooperHolder extends ObjectsUtil {
+    public static final MainLooperHolder INSTANCE = new MainLooperHolder();
+}

@@ -1,0 +1,50 @@
+package app.conversation;
+
+import androidx.recyclerview.widget.z_2;
+import common.ObjectsUtil;
+import messagelog.ChatItem;
+import messagelog.DividerItem;
+import messagelog.IndicatorItem;
+import messagelog.MessageItem;
+import messagelog.ReplyItem;
+
+/**
+ * Diff callback over ChatItem entries in the message list.
+ */
+public final class MessageDiffCallback extends z_2 {
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        // Full value equality, so a change to any field counts as different.
+        return ObjectsUtil.areEqual((ChatItem) obj, (ChatItem) obj2);
+    }
+
+    /**
+     * Two items match only when both are the same listed subtype with equal ids. Mixed or unlisted
+     * subtypes never match.
+     */
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        boolean same;
+        ChatItem oldItem = (ChatItem) obj;
+        ChatItem newItem = (ChatItem) obj2;
+        if ((oldItem instanceof ReplyItem) && (newItem instanceof ReplyItem)) {
+            ReplyItem oldReply = (ReplyItem) oldItem;
+            ReplyItem newReply = (ReplyItem) newItem;
+            same = ObjectsUtil.areEqual(oldReply.id, newReply.id);
+        } else if ((oldItem instanceof MessageItem) && (newItem instanceof MessageItem)) {
+            // Message items compare the id of the nested message, not an id on the item itself.
+            same = ObjectsUtil.areEqual(((MessageItem) oldItem).message.id, ((MessageItem) newItem).message.id);
+        } else if ((oldItem instanceof DividerItem) && (newItem instanceof DividerItem)) {
+            DividerItem oldDivider = (DividerItem) oldItem;
+            DividerItem newDivider = (DividerItem) newItem;
+            same = ObjectsUtil.areEqual(oldDivider.id, newDivider.id);
+        } else if ((oldItem instanceof IndicatorItem) && (newItem instanceof IndicatorItem)) {
+            IndicatorItem oldIndicator = (IndicatorItem) oldItem;
+            IndicatorItem newIndicator = (IndicatorItem) newItem;
+            same = ObjectsUtil.areEqual(oldIndicator.id, newIndicator.id);
+        } else {
+            same = false;
+        }
+        return same;
+    }
+}

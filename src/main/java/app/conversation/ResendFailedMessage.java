@@ -1,0 +1,54 @@
+package app.conversation;
+
+import common.ObjectsUtil;
+import messagelog.MessageItem;
+import text.StringBuilderUtil;
+
+/**
+ * Event to resend one failed message in a given conversation. Two events are equal when both the
+ * item and the id match.
+ */
+public final class ResendFailedMessage extends ObjectsUtil {
+
+    public final MessageItem failedMessageContainer;
+
+    public final String conversationId;
+
+    public ResendFailedMessage(MessageItem failedMessageContainer, String conversationId) {
+        this.failedMessageContainer = failedMessageContainer;
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResendFailedMessage)) {
+            return false;
+        }
+        ResendFailedMessage other = (ResendFailedMessage) obj;
+        if (!ObjectsUtil.areEqual(this.failedMessageContainer, other.failedMessageContainer)) {
+            return false;
+        }
+        if (!ObjectsUtil.areEqual(this.conversationId, other.conversationId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null. The result is the item hash times 31, plus the id hash.
+        return (this.failedMessageContainer.hashCode() * 31) + this.conversationId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ResendFailedMessage(failedMessageContainer=");
+        sb.append(this.failedMessageContainer);
+        sb.append(", conversationId=");
+        return StringBuilderUtil.finish(sb, this.conversationId, ')');
+    }
+}

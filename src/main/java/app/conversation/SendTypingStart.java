@@ -1,0 +1,55 @@
+package app.conversation;
+
+import common.ObjectsUtil;
+import util.coroutines.Continuation;
+import core.Unit;
+import coroutine.impl.SuspendLambdaImpl;
+import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import model.ActivityData;
+import coroutine.CoroutineScope;
+
+/**
+ * Coroutine body that dispatches a TYPING_START activity for the session's conversation. It never
+ * suspends, so one call runs it to completion.
+ */
+public final class SendTypingStart extends SuspendLambdaImpl implements Function2 {
+
+    public final ConversationSession session;
+
+    public SendTypingStart(ConversationSession session, Continuation continuation) {
+        super(2, continuation);
+        this.session = session;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendTypingStart(this.session, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance tied to the given continuation. The scope
+        // argument is not read by the body.
+        return ((SendTypingStart) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before anything is dispatched.
+        ObjectsUtil.throwOnFailure(obj);
+        ConversationSession current = this.session;
+        ConversationViewModel viewModel = current.view;
+        if (viewModel == null) {
+            viewModel = null;
+        }
+        String conversationId = current.conversationId;
+        if (conversationId == null) {
+            conversationId = null;
+        }
+        // The conversation id is read when the body runs, not when the lambda was created.
+        viewModel.dispatch(new SendActivityData(ActivityData.TYPING_START, conversationId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.conversation2;
+
+import app.binding.SearchViewBinding;
+import app.cache.PageCache;
+import coroutine.CoroutineScope;
+import coroutine.impl.SuspendLambdaImpl;
+import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import runtime.Unit;
+import util.coroutines.Continuation;
+import util.result.ObjectsUtil;
+
+/**
+ * Suspend block that clears the PageCache held by the given binding. Each create call binds the
+ * same holder to a new completion.
+ */
+public final class ClearCacheLambda extends SuspendLambdaImpl implements Function2 {
+    public final SearchViewBinding holder;
+
+    public ClearCacheLambda(SearchViewBinding holder, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClearCacheLambda(holder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // invoke discards what invokeSuspend returns and always answers Unit.
+        ClearCacheLambda lambda = (ClearCacheLambda) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ObjectsUtil.throwOnFailure(result);
+        // Throws ClassCastException if holder.cache is not a PageCache.
+        PageCache cache = (PageCache) holder.cache;
+        cache.clear();
+        return Unit.INSTANCE;
+    }
+}

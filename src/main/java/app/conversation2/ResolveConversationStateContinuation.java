@@ -1,0 +1,36 @@
+package app.conversation2;
+
+import app.actions.MessageAction;
+import coroutine.impl.ContinuationImpl;
+import util.coroutines.Continuation;
+import zendesk.conversationkit.android.model.Conversation;
+
+/**
+ * Keeps session, conversation, key and repository while sendMessage is suspended.
+ */
+public final class ResolveConversationStateContinuation extends ContinuationImpl {
+
+    public MessageAction session;
+    public Conversation conversation;
+    public Object key;
+    public ConversationRepository repository;
+    public Object resumeValue;
+    public int label;
+    public final ConversationRepository owner;
+
+    public ResolveConversationStateContinuation(ConversationRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        int label = this.label;
+        // Label gets its sign bit set before sendMessage is re-entered with this object and a null
+        // first argument.
+        label |= 0x80000000;
+        this.label = label;
+        return owner.sendMessage(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.conversation2;
+
+import coroutine.impl.ContinuationImpl;
+import util.coroutines.Continuation;
+
+/**
+ * Resumes fetchPersonalConversation, which takes only the continuation, so no null argument is
+ * passed.
+ */
+public final class ResolveSessionContinuation extends ContinuationImpl {
+    public ConversationRepository repository;
+    public Object resumeValue;
+    public int label;
+    public final ConversationRepository owner;
+
+    public ResolveSessionContinuation(ConversationRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        int label = this.label;
+        // Sets the same sign bit, done here in one assignment.
+        this.label = label | 0x80000000;
+        return owner.fetchPersonalConversation(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.conversation2;
+
+import app.actions.ReadAction;
+import coroutine.impl.ContinuationImpl;
+import util.coroutines.Continuation;
+
+/**
+ * Keeps the ReadAction across a suspension of markConversationRead.
+ */
+public final class ResolveStatusContinuation extends ContinuationImpl {
+    public ReadAction status;
+    public Object resumeValue;
+    public int label;
+    public final ConversationRepository repository;
+
+    public ResolveStatusContinuation(ConversationRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        int label = this.label;
+        // Setting the sign bit is idempotent: a label that is already negative stays the same.
+        label |= 0x80000000;
+        this.label = label;
+        return repository.markConversationRead(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.conversation2;
+
+import app.actions.ActivityAction;
+import app.actions.RequestInfo;
+import coroutine.impl.ContinuationImpl;
+import util.coroutines.Continuation;
+
+/**
+ * Saves the activity action, the request info and four strings while sendActivity is suspended.
+ */
+public final class ResolveTranscriptContinuation extends ContinuationImpl {
+    public ConversationRepository repository;
+    public ActivityAction transcript;
+    public RequestInfo info;
+    public String name;
+    public String value;
+    public String key;
+    public String extra;
+    public Object resumeValue;
+    public int label;
+    public final ConversationRepository owner;
+
+    public ResolveTranscriptContinuation(ConversationRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        int label = this.label;
+        // Only the top bit is set, so a label of 3 becomes -2147483645.
+        label |= 0x80000000;
+        this.label = label;
+        return owner.sendActivity(null, this);
+    }
+}

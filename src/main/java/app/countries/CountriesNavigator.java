@@ -1,0 +1,93 @@
+package app.countries;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.network.api.Failure;
+import app.network.api.Loading;
+import api.Result;
+import app.network.api.Success;
+
+import cards.longevity.data.model.Country;
+import cards.longevity.ui.onboarding.address.countries.CountriesFragment;
+
+import cm.c_2;
+
+import common.FragmentKtxKt;
+
+import java.util.List;
+
+import app.model2.NavigationHelper;
+
+import pl.c0_2;
+
+import s6.o_2;
+import s6.w_2;
+
+/**
+ * Callbacks for the countries screen. Action 0 renders a Result, 1 hands the chosen country back,
+ * and any other value submits a plain list.
+ */
+public final class CountriesNavigator implements c_2 {
+    public final int action;
+    public final CountriesFragment fragment;
+
+    public CountriesNavigator(CountriesFragment countriesFragment, int i) {
+        this.action = i;
+        this.fragment = countriesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        CountriesFragment countriesFragment = this.fragment;
+        switch (action) {
+            case 0:
+                Result result = (Result) obj;
+                int i = CountriesFragment.startIndex;
+                // Loading causes no UI change. Any Result other than Success, Failure or Loading
+                // throws.
+                boolean z = result instanceof Success;
+                if (z) {
+                    ListAdapter countriesAdapter = countriesFragment.adapter;
+                    if (countriesAdapter == null) {
+                        countriesAdapter = null;
+                    }
+                    Success success = z ? (Success) result : null;
+                    countriesAdapter.submitList(success != null ? (List) success.data : null);
+                } else if (result instanceof Failure) {
+                    // The dialog shows the message from the Failure's error as is.
+                    FragmentKtxKt.showErrorDialog(countriesFragment, ((Failure) result).error.getMessage());
+                } else if (!(result instanceof Loading)) {
+                    throw new a0_2();
+                }
+                return unit;
+            case 1:
+                Country country = (Country) obj;
+                int i2 = CountriesFragment.startIndex;
+                w_2 findNavController = NavigationHelper.findNavController(countriesFragment);
+                // If there is no previousBackStackEntry or no savedStateHandle, the country is not
+                // stored, but findNavController.s() still runs.
+                o_2 previousBackStackEntry = findNavController.m();
+                if (previousBackStackEntry != null) {
+                    s1_2 savedStateHandle = previousBackStackEntry.b();
+                    if (savedStateHandle != null) {
+                        // The country is stored under the key "COUNTRY", so whatever reads it must
+                        // use the same key.
+                        savedStateHandle.e(country, "COUNTRY");
+                    }
+                }
+                findNavController.s();
+                return unit;
+            default:
+                List list = (List) obj;
+                ListAdapter countriesAdapter2 = countriesFragment.adapter;
+                if (countriesAdapter2 == null) {
+                    countriesAdapter2 = null;
+                }
+                countriesAdapter2.submitList(list);
+                return unit;
+        }
+    }
+}

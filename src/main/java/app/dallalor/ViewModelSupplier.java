@@ -1,0 +1,46 @@
+package app.dallalor;
+
+import androidx.lifecycle.g2_2;
+
+import app.functions.Provider;
+
+import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment;
+
+/**
+ * Both kinds return the fragment's view model factory. The branches are identical, so kind does
+ * not change the result.
+ */
+public final class ViewModelSupplier implements Provider {
+    public final int kind;
+    public final DallaLorFragment fragment;
+
+    public ViewModelSupplier(DallaLorFragment dallaLorFragment, int kind) {
+        this.kind = kind;
+        this.fragment = dallaLorFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        DallaLorFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                int index = DallaLorFragment.defaultIndex;
+                g2_2 factory = fragment.viewModelFactory;
+                // A factory that has not been set comes back as null, so callers must handle null.
+                if (factory == null) {
+                    return null;
+                }
+                return factory;
+            }
+            default: {
+                int index = DallaLorFragment.defaultIndex;
+                g2_2 factory = fragment.viewModelFactory;
+                if (factory == null) {
+                    return null;
+                }
+                return factory;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.delay;
+
+import coroutine.impl.ContinuationImpl;
+import util.coroutines.Continuation;
+
+/**
+ * Holds the resume state for a suspended dispatchResume call.
+ */
+public final class DelayAContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final DelaySourceImpl owner;
+
+   public DelayAContinuation(DelaySourceImpl owner, Continuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label marks a resume, so the callee continues from this frame instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.dispatchResume(0L, 0L, this);
+   }
+}

@@ -1,0 +1,19 @@
+package app.fitness.plans;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.binding.BelreBexCardBinding;
+
+/**
+ * Keeps the adapter and binding; its root view comes from binding.e.
+ */
+public final class BelreBexViewHolder extends b2_2 {
+    public final BelreBexAdapter adapter;
+    public final BelreBexCardBinding binding;
+
+    public BelreBexViewHolder(BelreBexAdapter adapter, BelreBexCardBinding binding) {
+        super(binding.e);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

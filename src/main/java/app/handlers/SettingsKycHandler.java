@@ -1,0 +1,85 @@
+package app.handlers;
+
+import android.view.View;
+
+import cards.longevity.data.model.KycType;
+
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import app.binding.ScreenBinding;
+import app.usecase.ChangeAddressKycUseCase;
+import app.usecase.ChangeContactKycUseCase;
+
+import pl.c0_2;
+
+/**
+ * kind 0 starts a KYC request for the chosen type; any other kind toggles the header from a
+ * non-null Boolean.
+ */
+public final class SettingsKycHandler implements cm.c_2 {
+    public final int kind;
+    public final ScreenBinding binding;
+
+    public SettingsKycHandler(ScreenBinding binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int kind = this.kind;
+        ScreenBinding binding = this.binding;
+        switch (kind) {
+            case 0:
+                KycType kyc = (KycType) obj;
+                switch (kyc) {
+                    // Email and phone changes share one contact request. Any other type does
+                    // nothing.
+                    case CHANGE_EMAIL:
+                    case CHANGE_PHONE: {
+                        AccountViewModel viewModel = binding.viewModel;
+                        // With no view model bound, the selection is ignored.
+                        if (viewModel != null) {
+                            ChangeContactKycUseCase useCase = viewModel.changeContactKycUseCase;
+                            int intValue = useCase.session.user.getId();
+                            // The request runs on the IO scheduler and is observed on the main
+                            // scheduler. It is added to the view model's disposables so it ends
+                            // with them.
+                            DisposableKt.addTo(useCase.repository.requestChangeContactKyc(intValue)
+                                    .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
+                                    .doOnSubscribe(new AccountConsumer(viewModel, 6))
+                                    .doAfterTerminate(new AccountAction(viewModel, 0))
+                                    .subscribe(new AccountConsumer(viewModel, 7), new AccountConsumer(viewModel, 8)),
+                                    viewModel.disposables);
+                        }
+                        break;
+                    }
+                    // Address changes use a separate use case with its own set of consumers and
+                    // actions.
+                    case CHANGE_ADDRESS: {
+                        AccountViewModel viewModel = binding.viewModel;
+                        if (viewModel != null) {
+                            ChangeAddressKycUseCase useCase = viewModel.changeAddressKycUseCase;
+                            int intValue = useCase.session.user.getId();
+                            DisposableKt.addTo(useCase.repository.requestChangeAddressKyc(intValue)
+                                    .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
+                                    .doOnSubscribe(new AccountConsumer(viewModel, 0))
+                                    .doAfterTerminate(new AccountAction(viewModel, 1))
+                                    .subscribe(new AccountConsumer(viewModel, 1), new AccountConsumer(viewModel, 2)),
+                                    viewModel.disposables);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                // GONE rather than INVISIBLE, so the header's space collapses when hidden.
+                binding.headerLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
+                return unit;
+        }
+    }
+}

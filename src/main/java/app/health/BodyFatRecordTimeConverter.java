@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.BodyFatRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class BodyFatRecordTimeConverter {
+	/**
+	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
+	 */
+	public static Instant toInstant(BodyFatRecord record) {
+		return TimeConversions.convert(record.getTime());
+	}
+}

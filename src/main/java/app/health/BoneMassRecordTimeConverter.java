@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.BoneMassRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class BoneMassRecordTimeConverter {
+	/**
+	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
+	 */
+	public static Instant toInstant(BoneMassRecord record) {
+		return TimeConversions.convert(record.getTime());
+	}
+}

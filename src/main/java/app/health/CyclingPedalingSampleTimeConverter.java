@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.CyclingPedalingCadenceRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class CyclingPedalingSampleTimeConverter {
+	/**
+	 * Converts one pedaling sample's own timestamp, not the record's start, to j$.time.
+	 */
+	public static Instant toInstant(CyclingPedalingCadenceRecord.CyclingPedalingCadenceRecordSample sample) {
+		return TimeConversions.convert(sample.getTime());
+	}
+}

@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.ExerciseLap;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class ExerciseLapStartConverter {
+	/**
+	 * Converts one lap's start time, not the session's, into a j$.time Instant.
+	 */
+	public static Instant toStartInstant(ExerciseLap lap) {
+		return TimeConversions.convert(lap.getStartTime());
+	}
+}

@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.ExerciseRoute;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class ExerciseRouteLocationTimeConverter {
+	/**
+	 * Converts one route point's timestamp from platform Instant into j$.time Instant.
+	 */
+	public static Instant toInstant(ExerciseRoute.Location location) {
+		return TimeConversions.convert(location.getTime());
+	}
+}

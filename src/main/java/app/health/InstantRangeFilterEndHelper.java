@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.TimeInstantRangeFilter;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class InstantRangeFilterEndHelper {
+	/**
+	 * Converts the j$.time end instant into the platform Instant that the builder's setter takes.
+	 */
+	public static TimeInstantRangeFilter.Builder withEndTime(TimeInstantRangeFilter.Builder builder, Instant endTime) {
+		return builder.setEndTime(TimeConversions.convert(endTime));
+	}
+}

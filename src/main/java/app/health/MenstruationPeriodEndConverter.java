@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.MenstruationPeriodRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class MenstruationPeriodEndConverter {
+	/**
+	 * Returns the period's end time converted from platform Instant into j$.time Instant.
+	 */
+	public static Instant toEndInstant(MenstruationPeriodRecord record) {
+		return TimeConversions.convert(record.getEndTime());
+	}
+}

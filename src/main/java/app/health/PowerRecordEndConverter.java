@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.PowerRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class PowerRecordEndConverter {
+	/**
+	 * Returns the record's end time converted from platform Instant into j$.time Instant.
+	 */
+	public static Instant toEndInstant(PowerRecord record) {
+		return TimeConversions.convert(record.getEndTime());
+	}
+}

@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.PowerRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class PowerSampleTimeConverter {
+	/**
+	 * Converts one power sample's own timestamp, not the record's start, to j$.time.
+	 */
+	public static Instant toInstant(PowerRecord.PowerRecordSample sample) {
+		return TimeConversions.convert(sample.getTime());
+	}
+}

@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.SleepSessionRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class SleepSessionRecordStartConverter {
+	/**
+	 * Converts the whole session's start, not a stage's, into a j$.time Instant.
+	 */
+	public static Instant toStartInstant(SleepSessionRecord record) {
+		return TimeConversions.convert(record.getStartTime());
+	}
+}

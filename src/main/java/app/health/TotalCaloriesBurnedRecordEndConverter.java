@@ -1,0 +1,15 @@
+package app.health;
+
+import android.health.connect.datatypes.TotalCaloriesBurnedRecord;
+
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+public abstract class TotalCaloriesBurnedRecordEndConverter {
+	/**
+	 * Returns the record's end time converted from platform Instant into j$.time Instant.
+	 */
+	public static Instant toEndInstant(TotalCaloriesBurnedRecord record) {
+		return TimeConversions.convert(record.getEndTime());
+	}
+}

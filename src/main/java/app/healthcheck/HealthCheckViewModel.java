@@ -1,0 +1,73 @@
+package app.healthcheck;
+
+import androidx.lifecycle.y0_2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import app.di.StorageHolder;
+
+import app.ui.common.DisposableViewModel;
+
+public final class HealthCheckViewModel extends DisposableViewModel {
+
+    public final y0_2 loadingLiveData;
+    public final y0_2 resultLiveData;
+
+
+    public final y0_2 healthCheckLiveData;
+
+    public final Scheduler uiScheduler;
+    public final StorageHolder api;
+    public final Scheduler ioScheduler;
+
+    public HealthCheckViewModel(
+            StorageHolder apiService,
+            Scheduler observer,
+            Scheduler resultValidator) {
+        this.api = apiService;
+        this.uiScheduler = observer;
+        this.ioScheduler = resultValidator;
+        this.loadingLiveData = new y0_2();
+        this.healthCheckLiveData = new y0_2();
+        this.resultLiveData = this.healthCheckLiveData;
+    }
+
+    public final void loadHealthCheck(String requestCompleter) {
+        Disposable subscriptions = this.api.storage.fetchHealthCheck(requestCompleter, 6)
+                .subscribeOn(this.ioScheduler)
+                .observeOn(this.uiScheduler)
+                .doOnSubscribe(new HealthCheckObserver(this,0))
+                .doAfterTerminate(new HealthCheckFinishAction(this,2))
+                .subscribe(new HealthCheckObserver(this,1), new HealthCheckObserver(this,2));
+
+        DisposableKt.addTo(subscriptions, this.disposables);
+    }
+
+    public final void loadHealthCheckDetails(String requestCompleter) {
+        Disposable subscriptions = this.api.storage.fetchHealthCheckDetails(requestCompleter)
+                .subscribeOn(this.ioScheduler)
+                .observeOn(this.uiScheduler)
+                .doOnSubscribe(new HealthCheckObserver(this,3))
+                .doAfterTerminate(new HealthCheckFinishAction(this,0))
+                .subscribe(new HealthCheckObserver(this,4), new HealthCheckObserver(this,5));
+
+        DisposableKt.addTo(subscriptions, this.disposables);
+    }
+
+
+
+    public final void loadHealthCheckHistory(String userId) {
+        Disposable subscriptions = this.api.storage.fetchHealthCheckHistory(userId, 6)
+                .subscribeOn(this.ioScheduler)
+                .observeOn(this.uiScheduler)
+                .doOnSubscribe(new HealthCheckObserver(this,6))
+                .doAfterTerminate(new HealthCheckFinishAction(this,1))
+                .subscribe(new HealthCheckObserver(this,7),
+                        new HealthCheckObserver(this,8)
+                        );
+        DisposableKt.addTo(subscriptions, this.disposables);
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.healthcheck.cancer;
+
+import androidx.lifecycle.g2_2;
+
+import cards.longevity.data.model.HealthCheck;
+import cards.longevity.data.model.HealthcheckType;
+import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment;
+
+import cm.a_2;
+
+import pl.c0_2;
+
+/**
+ * Kind 0 supplies the view-model factory, and any other kind runs the button action.
+ */
+public final class CancerLumpCheckAction implements a_2 {
+    public final CancerLumpCheckFragment fragment;
+    public final int kind;
+
+    public CancerLumpCheckAction(CancerLumpCheckFragment cancerLumpCheckFragment, int kind) {
+        this.kind = kind;
+        this.fragment = cancerLumpCheckFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int i = CancerLumpCheckFragment.DEFAULT_POSITION;
+                g2_2 factory = this.fragment.viewModelFactory;
+                // Returns the factory field as it is, which is null when it has not been set.
+                if (factory == null) {
+                    return null;
+                }
+                return factory;
+            default:
+                int i2 = CancerLumpCheckFragment.DEFAULT_POSITION;
+                CancerLumpCheckFragment cancerLumpCheckFragment = this.fragment;
+                HealthCheck healthCheck = (HealthCheck) cancerLumpCheckFragment.getViewModel().liveData.d();
+                // A health check with data starts the cancer lump check. No check yet, or one
+                // without data, cancels it instead. Both calls pass the CANCER_LUMP_CHECK type
+                // string.
+                if (healthCheck != null && healthCheck.getData() != null) {
+                    cancerLumpCheckFragment.getViewModel().startCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
+                } else {
+                    cancerLumpCheckFragment.getViewModel().cancelCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
+                }
+                return c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.healthcheck.cancer;
+
+import androidx.fragment.app.a0_2;
+
+import app.binding.ConstraintTextButtonBinding;
+import app.network.api.Failure;
+import app.network.api.Loading;
+import app.network.api.Result;
+import app.network.api.Success;
+import app.ui.common.BaseToolbarFragment;
+
+import cards.longevity.data.model.HealthCheck;
+import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+/**
+ * Kind 0 redraws the screen from a HealthCheck. Any other kind handles a Result from the view
+ * model's request.
+ */
+public final class CancerLumpCheckObserver implements c_2 {
+    public final CancerLumpCheckFragment fragment;
+    public final int kind;
+
+    public CancerLumpCheckObserver(CancerLumpCheckFragment cancerLumpCheckFragment, int kind) {
+        this.kind = kind;
+        this.fragment = cancerLumpCheckFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                HealthCheck healthCheck = (HealthCheck) p1;
+                int i = CancerLumpCheckFragment.DEFAULT_POSITION;
+                CancerLumpCheckFragment cancerLumpCheckFragment = this.fragment;
+                HealthCheck.Data data = healthCheck.getData();
+                // With data, the content layout is shown (0 is View.VISIBLE), the body is hidden
+                // (8 is View.GONE), and the button follows data.isButtonEnabled(). Without data
+                // the two views swap and the button keeps whatever state it had.
+                if (data != null) {
+                    ConstraintTextButtonBinding constraintTextButtonBinding = cancerLumpCheckFragment.binding;
+                    if (constraintTextButtonBinding == null) {
+                        constraintTextButtonBinding = null;
+                    }
+                    constraintTextButtonBinding.rootLayout.setVisibility(0);
+                    ConstraintTextButtonBinding constraintTextButtonBinding2 = cancerLumpCheckFragment.binding;
+                    if (constraintTextButtonBinding2 == null) {
+                        constraintTextButtonBinding2 = null;
+                    }
+                    constraintTextButtonBinding2.bodyView.setVisibility(8);
+                    ConstraintTextButtonBinding constraintTextButtonBinding3 = cancerLumpCheckFragment.binding;
+                    (constraintTextButtonBinding3 != null ? constraintTextButtonBinding3 : null).actionButton.setEnabled(data.isButtonEnabled());
+                } else {
+                    ConstraintTextButtonBinding constraintTextButtonBinding4 = cancerLumpCheckFragment.binding;
+                    if (constraintTextButtonBinding4 == null) {
+                        constraintTextButtonBinding4 = null;
+                    }
+                    constraintTextButtonBinding4.rootLayout.setVisibility(8);
+                    ConstraintTextButtonBinding constraintTextButtonBinding5 = cancerLumpCheckFragment.binding;
+                    (constraintTextButtonBinding5 != null ? constraintTextButtonBinding5 : null).bodyView.setVisibility(0);
+                }
+                return c0_2.a;
+            default:
+                Result result = (Result) p1;
+                int i2 = CancerLumpCheckFragment.DEFAULT_POSITION;
+                CancerLumpCheckFragment cancerLumpCheckFragment2 = this.fragment;
+                if (result instanceof Success) {
+                    // Success data goes into the same liveData that CancerLumpCheckAction reads
+                    // when choosing between starting and cancelling.
+                    cancerLumpCheckFragment2.getViewModel().liveData.k(((Success) result).data);
+                } else if (result instanceof Failure) {
+                    // Failure shows the error's message in a dialog and leaves the screen as it
+                    // was.
+                    BaseToolbarFragment.showErrorDialog(cancerLumpCheckFragment2, ((Failure) result).error.getMessage());
+                } else if (!(result instanceof Loading)) {
+                    throw new a0_2();
+                }
+                return c0_2.a;
+        }
+    }
+}

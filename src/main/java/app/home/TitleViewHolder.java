@@ -1,0 +1,19 @@
+package app.home;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.binding.ActionButtonBinding;
+
+/**
+ * Holds the owning adapter and the binding whose root view becomes the header row.
+ */
+public final class TitleViewHolder extends b2_2 {
+    public final TitleAdapter adapter;
+    public final ActionButtonBinding binding;
+
+    public TitleViewHolder(TitleAdapter titleAdapter, ActionButtonBinding actionButtonBinding) {
+        super(actionButtonBinding.root);
+        this.adapter = titleAdapter;
+        this.binding = actionButtonBinding;
+    }
+}

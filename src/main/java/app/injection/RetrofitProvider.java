@@ -1,0 +1,64 @@
+package app.injection;
+
+import app.network3.ErrorHandlingCallAdapterFactory;
+import cl.b_2;
+import cl.f_2;
+import cn.k0_2;
+import di.AppModule;
+import java.util.List;
+import ol.a_2;
+import app.jobs.a1_2;
+import app.camera.t3_2;
+
+/**
+ * Every get() builds a new instance and queries both providers again; nothing is cached.
+ */
+public final class RetrofitProvider implements b_2 {
+
+  public final int mode;
+
+  public final AppModule appModule;
+
+  public final a_2 transportProvider;
+
+  public final a_2 gsonConverterProvider;
+
+  public RetrofitProvider(
+      AppModule appModule,
+      f_2 transportProvider,
+      f_2 gsonConverterProvider,
+      int mode) {
+    this.mode = mode;
+    this.appModule = appModule;
+    this.transportProvider = transportProvider;
+    this.gsonConverterProvider = gsonConverterProvider;
+  }
+
+  @Override
+  public Object get() {
+    return buildRetrofit();
+  }
+
+  public final a1_2 buildRetrofit() {
+
+    // Each provider must return the cast type, or this throws ClassCastException before anything
+    // is built.
+    k0_2 transport = (k0_2) this.transportProvider.get();
+    rp.a_2 gsonConverter = (rp.a_2) this.gsonConverterProvider.get();
+
+    String url = "https://proxy.example/api/";
+
+    t3_2 builder = new t3_2();
+    builder.b(url);
+
+    // Mode 1 builds without the call adapter factory.
+    if (this.mode != 1) {
+      ErrorHandlingCallAdapterFactory adapterfactory = new ErrorHandlingCallAdapterFactory();
+      ((List) builder.g).add(adapterfactory);
+    }
+
+    builder.a(gsonConverter);
+    builder.d = transport;
+    return builder.d();
+  }
+}

@@ -1,0 +1,29 @@
+package app.injection;
+
+import inject.Provider;
+
+public final class SwitchingProvider implements providers.Provider2 {
+
+    public final int kind;
+    public final Object source;
+
+    /**
+     * source must be an AppComponent for kind 0 and an inject.Provider otherwise; a mismatch
+     * surfaces as ClassCastException only in get().
+     */
+    public SwitchingProvider(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    // Kind 0 builds the navigation activity injector factory; any other kind delegates to the wrapped provider.
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new NavigationActivityInjectorFactory(((AppComponent) source).self);
+            default:
+                return ((Provider) source).get();
+        }
+    }
+}

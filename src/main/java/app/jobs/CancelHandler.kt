@@ -1,0 +1,15 @@
+package app.jobs
+
+import kotlin.jvm.functions.Function1
+
+class CancelHandler(
+    private val job: CancellableJob
+) : Function1<Throwable, Unit> {
+
+    /**
+     * Every throwable cancels the job; its type and message are ignored.
+     */
+    override fun invoke(e: Throwable) {
+        job.cancel()
+    }
+}

@@ -1,0 +1,34 @@
+package app.lansavia;
+
+import app.network.api.Success;
+import app.ui.common.ConsumableEvent;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import types.Unit;
+
+/**
+ * switchId 0 clears the loading flag. Any other value publishes a one-time success event on
+ * stateLiveData.
+ */
+public final class ResetViewModelAction implements Action {
+    public final int switchId;
+    public final ForgotPasswordViewModel viewModel;
+
+    public ResetViewModelAction(ForgotPasswordViewModel viewModel, int switchId) {
+        this.switchId = switchId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (switchId) {
+            case 0:
+                viewModel.isLoading.setValue(Boolean.FALSE);
+                break;
+            default:
+                viewModel.stateLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.mapping;
+
+import app.functions.Function1;
+
+/**
+ * Marker for Function1 values used as converters; it adds no methods.
+ */
+public interface Converter extends Function1 {
+}

@@ -1,0 +1,36 @@
+package app.mapping
+
+import core.FunctionRef
+import java.time.Duration
+import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.p_2
+import util.Checks
+
+class MillisToDuration : ValueConverter, m_2 {
+
+    /**
+     * Equality and the hash come from the function delegate rather than from class or identity.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is ValueConverter && other is m_2) Checks.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
+    }
+
+    override fun getFunctionDelegate(): FunctionRef {
+        return p_2(1, Duration::class.java, "ofMillis", "ofMillis(J)Ljava/time/Duration;", 0)
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    override fun invoke(o: Any?): Any? {
+        // Any Number is accepted and truncated by toLong, so 1500.9 gives 1500 ms, which is
+        // PT1.5S. A null or non-number input throws at the cast.
+        return Duration.ofMillis((o as Number).toLong())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = MillisToDuration()
+    }
+}

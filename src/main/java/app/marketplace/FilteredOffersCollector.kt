@@ -1,0 +1,19 @@
+package app.marketplace
+
+import app.cards.SubmitFormFlow
+import cg.a_2
+import kotlinx.coroutines.CoroutineScope
+import coroutine.n0_2
+import pm.l1_2
+
+// Loads the offers for the selected offer id with the current filter parameters.
+class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Unset filter parameters are sent as an empty map instead of null.
+        val params = viewModel.filterParams.d() as Map<String, String>?
+        a_2.W(
+            l1_2(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap(), null)),
+            n0_2.b
+        ).collect(FunctionAdapter(viewModel, 2))
+    }
+}

@@ -1,0 +1,156 @@
+package app.marketplace
+
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y0_2
+import app.cards.CoursesHolder
+import app.cards.FilteredSourceFactory
+import app.cards.LessonsHolder
+import app.di.ServiceHolder
+import app.navigation.AccountState
+import app.ui.common.DisposableViewModel
+import cards.longevity.data.model.OfferParams
+import cards.longevity.data.model.OfferType
+import d4.c_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
+import java.util.Collections
+import jj.s0_2
+import kotlinx.coroutines.launch
+import w6.x2_2
+
+class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: ServiceHolder, val rewardSource: CoursesHolder, val lessonsHolder: LessonsHolder, val observeScheduler: Scheduler, val subscribeScheduler: Scheduler) : DisposableViewModel() {
+    // Loading is started before the state holders below are created.
+    init {
+        // disposables belongs to the superclass, so it already exists when these loads add their
+        // subscriptions to it.
+        loadOffers()
+        loadPopularOffers()
+        loadLatestOffers()
+        loadCurrentUser()
+        loadPartners()
+        loadWishlist()
+    }
+
+    public final val loadingState: y0_2 = y0_2()
+    public final val errorState: y0_2 = y0_2()
+    public final val offersState: y0_2 = y0_2()
+    /**
+     * Each Live property is the same holder object as the one above it, so either name reaches the
+     * same value.
+     */
+    public final val offersStateLive: y0_2 = offersState
+    public final val offerDetailsState: y0_2 = y0_2()
+    public final val offerDetailsStateLive: y0_2 = offerDetailsState
+    public final val partnerCodeState: y0_2 = y0_2()
+    public final val partnerCodeErrorState: y0_2 = y0_2()
+    public final val offerCodeState: y0_2 = y0_2()
+    public final val copyCodeState: y0_2 = y0_2()
+    public final val redeemState: y0_2 = y0_2()
+    public final val redeemErrorState: y0_2 = y0_2()
+    public final val pointsState: y0_2 = y0_2()
+    public final val pointsErrorState: y0_2 = y0_2()
+    public final val filtersState: y0_2 = y0_2()
+    public final val filtersStateLive: y0_2 = filtersState
+    public final val filterParams: y0_2 = y0_2()
+    public final val filterParamsLive: y0_2 = filterParams
+    public final val offerListState: y0_2 = y0_2()
+    public final val offerListStateLive: y0_2 = offerListState
+    /**
+     * Starts empty; FilteredOffersCollector submits this value as the query even before an offer
+     * is selected.
+     */
+    public final var selectedOfferId: String = ""
+    public final val popularOffersState: y0_2 = y0_2()
+    public final val popularOffersStateLive: y0_2 = popularOffersState
+    public final val latestOffersState: y0_2 = y0_2()
+    public final val latestOffersStateLive: y0_2 = latestOffersState
+    public final val canAffordState: y0_2 = y0_2()
+    public final val canAffordStateLive: y0_2 = canAffordState
+    public final val wishlistState: y0_2 = y0_2()
+    public final val wishlistStateLive: y0_2 = wishlistState
+    public final val wishlistErrorState: y0_2 = y0_2()
+    public final val wishlistErrorStateLive: y0_2 = wishlistErrorState
+
+    // Collects the paged rewards for the current filter parameters.
+    public fun refreshRewards() {
+        // Each call launches a new collection, and earlier ones keep running until viewModelScope
+        // is cancelled when the model is cleared.
+        viewModelScope.launch {
+            // filterParams may never have been set, in which case the factory receives null.
+            val params = filterParams.d() as Map<String, String>?
+            val pagedRewards = s0_2.h(c_2(x2_2(), FilteredSourceFactory(0, rewardSource, params)).b, viewModelScope)
+            pagedRewards.a.collect(FunctionAdapter(this@OfferDetailsViewModel, 0))
+        }
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        // Stops pending requests so their handlers no longer fire. A composite disposable that is
+        // already disposed also disposes anything added to it later.
+        disposables.dispose()
+    }
+
+    public fun loadCurrentUser() {
+        serviceHolder.service.getCurrentUser(null)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(ViewModelConsumer(this, 5), ViewModelConsumer(this, 6))
+            .addTo(disposables)
+    }
+
+    public fun loadLatestOffers() {
+        // A one-entry, immutable map that asks for offers ordered by latest update.
+        val params = Collections.singletonMap(OfferParams.ORDERING.type, OfferType.LATEST_UPDATED.type)
+        // doOnSubscribe (14) and doAfterTerminate (0) run around the request, and doAfterTerminate
+        // runs after both success and error.
+        serviceHolder.service.getOrderedOffers(params)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .doOnSubscribe(ViewModelConsumer(this, 14))
+            .doAfterTerminate(ViewModelAction(this, 0))
+            .subscribe(ViewModelConsumer(this, 15), ViewModelConsumer(this, 16))
+            .addTo(disposables)
+    }
+
+    public fun loadOffers() {
+        // Kinds 0 and 2 run around the request, and kinds 1 and 2 handle its result and error.
+        serviceHolder.service.getOffers()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .doOnSubscribe(ViewModelConsumer(this, 0))
+            .doAfterTerminate(ViewModelAction(this, 2))
+            .subscribe(ViewModelConsumer(this, 1), ViewModelConsumer(this, 2))
+            .addTo(disposables)
+    }
+
+    public fun loadPartners() {
+        // No hooks run around this request, so only the result and error handlers (9, 10) fire.
+        serviceHolder.service.getPartners()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(ViewModelConsumer(this, 9), ViewModelConsumer(this, 10))
+            .addTo(disposables)
+    }
+
+    public fun loadPopularOffers() {
+        val params = Collections.singletonMap(OfferParams.ORDERING.type, OfferType.POPULAR.type)
+        // Same shape as loadLatestOffers, with popular ordering and handlers 11 to 13 and action
+        // 1.
+        serviceHolder.service.getOrderedOffers(params)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .doOnSubscribe(ViewModelConsumer(this, 11))
+            .doAfterTerminate(ViewModelAction(this, 1))
+            .subscribe(ViewModelConsumer(this, 12), ViewModelConsumer(this, 13))
+            .addTo(disposables)
+    }
+
+    public fun loadWishlist() {
+        // No hooks run around this request, so only handlers 7 and 8 fire.
+        serviceHolder.service.getWishlist()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(ViewModelConsumer(this, 7), ViewModelConsumer(this, 8))
+            .addTo(disposables)
+    }
+}

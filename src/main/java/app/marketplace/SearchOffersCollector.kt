@@ -1,0 +1,19 @@
+package app.marketplace
+
+import app.cards.SubmitFormFlow
+import cg.a_2
+import kotlinx.coroutines.CoroutineScope
+import coroutine.n0_2
+import pm.l1_2
+
+// Loads the offers for the given query without filter parameters.
+class SearchOffersCollector(val viewModel: OfferDetailsViewModel, val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Results go to FunctionAdapter kind 1, separate from the filtered results that use kind
+        // 2.
+        a_2.W(
+            l1_2(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap(), null)),
+            n0_2.b
+        ).collect(FunctionAdapter(viewModel, 1))
+    }
+}

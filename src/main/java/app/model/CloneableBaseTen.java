@@ -1,0 +1,12 @@
+package app.model;
+
+import core.Base;
+
+public abstract class CloneableBaseTen extends Base implements Cloneable {
+  /**
+   * Always passes 0 to Base; Cloneable lets Object.clone copy subclasses.
+   */
+  protected CloneableBaseTen() {
+    super(0);
+  }
+}

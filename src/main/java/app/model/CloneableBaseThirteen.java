@@ -1,0 +1,12 @@
+package app.model;
+
+import core.Base;
+
+public abstract class CloneableBaseThirteen extends Base implements Cloneable {
+  /**
+   * Always passes 0 to Base; Cloneable lets Object.clone copy subclasses.
+   */
+  protected CloneableBaseThirteen() {
+    super(0);
+  }
+}

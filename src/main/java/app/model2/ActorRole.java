@@ -1,0 +1,20 @@
+package app.model2;
+
+public enum ActorRole {
+    /**
+     * Each constant carries a string value, returned by the getter below.
+     */
+    USER("appUser"),
+    BUSINESS("appMaker");
+
+    public static final ActorRoleCompanion Companion = new ActorRoleCompanion();
+    private final String value;
+
+    private ActorRole(String value) {
+        this.value = value;
+    }
+
+    public final String getValue$zendesk_conversationkit_conversationkit_android() {
+        return this.value;
+    }
+}

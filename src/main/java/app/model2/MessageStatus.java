@@ -1,0 +1,10 @@
+package app.model2;
+
+public enum MessageStatus {
+    /**
+     * Ordinals follow declaration order, so reordering changes ordinal() and compareTo results.
+     */
+    PENDING,
+    SENT,
+    FAILED
+}

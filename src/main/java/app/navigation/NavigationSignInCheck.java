@@ -1,0 +1,120 @@
+package app.navigation;
+
+import androidx.lifecycle.s1_2;
+import androidx.lifecycle.t0_2;
+
+import app.credentials.CredentialStore;
+import app.secure.TokenStore;
+import app.util.ObjectsUtil;
+
+import cards.longevity.NavigationActivity;
+import cards.longevity.retail.R;
+
+import coroutine.CoroutineScope;
+import coroutine.impl.SuspendLambdaImpl;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import lang.Unit;
+
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+
+import observers.FunctionObserver;
+
+import util.coroutines.Continuation;
+
+/**
+ * Runs only when the activity's helper holds a token. It watches "SIGN_SUCCESSFUL" on a back-stack
+ * entry and may then open the PIN sign-in screen.
+ */
+public final class NavigationSignInCheck extends SuspendLambdaImpl implements Function2 {
+
+    @Override
+    public final Object invoke(
+            final Object coroutineScope,
+            final Object continuation) {
+
+        // Builds a fresh instance bound to the given continuation and runs its body at once.
+        // invokeSuspend always returns Unit and never suspends.
+        final NavigationSignInCheck lambda = (NavigationSignInCheck) create(
+                (CoroutineScope) coroutineScope,
+                (Continuation) continuation);
+        final Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(
+                unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(
+            final Object obj,
+            final Continuation continuation) {
+
+        return new NavigationSignInCheck(
+                this.activity,
+                continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            final Object obj) {
+
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ObjectsUtil.throwOnFailure(
+                obj);
+        final NavigationActivity navigationActivity = this.activity;
+        if ((navigationActivity.fragmentHelper == null
+                ? null
+                : navigationActivity.fragmentHelper).token != null) {
+
+            final NavController controller = this.activity.navController;
+            final NavBackStackEntry backStackEntry = (controller == null
+                    ? null
+                    : controller).h();
+            if (backStackEntry != null) {
+
+                final s1_2 savedStateHandle = backStackEntry.b();
+                t0_2 signResult = savedStateHandle.c("SIGN_SUCCESSFUL");
+
+                final NavigationActivity navigationActivity2 = this.activity;
+                // The observer is registered on every run, whether or not the PIN screen is opened
+                // below.
+                signResult.e(backStackEntry, new FunctionObserver(1, new ResultObserver(0, savedStateHandle, navigationActivity2)));
+                // Any non-null value stored under SIGN_SUCCESSFUL, true or false, stops the
+                // redirect. Only the empty case goes on to the session and token checks.
+                if (savedStateHandle.c("SIGN_SUCCESSFUL").d() == null) {
+                    final CredentialStore store = this.activity.sessionManager;
+                    if (!(store == null ? null : store).isSessionActive()) {
+
+                        final TokenStore store2 = this.activity.navigationHelper;
+                        // The value is unboxed, so a null flag value throws NullPointerException.
+                        if ((Boolean) (store2 == null ? null : store2).hasTokenFlag.getValue()) {
+
+                            // The PIN screen is opened only with no stored result, no active
+                            // session and the token flag set.
+                            final NavController navController2 = this.activity.navController;
+                            (navController2 == null ? null : navController2).p(
+                                    R.id.action_global_signPinFragment,
+                                    null,
+                                    null);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NavigationSignInCheck(
+            final NavigationActivity navigationActivity,
+            final Continuation continuation) {
+        // Arity 2 matches Function2: scope and continuation.
+        super(2, continuation);
+        this.activity = navigationActivity;
+    }
+
+    public final NavigationActivity activity;
+
+}

@@ -1,0 +1,54 @@
+package app.network;
+
+import android.content.Context;
+
+import androidx.appcompat.app.ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0;
+
+import api.ApiService;
+
+import java.io.File;
+
+public final class SingletonProviderFactory implements cl.b_2 {
+    public final int switchId;
+
+    /**
+     * switchId picks what get() builds. 0 builds a cache directory, 1 builds an sp.a_2 over the
+     * moshi instance, and any other value takes the default branch.
+     */
+    public SingletonProviderFactory(Object module, ol.a_2 provider, int switchId) {
+        this.switchId = switchId;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj;
+        switch (this.switchId) {
+            case 0:
+                Context context = (Context) this.provider.get();
+                // This is a named subdirectory of the app cache directory. Constructing the File
+                // does not create it on disk.
+                return new File(context.getCacheDir(), "zendesk.android");
+            case 1:
+                uk.c0_2 moshi = (uk.c0_2) this.provider.get();
+                // A null provider result fails here with a named message rather than reaching the
+                // constructor.
+                if (moshi == null) {
+                    throw new NullPointerException("moshi == null");
+                }
+                obj = new sp.a_2(moshi);
+                break;
+            default:
+                // This branch always ends in an exception.
+                obj = ((pp.a1_2) this.provider.get()).b(ApiService.class);
+                ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
+                cg.a_2.u(null);
+                throw null;
+        }
+        return obj;
+    }
+
+    public final Object module;
+    public final ol.a_2 provider;
+}

@@ -1,0 +1,47 @@
+package app.network.api;
+
+import di.AddressSearchSubcomponent;
+
+import util.ObjectsUtil;
+
+public final class Success extends Result {
+
+    public final Object data;
+
+    public Success(Object obj) {
+        super();
+        this.data = obj;
+    }
+
+    public final String toString() {
+        return AddressSearchSubcomponent.append(new StringBuilder("Success(data="), this.data, ')');
+    }
+
+    /**
+     * Requires non-null data; a null data makes hashCode throw NullPointerException.
+     */
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    /**
+     * Two Successes are equal when their data compare equal through ObjectsUtil.equals.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Success)) {
+            return false;
+        }
+
+        Success other = (Success) obj;
+        Object ownData = this.data;
+        Object otherData = other.data;
+
+        if (!ObjectsUtil.equals(ownData, otherData)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package app.network3;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import jobs.CallAdapter;
+import jobs.CallAdapterFactory;
+import jobs.Retrofit;
+
+import rxadapter.RxCallAdapter;
+import rxadapter.RxCallAdapterFactory;
+
+public final class ErrorHandlingCallAdapterFactory extends CallAdapterFactory {
+    public final RxCallAdapterFactory callAdapterFactory;
+    public final Gson gson;
+
+    /**
+     * Rx adapters are created with the io scheduler, and one Gson instance is shared by every
+     * adapter.
+     */
+    public ErrorHandlingCallAdapterFactory() {
+        Scheduler scheduler = Schedulers.io();
+        // Fails fast with a named NullPointerException instead of passing null on.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        this.callAdapterFactory = new RxCallAdapterFactory(scheduler);
+        this.gson = new GsonBuilder().create();
+    }
+
+    @Override
+    public final CallAdapter get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        // Every return type gets wrapped; the cast requires the Rx factory to return an
+        // RxCallAdapter.
+        CallAdapter callAdapter = this.callAdapterFactory.get(type, annotationArr, retrofit);
+        return new ErrorHandlingCallAdapter((RxCallAdapter) callAdapter, this.gson);
+    }
+}

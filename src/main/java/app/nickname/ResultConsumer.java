@@ -1,0 +1,44 @@
+package app.nickname;
+
+import app.network.api.Success;
+
+import utils.StringUtils;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Rx consumer. Kind 0 receives the subscription's Disposable and sets loading, kind 1 wraps the
+ * loaded list in Success, and any other kind posts the Throwable to resultLiveData.
+ */
+public final class ResultConsumer implements Consumer {
+    public final int kind;
+    public final NickNameViewModel viewModel;
+
+    public ResultConsumer(NickNameViewModel nickNameViewModel, int i) {
+        this.kind = i;
+        this.viewModel = nickNameViewModel;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        NickNameViewModel nickNameViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Disposable disposable = (Disposable) obj;
+                nickNameViewModel.loading.set(true);
+                break;
+            case 1:
+                List list = (List) obj;
+                // LiveData.setValue must run on the main thread, so this consumer has to be
+                // observed there.
+                nickNameViewModel.resultLiveData.setValue(new Success(list));
+                break;
+            default:
+                StringUtils.postError((Throwable) obj, nickNameViewModel.resultLiveData);
+                break;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.nutrition;
+
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.q_2;
+import androidx.fragment.app.a0_2;
+
+import app.ui.common.BaseToolbarFragment;
+
+import app.binding.NutritionBaseBinding;
+import app.binding.ProfileHeaderBinding;
+import app.binding.RecipeDetailBinding;
+
+import cards.longevity.data.model.RecipeIngredients;
+import cards.longevity.data.model.RecipeNutrition;
+import cards.longevity.data.model.RecipeResults;
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFragment;
+
+import cn.h0_2;
+import cn.o0_2;
+import cn.q0_2;
+import cn.r0_2;
+import cn.u_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import i.o_2;
+import i.p_2;
+
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import java.io.File;
+import java.util.regex.Pattern;
+
+import coroutine.f0_2;
+
+import permissions.CameraPermission;
+
+import pl.c0_2;
+
+import app.network.api.Failure;
+import app.network.api.Loading;
+import state.Result;
+import app.network.api.Success;
+
+import app.nutrition.viewmodel.LoadingStopAction;
+import app.nutrition.viewmodel.NutritionViewModel;
+import app.nutrition.viewmodel.ResultConsumer;
+
+/**
+ * Callbacks for the analyse screen, selected by the constructor id: 0 is the image source choice,
+ * 1 a recipe result, 2 a recipe tap, and any other id the scaled photo file.
+ */
+public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ AnalyseFoodFragment f$0;
+
+    public /* synthetic */ AnalyseFoodResultObserver(AnalyseFoodFragment analyseFoodFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = analyseFoodFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int i = this.$r8$classId;
+        final AnalyseFoodFragment analyseFoodFragment = this.f$0;
+        switch (i) {
+            case 0:
+                // The source comes back from the picker sheet. A value other than CAMERA or
+                // GALLERY, including null, is ignored.
+                ImageSource imageSource = (ImageSource) obj;
+                int i2 = AnalyseFoodFragment.$r8$clinit;
+                if (imageSource != ImageSource.CAMERA) {
+                    if (imageSource == ImageSource.GALLERY) {
+                        // For the gallery, the launcher starts with an image MIME filter so that
+                        // only images are offered.
+                        f.c_2 launcher = analyseFoodFragment.cameraLauncher;
+                        if (launcher == null) {
+                            launcher = null;
+                        }
+                        launcher.a("image/*");
+                    }
+                } else {
+                    // The camera path goes through a permission request before the capture Uri is
+                    // created and launched.
+                    new CameraPermission(analyseFoodFragment).request(new AnalyseFoodCameraUriProvider(analyseFoodFragment, 1));
+                }
+                return unit;
+            case 1:
+                Result result = (Result) obj;
+                int i3 = AnalyseFoodFragment.$r8$clinit;
+                // Failure shows its message, Loading does nothing, and Success builds the details
+                // dialog.
+                if (result instanceof Failure) {
+                    BaseToolbarFragment.showErrorDialog(analyseFoodFragment, ((Failure) result).error.getMessage());
+                } else if (!(result instanceof Loading)) {
+                    if (result instanceof Success) {
+                        LayoutInflater layoutInflater = analyseFoodFragment.getLayoutInflater();
+                        int i4 = RecipeDetailBinding.$r8$clinit;
+                        DataBinderMapperImpl mapper = e_2.a;
+                        RecipeDetailBinding recipeDetailBinding = (RecipeDetailBinding) q_2.g(layoutInflater, R.layout.dialogue_recipe_details, null, false, null);
+                        // The dialog reads results, nutrition and ingredients from the view model,
+                        // not from the Success payload. They must be stored there before success
+                        // is emitted.
+                        RecipeResults recipeResults = analyseFoodFragment.getAnalyseViewModel().results;
+                        if (recipeResults == null) {
+                            recipeResults = null;
+                        }
+                        recipeDetailBinding.setResults(recipeResults);
+                        RecipeNutrition recipeNutrition = analyseFoodFragment.getAnalyseViewModel().nutrition;
+                        if (recipeNutrition == null) {
+                            recipeNutrition = null;
+                        }
+                        recipeDetailBinding.setNutrition(recipeNutrition);
+                        RecipeIngredients recipeIngredients = analyseFoodFragment.getAnalyseViewModel().ingredients;
+                        if (recipeIngredients == null) {
+                            recipeIngredients = null;
+                        }
+                        recipeDetailBinding.setIngredients(recipeIngredients);
+                        RecipeNutrition recipeNutrition2 = recipeDetailBinding.nutrition;
+                        // Each nutrient gets its own inflated table row. A missing nutrition, data
+                        // or nutrients list leaves the table empty.
+                        if (recipeNutrition2 != null) {
+                            RecipeNutrition.NutritionData data = recipeNutrition2.getData();
+                            if (data != null) {
+                                Iterable<RecipeNutrition.NutritionData.Nutrients> nutrients = data.getNutrients();
+                                if (nutrients != null) {
+                                    for (RecipeNutrition.NutritionData.Nutrients nutrients2 : nutrients) {
+                                        LayoutInflater rowInflater = analyseFoodFragment.getLayoutInflater();
+                                        int i6 = NutritionBaseBinding.rootIndex;
+                                        DataBinderMapperImpl rowMapper = e_2.a;
+                                        NutritionBaseBinding nutritionBaseBinding = (NutritionBaseBinding) q_2.g(rowInflater, R.layout.item_search_food_nutritions_table_row, null, false, (Object) null);
+                                        nutritionBaseBinding.setNutrients(nutrients2);
+                                        recipeDetailBinding.nutritionTable.addView(nutritionBaseBinding.e);
+                                    }
+                                }
+                            }
+                        }
+                        o_2 builder = new o_2(analyseFoodFragment.requireContext());
+                        builder.setView(recipeDetailBinding.e);
+                        // The dialog cannot be cancelled by the back button or an outside tap, so
+                        // only the image tap (handler id 1) closes it.
+                        builder.setCancelable(false);
+                        p_2 create = builder.create();
+                        Window window = create.getWindow();
+                        if (window != null) {
+                            // A transparent window background lets the layout's own shape show
+                            // through.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        // The dialog is stored on the fragment so the dismiss handler can reach
+                        // it. This replaces any earlier reference.
+                        analyseFoodFragment.progressDialog = create;
+                        recipeDetailBinding.imageView.setOnClickListener(new AnalyseFoodClickListener(analyseFoodFragment, 1));
+                        p_2 dialog = analyseFoodFragment.progressDialog;
+                        if (dialog == null) {
+                            dialog = null;
+                        }
+                        dialog.show();
+                    } else {
+                        // Any other result type is unexpected and throws.
+                        throw new a0_2();
+                    }
+                }
+                return unit;
+            case 2:
+                // The tapped recipe is stored first because the details dialog later reads results
+                // from the view model.
+                RecipeResults recipeResults2 = (RecipeResults) obj;
+                int i5 = AnalyseFoodFragment.$r8$clinit;
+                analyseFoodFragment.getAnalyseViewModel().results = recipeResults2;
+                analyseFoodFragment.getAnalyseViewModel().loadRecipe(recipeResults2.getId());
+                return unit;
+            default:
+                // Shows the scaled file as the avatar preview, shows the edit icon, hides the name
+                // and subtitle, and then uploads the file.
+                File file = (File) obj;
+                ProfileHeaderBinding profileHeaderBinding = analyseFoodFragment.binding;
+                if (profileHeaderBinding == null) {
+                    profileHeaderBinding = null;
+                }
+                ShapeableImageView shapeableImageView = profileHeaderBinding.avatarImage;
+                shapeableImageView.setImageURI(Uri.fromFile(file));
+                shapeableImageView.setBackground(f0_2.G(shapeableImageView.getContext(), R.drawable.bg_outline_black));
+                ProfileHeaderBinding profileHeaderBinding2 = analyseFoodFragment.binding;
+                if (profileHeaderBinding2 == null) {
+                    profileHeaderBinding2 = null;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                profileHeaderBinding2.editIcon.setVisibility(0);
+                ProfileHeaderBinding profileHeaderBinding3 = analyseFoodFragment.binding;
+                if (profileHeaderBinding3 == null) {
+                    profileHeaderBinding3 = null;
+                }
+                profileHeaderBinding3.nameView.setVisibility(8);
+                ProfileHeaderBinding profileHeaderBinding4 = analyseFoodFragment.binding;
+                (profileHeaderBinding4 != null ? profileHeaderBinding4 : null).subtitleView.setVisibility(8);
+                NutritionViewModel analyseViewModel = analyseFoodFragment.getAnalyseViewModel();
+                String name = file.getName();
+                Pattern pattern = cn.f0_2.d;
+                q0_2 companion = r0_2.Companion;
+                // The file is sent as the multipart form field "file" under its own file name.
+                cn.f0_2 mediaType = u_2.k("multipart/form-data");
+                companion.getClass();
+                h0_2 part = u_2.g("file", name, new o0_2(mediaType, file, 0));
+                // The request runs on the io scheduler and delivers on the main scheduler.
+                // ResultConsumer 0 runs on subscribe, 1 on success and 2 on error. The stop action
+                // runs after either outcome, and the subscription is added to the view model's
+                // disposables.
+                DisposableKt.addTo(analyseViewModel.repository.service.uploadFoodImage(part).subscribeOn(analyseViewModel.ioScheduler).observeOn(analyseViewModel.mainScheduler).doOnSubscribe(new ResultConsumer(analyseViewModel, 0)).doAfterTerminate(new LoadingStopAction(analyseViewModel, 4)).subscribe(new ResultConsumer(analyseViewModel, 1), new ResultConsumer(analyseViewModel, 2)), analyseViewModel.disposables);
+                return unit;
+        }
+    }
+}

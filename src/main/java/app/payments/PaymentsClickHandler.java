@@ -1,0 +1,75 @@
+package app.payments;
+
+import androidx.lifecycle.g2_2;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.payments.PaymentsFragment;
+
+import cm.a_2;
+
+import com.ixrevan.sentry.r0_2;
+
+import app.model2.NavigationHelper;
+
+import pl.c0_2;
+
+import s6.w_2;
+
+/**
+ * No-argument click callbacks for the payments screen. The action value picks the destination.
+ */
+public final class PaymentsClickHandler implements a_2 {
+    public final int action;
+    public final PaymentsFragment fragment;
+
+    public PaymentsClickHandler(PaymentsFragment paymentsFragment, int i) {
+        this.action = i;
+        this.fragment = paymentsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        c0_2 unit = c0_2.a;
+        switch (action) {
+            case 1:
+                int i = PaymentsFragment.defaultIndex;
+                w_2 findNavController = NavigationHelper.findNavController(this.fragment);
+                r0_2.q(findNavController, R.id.action_paymentsFragment_to_allRecurringPaymentsFragment, null);
+                return unit;
+            case 6:
+                int i2 = PaymentsFragment.defaultIndex;
+                NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_bulk, null, null);
+                return unit;
+            case 0:
+                int i3 = PaymentsFragment.defaultIndex;
+                PaymentsFragment paymentsFragment = this.fragment;
+                w_2 findNavController2 = NavigationHelper.findNavController(paymentsFragment);
+                findNavController2.p(R.id.action_paymentsFragment_to_allBeneficiariesFragment, null, null);
+                return unit;
+            case 3:
+                int i4 = PaymentsFragment.defaultIndex;
+                NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_email, null, null);
+                return unit;
+            case 2:
+                int i5 = PaymentsFragment.defaultIndex;
+                NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_account_name, null, null);
+                return unit;
+            // The EUR and GBP buttons do not navigate directly. They set the trigger that
+            // hasEurBalance or hasGbpBalance is mapped from, so the card balance check runs first.
+            case 5:
+                int i6 = PaymentsFragment.defaultIndex;
+                this.fragment.getPaymentsViewModel().eurTrigger.k(unit);
+                return unit;
+            case 4:
+                int i7 = PaymentsFragment.defaultIndex;
+                this.fragment.getPaymentsViewModel().gbpTrigger.k(unit);
+                return unit;
+            // Any other action returns the fragment's viewModelFactory instead of the unit value,
+            // and that may be null.
+            default:
+                int i8 = PaymentsFragment.defaultIndex;
+                g2_2 factory = this.fragment.viewModelFactory;
+                return factory != null ? factory : null;
+        }
+    }
+}

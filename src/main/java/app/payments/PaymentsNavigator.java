@@ -1,0 +1,108 @@
+package app.payments;
+
+import android.net.Uri;
+
+import cards.longevity.data.model.Beneficiary;
+import cards.longevity.data.model.Currency;
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.payments.PaymentsFragment;
+
+import cm.c_2;
+
+import common.FragmentKtxKt;
+
+import km.m_2;
+
+import app.model2.NavigationHelper;
+
+import pl.c0_2;
+
+import s6.w_2;
+
+/**
+ * One callback class serves several payment entry points. The action value given at construction
+ * picks the branch.
+ */
+public final class PaymentsNavigator implements c_2 {
+    public final int action;
+    public final PaymentsFragment fragment;
+
+    public PaymentsNavigator(PaymentsFragment paymentsFragment, int i) {
+        this.action = i;
+        this.fragment = paymentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        String string;
+        // Action 1 handles the GBP (UK) check, 0 builds the repeat-payment link, and any other
+        // value handles the EUR (SEPA) check.
+        switch (action) {
+            // obj has three states. null means there is no card in that currency, false means no
+            // such card has a positive balance, and true opens the transfer flow.
+            case 1:
+                Boolean bool = (Boolean) obj;
+                int i = PaymentsFragment.defaultIndex;
+                if (bool != null) {
+                    if (bool.booleanValue()) {
+                        NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_uk, null, null);
+                    } else {
+                        FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_not_enough_funds));
+                    }
+                } else {
+                    FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_do_not_have_gbp_card));
+                }
+                return unit;
+            default:
+                Boolean bool2 = (Boolean) obj;
+                int i2 = PaymentsFragment.defaultIndex;
+                if (bool2 != null) {
+                    if (bool2.booleanValue()) {
+                        NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_sepa, null, null);
+                    } else {
+                        FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_not_enough_funds));
+                    }
+                } else {
+                    FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_do_not_have_eur_card));
+                }
+                return unit;
+
+            case 0:
+                Beneficiary beneficiary = (Beneficiary) obj;
+                int i3 = PaymentsFragment.defaultIndex;
+                w_2 findNavController = NavigationHelper.findNavController(this.fragment);
+                String string2 = this.fragment.getString(R.string.link_payment_repeat);
+                String string3 = this.fragment.getString(R.string.link_payment_name_argument);
+                // Each missing beneficiary field is replaced with "" before it is passed to
+                // m_2.q1, so no null value enters the link string.
+                String name = beneficiary.getName();
+                if (name != null) {
+                    string = name;
+                } else {
+                    string = "";
+                }
+                String replaceArgument = m_2.q1(string2, string3, string, false);
+                String string4 = this.fragment.getString(R.string.link_payment_beneficiary_argument);
+                String recordId = beneficiary.getRecordId();
+                if (recordId == null) {
+                    recordId = "";
+                }
+                String replaceArgument2 = m_2.q1(replaceArgument, string4, recordId, false);
+                String string5 = this.fragment.getString(R.string.link_payment_currency_argument);
+                Currency currency = beneficiary.getCurrency();
+                String str = null;
+                if (currency != null) {
+                    // The currency goes in as its enum constant name, for example GBP or EUR.
+                    str = currency.name();
+                }
+                if (str == null) {
+                    str = "";
+                }
+                // The string is parsed as a Uri only after all three argument placeholders have
+                // been processed in order: name, record id, currency.
+                findNavController.q(Uri.parse(m_2.q1(replaceArgument2, string5, str, false)));
+                return unit;
+        }
+    }
+}

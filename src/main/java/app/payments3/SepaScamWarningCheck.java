@@ -1,0 +1,74 @@
+package app.payments3;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaConfirmFragment;
+
+import com.ixrevan.sentry.r0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import coroutine.d0_2;
+
+import pl.c0_2;
+
+import util.coroutines.f_2;
+
+import coroutine.impl.i_2;
+
+/**
+ * Coroutine body for the SEPA confirm screen. It chooses between navigating to the scam warning
+ * and signalling the view model directly. A new instance is built per run through create.
+ */
+public final class SepaScamWarningCheck extends i_2 implements Function2 {
+    public final Boolean scamWarningEnabled;
+    public final PaymentSepaConfirmFragment fragment;
+
+    public SepaScamWarningCheck(Boolean scamWarningEnabled, PaymentSepaConfirmFragment fragment, f_2 continuation) {
+        super(2, continuation);
+        this.scamWarningEnabled = scamWarningEnabled;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        return new SepaScamWarningCheck(this.scamWarningEnabled, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs its body at once. The body has no
+        // suspension point, so the call completes before returning.
+        SepaScamWarningCheck sepaScamWarningCheck = (SepaScamWarningCheck) create((d0_2) obj, (f_2) obj2);
+        c0_2 unit = c0_2.a;
+        sepaScamWarningCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        ai.g_2.q0(obj);
+        // Unboxes the flag. A null scamWarningEnabled throws NullPointerException here.
+        boolean booleanValue = this.scamWarningEnabled;
+        c0_2 unit = c0_2.a;
+        // When the flag is false nothing happens at all: no navigation and no scamWarningEvent.
+        if (booleanValue) {
+            int i = PaymentSepaConfirmFragment.DEFAULT_VALUE;
+            PaymentSepaConfirmFragment paymentSepaConfirmFragment = this.fragment;
+            // The warning screen is shown unless the preference is explicitly off.
+            Boolean isScamWarningPrefEnabled = paymentSepaConfirmFragment.getViewModel().preferences.store.isScamWarningPrefEnabled();
+            if (isScamWarningPrefEnabled != null) {
+                if (isScamWarningPrefEnabled.booleanValue()) {
+                    r0_2.q(uq.p_2.g(paymentSepaConfirmFragment), R.id.action_paymentSepaConfirmFragment_to_nav_scam_warning, null);
+                } else {
+                    // Only an explicit false reaches this branch. It reports to the view model
+                    // through scamWarningEvent instead of leaving the screen.
+                    paymentSepaConfirmFragment.getViewModel().scamWarningEvent.k(unit);
+                }
+            } else {
+                r0_2.q(uq.p_2.g(paymentSepaConfirmFragment), R.id.action_paymentSepaConfirmFragment_to_nav_scam_warning, null);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,76 @@
+package app.profile;
+
+import androidx.fragment.app.a0_2;
+
+import app.binding.ImageButtonBinding;
+import app.network.api.Failure;
+import app.network.api.Loading;
+import app.network.api.Result;
+import app.network.api.Success;
+import app.ui.common.BaseToolbarFragment;
+
+import cards.longevity.data.model.User;
+import cards.longevity.retail.R;
+
+import imaging.ImageBindingAdapter;
+
+import java.io.File;
+
+import pl.c0_2;
+
+/**
+ * Kinds 0 and 1 take a picked File and start an upload. Any other kind takes an upload Result and
+ * updates the screen from it.
+ */
+public final class AvatarUploadConsumer implements cm.c_2 {
+    public final int kind;
+    public final ProfilePhotoFragment fragment;
+
+    public AvatarUploadConsumer(ProfilePhotoFragment profilePhotoFragment, int kind) {
+        this.kind = kind;
+        this.fragment = profilePhotoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int kind = this.kind;
+        ProfilePhotoFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                File file = (File) obj;
+                ((ProfileViewModel) fragment.viewModel.getValue()).uploadMedia(file);
+                return unit;
+            }
+            case 1: {
+                File file = (File) obj;
+                ((ProfileViewModel) fragment.viewModel.getValue()).uploadMedia(file);
+                return unit;
+            }
+            default: {
+                Result result = (Result) obj;
+                if (result instanceof Success) {
+                    ImageButtonBinding imageButtonBinding = fragment.binding;
+                    // Throwing null raises a NullPointerException, so a Success needs the view
+                    // binding still present.
+                    if (imageButtonBinding == null) {
+                        throw null;
+                    }
+                    ImageBindingAdapter.loadImage(imageButtonBinding.imageView, ((User) ((Success) result).data).getAvatarUri());
+                    // 0 is View.VISIBLE and 8 is View.GONE. On success the avatar replaces the
+                    // title, the action button is enabled and the status text switches to
+                    // uploaded.
+                    imageButtonBinding.imageView.setVisibility(0);
+                    imageButtonBinding.titleView.setVisibility(8);
+                    imageButtonBinding.actionButton.setEnabled(true);
+                    imageButtonBinding.backButton.setText(fragment.getString(R.string.lbl_upload_profile_picture_status_uploaded));
+                } else if (result instanceof Failure) {
+                    BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
+                } else if (!(result instanceof Loading)) {
+                    throw new a0_2();
+                }
+                return unit;
+            }
+        }
+    }
+}

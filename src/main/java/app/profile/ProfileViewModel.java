@@ -1,0 +1,49 @@
+package app.profile;
+
+import androidx.lifecycle.y0_2;
+
+import app.di.Dependencies;
+import app.di.UserConsumer;
+import app.login.LoadingResetAction;
+import app.navigation.AccountState;
+import app.ui.common.DisposableViewModel;
+
+import cards.longevity.data.model.requests.MediaIn;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import java.io.File;
+
+import c0.AbstractDecoder;
+
+public final class ProfileViewModel extends DisposableViewModel {
+    public final AccountState uploadTracker;
+    public final y0_2 uploadState;
+    public final Scheduler uiScheduler;
+    public final Scheduler ioScheduler;
+    public final Dependencies repository;
+
+    public ProfileViewModel(Dependencies dependencies, Scheduler scheduler, Scheduler scheduler2, AccountState accountState) {
+        this.repository = dependencies;
+        this.uiScheduler = scheduler;
+        this.ioScheduler = scheduler2;
+        this.uploadTracker = accountState;
+        this.uploadState = new y0_2();
+    }
+
+    /**
+     * The whole file is read into base64 on the calling thread before subscribing. The upload then
+     * runs on ioScheduler and results arrive on uiScheduler.
+     */
+    public final void uploadMedia(File file) {
+        Dependencies dependencies = this.repository;
+        MediaIn mediaIn = new MediaIn(AbstractDecoder.readFileAsBase64(file));
+        // UserConsumer runs in doOnSuccess ahead of observeOn, so it sees the user before the
+        // UI-side result. The subscription is kept in disposables.
+        DisposableKt.addTo(dependencies.mediaRepository.upload(mediaIn).doOnSuccess(new UserConsumer(dependencies, 1))
+                .subscribeOn(ioScheduler).observeOn(uiScheduler)
+                .doOnSubscribe(new UploadResultConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 23))
+                .subscribe(new UploadResultConsumer(this, 1), new UploadResultConsumer(this, 2)), this.disposables);
+    }
+}

@@ -1,0 +1,20 @@
+package app.recurring;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.binding.ActionSheetBinding;
+
+/**
+ * Keeps its adapter so binding reads items and list size from the adapter that created the holder.
+ */
+public final class RecurringPaymentViewHolder extends b2_2 {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final RecurringPaymentAdapter adapter;
+    public final ActionSheetBinding binding;
+
+    public RecurringPaymentViewHolder(RecurringPaymentAdapter recurringPaymentAdapter, ActionSheetBinding actionSheetBinding) {
+        super(actionSheetBinding.e);
+        this.adapter = recurringPaymentAdapter;
+        this.binding = actionSheetBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.reflect
+
+import kotlin.jvm.internal.r_2
+
+/**
+ * Returned for exception types that cannot be copied.
+ */
+class NullExceptionMapper(arity: Int) : r_2(arity), Function1<Throwable?, Any?> {
+
+    /**
+     * Always returns null, whatever the input.
+     */
+    override fun invoke(error: Throwable?): Any? {
+        return null
+    }
+
+    companion object {
+        @JvmField
+        val nullMapper = NullExceptionMapper(1)
+    }
+}

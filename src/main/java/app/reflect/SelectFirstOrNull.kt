@@ -1,0 +1,35 @@
+package app.reflect
+
+import kotlin.jvm.internal.r_2
+import util.coroutines.ContextElement
+
+/**
+ * Variant 0 returns first, 1 returns null and throws unless first is null, 2 casts first to
+ * ContextState?. element is never read.
+ */
+class SelectFirstOrNull(@JvmField val variant: Int) : r_2(2),
+    Function2<Any?, ContextElement?, Any?> {
+    override fun invoke(first: Any?, element: ContextElement?): Any? {
+        when (variant) {
+            0 -> return first
+            1 -> {
+                // Only a null value passes this cast
+                first as Nothing?
+                return null
+            }
+            else -> return first as ContextState?
+        }
+
+    }
+
+    companion object {
+        @JvmField
+        val returnsFirst = SelectFirstOrNull(0)
+
+        @JvmField
+        val returnsNull = SelectFirstOrNull(1)
+
+        @JvmField
+        val returnsFirstTyped = SelectFirstOrNull(2)
+    }
+}

@@ -1,0 +1,55 @@
+package app.reportcard
+
+import cards.longevity.retail.R
+import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment
+import com.ixrevan.sentry.r0_2
+import continuations.Resumable
+import core.VoidResult
+import intrinsics.SuspendMarker
+import navigation.NavControllers
+import suspending.SuspendBlock
+import util.Checks
+
+/**
+ * label holds the state between runs: 0 is the first run and 1 is the resume after the wait.
+ */
+class ReportDamageNavigationCoroutine(
+    @JvmField val fragment: ReportDamageCardFragment,
+    completion: Resumable?,
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField var label: Int = 0
+
+    override fun create(o: Any?, completion: Resumable?): Resumable {
+        return ReportDamageNavigationCoroutine(fragment, completion)
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Resumable?) as ReportDamageNavigationCoroutine).invokeSuspend(VoidResult.INSTANCE)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                // Any other label means the coroutine was resumed without being started through
+                // invoke.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failure delivered on resume is rethrown here, so navigation is skipped.
+            Checks.throwOnFailure(o)
+        } else {
+            Checks.throwOnFailure(o)
+            // label is set before suspending so that the resume skips straight to navigation.
+            this.label = 1
+            // Waits 300 ms before navigating.
+            if (kotlin.jvm.internal.g_2.j(300L, this) == suspended) {
+                // If the wait finishes without suspending, execution falls through to navigation
+                // in the same call.
+                return suspended
+            }
+        }
+        r0_2.q(NavControllers.find(fragment), R.id.action_reportDamageCardFragment_to_cardsFragment, null)
+        return VoidResult.INSTANCE
+    }
+}

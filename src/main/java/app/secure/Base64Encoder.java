@@ -1,0 +1,13 @@
+package app.secure;
+
+import android.util.Base64;
+
+import encoding.CharsetHolder;
+
+public final class Base64Encoder {
+    public static String encode(String data) {
+        byte[] byteArrayData = data.getBytes(CharsetHolder.DEFAULT);
+        // NO_WRAP keeps the output on one line, with no newline characters.
+        return Base64.encodeToString(byteArrayData, Base64.NO_WRAP);
+    }
+}

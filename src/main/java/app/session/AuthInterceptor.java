@@ -1,0 +1,44 @@
+package app.session;
+
+import cards.longevity.data.model.Token;
+
+import cn.Chain;
+import cn.Interceptor;
+import cn.Request;
+import cn.Response;
+import cn.m0_2;
+
+import app.navigation.AccountState;
+
+import hn.RealInterceptorChain;
+
+/**
+ * Adds a bearer Authorization header built from the session token to every outgoing request.
+ */
+public final class AuthInterceptor implements Interceptor {
+    public final AccountState session;
+
+    public AuthInterceptor(AccountState session) {
+        this.session = session;
+    }
+
+    @Override
+    public final Response intercept(Chain chain) {
+        RealInterceptorChain chain2 = (RealInterceptorChain) chain;
+        // The token is read on each call, so a token set or cleared later affects only later
+        // requests.
+        Token token = session.token;
+        Request request = chain2.request;
+        // Without a token the request goes on unchanged and unauthenticated.
+        if (token != null) {
+            m0_2 newBuilder = request.newBuilder();
+            String str = "Authorization";
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Bearer ");
+            stringBuilder.append(token.getAccessToken());
+            newBuilder.headers.a(str, stringBuilder.toString());
+            request = newBuilder.build();
+        }
+        return chain2.proceed(request);
+    }
+}

@@ -1,0 +1,201 @@
+package app.stories;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cards.QuizzesHolder;
+import app.di.ClientHolder;
+import app.food.search.CallbackObserver;
+import app.navigation.AccountState;
+import app.ui.common.DisposableViewModel;
+
+import cards.longevity.data.model.LongevityStory;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import km.m_2;
+
+/**
+ * Story form view model. Each public LiveData without the Source suffix is the same object as its
+ * Source field, not a derived copy.
+ */
+public final class StoryViewModel extends DisposableViewModel {
+    public final AccountState settings;
+    public final ClientHolder storyRepository;
+    public final QuizzesHolder reportRepository;
+    public final Scheduler mainScheduler;
+    public final Scheduler ioScheduler;
+    public final MutableLiveData currentStory;
+    public final MutableLiveData storiesSource;
+    public final MutableLiveData storyNameSource;
+    public final MutableLiveData storyName;
+    public final MutableLiveData companySource;
+    public final MutableLiveData company;
+    public final MutableLiveData nameInput;
+    public final MutableLiveData companyInput;
+    public final MediatorLiveData mediator;
+    public final MutableLiveData loadingSource;
+    public final MutableLiveData loading;
+    public final MutableLiveData amountSource;
+    public final MutableLiveData amount;
+    public final MutableLiveData currencySource;
+    public final MutableLiveData currency;
+    public final MutableLiveData amountInput;
+    public final MediatorLiveData amountMediator;
+    public final MutableLiveData saveSource;
+    public final MutableLiveData save;
+
+    public StoryViewModel(AccountState settings, ClientHolder storyRepository, QuizzesHolder reportRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
+        this.settings = settings;
+        this.storyRepository = storyRepository;
+        this.reportRepository = reportRepository;
+        this.mainScheduler = mainScheduler;
+        this.ioScheduler = ioScheduler;
+        this.currentStory = new MutableLiveData();
+        MutableLiveData storiesSource = new MutableLiveData();
+        this.storiesSource = storiesSource;
+        MutableLiveData storyNameSource = new MutableLiveData();
+        this.storyNameSource = storyNameSource;
+        // storyName aliases storyNameSource. company, loading, amount, currency and save follow
+        // the same pattern.
+        this.storyName = storyNameSource;
+        MutableLiveData companySource = new MutableLiveData();
+        this.companySource = companySource;
+        this.company = companySource;
+        // The text inputs start as "" rather than null, so they hold a value before the user
+        // types.
+        MutableLiveData nameInput = new MutableLiveData("");
+        this.nameInput = nameInput;
+        MutableLiveData companyInput = new MutableLiveData("");
+        this.companyInput = companyInput;
+        // Re-evaluated whenever either text input changes.
+        MediatorLiveData mediator = new MediatorLiveData();
+        mediator.addSource(nameInput, new CallbackObserver(3, new StringResultHandler(mediator, this, 0)));
+        mediator.addSource(companyInput, new CallbackObserver(3, new StringResultHandler(mediator, this, 1)));
+        this.mediator = mediator;
+        MutableLiveData loadingSource = new MutableLiveData();
+        this.loadingSource = loadingSource;
+        this.loading = loadingSource;
+        MutableLiveData amountSource = new MutableLiveData();
+        this.amountSource = amountSource;
+        this.amount = amountSource;
+        MutableLiveData currencySource = new MutableLiveData();
+        this.currencySource = currencySource;
+        this.currency = currencySource;
+        MutableLiveData amountInput = new MutableLiveData("");
+        this.amountInput = amountInput;
+        MediatorLiveData amountMediator = new MediatorLiveData();
+        // Only amountInput feeds this mediator. Handler index 2 separates it from the two
+        // text-input handlers above.
+        amountMediator.addSource(amountInput, new CallbackObserver(3, new StringResultHandler(amountMediator, this, 2)));
+        this.amountMediator = amountMediator;
+        MutableLiveData saveSource = new MutableLiveData();
+        this.saveSource = saveSource;
+        this.save = saveSource;
+    }
+
+    /**
+     * True only when both inputs are non-null and m_2.h1 is false for each. A null in either input
+     * makes the form invalid.
+     */
+    public final boolean isFormValid() {
+        CharSequence name = (CharSequence) this.nameInput.d();
+        if (name != null && !m_2.h1(name)) {
+            CharSequence companyName = (CharSequence) this.companyInput.d();
+            if (companyName != null && !m_2.h1(companyName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A null id starts nothing. The fetch runs on ioScheduler and its results arrive on
+     * mainScheduler. It is added to disposables so it ends with this view model.
+     */
+    public final void loadStory(Integer storyId) {
+        if (storyId != null) {
+            int sid = storyId.intValue();
+            DisposableKt.addTo(this.storyRepository.client.fetchStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 12))
+                    .doAfterTerminate(new RefreshCompletionEmitter(this, 0)).subscribe(new ViewModelEventConsumer(this, 13), new ViewModelEventConsumer(this, 14)), this.disposables);
+        }
+    }
+
+    /**
+     * Does nothing unless a current story with a non-null id is present.
+     */
+    public final void updateCurrentStory() {
+        LongevityStory longevityStory = (LongevityStory) this.currentStory.d();
+        if (longevityStory != null) {
+            Number id = longevityStory.getId();
+            if (id != null) {
+                int sid = id.intValue();
+                DisposableKt.addTo(this.storyRepository.client.updateStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 18))
+                        .doAfterTerminate(new RefreshCompletionEmitter(this, 4)).subscribe(new ViewModelEventConsumer(this, 19), new ViewModelEventConsumer(this, 20)), this.disposables);
+            }
+        }
+    }
+
+    /**
+     * Works on a copy of the list, so the list already held by storiesSource is never modified in
+     * place. The first entry for which ai.g_2.d on the two ids is true gets replaced.
+     */
+    public final void replaceStory(LongevityStory updatedStory) {
+        List list;
+        Integer targetIndex;
+        MutableLiveData stories = this.storiesSource;
+        List currentList = (List) stories.d();
+        if (currentList != null) {
+            list = new ArrayList(currentList);
+        } else {
+            list = null;
+        }
+        if (list != null) {
+            Iterator it = list.iterator();
+            int index = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    // -1 means no entry matched. It is folded into null below, so null is the
+                    // single "nothing to replace" case.
+                    targetIndex = -1;
+                    break;
+                }
+                LongevityStory longevityStory = (LongevityStory) it.next();
+                if (!ai.g_2.d(longevityStory.getId(), updatedStory.getId())) {
+                    index++;
+                }
+                else {
+                    targetIndex = index;
+                    break;
+                }
+            }
+        } else {
+            targetIndex = null;
+        }
+        if (targetIndex != null && targetIndex.intValue() == -1) {
+            targetIndex = null;
+        }
+        if (targetIndex != null) {
+            LongevityStory previousStory = (LongevityStory) list.set(targetIndex.intValue(), updatedStory);
+        }
+        // Reached whether or not an entry was replaced. When stories.d() returned null, null is
+        // passed here.
+        stories.k(list);
+    }
+
+    /**
+     * Same pattern as loadStory, for story details. A null id starts nothing.
+     */
+    public final void loadStoryDetails(Integer id) {
+        if (id != null) {
+            int sid = id.intValue();
+            DisposableKt.addTo(this.storyRepository.client.fetchStoryDetails(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 9))
+                    .doAfterTerminate(new RefreshCompletionEmitter(this, 5)).subscribe(new ViewModelEventConsumer(this, 10), new ViewModelEventConsumer(this, 11)), this.disposables);
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.stories;
+
+import androidx.appcompat.app.ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0;
+
+import app.network.api.Failure;
+import app.network.api.Success;
+import app.ui.common.ConsumableEvent;
+import app.ui.common.DisposableViewModel;
+
+import cards.longevity.data.model.LongevityStory;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import pl.c0_2;
+
+/**
+ * Indices come in triples, one per target source. Index mod 3 equal to 0 sets loading, 1 posts
+ * success and 2 posts failure; for example 15, 16 and 17 form the save triple.
+ */
+public final class ViewModelEventConsumer implements Consumer {
+   public final int caseIndex;
+   public final StoryViewModel viewModel;
+
+   public ViewModelEventConsumer(StoryViewModel viewModel, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      switch (this.caseIndex) {
+         case 0:
+            this.setLoading((Disposable)value);
+            break;
+         case 1:
+            this.postStoryResult((LongevityStory)value);
+            break;
+         case 2:
+            this.postError((Throwable)value);
+            break;
+         case 3:
+            this.setLoading((Disposable)value);
+            break;
+         case 4:
+            this.postSuccess((c0_2)value);
+            break;
+         case 5:
+            this.postError((Throwable)value);
+            break;
+         case 6:
+            this.setLoading((Disposable)value);
+            break;
+         case 7:
+            this.postSuccess((c0_2)value);
+            break;
+         case 8:
+            this.postError((Throwable)value);
+            break;
+         case 9:
+            this.setLoading((Disposable)value);
+            break;
+         case 10:
+            this.postSuccess((c0_2)value);
+            break;
+         case 11:
+            this.postError((Throwable)value);
+            break;
+         case 12:
+            this.setLoading((Disposable)value);
+            break;
+         case 13:
+            this.postSuccess((c0_2)value);
+            break;
+         case 14:
+            this.postError((Throwable)value);
+            break;
+         case 15:
+            this.setLoading((Disposable)value);
+            break;
+         case 16:
+            // Case 16 passes the value through this check, then ignores it and always posts
+            // Success with c0_2.a to saveSource, pairing with failure case 17.
+            ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(value);
+            this.viewModel.saveSource.k(new ConsumableEvent(new Success(c0_2.a)));
+            break;
+         case 17:
+            this.postError((Throwable)value);
+            break;
+         case 18:
+            this.setLoading((Disposable)value);
+            break;
+         case 19:
+            this.postStoryResult((LongevityStory)value);
+            break;
+         case 20:
+            this.postError((Throwable)value);
+            break;
+         case 21:
+            this.setLoading((Disposable)value);
+            break;
+         case 22:
+            this.postStoryResult((LongevityStory)value);
+            break;
+         default:
+            this.postError((Throwable)value);
+      }
+
+   }
+
+   /**
+    * Reached only from cases 1, 19 and 22. Case 1 posts to loadingSource; 19 and 22 (via default)
+    * post to companySource.
+    */
+   public final void postStoryResult(LongevityStory story) {
+      ConsumableEvent event;
+      switch (this.caseIndex) {
+         case 1:
+            event = new ConsumableEvent(new Success(story));
+            this.viewModel.loadingSource.k(event);
+            break;
+         case 19:
+            event = new ConsumableEvent(new Success(story));
+            this.viewModel.companySource.k(event);
+            break;
+         default:
+            event = new ConsumableEvent(new Success(story));
+            this.viewModel.companySource.k(event);
+      }
+
+   }
+
+   /**
+    * Reached only for indices that are multiples of 3, from 0 to 21. Every branch sets isLoading
+    * true regardless of the Disposable.
+    */
+   public final void setLoading(Disposable it) {
+      DisposableViewModel viewModel = this.viewModel;
+      switch (this.caseIndex) {
+         case 0:
+            viewModel.isLoading.c(true);
+            break;
+         case 3:
+            viewModel.isLoading.c(true);
+            break;
+         case 6:
+            viewModel.isLoading.c(true);
+            break;
+         case 9:
+            viewModel.isLoading.c(true);
+            break;
+         case 12:
+            viewModel.isLoading.c(true);
+            break;
+         case 15:
+            viewModel.isLoading.c(true);
+            break;
+         case 18:
+            viewModel.isLoading.c(true);
+            break;
+         default:
+            viewModel.isLoading.c(true);
+      }
+
+   }
+
+   /**
+    * Failure targets: 2 to loadingSource; 5, 11 and 14 to amountSource; 8 to currencySource; 17 to
+    * saveSource; 20 and 23 to companySource.
+    */
+   public final void postError(Throwable error) {
+      ConsumableEvent event;
+      switch (this.caseIndex) {
+         case 2:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.loadingSource.k(event);
+            break;
+         case 5:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.amountSource.k(event);
+            break;
+         case 8:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.currencySource.k(event);
+            break;
+         case 11:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.amountSource.k(event);
+            break;
+         case 14:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.amountSource.k(event);
+            break;
+         case 17:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.saveSource.k(event);
+            break;
+         default:
+            event = new ConsumableEvent(new Failure(error));
+            this.viewModel.companySource.k(event);
+      }
+
+   }
+
+   /**
+    * Cases 4 and 7 wrap c0_2.a, while 10 and 13 (via default) wrap the received value. Case 7
+    * posts to currencySource; the others post to amountSource.
+    */
+   public final void postSuccess(c0_2 unit) {
+      c0_2 it = c0_2.a;
+      ConsumableEvent event;
+      StoryViewModel viewModel;
+      switch (this.caseIndex) {
+         case 4:
+            viewModel = this.viewModel;
+            event = new ConsumableEvent(new Success(it));
+            viewModel.amountSource.k(event);
+            break;
+         case 7:
+            viewModel = this.viewModel;
+            event = new ConsumableEvent(new Success(it));
+            viewModel.currencySource.k(event);
+            break;
+         case 10:
+            viewModel = this.viewModel;
+            event = new ConsumableEvent(new Success(unit));
+            viewModel.amountSource.k(event);
+            break;
+         default:
+            viewModel = this.viewModel;
+            event = new ConsumableEvent(new Success(unit));
+            viewModel.amountSource.k(event);
+      }
+
+   }
+}

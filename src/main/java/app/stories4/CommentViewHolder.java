@@ -1,0 +1,21 @@
+package app.stories4;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.ui.binding.ViewStateHolder;
+
+public final class CommentViewHolder extends b2_2 {
+    public final CommentAdapter adapter;
+    public final ViewStateHolder binding;
+
+
+    /**
+     * Holds the adapter so binding can reach its user id, listener and item list.
+     */
+    public CommentViewHolder(CommentAdapter adapter, ViewStateHolder binding) {
+        super(binding.getRootLayout());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.stories4;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.binding.BaseDialogBinding;
+
+public final class EmptyCommentViewHolder extends b2_2 {
+    public final BaseDialogBinding binding;
+
+    /**
+     * The binding is kept so onBindViewHolder can reach it again.
+     */
+    public EmptyCommentViewHolder(BaseDialogBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,59 @@
+package app.tfa;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.di.ListLoader;
+import app.navigation.AccountState;
+import app.navigation.ResultObserver;
+import app.observer.LambdaObserver;
+import app.ui.common.DisposableViewModel;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+public final class TfaViewModel extends DisposableViewModel {
+    public final AccountState authRepository;
+    public final y0_2 errorState;
+    public final y0_2 errorStateExposed;
+    public final Scheduler ioScheduler;
+    public final y0_2 loadingState;
+    public final y0_2 loadingStateExposed;
+    public final Scheduler mainScheduler;
+    public final y0_2 queryInput;
+    public final x0_2 queryResult;
+    public final y0_2 successState;
+    public final y0_2 successStateExposed;
+    public final ListLoader tokenRepository;
+
+    public TfaViewModel(AccountState authRepository, ListLoader tokenRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
+        this.authRepository = authRepository;
+        this.tokenRepository = tokenRepository;
+        this.mainScheduler = mainScheduler;
+        this.ioScheduler = ioScheduler;
+        // Starts as an empty string, so the mediator's source has a value from the start.
+        this.queryInput = new y0_2("");
+        x0_2 mediator = new x0_2();
+        ResultObserver resultObserver = new ResultObserver(11, mediator, this);
+        mediator.l(this.queryInput, new LambdaObserver(22, resultObserver));
+        this.queryResult = mediator;
+        y0_2 loading = new y0_2();
+        this.loadingState = loading;
+        // Each exposed field is the same instance as its state field, not a copy, so values posted
+        // to one are seen through the other.
+        this.loadingStateExposed = loading;
+        y0_2 success = new y0_2();
+        this.successState = success;
+        this.successStateExposed = success;
+        y0_2 error = new y0_2();
+        this.errorState = error;
+        this.errorStateExposed = error;
+        // The token fetch starts as soon as the view model is built. It runs on ioScheduler and
+        // delivers on mainScheduler. Consumer id 3 sets isLoading on subscribe, and Action id 3
+        // clears it after success or error. Both outcomes go to successState, and the subscription
+        // is added to _disposables.
+        DisposableKt.addTo(tokenRepository.service.getToken().subscribeOn(ioScheduler).observeOn(mainScheduler)
+                .doOnSubscribe(new TfaResultConsumer(this, 3)).doAfterTerminate(new TfaActionRunnable(this, 3))
+                .subscribe(new TfaResultConsumer(this, 4), new TfaResultConsumer(this, 5)), this._disposables);
+    }
+}

@@ -1,0 +1,10 @@
+package app.util.functions
+
+class CastFunction : Function1<Any?, Any?> {
+
+    override fun invoke(source: Any?): Any? {
+        // Null passes through; a non-null value that isn't a State throws ClassCastException.
+        return source as State?
+    }
+
+}

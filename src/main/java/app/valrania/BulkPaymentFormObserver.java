@@ -1,0 +1,119 @@
+package app.valrania;
+
+import android.view.View;
+
+import androidx.databinding.q_2;
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.s1_2;
+
+import app.binding.TransferFormBaseBinding;
+import app.network.api.Failure;
+import app.network.api.Loading;
+import app.network.api.Result;
+import app.network.api.Success;
+import app.ui.common.BaseToolbarFragment;
+
+import cards.longevity.data.model.Card;
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.payments.process.bulk.BulkPaymentFormFragment;
+
+import pl.c0_2;
+
+import s6.o_2;
+
+/**
+ * Form callbacks. kind 0 handles a Result, kind 1 a string, and any other kind a selected Card.
+ */
+public final class BulkPaymentFormObserver implements cm.c_2 {
+    public final int kind;
+    public final BulkPaymentFormFragment fragment;
+
+    public BulkPaymentFormObserver(BulkPaymentFormFragment bulkPaymentFormFragment, int kind) {
+        this.kind = kind;
+        this.fragment = bulkPaymentFormFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int kind = this.kind;
+        BulkPaymentFormFragment bulkPaymentFormFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                Result result = (Result) obj;
+                int initMarker = BulkPaymentFormFragment.CLASS_INIT;
+                // Every step from binding to the overlay view is null-checked, so a missing link
+                // only skips the visibility change.
+                if (result instanceof Failure) {
+                    TransferFormBaseBinding transferFormBaseBinding = bulkPaymentFormFragment.binding;
+                    if (transferFormBaseBinding != null) {
+                        q_2 progressOverlay = transferFormBaseBinding.progressOverlay;
+                        if (progressOverlay != null) {
+                            View overlayView = progressOverlay.e;
+                            if (overlayView != null) {
+                                overlayView.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                    // The error dialog is shown even when the overlay could not be hidden.
+                    BaseToolbarFragment.showErrorDialog(bulkPaymentFormFragment, ((Failure) result).error.getMessage());
+                } else if (result instanceof Loading) {
+                    TransferFormBaseBinding transferFormBaseBinding = bulkPaymentFormFragment.binding;
+                    if (transferFormBaseBinding != null) {
+                        q_2 progressOverlay = transferFormBaseBinding.progressOverlay;
+                        if (progressOverlay != null) {
+                            View overlayView = progressOverlay.e;
+                            if (overlayView != null) {
+                                overlayView.setVisibility(View.VISIBLE);
+                            }
+                        }
+                    }
+                } else {
+                    // A Result must be Failure, Loading or Success. Anything else throws a0_2.
+                    if (!(result instanceof Success)) {
+                        throw new a0_2();
+                    }
+                    TransferFormBaseBinding transferFormBaseBinding = bulkPaymentFormFragment.binding;
+                    if (transferFormBaseBinding != null) {
+                        q_2 progressOverlay = transferFormBaseBinding.progressOverlay;
+                        if (progressOverlay != null) {
+                            View overlayView = progressOverlay.e;
+                            if (overlayView != null) {
+                                overlayView.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                    // Navigation to the success screen happens only on Success, after the overlay
+                    // is hidden.
+                    uq.p_2.g(bulkPaymentFormFragment).p(R.id.action_bulkPaymentFormFragment_to_bulkPaymentSuccessFragment, null, null);
+                }
+                return unit;
+            }
+            case 1: {
+                String value = (String) obj;
+                int initMarker = BulkPaymentFormFragment.CLASS_INIT;
+                // A null value is ignored. Otherwise a fixed file name is set, then null with the
+                // "SCAM_REASON" key goes to the saved state of the entry from h(). That step is
+                // skipped if the entry or its state is null.
+                if (value != null) {
+                    bulkPaymentFormFragment.getViewModel().fileName.k("RP_UK_Bulk_Payment.xlsx");
+                    o_2 previousEntry = uq.p_2.g(bulkPaymentFormFragment).h();
+                    if (previousEntry != null) {
+                        s1_2 savedState = previousEntry.b();
+                        if (savedState != null) {
+                            savedState.e(null, "SCAM_REASON");
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Card card = (Card) obj;
+                int initMarker = BulkPaymentFormFragment.CLASS_INIT;
+                // Writes to the same object exposed as selectedCard.
+                bulkPaymentFormFragment.getViewModel().selectedCardSource.k(card);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.valrania;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.cards.AppContextHolder;
+import app.cards.ContextHolder;
+import app.cards.ContextualSettingsHolder;
+import app.cards.SessionHolder;
+import app.navigation.AccountState;
+import app.ui.common.DisposableViewModel;
+
+import ql.u_2;
+
+import app.model2.p_2;
+
+/**
+ * Each MediatorLiveData comes from one input through p_2.x with a BulkPaymentFlowMapper. Kind 0
+ * uses downloadTrigger, 1 fileName, 2 nameInput, 3 selectedFile.
+ */
+public final class BulkPaymentViewModel extends DisposableViewModel {
+    public final SessionHolder paymentRepository;
+    public final ContextualSettingsHolder uploadRepository;
+    public final ContextHolder templateRepository;
+    public final AppContextHolder fileRepository;
+    public final AccountState settings;
+    public final MutableLiveData nameInput;
+    public final MutableLiveData downloadTrigger;
+    public final MutableLiveData fileName;
+    public final MutableLiveData selectedFile;
+    public final MutableLiveData selectedCardSource;
+    public final MutableLiveData selectedCard;
+    public final MutableLiveData paymentTypeSource;
+    public final MutableLiveData paymentType;
+    public final MediatorLiveData templateResult;
+    public final MediatorLiveData ukUploadResult;
+    public final MediatorLiveData uploadResult;
+    public final MediatorLiveData fileResult;
+
+    public BulkPaymentViewModel(SessionHolder paymentRepository, ContextualSettingsHolder uploadRepository, ContextHolder templateRepository, AppContextHolder fileRepository, AccountState settings) {
+        this.paymentRepository = paymentRepository;
+        this.uploadRepository = uploadRepository;
+        this.templateRepository = templateRepository;
+        this.fileRepository = fileRepository;
+        this.settings = settings;
+        // Starts as "" rather than null, so it holds a value before any input.
+        MutableLiveData nameInput = new MutableLiveData("");
+        this.nameInput = nameInput;
+        // Carries no data. TemplateDownloadClickListener writes the unit value here as a signal.
+        MutableLiveData downloadTrigger = new MutableLiveData();
+        this.downloadTrigger = downloadTrigger;
+        MutableLiveData fileName = new MutableLiveData();
+        this.fileName = fileName;
+        MutableLiveData selectedFile = new MutableLiveData();
+        this.selectedFile = selectedFile;
+        // The initial card is u_2.P0 over settings.cards. selectedCard is this same object.
+        MutableLiveData selectedCardSource = new MutableLiveData(u_2.P0(settings.cards));
+        this.selectedCardSource = selectedCardSource;
+        this.selectedCard = selectedCardSource;
+        MutableLiveData paymentTypeSource = new MutableLiveData();
+        this.paymentTypeSource = paymentTypeSource;
+        this.paymentType = paymentTypeSource;
+        // Built after the repository fields are assigned, since the mappers read them through
+        // this.
+        this.templateResult = p_2.x(downloadTrigger, new BulkPaymentFlowMapper(this, 0));
+        this.ukUploadResult = p_2.x(fileName, new BulkPaymentFlowMapper(this, 1));
+        this.uploadResult = p_2.x(nameInput, new BulkPaymentFlowMapper(this, 2));
+        this.fileResult = p_2.x(selectedFile, new BulkPaymentFlowMapper(this, 3));
+    }
+}

@@ -1,0 +1,50 @@
+package app.valrania;
+
+import android.net.Uri;
+
+import app.cards.ContextHolder;
+import app.cards.ContextualSettingsHolder;
+import app.cards.ImportContinuation;
+import app.cards.UploadCall;
+
+import coroutine.n0_2;
+
+import pm.l1_2;
+
+/**
+ * kind 0 runs ImportContinuation through uploadRepository. Any other kind runs UploadCall through
+ * templateRepository. Both receive the uri and the fileName fixed at construction.
+ */
+public final class BulkUploadMapper implements cm.c_2 {
+    public final int kind;
+    public final BulkPaymentViewModel viewModel;
+    public final String fileName;
+
+    public BulkUploadMapper(BulkPaymentViewModel bulkPaymentViewModel, String fileName, int kind) {
+        this.kind = kind;
+        this.viewModel = bulkPaymentViewModel;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        String fileName = this.fileName;
+        BulkPaymentViewModel bulkPaymentViewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                ContextualSettingsHolder uploadRepository = bulkPaymentViewModel.uploadRepository;
+                // fileName is final, so a different name needs a new mapper instance.
+                ImportContinuation importContinuation = new ImportContinuation(uploadRepository, uri, fileName, null);
+                return fg.a_2.n(cg.a_2.W(new l1_2(importContinuation), n0_2.b));
+            }
+            default: {
+                Uri uri = (Uri) obj;
+                ContextHolder templateRepository = bulkPaymentViewModel.templateRepository;
+                UploadCall uploadCall = new UploadCall(templateRepository, uri, fileName, null);
+                return fg.a_2.n(cg.a_2.W(new l1_2(uploadCall), n0_2.b));
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package belrebex;
+
+import androidx.recyclerview.widget.b2_2;
+
+import viewbinding.BindingParams;
+
+public final class BelreBexViewHolder extends b2_2 {
+
+    /**
+     * Kept so that binding can read the list's item through the owning adapter.
+     */
+    public final BelreBexAdapter adapter;
+    public final BindingParams binding;
+
+    public BelreBexViewHolder(BelreBexAdapter adapter, BindingParams binding) {
+        super(binding.getRootView());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

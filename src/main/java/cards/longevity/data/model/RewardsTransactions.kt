@@ -1,0 +1,14 @@
+package cards.longevity.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.util.UUID
+
+data class RewardsTransactions(val id: String = UUID.randomUUID().toString(),
+                               @SerializedName("points") var points: Double?,
+                               @SerializedName("event_type") var eventType: String?,
+                               @SerializedName("dt") var date: String?) {
+    /**
+     * Zero points counts as redeemed, as do negative points; a null value never does.
+     */
+    fun isPointsRedeemed() = (points != null && points!! <= 0.0)
+}

@@ -1,0 +1,6 @@
+package cards.longevity.data.model
+
+enum class UploadType {
+    Local,
+    Auto,
+}

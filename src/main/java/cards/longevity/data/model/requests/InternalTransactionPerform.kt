@@ -1,0 +1,75 @@
+package cards.longevity.data.model.requests
+
+import android.os.Parcel
+import android.os.Parcelable
+import gk.b_2
+
+/**
+ * The keys are PascalCase except "reason", so copy spellings exactly when adding fields.
+ */
+data class InternalTransactionPerform(
+    @b_2("SenderAccountExternalId")
+    val senderAccountExternalId: String,
+    @b_2("ReceiverAccountExternalId")
+    val receiverAccountExternalId: String? = null,
+    @b_2("ReceiverAccountNickName")
+    val receiverAccountNickName: String? = null,
+    @b_2("ReceiverPhone")
+    val receiverPhone: String? = null,
+    @b_2("Amount")
+    val amount: String,
+    @b_2("Currency")
+    val currency: String? = null,
+    @b_2("Details")
+    val details: String,
+    @b_2("reason")
+    val reason: String?
+) : Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; the !! calls throw if sender,
+     * amount or details read back as null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()
+    ) {
+    }
+
+    /**
+     * The order here must match the constructor above, or every field after a change reads back
+     * shifted.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(senderAccountExternalId)
+        parcel.writeString(receiverAccountExternalId)
+        parcel.writeString(receiverAccountNickName)
+        parcel.writeString(receiverPhone)
+        parcel.writeString(amount)
+        parcel.writeString(currency)
+        parcel.writeString(details)
+        parcel.writeString(reason)
+    }
+
+    /**
+     * 0 means no file descriptors are written into the parcel.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<InternalTransactionPerform> {
+        override fun createFromParcel(parcel: Parcel): InternalTransactionPerform {
+            return InternalTransactionPerform(parcel)
+        }
+
+        override fun newArray(size: Int): Array<InternalTransactionPerform?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

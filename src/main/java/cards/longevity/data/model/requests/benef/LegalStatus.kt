@@ -1,0 +1,6 @@
+package cards.longevity.data.model.requests.benef
+
+enum class LegalStatus {
+    PERSON,
+    BUSINESS,
+}

@@ -1,0 +1,47 @@
+package cards.longevity.ui.login.forgot.password
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import cards.longevity.retail.R
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import databinding.FragmentForgotPasswordBinding
+import app.lansavia.ForgotPasswordViewModel
+
+class ForgotPasswordFragment : BaseToolbarFragment() {
+
+    /**
+     * Scoped to this fragment, so the view model is kept across configuration changes and dropped
+     * when the fragment is finally removed.
+     */
+    private val viewModel: ForgotPasswordViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<FragmentForgotPasswordBinding>(layoutInflater, R.layout.fragment_forgot_password, container, false).apply {
+            viewModel = this@ForgotPasswordFragment.viewModel
+            // Without a lifecycle owner, LiveData used in the layout's binding expressions would
+            // not update the views.
+            lifecycleOwner = this@ForgotPasswordFragment
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and
+        // re-added for a new view.
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { directions: NavDirections ->
+            findNavController().navigate(directions)
+        })
+    }
+}

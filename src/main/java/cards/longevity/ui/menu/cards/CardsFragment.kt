@@ -1,0 +1,177 @@
+package cards.longevity.ui.menu.cards
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import base.BaseFragment
+import bindings.FragmentCardsBinding
+import cardadapters.AddCardAdapter
+import cardadapters.CardActionsAdapter
+import app.cards.ui.CardDiffCallback
+import cardadapters.CardPageCallback
+import cardadapters.CardsAdapter
+import cardadapters.ViewPagerAdapter
+import app.cards.fragment.CardsFragmentArgs
+import app.cards.fragment.CardsViewModel
+import cards.longevity.data.model.CardStatus
+import cards.longevity.retail.R
+
+/**
+ * Card carousel. An add-card entry comes first, then the cards, with actions for the selected card
+ * below. The view model is shared across cardsNavGraph, so loaded cards survive moving between
+ * screens in that graph.
+ */
+class CardsFragment : BaseFragment() {
+
+    lateinit var binding: FragmentCardsBinding
+
+    val viewModel: CardsViewModel by navGraphViewModels(
+        R.id.cardsNavGraph,
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    private val navArgsDelegate = navArgs<CardsFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstance: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<FragmentCardsBinding>(
+            layoutInflater,
+            R.layout.fragment_cards,
+            container,
+            false
+        ).apply {
+            viewModel = this@CardsFragment.viewModel
+            lifecycleOwner = this@CardsFragment
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val savedStateHandle = findNavController().currentBackStackEntry!!.savedStateHandle
+        toolbar?.setTitle(R.string.lbl_cards_title)
+
+
+        // With no cached cards and no value under VISITED_NEW_CARDS, the screen goes straight to
+        // card creation. Any value under that key loads cards from the repository instead.
+        if (viewModel.cards.value.isNullOrEmpty().not() || savedStateHandle.getLiveData<Any>("VISITED_NEW_CARDS").value != null) {
+            if (viewModel.cards.value.isNullOrEmpty().not()) setupRecyclerView()
+            else {
+                val cardsViewModel = viewModel
+                // loading is true from subscription until success or error, and results are posted
+                // on the main scheduler.
+                cardsViewModel.cardsRepository.getCards()
+                    .subscribeOn(cardsViewModel.ioScheduler)
+                    .observeOn(cardsViewModel.mainScheduler)
+                    .doOnSubscribe { cardsViewModel.loading.value = true }
+                    .doAfterTerminate { cardsViewModel.loading.value = false }
+                    .subscribe({ cardsViewModel.cards.value = it }, { cardsViewModel.error.value = it })
+            }
+        } else {
+            createNewCard()
+        }
+
+        viewModel.pagePosition.observe(viewLifecycleOwner) {
+            binding.viewPager.currentItem = it
+        }
+
+    }
+
+    fun createNewCard() {
+        // Three or more ACTIVE cards block creation with a warning. Cards of any other status do
+        // not count, and a null list counts as zero.
+        if ((viewModel.cards.value?.filter { it.cardStatus == CardStatus.ACTIVE }?.size ?: 0) >= 3) {
+            val context = requireContext()
+            val builder = AlertDialog.Builder(context)
+                .setTitle(context.getString(R.string.lbl_warning))
+                .setMessage(resources.getString(R.string.lbl_new_card_warning))
+                .setPositiveButton(context.getString(R.string.btn_close)) { dialog, _ ->
+                    dialog.dismiss()
+                }
+                .setCancelable(false)
+                .create()
+
+            if (builder.isShowing.not()) builder.show()
+        } else {
+            findNavController().navigate(R.id.action_cardsFragment_to_newCardFragment, null, null)
+        }
+    }
+
+    /**
+     * This sets up the recyclerview.
+     */
+    fun setupRecyclerView() {
+        val cardsAdapter = CardsAdapter(CardDiffCallback())
+
+        viewModel.cards.observe(viewLifecycleOwner) { list ->
+            cardsAdapter.submitList(list)
+        }
+
+        // The card of the account passed in the arguments comes first, else the selected card.
+        val index = navArgsDelegate.value.accountId?.let { accountId ->
+            viewModel.cards.value?.indexOfFirst { card ->
+                card.accountId == accountId
+            }
+        } ?: viewModel.cards.value?.indexOf(viewModel.selectedCard.value) ?: 0
+
+        // indexOfFirst yields -1, not null, when no card matches accountId. The selected-card
+        // fallback applies only when no accountId is passed or cards is null, and index may reach
+        // ViewPagerAdapter as -1.
+        val viewPagerAdapter = ViewPagerAdapter(cardsAdapter, index) {
+            findNavController().navigate(R.id.action_cardsFragment_to_orderNewCardFragment)
+        }
+
+        // AddCardAdapter's items precede the card pages, so positions in viewPager are offset by
+        // its item count. pageCallback receives concatAdapter to work with those combined
+        // positions.
+        val concatAdapter = ConcatAdapter(
+            AddCardAdapter(::createNewCard),
+            viewPagerAdapter
+        )
+
+        binding.viewPager.adapter = concatAdapter
+
+        // The current item is read when the callback runs, not captured now.
+        val pageCallback = CardPageCallback { binding.viewPager.currentItem }
+
+        val cardActionsAdapter = CardActionsAdapter(
+            { viewModel.openCardDetails(it) },
+            { viewModel.activateCard(it) },
+            { viewModel.freezeCard() },
+            { viewModel.unfreezeCard() },
+            { viewModel.showPin() },
+            { viewModel.showLimits() },
+            { viewModel.replaceCard(it) },
+            { viewModel.closeCard(it) }
+        )
+
+        // Selecting a card updates both the action list and the pager position.
+        viewModel.selectedCard.observe(viewLifecycleOwner) { card ->
+            cardActionsAdapter.setCard(card)
+            pageCallback.onCardSelected(card, concatAdapter)
+        }
+
+        viewModel.cardState.observe(viewLifecycleOwner) { state ->
+            cardActionsAdapter.setState(state)
+        }
+
+        // Rebinds all three adapters without diffing, so pages and actions reflect the change
+        // together.
+        viewModel.cardsChanged.observe(viewLifecycleOwner) {
+            cardsAdapter.notifyDataSetChanged()
+            viewPagerAdapter.notifyDataSetChanged()
+            cardActionsAdapter.notifyDataSetChanged()
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package cards.longevity.ui.menu.cards.tfa
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import cards.longevity.retail.R
+import databinding.FragmentCardActionTFABinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.tfa.TfaViewModel
+
+/**
+ * Second-factor step before a card action. The result is written as TFA_SUCCESSFUL to this
+ * back-stack entry's saved state.
+ */
+class CardActionTFAFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val FFA = 0
+    }
+
+    /**
+     * The view model belongs to the grandparent fragment, so it outlives this fragment. This
+     * throws unless the fragment is nested two levels deep.
+     */
+    private val tfaViewModel: TfaViewModel by viewModels(
+        ownerProducer = { requireParentFragment().requireParentFragment() },
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+    private lateinit var binding: FragmentCardActionTFABinding
+    private lateinit var resultEntry: SavedStateHandle
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<FragmentCardActionTFABinding>(
+            layoutInflater,
+            R.layout.fragment_card_action_t_f_a,
+            container,
+            false
+        ).apply {
+            lifecycleOwner = this@CardActionTFAFragment
+            viewModel = tfaViewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Starts as false, so a reader of the result sees failure until a success event sets it to
+        // true.
+        resultEntry = findNavController().currentBackStackEntry!!.savedStateHandle.also {
+            it.set("TFA_SUCCESSFUL", false)
+        }
+
+        val formatString = getString(R.string.lbl_tfa_verify_phone)
+        // Shows only the last four characters of the phone, e.g. "5551234567" gives "4567".
+        binding.label2.text = formatString.format(tfaViewModel.userRepository.user.phone?.takeLast(4))
+
+        tfaViewModel.successState.observe(viewLifecycleOwner, ConsumableEventObserver {
+            resultEntry.set("TFA_SUCCESSFUL", true)
+        })
+        tfaViewModel.loadingStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver {
+            binding.loading.isVisible = it
+        })
+        tfaViewModel.errorStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver { errState ->
+            when {
+                // A lock wins over the attempts count. Attempts are shown only when the count is
+                // non-null and non-zero.
+                errState.locked -> showLockedOut(errState.secondsLeft ?: 0)
+                (errState.attemptsLeft ?: 0) != 0 -> showAttemptsLeft(errState.attemptsLeft ?: 0)
+            }
+        })
+    }
+
+    fun showAttemptsLeft( i: Int) {
+        binding.attemptsLabel.isVisible = true
+        binding.attemptsLabel.text = getString(
+            R.string.lbl_tfa_attempts_left,
+            i.toString()
+        )
+    }
+
+    /**
+     * Shows a countdown, e.g. 3 shows 3, 2, 1 and the label hides after 3 s. With 0 the label
+     * hides at once.
+     */
+    fun showLockedOut( i: Int) {
+        binding.label3.isVisible = true
+        lifecycleScope.launch {
+            // Counts the remaining lock time down on the lock label
+            for (secondsLeft in i downTo 1) {
+                binding.label3.text = secondsLeft.toString()
+                delay(1000L)
+            }
+        }
+        lifecycleScope.launch {
+            // Hides the lock label once the lock time is over
+            delay(i * 1000L)
+            binding.label3.isVisible = false
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package cards.longevity.ui.menu.health.nutritionadvice.searchrecipes
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.ui.common.BaseToolbarFragment
+import cards.longevity.retail.R
+import com.google.android.material.button.MaterialButton
+import databindings.FragmentSearchRecipesBinding
+import app.food.search.CallbackObserver
+import app.loader.ClickHandler
+import app.nutrition.viewmodel.NutritionViewModel
+import search.recipes.RecipeResultsAdapter
+import search.recipes.SearchRecipesHandler
+import search.recipes.SearchViewListener
+
+/**
+ * Lists recipe search results. It also watches its own view lifecycle so that any open dialog is
+ * closed on pause.
+ */
+class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
+
+    val viewModel: NutritionViewModel by viewModels()
+
+    var dialog: i.p_2? = null
+    lateinit var binding: FragmentSearchRecipesBinding
+    val adapter = RecipeResultsAdapter(SearchRecipesHandler(this, 0))
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // The dialog is dismissed on pause so it does not stay up over a paused screen. If no
+            // dialog is set, this does nothing.
+            Lifecycle.Event.ON_PAUSE -> dialog?.dismiss()
+            else -> {}
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentSearchRecipesBinding.inflate(inflater, container, false, null)
+
+        // A new view lifecycle exists for each created view, so this registration does not pile up
+        // across view recreation.
+        viewLifecycleOwner.lifecycle.addObserver(this)
+
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The same adapter instance is kept for the fragment's lifetime and attached to whichever
+        // RecyclerView the current view holds.
+        binding.recyclerView.adapter = adapter
+
+        val includedLayouts = binding.includedLayouts
+        (includedLayouts.secondView as SearchView).setOnQueryTextListener(SearchViewListener(binding, this))
+        (includedLayouts.firstView as MaterialButton).setOnClickListener(ClickHandler(binding, 13))
+
+        // The view lifecycle owner ties these observers to the view, so no callback runs after the
+        // binding's views are gone.
+        viewModel.searchRecipes.observe(viewLifecycleOwner, CallbackObserver(1, SearchRecipesHandler(this, 1)))
+
+        viewModel.foodMasterSearchError.observe(viewLifecycleOwner, CallbackObserver(1, SearchRecipesHandler(this, 2)))
+    }
+}

@@ -1,0 +1,107 @@
+package cards.longevity.ui.menu.health.stories.view
+
+import app.stories4.CommentAdapter
+import app.stories4.EmptyCommentAdapter
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import cards.longevity.retail.R
+import clicks.ViewClickObservable
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import databinding.FragmentStoryViewBinding
+import app.stories.StoryViewModel
+
+class StoryViewFragment : BaseToolbarFragment() {
+    /**
+     * Shares the nav_stories graph view model, so this screen shows the story selected elsewhere.
+     */
+    private val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
+        defaultViewModelProviderFactory
+    }
+    private var binding: FragmentStoryViewBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentStoryViewBinding.inflate(inflater, container, false).apply {
+        binding = this
+        lifecycleOwner = this@StoryViewFragment
+        viewModel = this@StoryViewFragment.viewModel
+    }.root
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the pending comment text so it does not reappear when another story is opened.
+        viewModel.amountInput.value = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.fetchDetailedStory()
+        }
+
+        binding.filterCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.changeAmount(isChecked)
+        }
+
+        binding.inputField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.amountInput.value = s?.toString()
+            }
+        })
+        // The send icon is shown only while the typed amount is valid.
+        viewModel.amountValid.observe(viewLifecycleOwner) { valid ->
+            binding.inputLayout.isEndIconVisible = valid
+        }
+        binding.inputLayout.setEndIconOnClickListener { viewModel.addToJournal() }
+        // Starts empty. The selectedStory observer attaches exactly one child adapter.
+        val adapter = ConcatAdapter()
+        val commentAdapter = CommentAdapter(viewModel.settings.userInfo.email) { comment ->
+            viewModel.onCommentClicked(comment)
+        }
+
+        val emptyCommentAdapter = EmptyCommentAdapter()
+
+        binding.recyclerView.setAdapter(adapter)
+        ViewClickObservable(binding.title).subscribe {
+            viewModel.onStoryTitleClicked()
+        }
+        viewModel.selectedStory.observe(viewLifecycleOwner) { story ->
+            binding.refreshLayout.isRefreshing = false
+            // A null story or no comments gives an empty list, which selects the placeholder.
+            val comments = story?.comments.orEmpty()
+            commentAdapter.submitList(comments)
+            // Show either the comments or the empty placeholder below the story
+            adapter.removeAdapter(emptyCommentAdapter)
+            // removeAdapter returns false for an adapter that isn't attached, so both removals can
+            // run every time and the list never holds both.
+            adapter.removeAdapter(commentAdapter)
+            adapter.addAdapter(if (comments.isEmpty()) emptyCommentAdapter else commentAdapter)
+        }
+        viewModel.amount.observe(viewLifecycleOwner, ConsumableEventObserver { amount ->
+            viewModel.setAmount(amount)
+        })
+        // Clearing the field also sets amountInput to an empty string through the watcher. The
+        // refetch then shows the saved entry.
+        viewModel.saveResult.observe(viewLifecycleOwner, ConsumableEventObserver {
+            binding.inputField.text?.clear()
+            viewModel.fetchDetailedStory()
+        })
+        // Stops the spinner and reloads the story once per event.
+        viewModel.companyName.observe(viewLifecycleOwner, ConsumableEventObserver {
+            binding.refreshLayout.isRefreshing = false
+            viewModel.fetchDetailedStory()
+        })
+    }
+
+}

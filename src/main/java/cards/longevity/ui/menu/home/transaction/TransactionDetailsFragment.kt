@@ -1,0 +1,127 @@
+package cards.longevity.ui.menu.home.transaction
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import cards.longevity.data.model.Transaction
+import cards.longevity.data.model.requests.InvoiceIn
+import cards.longevity.retail.R
+import com.jakewharton.rxbinding4.view.clicks
+import databinding.FragmentTransactionDetailsBinding
+import files.FileUtils
+import io.reactivex.rxjava3.kotlin.addTo
+import app.transaction.details.BraveRenViewModel
+import app.transaction.details.TransactionDetailsArgs
+
+class TransactionDetailsFragment : BaseToolbarFragment() {
+    private val viewModelDelegate = viewModels<BraveRenViewModel> { viewModelFactory }
+
+    private val detailsViewModelDelegate by navArgs<TransactionDetailsArgs>()
+
+    private lateinit var binding: FragmentTransactionDetailsBinding
+
+    fun getViewModel(): BraveRenViewModel {
+        return viewModelDelegate.value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_transaction_details, container, false)
+
+        with(binding) {
+            lifecycleOwner = this@TransactionDetailsFragment
+            viewModel = getViewModel()
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This is set before the observer is attached, so handleTransaction receives the
+        // argument's transaction as its first value.
+        getViewModel().transactionLiveData.value = detailsViewModelDelegate.transaction
+
+        with(binding) {
+            // This clips children to the container's outline, such as a rounded background, so
+            // content does not draw past its corners.
+            inputContainer.clipToOutline = true
+
+            getViewModel().transactionLiveData
+                .observe(viewLifecycleOwner) { handleTransaction(it) }
+
+            getViewModel().braveRenResultLiveData
+                .observe(viewLifecycleOwner, ConsumableEventObserver { handleBraveRenResult(it) })
+
+            cancelButton.clicks().subscribe {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    private fun FragmentTransactionDetailsBinding.handleTransaction(data: Transaction?) {
+    }
+
+    private fun FragmentTransactionDetailsBinding.handleBraveRenResult(message: String?) {
+        // A null message shows no dialog, and the screen stays open.
+        message ?: return
+
+        AlertDialog.Builder(requireContext()).run {
+            setMessage(message)
+            setPositiveButton(android.R.string.ok, null)
+            // Any way of dismissing the dialog leaves this screen.
+            setOnDismissListener {
+                findNavController().navigateUp()
+            }
+            show()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only a successful result with request code 1 that carries a URI is handled. A cancelled
+        // pick does nothing.
+        if (resultCode != Activity.RESULT_OK) return
+        if (requestCode != 1) return
+
+        data ?: return
+
+        val uri = data.data ?: return
+
+        val viewModel = getViewModel()
+
+        // The invoice is attached to the transaction from the navigation arguments, not to the
+        // current LiveData value.
+        val id = detailsViewModelDelegate.transaction.id
+
+        // Reading and encoding the file happen here on the main thread before the upload is
+        // subscribed. Only the network call runs on ioScheduler.
+        val file = FileUtils.getFileFromUri(requireContext(), uri)
+
+        // Upload the picked file as the invoice of this transaction
+        val repository = viewModel.repository
+        repository.api.uploadInvoice(id, InvoiceIn(FileUtils.encodeFile(file)))
+            .subscribeOn(viewModel.ioScheduler)
+            .observeOn(viewModel.mainScheduler)
+            .doOnSubscribe { viewModel.isLoading.value = true }
+            .doAfterTerminate { viewModel.isLoading.value = false }
+            .subscribe({ viewModel.onInvoiceUploaded(it) }, { viewModel.onInvoiceUploadFailed(it) })
+            .addTo(viewModel.disposables)
+    }
+
+}

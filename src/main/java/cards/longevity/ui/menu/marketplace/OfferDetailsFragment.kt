@@ -1,0 +1,67 @@
+package cards.longevity.ui.menu.marketplace
+
+import android.content.Intent
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import cards.longevity.retail.R
+import app.binding.ContentBaseBinding
+import marketplace.MarketplaceViewModel
+import app.marketplace.OfferDetailsViewModel
+
+class OfferDetailsFragment : BaseToolbarFragment() {
+
+    lateinit var binding: ContentBaseBinding
+
+    private val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) {
+        defaultViewModelProviderFactory
+    }
+
+    /**
+     * This ViewModel is scoped to this fragment, unlike the shared graph-scoped one. Its state is
+     * tied to this fragment instance.
+     */
+    private val offerViewModel by viewModels<OfferDetailsViewModel> { defaultViewModelProviderFactory }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<ContentBaseBinding>(layoutInflater, R.layout.fragment_offer_details, container, false).apply {
+            viewModel = this@OfferDetailsFragment.viewModel
+            // Binds the current state once at inflation. Later cards and state events push it
+            // again.
+            setState(offerViewModel)
+            lifecycleOwner = this@OfferDetailsFragment
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.backButton.setOnClickListener { viewModel.cancelUpdates() }
+        // Assigning the flags replaces any existing paint flags, leaving only the underline.
+        binding.subtitleView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.leadingIcon.setOnClickListener { viewModel.showWebsitePreview() }
+        binding.subtitleView.setOnClickListener { viewModel.showOfferPreview() }
+        // The offer URL opens through ACTION_VIEW. R.string.err_no_purchase_app is passed to
+        // openIntent along with the intent.
+        viewModel.offerPreview.observe(viewLifecycleOwner, ConsumableEventObserver { offer ->
+            openIntent(
+                Intent(Intent.ACTION_VIEW).also { intent -> intent.data = Uri.parse(offer.url) },
+                R.string.err_no_purchase_app
+            )
+        })
+        viewModel.toast.observe(viewLifecycleOwner) { message -> showToastSnackbar(message) }
+        // Both cards and state events rebind the whole state rather than a part of it.
+        offerViewModel.cards.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
+        offerViewModel.state.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
+    }
+}

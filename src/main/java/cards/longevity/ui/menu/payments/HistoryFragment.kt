@@ -1,0 +1,136 @@
+package cards.longevity.ui.menu.payments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import cards.longevity.retail.R
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import app.binding.SearchListBinding
+import app.home.TransactionAdapter
+import app.payments.HistoryFragmentArgs
+import app.payments.TransactionHistoryViewModel
+
+/**
+ * A simple [Fragment] subclass.
+ */
+class HistoryFragment : BaseToolbarFragment() {
+
+    private var binding: SearchListBinding? = null
+
+    /**
+     * Transactions passed in the arguments are loaded into the view model before any observer is
+     * attached.
+     */
+    private val cardsViewModel: HistoryFragmentArgs by navArgs()
+    private val historyViewModel: TransactionHistoryViewModel by viewModels { defaultViewModelProviderFactory }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate<SearchListBinding>(
+            layoutInflater,
+            R.layout.fragment_history,
+            container,
+            false
+        )
+        return binding?.run {
+            lifecycleOwner = this@HistoryFragment
+            viewModel = historyViewModel
+            root
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * The period label and dropdown adapter are rebuilt on every resume from the view model's
+     * current period and query.
+     */
+    override fun onResume() {
+        super.onResume()
+        updateFilterLabel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        cardsViewModel.cards?.let {
+            historyViewModel.transactionsData.value = it.toList()
+        }
+
+        binding?.apply {
+            swipeRefresh.setOnRefreshListener { viewModel?.loadTransactions() }
+            retryButton.setOnClickListener { viewModel?.loadTransactions() }
+        }
+
+        // The adapter calls back for the next page; next = true asks loadTransactions to page on
+        // rather than reload.
+        val adapter = TransactionAdapter { historyViewModel.loadTransactions(next = true) }
+        binding?.recyclerView?.adapter = adapter
+
+        historyViewModel.filteredSearch.observe(viewLifecycleOwner) { results ->
+            results?.apply {
+                adapter.submitData(lifecycle, this)
+                binding?.run {
+                    // Uses the same label rule as updateFilterLabel. Only period index 6 appends
+                    // searchQuery.
+                    sortDropdown.setText(
+                        if (historyViewModel.selectedPeriod == 6) resources.getStringArray(R.array.transaction_filters)[historyViewModel.selectedPeriod] + historyViewModel.searchQuery else resources.getStringArray(
+                            R.array.transaction_filters
+                        )[historyViewModel.selectedPeriod]
+                    )
+                }
+            }
+        }
+
+        // An error shows errorLayout, which stays visible until the next transactions emission
+        // hides it.
+        historyViewModel.error.observe(viewLifecycleOwner, ConsumableEventObserver { error ->
+            binding?.apply {
+                errorMessage.text = error
+                errorLayout.isVisible = true
+            }
+        })
+
+        historyViewModel.transactions.observe(viewLifecycleOwner) {
+            binding?.apply {
+                recyclerView.isVisible = true
+                errorLayout.isVisible = false
+            }
+        }
+    }
+
+    fun updateFilterLabel() {
+        val adapter = ArrayAdapter(
+            requireActivity(),
+            R.layout.list_item,
+            resources.getStringArray(R.array.transaction_filters)
+        )
+
+        // The custom period (index 6) also shows the chosen range
+        binding?.sortDropdown?.setText(
+            if (historyViewModel.selectedPeriod != 6) adapter.getItem(historyViewModel.selectedPeriod) as String
+            else adapter.getItem(historyViewModel.selectedPeriod) as String + historyViewModel.searchQuery
+        )
+        binding?.sortDropdown?.setAdapter(adapter)
+        // The chosen index is passed to loadTransactions as a string. The label shows only the
+        // item text, without the query.
+        binding?.sortDropdown?.setOnItemClickListener { _, _, position, _ ->
+            historyViewModel.loadTransactions(position.toString())
+            binding?.sortDropdown?.setText(
+                adapter.getItem(position) as String
+            )
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package cards.longevity.ui.menu.payments.scam
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import cards.longevity.retail.R
+import app.clicks.ClickDispatcher
+import app.ui.common.BaseToolbarFragment
+import app.binding.RadioOptionsBinding
+import factory.ViewModelFactoryProducer
+import app.payments.PaymentFlowLambda
+import fragment.args.ArgumentsLambda
+import fragment.args.ReasonCheckedListener
+import fragment.args.ScamWarningReasonViewModel
+
+class ScamWarningReasonFragment : BaseToolbarFragment() {
+    /**
+     * The store owner comes from ArgumentsLambda rather than defaulting to this fragment, and that
+     * owner decides how long the ViewModel lives.
+     */
+    private val viewModel: ScamWarningReasonViewModel by viewModels(
+        ownerProducer = ArgumentsLambda(this, 0),
+        factoryProducer = ViewModelFactoryProducer(this, 6)
+    )
+
+    private lateinit var binding: RadioOptionsBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = RadioOptionsBinding.inflate(
+            inflater,
+            container,
+            false
+        ).apply {
+            lifecycleOwner = this@ScamWarningReasonFragment
+            viewModel = this@ScamWarningReasonFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // `this` is the binding here, not the fragment.
+            saveButton.setOnCheckedChangeListener(ReasonCheckedListener(this))
+            progressOverlay.setOnClickListener(ClickDispatcher(this@ScamWarningReasonFragment, 8))
+        }
+
+        // Reads a result that the screen below this one stores under "MAKE_PAYMENT". The key must
+        // match the writer. With no previous back stack entry the chain yields null and nothing is
+        // observed.
+        findNavController().previousBackStackEntry
+            ?.savedStateHandle
+            ?.getLiveData<Any?>("MAKE_PAYMENT")
+            ?.observe(
+                viewLifecycleOwner,
+                PaymentFlowLambda(this, 21)
+            )
+    }
+}

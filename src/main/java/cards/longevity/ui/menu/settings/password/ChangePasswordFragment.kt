@@ -1,0 +1,75 @@
+package cards.longevity.ui.menu.settings.password
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import cards.longevity.retail.R
+
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+
+import databinding.FragmentChangePasswordBinding
+
+import changepassword.FormViewModel
+import changepassword.ChangePasswordArgs
+
+class ChangePasswordFragment : BaseToolbarFragment() {
+    private var binding: FragmentChangePasswordBinding? = null
+    private val args by navArgs<ChangePasswordArgs>()
+    private val viewModel by viewModels<FormViewModel> {
+        defaultViewModelProviderFactory
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate<FragmentChangePasswordBinding>(
+            layoutInflater,
+            R.layout.fragment_change_password,
+            container,
+            false
+        ).apply {
+            // Without a lifecycle owner, LiveData bound in the layout would never update the
+            // views.
+            lifecycleOwner = this@ChangePasswordFragment
+            model = viewModel
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A forced change hides fourthLayout, shows secondLayout with the passed warning, and
+        // fills mutableCurrentPassword with a fixed value instead of user input.
+        if (args.mustChange) {
+            binding!!.fourthLayout.isVisible = false
+            viewModel.mutableCurrentPassword.value = "mustchangethis"
+            binding!!.secondLayout.isVisible = true
+            viewModel.mutableWarningMessage.value = args.message
+        }
+
+        viewModel.changePasswordSuccess.observe(viewLifecycleOwner, ConsumableEventObserver { success ->
+            success?.let {
+                findNavController().navigate(
+                    ChangePasswordFragmentDirections.toChangePasswordSuccess()
+                )
+            }
+
+        })
+
+        binding!!.firstButton.setOnClickListener {
+            setNoTitleToolbarBack()
+        }
+    }
+}

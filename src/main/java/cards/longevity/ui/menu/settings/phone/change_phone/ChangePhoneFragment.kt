@@ -1,0 +1,131 @@
+package cards.longevity.ui.menu.settings.phone.change_phone
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+
+import cards.longevity.retail.R
+
+import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+
+import databinding.FragmentChangePhoneBinding
+
+import ui.phone.ChangePhoneViewModel
+
+class ChangePhoneFragment : BaseToolbarFragment() {
+
+    private val viewModel: ChangePhoneViewModel by viewModels {
+        defaultViewModelProviderFactory
+    }
+
+    private var binding: FragmentChangePhoneBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate<FragmentChangePhoneBinding>(
+            layoutInflater, R.layout.fragment_change_phone,
+            container, false
+        ).apply {
+            model = viewModel
+            lifecycleOwner = this@ChangePhoneFragment
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.let { binding ->
+            binding.model?.mutableCountryPhone?.observe(viewLifecycleOwner, Observer {
+                binding.phoneEditText.setText(it)
+            })
+            binding.button.setOnClickListener {
+                // The stored number is CountryCodes.PLUS, then the code field, then the local
+                // digits; code "44" and digits "123456" give PLUS + "44123456".
+                binding.model?.mutablePhone?.value =
+                    CountryCodes.PLUS + binding.phoneCodeText.text.toString() + binding.phoneEditText.text.toString()
+                binding.model?.isPhoneNumberChanged?.value = true
+                // Only the local digits are validated, not the combined number. The outcome
+                // arrives through error.
+                binding.model?.validatePhone(binding.phoneEditText.text.toString())
+            }
+
+            // Both failure types show the same invalid message. Any other event clears the status
+            // and is the only path that calls changePhoneClicked.
+            binding.model?.error?.observe(viewLifecycleOwner, ConsumableEventObserver { emptyPhoneFormFailure ->
+                if (emptyPhoneFormFailure is EmptyPhoneFormFailure) {
+                    binding.textInputLayout.appendStatus(
+                        LayoutStatus.Error(
+                            appContext.getString(
+                                R.string.invalid
+                            )
+                        )
+                    )
+                } else if (emptyPhoneFormFailure is InvalidPhoneFormFailure) {
+                    binding.textInputLayout.appendStatus(
+                        LayoutStatus.Error(
+                            appContext.getString(
+                                R.string.invalid
+                            )
+                        )
+                    )
+
+                } else {
+                    binding.textInputLayout.appendStatus(LayoutStatus.Default)
+                    viewModel.changePhoneClicked()
+                }
+            })
+
+            binding.model?.phoneCodeText?.observe(viewLifecycleOwner, Observer {
+                // A blank code shows plus_sign with 20dp padding on every side. Otherwise the
+                // hollow background uses 5dp on the left and plusSign.paddingTop elsewhere.
+                binding.phoneCodeText.background =
+                    binding.phoneCodeText.context.drawable(
+                        if (it.isNullOrBlank()) R.drawable.plus_sign
+                        else R.drawable.rounded_edit_text_hollow
+                    )
+                binding.phoneCodeText.setPadding(
+                    if (it.isNullOrBlank()) 20.dp else 5.dp,
+                    if (it.isNullOrBlank()) 20.dp else binding.plusSign.paddingTop,
+                    if (it.isNullOrBlank()) 20.dp else binding.plusSign.paddingTop,
+                    if (it.isNullOrBlank()) 20.dp else binding.plusSign.paddingTop
+                )
+            })
+
+            binding.model?.progress?.observe(viewLifecycleOwner, ConsumableEventObserver {
+                // The button stays disabled while progress is true; false or null enables it.
+                binding.button.isEnabled = it != true
+            })
+
+            // The progress bar is hidden before branching so it clears on both success and error.
+            binding.model?.result?.observe(viewLifecycleOwner, ConsumableEventObserver { result ->
+                hideProgressBar()
+
+                when (result) {
+                    is SetProfileChangeResult.Success -> {
+                        findNavController().navigate(
+                            ChangePhoneFragmentDirections.toChangePhoneSuccess()
+                        )
+                    }
+                    is SetProfileChangeResult.Error -> {
+                        showError(result.error)
+                    }
+
+                }
+
+            })
+        }
+    }
+
+
+}

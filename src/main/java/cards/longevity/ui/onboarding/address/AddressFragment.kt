@@ -1,0 +1,87 @@
+package cards.longevity.ui.onboarding.address
+
+import address.CardsViewModel
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import cards.longevity.retail.R
+import databinding.AddressBinding
+import app.binding.AddressFormBinding
+import app.account.RegistrationViewModel
+import rxview.ClickObservable
+import app.ui.common.BaseToolbarFragment
+
+/**
+ * Fragment for the address step of onboarding. The submit button sends the KYC form through
+ * CardsViewModel.
+ */
+class AddressFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val startIndex: Int = 0
+    }
+
+    /**
+     * This view model is scoped to this fragment. The RegistrationViewModel below is scoped to the
+     * onboarding nav graph, so every screen in that graph shares it.
+     */
+    private val addressViewModelLazy: Lazy<CardsViewModel> =
+        viewModels { withDaggerViewModelFactory() }
+
+    private val onboardingViewModelLazy: Lazy<RegistrationViewModel> =
+        navGraphViewModels(R.id.onboardingNavGraph) { withDaggerViewModelFactory() }
+
+    val addressViewModel: CardsViewModel get() = addressViewModelLazy.value
+
+    private val onboardingViewModel: RegistrationViewModel get() = onboardingViewModelLazy.value
+
+    private lateinit var binding: AddressBinding
+
+    @SuppressLint("CheckResult")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // binding is assigned in onCreateView, which runs before onViewCreated, so the lateinit is
+        // set here.
+        ClickObservable(binding.submitButton)
+            .subscribe {
+                addressViewModel.uploadKycForm(
+                    requireContext(),
+                    onboardingViewModel.loadingStateModified,
+                    findNavController()
+                )
+            }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_address, container,
+            false
+        )
+        // The same binding object is also used as AddressFormBinding. The view model is set and
+        // the binding is marked dirty before its expressions run.
+        val formBinding = binding as AddressFormBinding
+        formBinding.mViewModel = addressViewModel
+        synchronized(formBinding) {
+            formBinding.mDirtyFlags = formBinding.mDirtyFlags or 0x200L
+        }
+        formBinding.notifyPropertyChanged(30)
+        formBinding.n()
+        binding.setLifecycleOwner(this)
+
+        return binding.e
+    }
+
+
+}

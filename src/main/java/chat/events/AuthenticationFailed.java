@@ -1,0 +1,25 @@
+package chat.events;
+
+import util.ObjectsUtil;
+
+public final class AuthenticationFailed extends ChatEvent {
+    public final Throwable error;
+
+    public AuthenticationFailed(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Errors are compared null-tolerantly.
+        if (this == obj) return true;
+        if (!(obj instanceof AuthenticationFailed)) return false;
+        return ObjectsUtil.equal(this.error, ((AuthenticationFailed) obj).error);
+    }
+
+    @Override
+    public final int hashCode() { return error.hashCode(); }
+
+    @Override
+    public final String toString() { return "AuthenticationFailed(error=" + error + ")"; }
+}

@@ -1,0 +1,22 @@
+package chat.events;
+
+import strings.StringUtils;
+
+public final class UnreadMessageCountChanged extends ChatEvent {
+    public final int unreadCount;
+
+    public UnreadMessageCountChanged(int unreadCount) { this.unreadCount = unreadCount; }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof UnreadMessageCountChanged)) return false;
+        return this.unreadCount == ((UnreadMessageCountChanged) obj).unreadCount;
+    }
+
+    @Override
+    public final int hashCode() { return unreadCount; }
+
+    @Override
+    public final String toString() { return StringUtils.appendLast(new StringBuilder("UnreadMessageCountChanged(currentUnreadCount="), unreadCount, ')'); }
+}

@@ -1,0 +1,5 @@
+package co.dalnorex.terra
+
+internal val NoOpConnectionCallback: (Boolean, TerraError?) -> Unit = { _, _ ->
+    //no-op
+}

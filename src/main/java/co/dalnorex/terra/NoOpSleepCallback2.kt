@@ -1,0 +1,5 @@
+package co.dalnorex.terra
+
+import co.dalnorex.terra.backend.models.TerraDataPayload
+
+internal val NoOpSleepCallback2: (Boolean, TerraDataPayload?, TerraError?) -> Unit = { _, _, _ -> }

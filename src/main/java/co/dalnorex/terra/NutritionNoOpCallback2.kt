@@ -1,0 +1,11 @@
+package co.dalnorex.terra
+
+import co.dalnorex.terra.backend.models.TerraDataPayload
+import kotlin.jvm.functions.Function3
+
+/**
+ * Completion that ignores the flag, payload and error passed in.
+ */
+object NutritionNoOpCallback2: Function3<Boolean, TerraDataPayload?, TerraError?, Unit> {
+    override fun invoke(p1: Boolean, p2: TerraDataPayload?, p3: TerraError?) {}
+}

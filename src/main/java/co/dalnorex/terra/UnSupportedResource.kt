@@ -1,0 +1,4 @@
+package co.dalnorex.terra
+
+class UnSupportedResource(message: String) : TerraError(message) {
+}

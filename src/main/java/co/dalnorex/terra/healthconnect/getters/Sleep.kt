@@ -1,0 +1,234 @@
+package co.dalnorex.terra.healthconnect.getters
+
+import android.annotation.SuppressLint
+import co.dalnorex.terra.healthconnect.HealthConnect
+import co.dalnorex.terra.healthconnect.models.BreathSampleS
+import co.dalnorex.terra.healthconnect.models.HRSampleS
+import co.dalnorex.terra.healthconnect.models.HRVSampleS
+import co.dalnorex.terra.healthconnect.models.SleepData
+import co.dalnorex.terra.healthconnect.models.SleepSampleS
+import co.dalnorex.terra.healthconnect.models.Spo2SampleS
+import com.google.gson.Gson
+import i5.HealthConnectClient
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import s5.b0_2
+import s5.c0_2
+import s5.n0_2
+import s5.r0_2
+import s5.v0_2
+import s5.w0_2
+import models.a_2
+import u5.c_2
+import w5.TimeRangeFilter
+
+class Sleep constructor(private val healthConnectClient: HealthConnectClient,
+                        private val devId:String,
+                        private val healthConnect: HealthConnect
+) : CoroutineScope {
+
+    private val job: Job = SupervisorJob()
+
+    companion object {
+        const val TAG = "HCSleepGetter"
+
+        // Maps Health Connect sleep stage type codes to stage names
+        fun sleepStageConverter(sleepStage: Int): String {
+            // Any code not listed here, including 0, maps to "unknown".
+            return when (sleepStage) {
+                2 -> "sleeping"
+                5 -> "deep"
+                4 -> "light"
+                3 -> "out_of_bed"
+                6 -> "rem"
+                1 -> "awake"
+                else -> {
+                    "unknown"
+                }
+            }
+        }
+    }
+
+    val gson = Gson()
+
+    override val coroutineContext: CoroutineContext
+        get() = job + Executors.newFixedThreadPool(8).asCoroutineDispatcher()
+
+    @SuppressLint("RestrictedApi")
+     fun extractSleepData(
+        dataOrigins: Set<a_2>,
+        startDate: Instant,
+        endDate: Instant,
+        callback: (SleepData) -> Unit
+    ) : kotlinx.coroutines.Deferred<Unit> = async {
+
+         // Sets drop samples that compare equal.
+         val hrSamples = mutableSetOf<HRSampleS>()
+         val hrvSamples = mutableSetOf<HRVSampleS>()
+         val spo2Samples = mutableSetOf<Spo2SampleS>()
+         val sleepSamples = mutableSetOf<SleepSampleS>()
+         val breathSamples = mutableSetOf<BreathSampleS>()
+
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+            recordType = b0_2::class,
+            timeRangeFilter = TimeRangeFilter.between(
+                startDate,endDate
+            ),
+            dataOriginFilter = dataOrigins
+        )).collect { response ->
+            for (record in response.a) {
+                for (sample in record.e) {
+                    hrSamples.add(HRSampleS(bpmSample = sample.b, timestamp = sample.a.toEpochMilli()))
+                }
+            }
+        }
+
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+            recordType = c0_2::class,
+            timeRangeFilter = TimeRangeFilter.between(
+                startDate,endDate
+            ),
+            dataOriginFilter = dataOrigins
+        )).collect { response ->
+            for (record in response.a) {
+                    hrvSamples.add(HRVSampleS(hrvSample = record.c, timestamp = record.a.toEpochMilli()))
+            }
+        }
+
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+            recordType = n0_2::class,
+            timeRangeFilter = TimeRangeFilter.between(
+                startDate,endDate
+            ),
+            dataOriginFilter = dataOrigins
+        )).collect { response ->
+            for (record in response.a) {
+                spo2Samples.add(Spo2SampleS(percentage = record.c.a, timeStamp = record.a.toEpochMilli()))
+            }
+        }
+
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+            recordType = w0_2::class,
+            timeRangeFilter = TimeRangeFilter.between(
+                startDate,endDate
+            ),
+            dataOriginFilter = dataOrigins
+        )).collect { response ->
+            for (record in response.a) {
+                sleepSamples.add(SleepSampleS(stage = sleepStageConverter(record.e), startTimeStamp = record.a.toEpochMilli(), endTimeStamp = record.c.toEpochMilli()))
+            }
+        }
+
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+            recordType = r0_2::class,
+            timeRangeFilter = TimeRangeFilter.between(
+                startDate,endDate
+            ),
+            dataOriginFilter = dataOrigins
+        )).collect { response ->
+            for (record in response.a) {
+                breathSamples.add(BreathSampleS(breathSample = record.c, timeStamp = record.a.toEpochMilli()))
+            }
+        }
+
+
+        // This check runs only after all five reads. If start is not before end, the Deferred
+        // fails and the callback is never called.
+        if (!startDate.isBefore(endDate)) {
+            throw IllegalArgumentException("end time needs be after start time")
+        }
+        // Heart rate aggregates over the whole sleep window
+        val result = HealthConnect.readAggregateData(
+            healthConnectClient,
+            setOf(b0_2.h, b0_2.i, b0_2.g),
+            TimeRangeFilter(startDate, endDate, null, null),
+            dataOrigins
+        )
+
+        // Average HRV over all samples, if any
+        var hrv = if(hrvSamples.isNotEmpty()){
+            // This is the mean of all HRV samples, e.g. 40, 50 and 60 give 150 / 3 = 50. It stays
+            // null when there are no samples.
+            hrvSamples.sumOf { it.hrv }.div(hrvSamples.size).toDouble()
+        }else {
+            null
+        }
+
+            val d = SleepData(
+                startTime = startDate.toEpochMilli(),
+                endTime = endDate.toEpochMilli(),
+                sleepSpo2Samples = spo2Samples,
+                heartRateSamples = hrSamples,
+                hrvSamples = hrvSamples,
+                sleepSamples = sleepSamples,
+                restingHR = result?.a(b0_2.g),
+                heartRateMin = result?.a(b0_2.h),
+                heartRateMax = result?.a(b0_2.i),
+                hrvMax = hrv,
+                breathingSamples = breathSamples
+            )
+
+            callback.invoke(d)
+    }
+
+
+    fun getSleep(packageName:String, startTime: Long, endTime: Long, triggered: Boolean, toWebhook:Boolean, callback: (Boolean, String?, Any?) -> Unit) =  async {
+        // Only records written by this package are read.
+        val dataOrigins = setOf(a_2(packageName))
+        val startDate = Instant.ofEpochMilli(startTime)
+        val endDate = Instant.ofEpochMilli(endTime)
+        // The exception is thrown inside async, so it surfaces through the returned Deferred and
+        // the callback is not invoked.
+        if (!startDate.isBefore(endDate)) {
+            throw IllegalArgumentException("end time needs be after start time")
+        }
+
+        val request = c_2(
+            recordType = v0_2::class,
+            timeRangeFilter = TimeRangeFilter(startDate, endDate, null, null),
+            dataOriginFilter = dataOrigins
+        )
+
+        val sleepData = mutableSetOf<SleepData>()
+        // This blocks the current pool thread until every session is processed. Sessions are
+        // awaited one at a time, so each callback has added its SleepData before the next session
+        // starts and before the JSON is built.
+        runBlocking {
+            HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, request).collect { response ->
+                for (record in response.a) {
+                    // Each session's own start and end bound its samples, not the requested range,
+                    // so samples outside any session are never read.
+                    extractSleepData(dataOrigins = dataOrigins, startDate = record.a, endDate = record.c) {
+                        sleepData.add(it)
+                    }.await()
+                }
+            }
+        }
+
+        val json = gson.toJson(sleepData)
+        // In webhook mode the caller gets the generated id, which is the same one passed to
+        // postDataToTerra, instead of the JSON.
+        if(toWebhook){
+            val u = UUID.randomUUID().toString()
+            healthConnect.postDataToTerra(json, "sleep", devId, packageName, u, triggeredByScheduler = triggered)
+            callback.invoke(true, u, null)
+        }else {
+            callback.invoke(true, json, null)
+        }
+
+    }
+
+
+
+
+
+
+}

@@ -1,0 +1,33 @@
+package com.ixrevan.sns.core.presentation.base.adapter.holders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixrevan.sns.R
+import com.ixrevan.sns.core.presentation.base.adapter.BaseAdapterHolder
+import com.ixrevan.sns.internal.core.presentation.base.adapter.AdapterItem
+import com.ixrevan.sns.internal.core.presentation.base.adapter.TextItem
+
+internal class TextItemHolder(
+    itemView: View,
+) : BaseAdapterHolder<AdapterItem>(itemView) {
+
+    /**
+     * The cast runs at construction, so the layout root must be a TextView.
+     */
+    private val textView = itemView as TextView
+
+    override fun bind(item: AdapterItem, position: Int) {
+        // Other item types return early and leave the previous text in place.
+        val item = (item as? TextItem) ?: return
+        textView.text = item.text
+    }
+
+    companion object {
+        fun create(group: ViewGroup): TextItemHolder {
+            val view = LayoutInflater.from(group.context).inflate(R.layout.sns_layout_status_text_item, group, false)
+            return TextItemHolder(view)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixrevan.sns.core.presentation.form.viewadapter
+
+import android.text.InputFilter
+import android.view.View
+import com.ixrevan.sns.core.presentation.form.FormFieldBinder
+import com.ixrevan.sns.core.presentation.form.FormItemListener
+import com.ixrevan.sns.core.widget.SNSTextInputEditText
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBaseFieldView
+import com.ixrevan.sns.internal.core.presentation.form.model.FieldErrorValidator
+import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
+import com.ixrevan.sns.internal.features.data.model.common.PhoneMask
+
+/**
+ * Represents a default text input field item.
+ * Phone items additionally get their masks and visibility applied.
+ * @see FormItem.PhoneItem
+ */
+class BaseFieldViewHolder(
+    view: SNSApplicantDataBaseFieldView,
+    var listener: FormItemListener?
+) : FormItemViewHolder<FormItem, SNSApplicantDataBaseFieldView>(view) {
+
+    private var item: FormItem? = null
+
+    override fun bind(view: SNSApplicantDataBaseFieldView, item: FormItem, position: Int) {
+        this.item = item
+        val field = item.field
+
+        val validator = FieldErrorValidator.validatorFor(field)
+        // Only a max-length validator sets filters here, and it replaces the edit text's whole
+        // filter array; other validators leave existing filters untouched.
+        when (validator) {
+            is PhoneMask.MaxLength -> {
+                val filters: Array<InputFilter> = arrayOf(
+                    InputFilter.LengthFilter(validator.maxLength)
+                )
+
+                view.editText?.filters = filters
+            }
+        }
+
+        // The input type is set on every bind, so a recycled view takes the type of its current
+        // field.
+        view.editText?.inputType = FieldErrorValidator.inputTypeFor(field)
+
+        view.setTextChangedCallback {
+            listener?.onItemHintChanged(item, FormFieldBinder.readFieldValue(this@BaseFieldViewHolder.view, item))
+            // Only non-empty text triggers a refresh; clearing the field still reports the value
+            // but requests no refresh.
+            if (!it.isNullOrEmpty()) {
+                listener?.onItemRefreshed(item)
+            }
+        }
+
+        if (item is FormItem.PhoneItem) {
+            (view.editText as? SNSTextInputEditText)?.setMasksString(item.masks)
+
+            // Visibility is applied only to phone items.
+            view.inputLayout?.visibility = if (item.hidden) View.GONE else View.VISIBLE
+        }
+    }
+}

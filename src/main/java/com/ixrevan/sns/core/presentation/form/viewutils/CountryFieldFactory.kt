@@ -1,0 +1,47 @@
+package com.ixrevan.sns.core.presentation.form.viewutils
+
+import android.content.Context
+import com.ixrevan.sns.core.data.listener.SNSCountryPicker
+import com.ixrevan.sns.core.presentation.form.FormFieldBinder
+import com.ixrevan.sns.core.presentation.form.FormItemListener
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBaseFieldView
+import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataSelectionCountryFieldView
+import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
+
+/**
+ * Creates and binds the selection-country field view. The item's `options` map country codes
+ * to the names shown in the view.
+ */
+object CountryFieldFactory {
+
+    /** Selection-country render path. Items come from the item's `options`. */
+    fun createCountryFieldView(
+        item: FormItem.SelectionCountryItem,
+        context: Context,
+        listener: FormItemListener?,
+    ): SNSApplicantDataBaseFieldView {
+        val view = SNSApplicantDataSelectionCountryFieldView(context)
+        view.setItems(SNSCountryPicker.CountryItem.fromMap(item.options))
+        // The callback's country argument is ignored. The reported value is read back from the
+        // view through the shared binder.
+        view.setOnCountrySelectedCallback { country ->
+            listener?.onItemHintChanged(item, FormFieldBinder.readFieldValue(view, item))
+        }
+        return view
+    }
+
+    /** Selection-country bind: shows the name stored in `options` for the given code. */
+    fun applyCountryValue(
+        v: SNSApplicantDataSelectionCountryFieldView,
+        item: FormItem.SelectionCountryItem,
+        value: String?,
+    ) {
+        // A null value is treated as an empty code. A code missing from `options` shows an empty
+        // name rather than failing, which clears the displayed country.
+        val code = value.orEmpty()
+        val country = item.options[code].orEmpty()
+
+        v.setValue(country)
+    }
+
+}

@@ -1,0 +1,65 @@
+package countrycodes;
+
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.ui.common.BaseToolbarFragment;
+
+import cards.longevity.ui.onboarding.phone.countrycodes.CountryCodesFragment;
+
+import app.network.api.Failure;
+import app.network.api.Loading;
+import app.network.api.Result;
+import app.network.api.Success;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+import java.util.List;
+
+/**
+ * kind 0 expects a Result. Any other kind expects a plain list and submits it straight to the
+ * adapter.
+ */
+public final class CountryCodesStateHandler implements c_2 {
+    public final int kind;
+    public final CountryCodesFragment fragment;
+
+    public CountryCodesStateHandler(CountryCodesFragment countryCodesFragment, int kind) {
+        this.kind = kind;
+        this.fragment = countryCodesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        c0_2 unit = c0_2.a;
+        switch (this.kind) {
+            case 0: {
+                Result result = (Result)value;
+                // Success submits its list, Failure shows its error message in a dialog, and
+                // Loading changes nothing.
+                if(result instanceof Success) {
+                    ListAdapter adapter = this.fragment.adapter;
+                    adapter.c(((List)((Success)result).data));
+                }
+                else if(result instanceof Failure) {
+                    BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure)result).error.getMessage());
+                }
+                else if(!(result instanceof Loading)) {
+                    // Any Result that is not Success, Failure or Loading ends here with an
+                    // exception.
+                    throw new a0_2();
+                }
+
+                return unit;
+            }
+            default: {
+                List list = (List)value;
+                ListAdapter adapter = this.fragment.adapter;
+                adapter.c(list);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package createpin;
+
+import androidx.lifecycle.g2_2;
+
+import app.ui.common.BaseToolbarFragment;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.onboarding.createpin.CreatePinFragment;
+
+import cm.a_2;
+
+import pl.c0_2;
+
+import app.model2.p_2;
+
+/**
+ * No-argument callback for the create-PIN screen, chosen by type. Types 0 and 1 both return the
+ * fragment's view-model factory, and any other type acts on passwordFragment.
+ */
+public final class CreatePinCallback implements a_2 {
+    public final int type;
+    public final CreatePinFragment fragment;
+
+    public CreatePinCallback(CreatePinFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        BaseToolbarFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    g2_2 factory = fragment.viewModelFactory;
+                    return factory;
+                }
+            case 1:
+                {
+                    g2_2 factory = fragment.viewModelFactory;
+                    return factory;
+                }
+            default:
+                {
+                    // Type 2 is the dismiss action of the failure dialog in
+                    // CreatePinBindingHandler.
+                    p_2.g(fragment).t(R.id.passwordFragment, true);
+                    return c0_2.a;
+                }
+        }
+    }
+}

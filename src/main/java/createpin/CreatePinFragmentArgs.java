@@ -1,0 +1,54 @@
+package createpin;
+
+import ai.g_2;
+
+import android.os.Bundle;
+
+import app.args.ArgsBundleUtil;
+
+import s6.h_2;
+
+/**
+ * Navigation arguments for the create-PIN screen. encodedLogin may be null.
+ */
+public final class CreatePinFragmentArgs implements h_2 {
+    public final String encodedLogin;
+
+    public CreatePinFragmentArgs(String encodedLogin) {
+        this.encodedLogin = encodedLogin;
+    }
+
+    public static final CreatePinFragmentArgs fromBundle(Bundle bundle) {
+        // A missing key yields null instead of failing, which makes the argument optional.
+        String encodedLogin = ArgsBundleUtil.hasKey(CreatePinFragmentArgs.class, bundle, "encodedLogin")
+                ? bundle.getString("encodedLogin") : null;
+        return new CreatePinFragmentArgs(encodedLogin);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CreatePinFragmentArgs)) {
+            return false;
+        }
+        CreatePinFragmentArgs other = (CreatePinFragmentArgs) o;
+        if (!g_2.d(encodedLogin, other.encodedLogin)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String encodedLogin = this.encodedLogin;
+        // Only encodedLogin takes part in equality and hashing. A null login hashes to 0.
+        return encodedLogin == null ? 0 : encodedLogin.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ArgsBundleUtil.appendAndClose(new StringBuilder("CreatePinFragmentArgs(encodedLogin="), encodedLogin, ')');
+    }
+}

@@ -1,0 +1,73 @@
+package email.change;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.di.SyncUseCase;
+
+import app.dispatch2.IndexedFunction;
+
+import app.model2.NavigationHelper;
+
+import app.picker.StringResolver;
+
+import app.ui.common.DisposableViewModel;
+
+/**
+ * Each state holder is also exposed under a ...Live field; both names refer to the same instance.
+ */
+public final class ChangeEmailViewModel extends DisposableViewModel {
+
+    public final y0_2 loadingStateLive;
+
+    public final y0_2 eventStateLive;
+
+    public final y0_2<String> emailInputLive;
+
+    public final y0_2<String> errorStateLive;
+
+    public final x0_2 isEmailValid;
+
+    public final StringResolver stringResolver;
+
+    public final Scheduler mainScheduler;
+
+    public final Scheduler ioScheduler;
+
+    public final SyncUseCase emailRepository;
+
+    public final y0_2<String> emailInput;
+
+    public final y0_2 loadingState;
+
+    public final y0_2 eventState;
+
+    public final y0_2<String> errorState;
+
+    public ChangeEmailViewModel(SyncUseCase emailRepository, StringResolver stringResolver,
+                                Scheduler mainScheduler,
+                                Scheduler ioScheduler) {
+        this.stringResolver = stringResolver;
+        this.emailRepository = emailRepository;
+        this.mainScheduler = mainScheduler;
+        this.ioScheduler = ioScheduler;
+
+        // Input starts as an empty string rather than null.
+        emailInput = new y0_2<>("");
+        // Same object, not a copy: writes through emailInput are seen through emailInputLive.
+        emailInputLive = emailInput;
+        errorState = new y0_2<>();
+        errorStateLive = errorState;
+        loadingState = new y0_2();
+        loadingStateLive = loadingState;
+
+        // Must run after emailInputLive is assigned, since it is derived from it.
+        isEmailValid = NavigationHelper.map(emailInputLive, new IndexedFunction(13));
+
+        // EmailChangeConsumer writes Loading, Success and Failure events into this holder.
+        eventState = new y0_2();
+        eventStateLive = eventState;
+    }
+}

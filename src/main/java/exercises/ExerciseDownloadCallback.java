@@ -1,0 +1,53 @@
+package exercises;
+
+import android.content.Context;
+
+import c0.AbstractDecoder;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.health.mindfulness.exercises.ExercisesFragment;
+
+import cm.c_2;
+
+import java.io.File;
+
+import pl.c0_2;
+
+/**
+ * Callback for a downloaded exercise file. The kind set at construction decides what is done with
+ * the file.
+ */
+public final class ExerciseDownloadCallback implements c_2 {
+    // 0: show the download-finished message; otherwise pass the file on with the fragment's context
+    public final int kind;
+    public final ExercisesFragment fragment;
+
+    public ExerciseDownloadCallback(ExercisesFragment fragment2, int i) {
+        this.kind = i;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every kind returns this same unit value.
+        c0_2 unit = c0_2.a;
+        int i = this.kind;
+        ExercisesFragment exercisesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                File file = (File) obj;
+                int i2 = ExercisesFragment.DEFAULT_POSITION;
+                exercisesFragment.showToast(exercisesFragment.getResources().getString(R.string.lbl_download_finished));
+                break;
+            // Any kind other than 0 shares the file. requireContext throws if the fragment is no
+            // longer attached.
+            default:
+                File file2 = (File) obj;
+                int i3 = ExercisesFragment.DEFAULT_POSITION;
+                Context requireContext = exercisesFragment.requireContext();
+                AbstractDecoder.shareAudioFile(requireContext, file2);
+                break;
+        }
+        return unit;
+    }
+}

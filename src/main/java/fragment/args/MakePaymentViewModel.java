@@ -1,0 +1,54 @@
+package fragment.args;
+
+import app.navigation.AccountState;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.valrania.ObserverAdapter;
+
+import app.ui.common.DisposableViewModel;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.payments3.StateObserver;
+
+import app.di.SyncUseCase;
+
+/**
+ * State for the scam-warning payment step: two consent values, a derived continue flag and a
+ * one-shot result stream.
+ */
+public final class MakePaymentViewModel extends DisposableViewModel {
+    public final y0_2 acknowledged;
+    public final x0_2 canContinue;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
+    public final y0_2 notAcknowledged;
+    public final AccountState repository;
+    public final y0_2 result;
+    public final y0_2 resultView;
+    public final SyncUseCase useCase;
+
+    public MakePaymentViewModel(Scheduler scheduler, Scheduler scheduler2, AccountState accountState, SyncUseCase syncUseCase) {
+        this.ioScheduler = scheduler;
+        this.mainScheduler = scheduler2;
+        this.repository = accountState;
+        this.useCase = syncUseCase;
+        y0_2 acknowledgedData = new y0_2();
+        this.acknowledged = acknowledgedData;
+        // notAcknowledged starts as TRUE while acknowledged starts with no value, which matches
+        // both switches being off.
+        this.notAcknowledged = new y0_2(Boolean.TRUE);
+        x0_2 canContinueData = new x0_2();
+        StateObserver stateObserver = new StateObserver(1, canContinueData, this);
+        // canContinue is recomputed only when acknowledged changes; notAcknowledged is not one of
+        // its sources.
+        canContinueData.l(acknowledgedData, new ObserverAdapter(15, stateObserver));
+        this.canContinue = canContinueData;
+        y0_2 resultData = new y0_2();
+        this.result = resultData;
+        // resultView is the same object as result, not a copy.
+        this.resultView = resultData;
+    }
+}

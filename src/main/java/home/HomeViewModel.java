@@ -1,0 +1,128 @@
+package home;
+
+import app.navigation.AccountState;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.ui.common.DisposableViewModel;
+
+import binding.BindingAdapters;
+
+import app.callbacks.CallbackDispatcher;
+
+import cards.longevity.data.model.Card;
+import cards.longevity.data.model.CardStatus;
+
+import app.di.ListLoader;
+import app.di.StoreHolder;
+import app.di.SyncConsumer;
+import app.di.SyncUseCase;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import java.util.Iterator;
+
+import storage.AppPreferences;
+import storage.CredentialStore;
+
+/**
+ * Holds the home screen state. The constructor loads only cards and the club card; transactions
+ * and points wait for an explicit load call.
+ */
+public final class HomeViewModel extends DisposableViewModel {
+    public final AccountState cards;
+    public final AppPreferences repository;
+    public final Scheduler observeScheduler;
+    public final Scheduler subscribeScheduler;
+    public final StoreHolder transactionRepository;
+    public final ListLoader cardUseCase;
+    public final SyncUseCase rewardPointsUseCase;
+    public final y0_2 transactions;
+    public final y0_2 selectedCard;
+    public final y0_2 searchQuery;
+    public final y0_2 cardListState;
+    public final y0_2 cardList;
+    public final y0_2 errorState;
+    public final x0_2 filteredCards;
+    public long yearsBack;
+    public final y0_2 pointsState;
+    public final y0_2 points;
+    public final y0_2 clubCardState;
+    public final y0_2 clubCard;
+
+    public HomeViewModel(AccountState cards, AppPreferences repository, Scheduler observeScheduler, Scheduler subscribeScheduler, StoreHolder transactionRepository, ListLoader cardUseCase, SyncUseCase rewardPointsUseCase, CredentialStore credentialStore) {
+        this.cards = cards;
+        this.repository = repository;
+        this.observeScheduler = observeScheduler;
+        this.subscribeScheduler = subscribeScheduler;
+        this.transactionRepository = transactionRepository;
+        this.cardUseCase = cardUseCase;
+        this.rewardPointsUseCase = rewardPointsUseCase;
+        this.transactions = new y0_2();
+        // The first active card is selected initially.
+        Iterator iterator = ((Iterable) cards.items).iterator();
+        Object firstActive;
+        do {
+            if (!iterator.hasNext()) {
+                firstActive = null;
+                break;
+            }
+            firstActive = iterator.next();
+        } while (((Card) firstActive).getCardStatus() != CardStatus.ACTIVE);
+        // Every item must be a Card. selectedCard is null when no card is ACTIVE, and
+        // loadTransactions then passes a null accountId.
+        this.selectedCard = new y0_2(firstActive);
+        this.searchQuery = new y0_2("");
+        this.cardListState = new y0_2();
+        // cardList, points and clubCard are the same objects as their state fields, exposed under
+        // a second name.
+        this.cardList = this.cardListState;
+        this.errorState = new y0_2();
+        this.filteredCards = uq.p_2.x(this.searchQuery, new CallbackDispatcher(this, 20));
+        // The transaction window starts at two years, and onListLoaded can widen it to four.
+        this.yearsBack = 2L;
+        this.pointsState = new y0_2();
+        this.points = this.pointsState;
+        this.clubCardState = new y0_2();
+        this.clubCard = this.clubCardState;
+        // The new user flag is cleared as soon as a home view model is created.
+        if (credentialStore.isNewUser()) {
+            credentialStore.setNewUser(false);
+        }
+        loadCards();
+        loadClubCard();
+    }
+
+    public final void loadCards() {
+        // doAfterTerminate runs after success or error has been delivered, so isLoading is cleared
+        // once state is posted. It does not run on disposal.
+        this.cardUseCase.load().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ResultConsumer(this, 0)).doAfterTerminate(new LoadingFinishedAction(this, 1)).subscribe(new ResultConsumer(this, 1), new ResultConsumer(this, 2));
+    }
+
+    public final void loadClubCard() {
+        this.cardUseCase.service.getClubCard().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ResultConsumer(this, 6)).doAfterTerminate(new LoadingFinishedAction(this, 3)).subscribe(new ResultConsumer(this, 7), DiscardErrorConsumer.INSTANCE);
+    }
+
+    public final void loadTransactions() {
+        // start is today minus yearsBack years at the current time of day. With yearsBack 2, the
+        // window spans about two years up to now.
+        long start = BindingAdapters.toTimestamp(LocalDateTime.of(LocalDate.now().minusYears(this.yearsBack), LocalTime.now()));
+        Card card = (Card) this.selectedCard.d();
+        String accountId = card != null ? card.getAccountId() : null;
+        // end reads the clock again, so its time of day is a moment later than start's.
+        long end = BindingAdapters.toTimestamp(LocalDateTime.of(LocalDate.now(), LocalTime.now()));
+        this.transactionRepository.store.getTransactions(start, end, accountId).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ResultConsumer(this, 3)).doAfterTerminate(new LoadingFinishedAction(this, 0)).subscribe(new ResultConsumer(this, 4), new ResultConsumer(this, 5));
+    }
+
+    public final void loadRewardPoints() {
+        SyncUseCase useCase = this.rewardPointsUseCase;
+        // doOnSuccess sits before observeOn, so SyncConsumer runs before the result moves to
+        // observeScheduler.
+        useCase.repository.getRewardPoints().doOnSuccess(new SyncConsumer(useCase, 1)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ResultConsumer(this, 8)).doAfterTerminate(new LoadingFinishedAction(this, 2)).subscribe(new ResultConsumer(this, 9), SilentErrorConsumer.INSTANCE);
+    }
+}

@@ -1,0 +1,40 @@
+package json;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import lk.TypeToken;
+import nk.GsonResponseBodyConverter;
+import app.jobs.Converter;
+import app.jobs.ConverterFactory;
+import app.jobs.Retrofit;
+
+/**
+ * Builds converters through the shared Gson instance. The annotations and retrofit arguments are
+ * never consulted.
+ */
+public final class GsonConverterFactory extends ConverterFactory {
+    public final Gson gson;
+
+    public GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override // app.jobs.ConverterFactory
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations) {
+        // The adapter is looked up by the declared type each time a converter is requested.
+        TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+        Gson gson = this.gson;
+        return new GsonRequestBodyConverter(gson, adapter);
+    }
+
+    @Override // app.jobs.ConverterFactory
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+        Gson gson = this.gson;
+        return new GsonResponseBodyConverter(gson, adapter);
+    }
+}

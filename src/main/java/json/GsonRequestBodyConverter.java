@@ -1,0 +1,51 @@
+package json;
+
+import cn.AppComponent;
+import cn.MediaTypeParser;
+import cn.SyncConfig;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+import mk.JsonWriter;
+import app.jobs.Converter;
+import rn.BufferOutputStream;
+import rn.ESignDocumentItem;
+
+/**
+ * Serializes a value to UTF-8 JSON and wraps the bytes in a body with the JSON media type.
+ */
+public final class GsonRequestBodyConverter implements Converter {
+    public static final AppComponent MEDIA_TYPE;
+    public static final Charset UTF_8;
+    public final Gson gson;
+    public final TypeAdapter adapter;
+
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+    @Override // app.jobs.Converter
+    public final Object convert(Object value) {
+        ESignDocumentItem buffer = new ESignDocumentItem();
+        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
+        this.adapter.write(jsonWriter, value);
+        // Closing flushes the writer's buffered characters into buffer. Reading the size before
+        // this would miss them.
+        jsonWriter.close();
+        return SyncConfig.create(MEDIA_TYPE, buffer.readByteString(buffer.size));
+    }
+
+    static {
+        Pattern pattern = AppComponent.PATTERN;
+        // Parsed once at class load and shared by every body.
+        MEDIA_TYPE = MediaTypeParser.parse("application/json; charset=UTF-8");
+        UTF_8 = Charset.forName("UTF-8");
+    }
+}

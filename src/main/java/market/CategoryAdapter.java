@@ -1,0 +1,68 @@
+package market;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.e_2;
+import androidx.databinding.q_2;
+import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.r0_2;
+
+import app.binding.OfferHeaderBinding;
+
+import cards.longevity.data.model.Category;
+import cards.longevity.retail.R;
+
+import cm.c_2;
+
+import images.ImageBindingAdapter;
+
+import listeners.AndroidCaptureViewHelper;
+
+import app.marketplace.MarketplaceHandler;
+
+/**
+ * List of category cells. The count comes from d.f, the same list that CategoryRowAdapter checks
+ * for emptiness.
+ */
+public final class CategoryAdapter extends r0_2 {
+    public final c_2 clickHandler;
+
+    public CategoryAdapter(MarketplaceHandler marketplaceHandler) {
+        super(new CategoryDiffCallback());
+        this.clickHandler = marketplaceHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return d.f.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(b2_2 holder, int i) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
+        // The item is read through the holder's adapter. That adapter is this one, because
+        // onCreateViewHolder passes this.
+        Category category = (Category) categoryAdapter.b(i);
+        OfferHeaderBinding offerHeaderBinding = categoryViewHolder.binding;
+        offerHeaderBinding.e();
+        offerHeaderBinding.nameView.setText(category.getName());
+        ImageBindingAdapter.loadImage(offerHeaderBinding.imageView, category.getAvatarUri());
+        // A new listener on every bind keeps taps on a recycled holder tied to the category it
+        // shows now.
+        AndroidCaptureViewHelper androidCaptureViewHelper = new AndroidCaptureViewHelper(15, categoryAdapter, category);
+        offerHeaderBinding.rootLayout.setOnClickListener(androidCaptureViewHelper);
+    }
+
+    @Override
+    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int i2 = OfferHeaderBinding.classInit;
+        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
+        // Each holder gets a fresh item_market_category binding inflated against the parent.
+        OfferHeaderBinding offerHeaderBinding = (OfferHeaderBinding) q_2.g(from, R.layout.item_market_category, viewGroup, false, null);
+        return new CategoryViewHolder(this, offerHeaderBinding);
+    }
+}

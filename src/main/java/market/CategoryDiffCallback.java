@@ -1,0 +1,29 @@
+package market;
+
+import androidx.recyclerview.widget.z_2;
+
+import ai.g_2;
+
+import cards.longevity.data.model.Category;
+
+/**
+ * The diff rules passed to CategoryAdapter. b matches on id alone, so a category whose other
+ * fields change still matches there.
+ */
+public final class CategoryDiffCallback extends z_2 {
+    // Compares the whole categories
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        Category category = (Category) obj;
+        Category category2 = (Category) obj2;
+        return g_2.d(category, category2);
+    }
+
+    // Compares the categories' ids
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        Category category = (Category) obj;
+        Category category2 = (Category) obj2;
+        return g_2.d(category.getId(), category2.getId());
+    }
+}

@@ -1,0 +1,86 @@
+package market;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.b2_2;
+
+import cards.longevity.retail.R;
+
+import cm.a_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.injection.LayoutInflaters;
+
+import layouts.BindingParams;
+
+import app.marketplace.MarketplaceActionCallback;
+
+import search.SearchViewBinding;
+
+/**
+ * Single header row with a filter button and a search field. Both handlers are fixed at
+ * construction.
+ */
+public final class MarketTitleAdapter extends b1_2 {
+    public final a_2 filterClickHandler;
+    public final a_2 searchClickHandler;
+
+    public MarketTitleAdapter(MarketplaceActionCallback marketplaceActionCallback, MarketplaceActionCallback marketplaceActionCallback2) {
+        this.filterClickHandler = marketplaceActionCallback;
+        this.searchClickHandler = marketplaceActionCallback2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // There is always exactly one header row.
+        return 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(b2_2 holder, int i) {
+        // Nothing to bind; all wiring is done in MarketTitleViewHolder's constructor.
+        MarketTitleViewHolder marketTitleViewHolder = (MarketTitleViewHolder) holder;
+    }
+
+    @Override
+    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflaters.inflate(viewGroup, R.layout.item_market_title, viewGroup, false);
+        // Look up each required child; the id of the first missing one goes into the error
+        int missingId = R.id.btnFilterMarketplace;
+        // missingId is updated before each lookup, so the error always names the view that failed.
+        MaterialButton materialButton = (MaterialButton) fg.a_2.G(inflate, R.id.btnFilterMarketplace);
+        if (materialButton != null) {
+            missingId = R.id.marketplaceDescription;
+            TextView descriptionView = (TextView) fg.a_2.G(inflate, R.id.marketplaceDescription);
+            if (descriptionView != null) {
+                missingId = R.id.searchInputLayout;
+                View searchInputLayout = fg.a_2.G(inflate, R.id.searchInputLayout);
+                if (searchInputLayout != null) {
+                    // This child must be a SearchView. It fills both view fields of
+                    // SearchViewBinding.
+                    SearchView searchView = (SearchView) searchInputLayout;
+                    SearchViewBinding searchViewBinding = new SearchViewBinding(searchView, searchView, 5);
+                    missingId = R.id.textView7;
+                    TextView textView = (TextView) fg.a_2.G(inflate, R.id.textView7);
+                    if (textView != null) {
+                        // The inflated root itself must be a ConstraintLayout, or this cast
+                        // throws.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        BindingParams bindingParams = new BindingParams(constraintLayout, materialButton, descriptionView, searchViewBinding, textView, 12);
+                        return new MarketTitleViewHolder(this, bindingParams);
+                    }
+                }
+            }
+        }
+        // Reached only when a child is missing. getResourceName turns the id into a readable name
+        // for the message.
+        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

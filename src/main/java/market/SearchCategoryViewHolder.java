@@ -1,0 +1,21 @@
+package market;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.b2_2;
+
+import holders.ItemTextBinding;
+
+/**
+ * The binding's root is cast to TextView, so the item layout must be a single TextView.
+ */
+public final class SearchCategoryViewHolder extends b2_2 {
+    public final SearchCategoryAdapter adapter;
+    public final ItemTextBinding binding;
+
+    public SearchCategoryViewHolder(SearchCategoryAdapter searchCategoryAdapter, ItemTextBinding itemTextBinding) {
+        super((TextView) itemTextBinding.root);
+        this.adapter = searchCategoryAdapter;
+        this.binding = itemTextBinding;
+    }
+}

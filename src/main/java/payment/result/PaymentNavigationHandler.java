@@ -1,0 +1,62 @@
+package payment.result;
+
+import cards.longevity.ui.menu.payments.process.PaymentSuccessFragment;
+import cards.longevity.ui.menu.payments.scam.ScamWarningMakePaymentFragment;
+
+import app.dispatch2.IndexedFunction;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+import s6.l0_2;
+
+/**
+ * handlerType picks the IndexedFunction passed with destinationId: 0 uses 10, 1 uses 11, and any
+ * other value 12.
+ */
+public final class PaymentNavigationHandler implements c_2 {
+
+    public final int destinationId;
+    public final int handlerType;
+
+
+    @Override
+    public final Object invoke(Object $this$null) {
+
+        int type = this.handlerType;
+        int destinationId = this.destinationId;
+
+        switch (type) {
+            case 0: {
+                IndexedFunction builder = new IndexedFunction(10);
+                ((l0_2) $this$null).a(destinationId, builder);
+                break;
+            }
+            case 1: {
+                l0_2 n = (l0_2) $this$null;
+                int defaultArg = PaymentSuccessFragment.DEFAULT_ARG;
+                n.a(destinationId, new IndexedFunction(11));
+                break;
+            }
+            default: {
+                l0_2 handler3 = (l0_2) $this$null;
+                int defaultArg = ScamWarningMakePaymentFragment.DEFAULT_ARG;
+                IndexedFunction handler = new IndexedFunction(12);
+                handler3.a(destinationId, handler);
+                break;
+            }
+        }
+
+        return (Object) c0_2.a;
+    }
+
+    /**
+     * Both parameters are ints, so swapped arguments still compile; destinationId comes first.
+     */
+    public PaymentNavigationHandler(int destinationId, int handlerType) {
+        this.handlerType = handlerType;
+        this.destinationId = destinationId;
+    }
+
+}

@@ -1,0 +1,57 @@
+package payment.transfer;
+
+import app.binding.PaymentFormBinding;
+
+import cards.longevity.data.model.Card;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+/**
+ * Binds a chosen card into one of two slots of the payment form. classId 0 fills the first slot
+ * and any other id fills the second.
+ */
+public final class CardVisibilityHandler implements c_2 {
+    public final PaymentFormBinding binding;
+    // Selects which callback body invoke runs.
+    public final int classId;
+    public final CardFreezeFragment fragment;
+
+    public CardVisibilityHandler(PaymentFormBinding paymentFormBinding, CardFreezeFragment cardFreezeFragment, int i) {
+        this.classId = i;
+        this.binding = paymentFormBinding;
+        this.fragment = cardFreezeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int i = this.classId;
+        CardFreezeFragment cardFreezeFragment = this.fragment;
+        PaymentFormBinding paymentFormBinding = this.binding;
+        switch (i) {
+            case 0:
+                Card card = (Card) obj;
+                int requestCode = CardFreezeFragment.REQUEST_CODE;
+                // 4 is View.INVISIBLE, so expiryLayout keeps its space, and 0 is View.VISIBLE for
+                // container.
+                paymentFormBinding.expiryLayout.setVisibility(4);
+                paymentFormBinding.container.setVisibility(0);
+                // getClass() throws NullPointerException if the fragment is null, before the
+                // static bindCard call.
+                cardFreezeFragment.getClass();
+                CardFreezeFragment.bindCard(card, paymentFormBinding.subtitleText, paymentFormBinding.iconImage, paymentFormBinding.titleText);
+                break;
+            default:
+                Card card2 = (Card) obj;
+                int requestCode2 = CardFreezeFragment.REQUEST_CODE;
+                paymentFormBinding.cvvLayout.setVisibility(4);
+                paymentFormBinding.detailsLayout.setVisibility(0);
+                cardFreezeFragment.getClass();
+                CardFreezeFragment.bindCard(card2, paymentFormBinding.errorText, paymentFormBinding.closeImage, paymentFormBinding.amountText);
+                break;
+        }
+        return unit;
+    }
+}

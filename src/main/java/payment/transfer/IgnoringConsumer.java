@@ -1,0 +1,17 @@
+package payment.transfer;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import pl.c0_2;
+
+/**
+ * Shared stateless instance. Values that are not c0_2 make the cast throw.
+ */
+public final class IgnoringConsumer implements Consumer {
+    public static final IgnoringConsumer INSTANCE = new IgnoringConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        c0_2 unit = (c0_2) obj;
+    }
+}

@@ -1,0 +1,42 @@
+package payment.transfer;
+
+import cards.longevity.data.model.Card;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+/**
+ * Stores a picked card in the shared TransferCardsViewModel: fromCard for classId 0, toCard
+ * otherwise. Each write makes CardReadyEnabler recompute canTransfer.
+ */
+public final class TransferCardActionHandler implements c_2 {
+    // Selects which callback body invoke runs.
+    public final int classId;
+    public final CardFreezeFragment fragment;
+
+    public TransferCardActionHandler(CardFreezeFragment cardFreezeFragment, int i) {
+        this.classId = i;
+        this.fragment = cardFreezeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int i = this.classId;
+        CardFreezeFragment cardFreezeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Card card = (Card) obj;
+                int requestCode = CardFreezeFragment.REQUEST_CODE;
+                ((TransferCardsViewModel) cardFreezeFragment.viewModel.getValue()).fromCard.k(card);
+                break;
+            default:
+                Card card2 = (Card) obj;
+                int requestCode2 = CardFreezeFragment.REQUEST_CODE;
+                ((TransferCardsViewModel) cardFreezeFragment.viewModel.getValue()).toCard.k(card2);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,61 @@
+package payment.transfer;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import cards.longevity.data.model.Card;
+import cards.longevity.retail.R;
+
+import cm.c_2;
+
+import pl.c0_2;
+
+/**
+ * Observer body for the TransferViewModel mediators; every branch writes its result into target.
+ * With classId 0 it seeds the reference, with 1 it checks input completeness, and with any other
+ * id it also checks the balance.
+ */
+public final class TransferReferenceHandler implements c_2 {
+    // Selects which callback body invoke runs.
+    public final int classId;
+    public final MediatorLiveData target;
+    public final TransferViewModel viewModel;
+
+    public TransferReferenceHandler(MediatorLiveData mediatorLiveData, TransferViewModel transferViewModel, int i) {
+        this.classId = i;
+        this.target = mediatorLiveData;
+        this.viewModel = transferViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int i = this.classId;
+        TransferViewModel transferViewModel = this.viewModel;
+        MutableLiveData mutableLiveData = this.target;
+        switch (i) {
+            case 0:
+                // Each new selected card replaces any typed reference with a default built from
+                // the card name.
+                mutableLiveData.j(transferViewModel.resources.getFormattedString(R.string.lbl_transfer_reference_default, ((Card) obj).name()));
+                break;
+            case 1:
+                String str = (String) obj;
+                mutableLiveData.j(Boolean.valueOf(transferViewModel.hasRequiredInputs()));
+                break;
+            default:
+                String str2 = (String) obj;
+                boolean z = true;
+                // Submission needs both complete inputs and enough balance.
+                if (!transferViewModel.hasRequiredInputs() || !transferViewModel.hasSufficientBalance()) {
+                    z = false;
+                }
+                mutableLiveData.j(Boolean.valueOf(z));
+                // Set from the balance check alone, so it can be true while inputs are still
+                // incomplete.
+                transferViewModel.insufficientFunds.k(Boolean.valueOf(!transferViewModel.hasSufficientBalance()));
+                break;
+        }
+        return unit;
+    }
+}

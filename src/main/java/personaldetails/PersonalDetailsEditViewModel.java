@@ -1,0 +1,79 @@
+package personaldetails;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import app.cards.SyncHolder;
+import app.di.Dependencies;
+import app.di.UserConsumer;
+import app.model2.NavigationHelper;
+import app.navigation.AccountState;
+import app.payments.PaymentFlowLambda;
+import app.ui.common.DisposableViewModel;
+
+import c0.AbstractDecoder;
+
+import cards.longevity.data.model.Card;
+import cards.longevity.data.model.requests.MediaIn;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import java.io.File;
+
+/**
+ * Holds the editable profile fields and runs the avatar upload. Results reach the fragment through
+ * profileResult and profileRetryResult.
+ */
+public final class PersonalDetailsEditViewModel extends DisposableViewModel {
+  public final AccountState accountState;
+  public final y0_2 profileResult = new y0_2();
+  public final y0_2 profileRetryResult = new y0_2();
+  public final y0_2 firstNameLiveData;
+  public final y0_2 lastNameLiveData;
+  public final y0_2 notesLiveData;
+  public final y0_2 avatarLiveData = new y0_2();
+  public final x0_2 avatarUri;
+
+  public final Scheduler observeScheduler;
+  public final Scheduler subscribeScheduler;
+  public final SyncHolder dataSource;
+
+  public PersonalDetailsEditViewModel(Dependencies repository, Scheduler observeScheduler, Scheduler subscribeScheduler, AccountState accountState, SyncHolder dataSource) {
+this.repository=repository;
+    this.observeScheduler = observeScheduler;
+    this.subscribeScheduler = subscribeScheduler;
+    this.accountState = accountState;
+    this.dataSource = dataSource;
+    this.firstNameLiveData = new y0_2(accountState.user.getFirstName());
+    this.lastNameLiveData = new y0_2(accountState.user.getLastName());
+    // Notes come from the first card, so accountState.user must be set and accountState.cards must
+    // not be empty when this is constructed.
+    this.notesLiveData = new y0_2(((Card) accountState.cards.get(0)).getNotes());
+    this.avatarUri = NavigationHelper.map(this.avatarLiveData, new PaymentFlowLambda(this, 22));
+
+  }
+
+  public final Dependencies repository;
+  public final void uploadAvatar(File file) {
+    Dependencies repository = this.repository;
+    MediaIn requestModel;
+    // The file is read by readFileAsBase64 on the calling thread, before subscribeOn takes effect.
+    requestModel = new MediaIn(AbstractDecoder.readFileAsBase64(file));
+    // isLoading rises on subscribe and falls after success or error. The subscription is added to
+    // disposables, so it ends with the view model.
+    DisposableKt.addTo(
+        repository.api.updateAvatar(requestModel)
+            .doOnSuccess(new UserConsumer(repository, 1))
+            .subscribeOn(this.subscribeScheduler)
+            .observeOn(this.observeScheduler)
+            .doOnSubscribe(new EditResultConsumer(this, 3))
+            .doAfterTerminate(new LoadingEndAction(this, 0))
+            .subscribe(new EditResultConsumer(this, 4), new EditResultConsumer(this, 5)),
+        this.disposables
+    );
+  }
+
+
+
+}

@@ -1,0 +1,32 @@
+package quickreply.state;
+
+import address.AddressSearchSubcomponent;
+import com.ixrevan.sentry.r0_2;
+import util.ObjectsUtil;
+
+public final class QuickReplyOptionState {
+    public final String id;
+    public final String text;
+    public final Integer color;
+
+    public QuickReplyOptionState(String id, String text, Integer color) {
+        this.id = id;
+        this.text = text;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof QuickReplyOptionState)) return false;
+        QuickReplyOptionState other = (QuickReplyOptionState) obj;
+        // All three fields are compared null-tolerantly, matching hashCode.
+        return ObjectsUtil.equal(this.id, other.id) && ObjectsUtil.equal(this.text, other.text) && ObjectsUtil.equal(this.color, other.color);
+    }
+
+    @Override
+    public final int hashCode() { return r0_2.g(text, id.hashCode() * 31, 31) + (color == null ? 0 : color.hashCode()); }
+
+    @Override
+    public final String toString() { return AddressSearchSubcomponent.appendLast(new StringBuilder("QuickReplyOptionState(id=").append(id).append(", text=").append(text).append(", color="), color, ')'); }
+}

@@ -1,0 +1,30 @@
+package repository.coroutines;
+
+import coroutine.impl.ContinuationImpl;
+
+import util.coroutines.Continuation;
+
+public final class StoreValueContinuation extends ContinuationImpl {
+    public Object payload;
+    public Object type;
+    public Object lookupValue;
+    public Object result;
+    public int continuationState;
+    public String key;
+
+    public final UserRepository repository;
+
+    public StoreValueContinuation(UserRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption; storeValue reads it from this frame to continue rather
+        // than start over.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.repository.storeValue(this);
+    }
+}

@@ -1,0 +1,26 @@
+package scheduling;
+
+import events.ActionListener;
+
+import java.util.HashMap;
+
+import logging.Logger2;
+
+public final class DelayedWorkTracker {
+    public final static String TAG = Logger2.tagged("DelayedWorkTracker");
+
+    public final Scheduler scheduler;
+    public final ActionListener clock;
+
+    /**
+     * This starts empty for every tracker. HashMap is not synchronized, so access from several
+     * threads needs outside locking.
+     */
+    public final HashMap pendingJobs;
+
+    public DelayedWorkTracker(Scheduler scheduler, ActionListener clock) {
+        this.scheduler = scheduler;
+        this.clock = clock;
+        this.pendingJobs = new HashMap<>();
+    }
+}

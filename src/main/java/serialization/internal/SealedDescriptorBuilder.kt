@@ -1,0 +1,62 @@
+package serialization.internal
+
+import kotlin.jvm.internal.r_2
+
+import pl.c0_2
+
+import app.buffers.u1_2
+
+/**
+ * Mode 1 builds the outer type/value descriptor and nests a mode-0 builder for the value.
+ */
+class SealedDescriptorBuilder(
+    @JvmField val owner: SealedSerializerImpl,
+    @JvmField val mode: Int
+) : r_2(1), cm.c_2 {
+
+    // Mode 0 adds one element per subclass, any other mode the "type"/"value" pair
+    fun buildDescriptor(builder: wm.a_2) {
+        when (mode) {
+            0 -> {
+                // Elements are added in the map's iteration order; each key must be a String and
+                // each value a TypeSerializer.
+                for (entry in owner.subclassSerializers.entries) {
+                    wm.a_2.a(builder, entry.key as String, (entry.value as TypeSerializer).descriptor)
+                }
+            }
+            else -> {
+                wm.a_2.a(builder, "type", u1_2.b)
+                wm.a_2.a(
+                    builder, "value",
+                    cg.a_2.n(
+                        "kotlinx.serialization.Sealed<" + (owner.baseClass as kotlin.jvm.internal.l_2).f() + ">",
+                        wm.k_2.a,
+                        arrayOfNulls<wm.g_2>(
+                            0
+                        ),
+                        SealedDescriptorBuilder(owner, 0)
+                    )
+                )
+                // Base class annotations go on the outer descriptor only.
+                builder.b = owner.annotations
+            }
+        }
+    }
+
+    /**
+     * Both branches do the same; the mode only matters inside buildDescriptor.
+     */
+    override fun invoke(p1: Any?): Any {
+        val i = c0_2.a
+        when (mode) {
+            0 -> {
+                buildDescriptor(p1 as wm.a_2)
+                return i
+            }
+            else -> {
+                buildDescriptor(p1 as wm.a_2)
+                return i
+            }
+        }
+    }
+}

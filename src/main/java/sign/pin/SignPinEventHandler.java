@@ -1,0 +1,109 @@
+package sign.pin;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.lifecycle.s1_2;
+
+import app.binding.KeypadBinding;
+import app.ui.common.BaseToolbarFragment;
+
+import biometry.BiometricAuthEvent;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.sign.SignPinFragment;
+import cards.longevity.ui.views.NumericKeyboard;
+
+import cm.c_2;
+
+import i.g1_2;
+
+import java.util.concurrent.Executors;
+
+import pl.c0_2;
+
+import s6.w_2;
+
+import app.model2.p_2;
+
+/**
+ * Observer bodies for SignPinFragment: 0 shows an error dialog, 1 reports success and navigates, 2
+ * adds the fingerprint key, and any other id launches the prompt.
+ */
+public final class SignPinEventHandler implements c_2 {
+    // Selects which callback body invoke runs.
+    public final int classId;
+    public final SignPinFragment fragment;
+
+    public SignPinEventHandler(SignPinFragment signPinFragment, int i) {
+        this.classId = i;
+        this.fragment = signPinFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c0_2 unit = c0_2.a;
+        int i = this.classId;
+        SignPinFragment signPinFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String message = (String) obj;
+                int loadingDelay = SignPinFragment.LOADING_DELAY_UNUSED;
+                BaseToolbarFragment.showErrorDialog(signPinFragment, message);
+                break;
+            case 1:
+                c0_2 unit2 = (c0_2) obj;
+                int loadingDelay2 = SignPinFragment.LOADING_DELAY_UNUSED;
+                w_2 navController = p_2.g(signPinFragment);
+                s1_2 savedStateHandle = signPinFragment.savedStateHandle;
+                if (savedStateHandle == null) {
+                    savedStateHandle = null;
+                }
+                // The flag is written under "SIGN_SUCCESSFUL" before navController.s() runs, so it
+                // is already stored when navigation happens.
+                savedStateHandle.e(Boolean.TRUE, "SIGN_SUCCESSFUL");
+                navController.s();
+                break;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int loadingDelay3 = SignPinFragment.LOADING_DELAY_UNUSED;
+                // When false, the keyboard is left as it is and no prompt is requested.
+                if (booleanValue) {
+                    KeypadBinding keypadBinding = signPinFragment.binding;
+                    if (keypadBinding == null) {
+                        keypadBinding = null;
+                    }
+                    NumericKeyboard keyboard = keypadBinding.keyboard;
+                    NumericKeyboard numericKeyboard = keyboard;
+                    // Tapping the key runs SignPinSupplier case 1, which requests biometric
+                    // authentication again.
+                    ImageView addIconKey = numericKeyboard.addIconKey(R.drawable.ic_fingerprint_keyboard, new SignPinSupplier(signPinFragment, 1));
+                    ViewGroup viewGroup = keyboard.iconLayout;
+                    if (viewGroup == null) {
+                        viewGroup = null;
+                    }
+                    // Clearing first keeps a single icon even if this fires more than once.
+                    viewGroup.removeAllViews();
+                    FrameLayout frameLayout = keyboard.iconLayout;
+                    if (frameLayout == null) {
+                        frameLayout = null;
+                    }
+                    // -1 is MATCH_PARENT for both width and height.
+                    frameLayout.addView(addIconKey, -1, -1);
+                    // The prompt is requested right away as well, not only on a key tap.
+                    signPinFragment.getViewModel().requestBiometricAuth();
+                    break;
+                }
+                break;
+            default:
+                BiometricAuthEvent biometricAuthEvent = (BiometricAuthEvent) obj;
+                int loadingDelay4 = SignPinFragment.LOADING_DELAY_UNUSED;
+                // Each event builds a new g1_2 with its own new single-thread executor and the
+                // view model's biometricCallback.
+                new g1_2(signPinFragment, Executors.newSingleThreadExecutor(), signPinFragment.getViewModel().biometricCallback).w(biometricAuthEvent.promptInfo, biometricAuthEvent.cryptoObject);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,41 @@
+package sign.pin;
+
+import androidx.lifecycle.g2_2;
+
+import cards.longevity.ui.sign.SignPinFragment;
+
+import cm.a_2;
+
+import pl.c0_2;
+
+/**
+ * No-argument callback for SignPinFragment. classId 0 returns its view model store, and any other
+ * id starts biometric authentication and returns unit.
+ */
+public final class SignPinSupplier implements a_2 {
+    // Selects which callback body invoke runs.
+    public final int classId;
+    public final SignPinFragment fragment;
+
+    public SignPinSupplier(SignPinFragment signPinFragment, int i) {
+        this.classId = i;
+        this.fragment = signPinFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+        SignPinFragment signPinFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int loadingDelay = SignPinFragment.LOADING_DELAY_UNUSED;
+                g2_2 viewModelStore = signPinFragment.viewModelStore;
+                // Returns null when the fragment has no view model store.
+                return viewModelStore == null ? null : viewModelStore;
+            default:
+                int loadingDelay2 = SignPinFragment.LOADING_DELAY_UNUSED;
+                signPinFragment.getViewModel().requestBiometricAuth();
+                return c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ui.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import util.ObjectsUtil;
+
+import cards.longevity.data.model.GainNewPoints;
+
+/**
+ * Diffs GainNewPoints entries. Both methods throw ClassCastException if the list holds any other
+ * type.
+ */
+public final class GainPointsDiffCallback extends DiffUtil.ItemCallback {
+
+  // Compares the whole items.
+  @Override
+  public final boolean a(Object oldItem, Object newItem) {
+    return ObjectsUtil.areEqual((GainNewPoints) oldItem, (GainNewPoints) newItem);
+  }
+
+  // Compares the items by title only.
+  @Override
+  public final boolean b(Object oldItem, Object newItem) {
+    GainNewPoints undoneOrder = (GainNewPoints) oldItem;
+    GainNewPoints pendingOrder = (GainNewPoints) newItem;
+    // Entries with equal titles count as the same row even when other fields differ.
+    return ObjectsUtil.areEqual(undoneOrder.getTitle(), pendingOrder.getTitle());
+  }
+}

@@ -1,0 +1,28 @@
+package ui.adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import util.ObjectsUtil;
+
+import cards.longevity.data.model.RewardsTransactions;
+
+/**
+ * Diffs RewardsTransactions entries. The casts fail on any other item type.
+ */
+public final class RewardsTransactionsDiffCallback extends DiffUtil.ItemCallback {
+    // Compares the whole items.
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        return ObjectsUtil.areEqual((RewardsTransactions) oldItem, (RewardsTransactions) newItem);
+    }
+
+    // Compares the items by id only.
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        RewardsTransactions categories = (RewardsTransactions) oldItem;
+        RewardsTransactions categoryDepths = (RewardsTransactions) newItem;
+        // Rows are matched by id, so a changed entry keeps its row and is updated rather than
+        // removed and reinserted.
+        return ObjectsUtil.areEqual(categories.getId(), categoryDepths.getId());
+    }
+}

@@ -1,0 +1,81 @@
+package ui.login;
+
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.navigation.ResultObserver;
+import app.auth.TokenRepository;
+
+import app.di.ListLoader;
+import app.di.LoginUseCase;
+import app.di.SyncUseCase;
+
+import app.observers.FunctionObserver;
+
+import app.secure.Base64Encoder;
+import app.secure.TokenStore;
+
+import app.storage.CredentialStore;
+
+import app.ui.common.DisposableViewModel;
+
+/**
+ * Login and TFA state shared by the login screens. Results are posted as ConsumableEvent wrapping
+ * Success or Failure, so each is handled once.
+ */
+public final class LoginViewModel extends DisposableViewModel {
+    public final LoginUseCase loginUseCase;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
+    public final TokenRepository tokenRepository;
+    public final ListLoader userRepository;
+    public final SyncUseCase tokenUseCase;
+    public final TokenStore tfaUseCase;
+    public final CredentialStore credentialStore;
+    public final Base64Encoder userUseCase;
+    public final y0_2 resultLiveData;
+    public final y0_2 tfaLiveData;
+    /**
+     * Stays empty until a screen sets it. The TFA observer acts only on "LOGIN" and "NEW_PIN".
+     */
+    public String flowType = "";
+    public final y0_2 emailLiveData;
+    public final x0_2 combinedLiveData;
+    public final y0_2 passwordLiveData;
+    public final y0_2 emailInput;
+    public final y0_2 confirmPasswordInput;
+
+    public LoginViewModel(LoginUseCase useCase, Scheduler ioScheduler, Scheduler mainScheduler, TokenRepository tokenRepository, ListLoader userRepository, SyncUseCase tokenUseCase, TokenStore tfaUseCase, CredentialStore credentialStore, Base64Encoder userUseCase) {
+        this.loginUseCase = useCase;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+        this.tokenRepository = tokenRepository;
+        this.userRepository = userRepository;
+        this.tokenUseCase = tokenUseCase;
+        this.tfaUseCase = tfaUseCase;
+        this.credentialStore = credentialStore;
+        this.userUseCase = userUseCase;
+        this.resultLiveData = new y0_2();
+        this.tfaLiveData = new y0_2();
+        this.emailLiveData = new y0_2("");
+        // Mediator fed by emailLiveData
+        x0_2 it = new x0_2();
+        // The observer receives both the mediator and this view model, so the combined value can
+        // depend on other fields here.
+        it.l(this.emailLiveData, new FunctionObserver(12, new ResultObserver(4, it, this)));
+        this.combinedLiveData = it;
+        this.passwordLiveData = new y0_2("");
+        this.emailInput = new y0_2("");
+        this.confirmPasswordInput = new y0_2("");
+    }
+
+    @Override
+    public final void onCleared() {
+        // Detaching the callback stops the repository from holding on to or calling into this view
+        // model after it is cleared.
+        this.tokenRepository.callback = null;
+        super.onCleared();
+    }
+}

@@ -1,0 +1,75 @@
+package ui.login;
+
+import app.auth.ServiceFactory;
+import app.auth.TokenRepository;
+
+import app.di.ListLoader;
+import app.di.ListLoaderProvider;
+import app.di.LoginUseCase;
+import app.di.SyncUseCase;
+import app.di.SyncUseCaseProvider;
+import app.di.TokenStoreProvider;
+
+import app.factory.InstanceProvider;
+import app.factory.ObjectFactory;
+
+import app.inject.ObjectProvider;
+
+import app.secure.Base64Encoder;
+import app.secure.Priority;
+import app.secure.TokenStore;
+
+import app.storage.CredentialStore;
+import app.storage.CredentialStoreProvider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Builds a new LoginViewModel on every get(). Each dependency is fetched from its provider at that
+ * moment and nothing is cached.
+ */
+public final class LoginViewModelFactory implements ObjectFactory {
+    public final ObjectProvider loginUseCaseProvider;
+    public final ObjectProvider ioSchedulerProvider;
+    public final ObjectProvider mainSchedulerProvider;
+    public final ObjectProvider tokenRepositoryProvider;
+    public final ObjectProvider userRepositoryProvider;
+    public final ObjectProvider tokenUseCaseProvider;
+    public final ObjectProvider tfaUseCaseProvider;
+    public final ObjectProvider credentialStoreProvider;
+    public final ObjectProvider userUseCaseProvider;
+
+    /**
+     * Only eight providers are injected. The encoder provider is always Priority.low, fixed at
+     * construction, so whatever it returns must be a Base64Encoder or get() throws.
+     */
+    public LoginViewModelFactory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, ListLoaderProvider provider5, SyncUseCaseProvider provider6, TokenStoreProvider provider7, CredentialStoreProvider provider8) {
+        final ServiceFactory defaultServiceFactory = Priority.low;
+        this.loginUseCaseProvider = provider;
+        this.ioSchedulerProvider = provider2;
+        this.mainSchedulerProvider = provider3;
+        this.tokenRepositoryProvider = provider4;
+        this.userRepositoryProvider = provider5;
+        this.tokenUseCaseProvider = provider6;
+        this.tfaUseCaseProvider = provider7;
+        this.credentialStoreProvider = provider8;
+        this.userUseCaseProvider = defaultServiceFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // The order follows the LoginViewModel constructor. A provider wired to the wrong slot
+        // fails its cast at runtime, not at compile time.
+        final LoginUseCase loginUseCase = (LoginUseCase) this.loginUseCaseProvider.get();
+        final Scheduler ioScheduler = (Scheduler) this.ioSchedulerProvider.get();
+        final Scheduler mainScheduler = (Scheduler) this.mainSchedulerProvider.get();
+        final TokenRepository tokenRepository = (TokenRepository) this.tokenRepositoryProvider.get();
+        final ListLoader userRepository = (ListLoader) this.userRepositoryProvider.get();
+        final SyncUseCase tokenUseCase = (SyncUseCase) this.tokenUseCaseProvider.get();
+        final TokenStore tfaUseCase = (TokenStore) this.tfaUseCaseProvider.get();
+        final CredentialStore credentialStore = (CredentialStore) this.credentialStoreProvider.get();
+        final Base64Encoder userUseCase = (Base64Encoder) this.userUseCaseProvider.get();
+        LoginViewModel viewModel = new LoginViewModel(loginUseCase, ioScheduler, mainScheduler, tokenRepository, userRepository, tokenUseCase, tfaUseCase, credentialStore, userUseCase);
+        return viewModel;
+    }
+}
