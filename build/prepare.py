@@ -103,8 +103,6 @@ def rewrite_res(src, dest, name):
             t = re.sub(r'(<attr name="android:\w+")\s+format="[^"]*"', r"\1", t)
         if name.startswith("core-1"):
             t = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", t)
-        if os.path.basename(os.path.dirname(p)).startswith("navigation"):
-            pass
         declared_ids.update(re.findall(r'<item type="id" name="([^"]+)"', t))
         used_ids.update(re.findall(r'@\+id/([\w.]+)', t))
         texts[p] = t
