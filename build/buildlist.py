@@ -9,8 +9,10 @@ KC=':'.join([f'{M}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin
 W=ROOT+'/app/target/buildlist'; os.makedirs(W,exist_ok=True)
 subprocess.run(['mvn','-q','-B','dependency:build-classpath','-Dmdep.outputFile='+W+'/cp.txt','-Dmdep.includeScope=compile'],cwd=ROOT,check=True)
 CP=open(W+'/cp.txt').read().strip()
-allf=[l.strip() for l in os.popen(f'cd {ROOT} && git ls-files src/main/java').read().split('\n') if l.strip()]
+allf=sorted(os.path.relpath(os.path.join(dp,f),ROOT) for dp,_,fs in os.walk(ROOT+'/src/main/java') for f in fs if f.endswith(('.java','.kt')))
 excl={}
+# files kept out on purpose (a duplicate whose members stand in the other copy) stay listed
+keep={l.split('  # ')[0]:l.split('  # ',1)[1].strip() for l in open(ROOT+'/build-list.txt') if '  # duplicate of ' in l}
 gen=[os.path.join(dp,f) for dp,_,fs in os.walk(ROOT+'/app/target/generated-sources/r') for f in fs]
 stubs=[os.path.join(dp,f) for dp,_,fs in os.walk(ROOT+'/stubs') for f in fs if f.endswith(('.java','.kt'))] if os.path.isdir(ROOT+'/stubs') else []
 def pkg_of(path):
@@ -26,6 +28,7 @@ def closure():
         changed=False
         names={}
         for f in excl:
+            if f in keep: continue
             p,_=info[f]; n=os.path.basename(f).split('.')[0]
             names.setdefault(n,[]).append(p)
         for f in allf:
@@ -47,7 +50,7 @@ def save():
 def run_kotlin():
     inc=[ROOT+'/'+f for f in allf if f not in excl]
     with open(W+'/k.args','w') as o: o.write('\n'.join(inc+gen+stubs))
-    r=subprocess.run([J+'/bin/java','-Xmx12g','-Xss8m','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-jvm-target','24','-cp',CP,'-d',W+'/kout','@'+W+'/k.args'],capture_output=True,text=True)
+    r=subprocess.run([J+'/bin/java','-Xmx10g','-Xss8m','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-Xplugin='+M+'/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar','-jvm-target','24','-cp',CP,'-d',W+'/kout','@'+W+'/k.args'],capture_output=True,text=True)
     out=r.stdout+r.stderr
     bad={}
     for m in re.finditer(r'^(?:e: file://)?(\S+?\.kt):(\d+):\d+:? (?:error: )?(.*)$',out,re.M):
@@ -71,9 +74,13 @@ def run_java():
         bad.setdefault(rel,msg[:200])
     if r.returncode!=0 and not bad: print(out[-3000:])
     return bad
+excl.update(keep)
+if '--from-list' in sys.argv:  # quick: start from the current list (nothing re-enters this run)
+    excl.update({l.split('  # ')[0]:l.split('  # ',1)[1].strip() for l in open(ROOT+'/build-list.txt') if l.startswith('src/') and os.path.exists(ROOT+'/'+l.split('  # ')[0])})
 for it in range(30):
     closure(); save()
-    b=run_kotlin(); b={k:v for k,v in b.items() if k.startswith('src/main')}
+    b=run_kotlin()
+    if any(not k.startswith('src/main') for k in b): sys.exit('stubs fail: '+str({k:v for k,v in b.items() if not k.startswith('src/main')}))
     print('kotlin round',it,'bad',len(b),'excluded',len(excl),flush=True)
     if b:
         excl.update(b); save(); continue

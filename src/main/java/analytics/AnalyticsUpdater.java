@@ -12,15 +12,15 @@ import cards.longevity.data.model.Analytics;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.analytics.AnalyticsFragment;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import ql.CollectionUtils;
+import ql.ListUtils;
 
-import app.binding.OffersFilterBinding;
+import databinding.FragmentAnalyticsBinding;
 import databinding.ProgressOverlayBinding;
 
-import extensions.BindingAdapters;
+import adapters.BindingAdapters;
 
-import intrinsics.ObjectsUtil;
+import util.ObjectsUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,8 +29,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import lang.TypePair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -43,12 +43,12 @@ import text.StringUtils;
  * Callback whose behaviour depends on kind: 0 applies a chosen Period to the timeline, 1 reacts to
  * a load Result, and any other value redraws the spending chart from an (Analytics, Period) pair.
  */
-public final class AnalyticsUpdater implements functions.Function1 {
+public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int kind;
     public final AnalyticsFragment fragment;
-    public final OffersFilterBinding binding;
+    public final FragmentAnalyticsBinding binding;
 
-    public AnalyticsUpdater(OffersFilterBinding offersFilterBinding, AnalyticsFragment analyticsFragment, int kind) {
+    public AnalyticsUpdater(FragmentAnalyticsBinding offersFilterBinding, AnalyticsFragment analyticsFragment, int kind) {
         this.kind = kind;
         this.binding = offersFilterBinding;
         this.fragment = analyticsFragment;
@@ -57,19 +57,19 @@ public final class AnalyticsUpdater implements functions.Function1 {
     /**
      * Leaves kind at 0, so this instance always handles period selection.
      */
-    public AnalyticsUpdater(AnalyticsFragment analyticsFragment, OffersFilterBinding offersFilterBinding) {
+    public AnalyticsUpdater(AnalyticsFragment analyticsFragment, FragmentAnalyticsBinding offersFilterBinding) {
         this.kind = 0;
         this.fragment = analyticsFragment;
         this.binding = offersFilterBinding;
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i;
         Unit unit = Unit.INSTANCE;
         int currentKind = this.kind;
         AnalyticsFragment analyticsFragment = this.fragment;
-        OffersFilterBinding offersFilterBinding = this.binding;
+        FragmentAnalyticsBinding offersFilterBinding = this.binding;
         switch (currentKind) {
             case 0:
                 // The adapter stores the selection and redraws every row before the null check, so
@@ -78,7 +78,7 @@ public final class AnalyticsUpdater implements functions.Function1 {
                 PeriodAdapter timelineAdapter = analyticsFragment.timelineAdapter;
                 timelineAdapter.selected = selectedPeriod;
                 timelineAdapter.notifyDataSetChanged();
-                RecyclerView recyclerView = (RecyclerView) offersFilterBinding.timelineList;
+                RecyclerView recyclerView = (RecyclerView) offersFilterBinding.timelineView;
                 if (selectedPeriod == null) {
                     throw new a0_2();
                 }
@@ -124,10 +124,10 @@ public final class AnalyticsUpdater implements functions.Function1 {
             default:
                 // The pair holds Analytics first and Period second. Each graph getter must hold at
                 // least two maps: index 0 is the first series and index 1 the second.
-                TypePair typePair = (TypePair) obj;
-                Analytics analytics = (Analytics) typePair.first;
-                int ordinal = ((Period) typePair.second).ordinal();
-                View view = offersFilterBinding.spendingTitle;
+                Pair typePair = (Pair) obj;
+                Analytics analytics = (Analytics) typePair.getFirst();
+                int ordinal = ((Period) typePair.getSecond()).ordinal();
+                View view = offersFilterBinding.turnoverView;
                 // Fallback for any missing slot. It is reassigned only at the very end of the year
                 // branch, after every other slot has used it.
                 String str = "0";

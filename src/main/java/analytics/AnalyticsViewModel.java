@@ -1,10 +1,10 @@
 package analytics;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import async.AuthResult;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.common.DisposableViewModel;
 
@@ -12,9 +12,9 @@ import app.callbacks.CallbackDispatcher;
 
 import coroutine.Dispatchers;
 
-import extensions.BindingAdapters;
+import adapters.BindingAdapters;
 
-import flows.FlowBuilder;
+import flow.FlowBuilder;
 
 import app.model2.NavigationHelper;
 
@@ -25,7 +25,7 @@ import app.navigation.AccountState;
 
 public final class AnalyticsViewModel extends DisposableViewModel {
     public final y0_2 analyticsData;
-    public final k_2 analyticsState;
+    public final LiveData analyticsState;
     public final x0_2 analyticsResult;
     public final y0_2 period;
     public final y0_2 periodState;
@@ -41,7 +41,7 @@ public final class AnalyticsViewModel extends DisposableViewModel {
         this.periodState = new y0_2(Period.WEEK);
         this.period = this.periodState;
         BalanceFlow balanceFlow = new BalanceFlow(downloadHolder, null);
-        this.analyticsState = BindingAdapters.toLiveData(AuthResult.flowOn(new FlowBuilder(balanceFlow), Dispatchers.background));
+        this.analyticsState = BindingAdapters.toLiveData(FlowKt.flowOn(new FlowBuilder(balanceFlow), Dispatchers.background));
         // Starts with no value until a Success result is passed in.
         this.analyticsData = new y0_2();
         this.analyticsResult = NavigationHelper.transform(this.period, new CallbackDispatcher(this, 22));

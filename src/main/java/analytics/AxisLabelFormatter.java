@@ -1,6 +1,6 @@
 package analytics;
 
-import charts.BaseValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Maps a chart x position to axis text. The first constructor list bounds the index and the second
  * supplies the text, so the second must be at least as long as the first.
  */
-public final class AxisLabelFormatter extends BaseValueFormatter {
+public final class AxisLabelFormatter extends ValueFormatter {
     public final int mode;
     public final List labels;
     public final List values;

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.b2_2;
 import androidx.recyclerview.widget.r0_2;
 
-import app.callbacks.CallbackDispatcher;
 
 import cards.longevity.retail.R;
 
@@ -15,9 +14,9 @@ import colors.ColorResolver;
 
 import com.google.android.material.button.MaterialButton;
 
-import extensions.BindingAdapters;
+import adapters.BindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import card.details.BeneficiaryActionHandler;
 
@@ -35,7 +34,7 @@ public final class PeriodAdapter extends r0_2 {
     public Period selected;
     public final Function1 onSelect;
 
-    public PeriodAdapter(CallbackDispatcher callbackDispatcher) {
+    public PeriodAdapter(Function1 callbackDispatcher) {
         super(new PeriodDiffCallback());
         this.onSelect = callbackDispatcher;
     }

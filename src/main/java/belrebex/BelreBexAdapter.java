@@ -28,7 +28,7 @@ import util.dispatch.Listeners;
 
 import viewbinding.BindingParams;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows one FitnessData item as three fixed sections: warm-up, exercises and cool-down.

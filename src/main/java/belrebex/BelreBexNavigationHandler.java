@@ -17,9 +17,9 @@ import com.ixrevan.sentry.r0_2;
 
 import app.fitness.FitnessViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two Result observers, chosen by index. Both show an error dialog on Failure and
@@ -104,7 +104,7 @@ public final class BelreBexNavigationHandler implements Function1 {
                         viewModel.reset();
                     }
 
-                    NavigationHelper.findNavController(fragment).s();
+                    NavigationHelper.findNavController(fragment).popBackStack();
                 } else {
                     Failure failure;
                     if (result instanceof Failure) {

@@ -1,6 +1,6 @@
 package belrebex;
 
-import intrinsics.ObjectsUtil;
+import util.ObjectsUtil;
 
 import androidx.recyclerview.widget.z_2;
 

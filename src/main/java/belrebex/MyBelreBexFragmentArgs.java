@@ -2,7 +2,7 @@ package belrebex;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 

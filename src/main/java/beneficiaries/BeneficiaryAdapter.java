@@ -9,8 +9,8 @@ import androidx.databinding.q_2;
 import androidx.recyclerview.widget.b2_2;
 import androidx.recyclerview.widget.r0_2;
 
-import app.binding.ItemBeneficiaryBinding;
-import app.binding.ItemBeneficiaryBindingImpl;
+import app.binding.BeneficiaryBinding4;
+import app.binding.BeneficiaryDetailBinding;
 import app.payments.PaymentFlowLambda;
 
 import card.details.BeneficiaryActionHandler;
@@ -43,9 +43,9 @@ public final class BeneficiaryAdapter extends r0_2 {
         BeneficiaryViewHolder holder = (BeneficiaryViewHolder) viewHolder;
         // holder.adapter is always this adapter, because onCreateViewHolder passes this.
         Beneficiary beneficiary = (Beneficiary) holder.adapter.b(position);
-        ItemBeneficiaryBinding binding = holder.binding;
+        BeneficiaryBinding4 binding = holder.binding;
         BeneficiaryAdapter adapter = holder.adapter;
-        ItemBeneficiaryBindingImpl bindingImpl = (ItemBeneficiaryBindingImpl) binding;
+        BeneficiaryDetailBinding bindingImpl = (BeneficiaryDetailBinding) binding;
         bindingImpl.beneficiary = beneficiary;
         // Mark the beneficiary variable as changed and schedule a rebind
         synchronized (bindingImpl) {
@@ -104,7 +104,7 @@ public final class BeneficiaryAdapter extends r0_2 {
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemBeneficiaryBinding binding = (ItemBeneficiaryBinding) q_2.g(inflater, R.layout.item_beneficiary, parent, false, null);
+        BeneficiaryBinding4 binding = (BeneficiaryBinding4) q_2.g(inflater, R.layout.item_beneficiary, parent, false, null);
         return new BeneficiaryViewHolder(this, binding);
     }
 }

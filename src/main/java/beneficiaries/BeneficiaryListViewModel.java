@@ -10,7 +10,7 @@ import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.model2.p_2;
+import app.model2.NavigationHelper;
 
 /**
  * Loads the beneficiary list once, at construction, and derives searchResults from searchText.
@@ -30,7 +30,7 @@ public final class BeneficiaryListViewModel extends DisposableViewModel {
         // searchText is created before searchResults is derived from it on the lines below.
         searchText = new y0_2("");
         beneficiaries = new y0_2();
-        searchResults = p_2.x(searchText, new PaymentFlowLambda(this, 2));
+        searchResults = NavigationHelper.switchMap(searchText, new PaymentFlowLambda(this, 2));
         // Runs last, after every field is assigned, because the callbacks write to beneficiaries.
         loadBeneficiaries();
     }

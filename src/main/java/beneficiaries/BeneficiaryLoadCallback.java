@@ -1,7 +1,7 @@
 package beneficiaries;
 
 import app.network.api.Success;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import cards.longevity.data.model.BeneficiaryPage;
 
@@ -32,7 +32,7 @@ public final class BeneficiaryLoadCallback implements Consumer {
                 {
                     // Subscription started: show the loading state
                     Disposable disposable = (Disposable) o;
-                    viewModel.loading.c(true);
+                    viewModel.isLoading.c(true);
                     return;
                 }
             case 1:

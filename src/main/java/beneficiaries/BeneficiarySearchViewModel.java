@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 import app.payments.PaymentFlowLambda;
 import app.ui.common.DisposableViewModel;
 
-import app.model2.p_2;
+import app.model2.NavigationHelper;
 
 /**
  * The query holder is local to the constructor, so only the lambda it is passed with can reach it.
@@ -16,7 +16,7 @@ public final class BeneficiarySearchViewModel extends DisposableViewModel {
     public BeneficiarySearchViewModel() {
         y0_2 searchQuery = new y0_2("");
         searchResults = new y0_2();
-        p_2.x(searchQuery, new PaymentFlowLambda(this, 3));
+        NavigationHelper.switchMap(searchQuery, new PaymentFlowLambda(this, 3));
     }
 
     @Override

@@ -2,16 +2,16 @@ package beneficiaries;
 
 import androidx.recyclerview.widget.b2_2;
 
-import app.binding.ItemBeneficiaryBinding;
+import app.binding.BeneficiaryBinding4;
 
 /**
  * Keeps the adapter next to the binding so that bind code can reach the adapter's items.
  */
 public final class BeneficiaryViewHolder extends b2_2 {
     public final BeneficiaryAdapter adapter;
-    public final ItemBeneficiaryBinding binding;
+    public final BeneficiaryBinding4 binding;
 
-    public BeneficiaryViewHolder(BeneficiaryAdapter adapter, ItemBeneficiaryBinding binding) {
+    public BeneficiaryViewHolder(BeneficiaryAdapter adapter, BeneficiaryBinding4 binding) {
         super(binding.e);
         this.adapter = adapter;
         this.binding = binding;

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 import linked.LinkedEntry;
 import maps.MapUtil;
-import objects.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * Pools bitmaps by byte size; sizes counts how many pooled bitmaps exist at each size.

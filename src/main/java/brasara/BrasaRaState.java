@@ -1,6 +1,6 @@
 package brasara;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 
 import kq.NamedState;
 

@@ -1,6 +1,6 @@
 package brasara;
 
-import cm.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConversationViewState {
     public final Function0 conversationState;

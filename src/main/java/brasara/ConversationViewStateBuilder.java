@@ -1,6 +1,6 @@
 package brasara;
 
-import cm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defaults are DEFAULT for the conversation state and a CONNECTED banner. Override them before

@@ -1,7 +1,7 @@
 package c0
 
 import a8.Settings
-import ai.ObjectsUtil
+import util.ObjectsUtil
 import android.app.DownloadManager
 import android.content.ContentResolver
 import android.content.ContentValues

@@ -14,7 +14,7 @@ import app.binding.CountryPhoneBinding;
 import cards.longevity.data.model.CountryPhone;
 import cards.longevity.retail.R;
 
-import support.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Rows are diffed with CountryPhoneDiffCallback. Each row shows the country code, a space, then
@@ -57,6 +57,6 @@ public final class CountryCodeAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        return new CountryCodeViewHolder(this, ((CountryPhoneBinding)ViewDataBinding.g(layoutInflater, R.layout.item_country_codes, viewGroup, false, null)));
+        return new CountryCodeViewHolder(this, ((CountryPhoneBinding)androidx.databinding.q_2.g(layoutInflater, R.layout.item_country_codes, viewGroup, false, null)));
     }
 }

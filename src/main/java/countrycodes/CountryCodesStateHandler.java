@@ -14,7 +14,7 @@ import app.network.api.Success;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class CountryCodesStateHandler implements c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Result result = (Result)value;

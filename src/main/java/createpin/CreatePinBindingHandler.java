@@ -22,7 +22,7 @@ import cm.c_2;
 
 import javax.crypto.SecretKey;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.model2.p_2;
 
@@ -43,7 +43,7 @@ public final class CreatePinBindingHandler implements c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         KeyboardPinBinding binding = this.binding;
         CreatePinFragment fragment = this.fragment;
@@ -87,9 +87,9 @@ public final class CreatePinBindingHandler implements c_2 {
                         // The secure-device check decides whether biometry setup comes before
                         // email confirmation.
                         if (fragment.getCreatePinViewModel().biometrics.isDeviceSecure()) {
-                            p_2.g(fragment).p(R.id.action_createPinFragment_to_biometryFragment, null, null);
+                            p_2.g(fragment).navigate(R.id.action_createPinFragment_to_biometryFragment, null, null);
                         } else {
-                            p_2.g(fragment).p(R.id.action_createPinFragment_to_emailConfirmFragment, null, null);
+                            p_2.g(fragment).navigate(R.id.action_createPinFragment_to_emailConfirmFragment, null, null);
                         }
                     } else if (result instanceof Failure) {
                         progressLayout.e.setVisibility(8);

@@ -9,7 +9,7 @@ import cards.longevity.ui.onboarding.createpin.CreatePinFragment;
 
 import cm.a_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.model2.p_2;
 
@@ -45,8 +45,8 @@ public final class CreatePinCallback implements a_2 {
                 {
                     // Type 2 is the dismiss action of the failure dialog in
                     // CreatePinBindingHandler.
-                    p_2.g(fragment).t(R.id.passwordFragment, true);
-                    return c0_2.a;
+                    p_2.g(fragment).popBackStack(R.id.passwordFragment, true);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.SecretKey;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.model2.p_2;
 
@@ -41,7 +41,7 @@ public final class CreatePinNavigationHandler implements c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         CreatePinFragment fragment = this.fragment;
         switch (type) {
@@ -50,7 +50,7 @@ public final class CreatePinNavigationHandler implements c_2 {
                     boolean deviceSecure = (Boolean) o;
                     // A null account state means no user exists yet. This call only starts
                     // creation and does not navigate.
-                    if (fragment.getOnboardingViewModel().session.account.getState() == null) {
+                    if (fragment.getOnboardingViewModel().session.user.getState() == null) {
                         // No account yet: register the user first
                         OnboardingViewModel viewModel = fragment.getOnboardingViewModel();
                         // birthDate must hold a ConsumableEvent wrapping a Date, or the cast
@@ -71,24 +71,24 @@ public final class CreatePinNavigationHandler implements c_2 {
                     } else if (deviceSecure) {
                         // When an account exists, a secure device goes to biometry before any
                         // account state is checked.
-                        p_2.g(fragment).p(R.id.action_createPinFragment_to_biometryFragment, null, null);
-                    } else if (fragment.getOnboardingViewModel().session.account.getState() == null) {
-                        p_2.g(fragment).p(R.id.action_createPinFragment_to_emailConfirmFragment, null, null);
-                    } else if (fragment.getOnboardingViewModel().session.account.getState() == State.EMAIL_CONFIRMED) {
+                        p_2.g(fragment).navigate(R.id.action_createPinFragment_to_biometryFragment, null, null);
+                    } else if (fragment.getOnboardingViewModel().session.user.getState() == null) {
+                        p_2.g(fragment).navigate(R.id.action_createPinFragment_to_emailConfirmFragment, null, null);
+                    } else if (fragment.getOnboardingViewModel().session.user.getState() == State.EMAIL_CONFIRMED) {
                         // EMAIL_CONFIRMED goes to the phone step. Every other non-null state falls
                         // through to the KYC routing below.
-                        p_2.g(fragment).p(R.id.action_createPinFragment_to_phoneFragment, null, null);
+                        p_2.g(fragment).navigate(R.id.action_createPinFragment_to_phoneFragment, null, null);
                     } else {
-                        fragment.getCreatePinViewModel().userRepository.account.getCompanyName();
+                        fragment.getCreatePinViewModel().userRepository.user.getCompanyName();
                         // If KYC is not initiated, go to KYC. Otherwise an ACTIVE trust level goes
                         // to the bottom navigation, and any other level goes to the KYC result
                         // screen.
                         if (fragment.getOnboardingViewModel().kycState == KycState.NOT_INITIATED) {
-                            p_2.g(fragment).p(R.id.action_createPinFragment_to_kycFragment, null, null);
+                            p_2.g(fragment).navigate(R.id.action_createPinFragment_to_kycFragment, null, null);
                         } else if (fragment.getOnboardingViewModel().trustLevel == Token.TrustLevel.ACTIVE) {
-                            p_2.g(fragment).p(R.id.action_global_bottomNavFragment, null, null);
+                            p_2.g(fragment).navigate(R.id.action_global_bottomNavFragment, null, null);
                         } else {
-                            p_2.g(fragment).p(R.id.action_createPinFragment_to_kycResultFragment, null, null);
+                            p_2.g(fragment).navigate(R.id.action_createPinFragment_to_kycResultFragment, null, null);
                         }
                     }
                     return unit;

@@ -4,7 +4,7 @@ import app.binding.KeyboardPinBinding;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Pushes view-model values onto the keyboard screen, chosen by type: 0 sets the toolbar title, 1
@@ -21,7 +21,7 @@ public final class CreatePinTextHandler implements c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         KeyboardPinBinding binding = this.binding;
         switch (type) {

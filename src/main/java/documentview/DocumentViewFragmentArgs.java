@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import s6.h_2;
 
-import util.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Navigation arguments for the document view; base64encoded is null when the bundle lacks the key.

@@ -11,7 +11,7 @@ import cm.c_2;
 
 import java.io.File;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Callback for a downloaded exercise file. The kind set at construction decides what is done with
@@ -30,7 +30,7 @@ public final class ExerciseDownloadCallback implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every kind returns this same unit value.
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ExercisesFragment exercisesFragment = this.fragment;
         switch (i) {

@@ -17,7 +17,7 @@ import app.network.api.Failure
 import app.network.api.Loading
 import network.Result
 import app.network.api.Success
-import util.showErrorDialog
+import app.ui.common.showErrorDialog
 
 /** Handles the home screen's callbacks, selected by [actionType]. */
 class HomeFragmentCallback(

@@ -26,9 +26,9 @@ import java.util.Collection;
 
 import navigation.NavArgHelper;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 import app.secure.LazyValueSupplier;
 
@@ -48,7 +48,7 @@ public final class HomeNavigationAction implements cm.a_2 {
     @Override
     public final Object invoke() {
         double doubleValue;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         HomeFragment homeFragment = this.fragment;
         switch (this.id) {
             // Ids 0 and 1 both hand back the fragment's view model factory.
@@ -60,17 +60,17 @@ public final class HomeNavigationAction implements cm.a_2 {
                 return homeFragment.viewModelFactory;
             case 2:
                 int i3 = HomeFragment.DEFAULT_INDEX;
-                w_2 historyNavController = uq.p_2.g(homeFragment);
+                NavController historyNavController = uq.p_2.g(homeFragment);
                 // Cards come from the adapter's current contents, not from the view model list
                 // that ids 3 and 5 use.
                 Card[] historyCards = (Card[]) ((Collection) homeFragment.cardsAdapter.d.f).toArray(new Card[0]);
                 Bundle historyBundle = new Bundle();
                 historyBundle.putParcelableArray("cards", (Parcelable[]) historyCards);
-                historyNavController.p(R.id.action_homeFragment_to_historyFragment, historyBundle, null);
+                historyNavController.navigate(R.id.action_homeFragment_to_historyFragment, historyBundle, null);
                 break;
             case 3:
                 int i4 = HomeFragment.DEFAULT_INDEX;
-                w_2 cardNavController = uq.p_2.g(homeFragment);
+                NavController cardNavController = uq.p_2.g(homeFragment);
                 Card[] cardArr = (Card[]) ((Collection) homeFragment.getHomeViewModel().cards.items).toArray(new Card[0]);
                 CardActionType cardActionType = CardActionType.SINGLE;
                 Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 } else if (Serializable.class.isAssignableFrom(CardActionType.class)) {
                     bundle.putSerializable("cardActionType", cardActionType);
                 }
-                cardNavController.p(R.id.action_homeFragment_to_cardBottomSheetFragment, bundle, null);
+                cardNavController.navigate(R.id.action_homeFragment_to_cardBottomSheetFragment, bundle, null);
                 break;
             case 4:
                 HomeFragment.handleNavigationAction(homeFragment);
@@ -109,7 +109,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                         create.show();
                     }
                 } else {
-                    uq.p_2.g(homeFragment).q(Uri.parse(homeFragment.getString(R.string.link_card_new)));
+                    uq.p_2.g(homeFragment).navigate(Uri.parse(homeFragment.getString(R.string.link_card_new)));
                 }
                 break;
             case 6:
@@ -131,7 +131,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 return unit;
             default:
                 int i8 = HomeFragment.DEFAULT_INDEX;
-                w_2 pointsNavController = uq.p_2.g(homeFragment);
+                NavController pointsNavController = uq.p_2.g(homeFragment);
                 LongevityRewardPoint longevityRewardPoint = (LongevityRewardPoint) homeFragment.getHomeViewModel().points.d();
                 Double points;
                 // Points are rounded down to two decimals.

@@ -7,7 +7,7 @@ import androidx.lifecycle.y0_2;
 
 import app.ui.common.DisposableViewModel;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -21,14 +21,14 @@ import app.di.SyncUseCase;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.Iterator;
 
-import storage.AppPreferences;
-import storage.CredentialStore;
+import prefs.AppPreferences;
+import app.credentials.CredentialStore;
 
 /**
  * Holds the home screen state. The constructor loads only cards and the club card; transactions
@@ -65,7 +65,7 @@ public final class HomeViewModel extends DisposableViewModel {
         this.rewardPointsUseCase = rewardPointsUseCase;
         this.transactions = new y0_2();
         // The first active card is selected initially.
-        Iterator iterator = ((Iterable) cards.items).iterator();
+        Iterator iterator = ((Iterable) cards.cards).iterator();
         Object firstActive;
         do {
             if (!iterator.hasNext()) {

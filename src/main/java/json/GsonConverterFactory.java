@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import lk.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import nk.GsonResponseBodyConverter;
 import app.jobs.Converter;
 import app.jobs.ConverterFactory;
@@ -26,14 +26,14 @@ public final class GsonConverterFactory extends ConverterFactory {
     @Override // app.jobs.ConverterFactory
     public final Converter requestBodyConverter(Type type, Annotation[] annotations) {
         // The adapter is looked up by the declared type each time a converter is requested.
-        TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
     @Override // app.jobs.ConverterFactory
     public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
         return new GsonResponseBodyConverter(gson, adapter);
     }

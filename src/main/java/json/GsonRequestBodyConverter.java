@@ -1,8 +1,7 @@
 package json;
 
-import cn.AppComponent;
-import cn.MediaTypeParser;
-import cn.SyncConfig;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,16 +10,15 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import mk.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import app.jobs.Converter;
-import rn.BufferOutputStream;
-import rn.ESignDocumentItem;
+import okio.Buffer;
 
 /**
  * Serializes a value to UTF-8 JSON and wraps the bytes in a body with the JSON media type.
  */
 public final class GsonRequestBodyConverter implements Converter {
-    public static final AppComponent MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
     public final Gson gson;
     public final TypeAdapter adapter;
@@ -32,20 +30,19 @@ public final class GsonRequestBodyConverter implements Converter {
 
     @Override // app.jobs.Converter
     public final Object convert(Object value) {
-        ESignDocumentItem buffer = new ESignDocumentItem();
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
         this.adapter.write(jsonWriter, value);
         // Closing flushes the writer's buffered characters into buffer. Reading the size before
         // this would miss them.
         jsonWriter.close();
-        return SyncConfig.create(MEDIA_TYPE, buffer.readByteString(buffer.size));
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.size()));
     }
 
     static {
-        Pattern pattern = AppComponent.PATTERN;
         // Parsed once at class load and shared by every body.
-        MEDIA_TYPE = MediaTypeParser.parse("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
         UTF_8 = Charset.forName("UTF-8");
     }
 }

@@ -4,7 +4,7 @@ import util.ObjectsUtil;
 
 import com.ixrevan.sentry.r0_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.injection.LayoutInflaters;
 

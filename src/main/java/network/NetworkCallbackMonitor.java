@@ -85,10 +85,10 @@ public final class NetworkCallbackMonitor implements ConnectivityMonitor {
         // The listener must be a ConnectivityTracker, or this cast throws ClassCastException.
         ConnectivityTracker connectivityTracker = (ConnectivityTracker) listener;
         // With no registry left the tracker is detached and the connected flag is left unchanged.
-        if (connectivityTracker.registry.get() == null) {
-            connectivityTracker.detach();
+        if (connectivityTracker.ownerRef.get() == null) {
+            connectivityTracker.shutdown();
             return;
         }
-        connectivityTracker.connected = isConnected;
+        connectivityTracker.online = isConnected;
     }
 }

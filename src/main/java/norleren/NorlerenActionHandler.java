@@ -12,11 +12,11 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.data.model.requests.JoinNorleren;
 import cards.longevity.ui.menu.home.norleren.NorlerenFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles five NorlerenFragment callbacks by index. 0 clears the input error, 1 shows an error

@@ -12,7 +12,7 @@ import app.ui.common.ConsumableEvent;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.norleren.NorlerenFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * At index 0 a click validates the email. At any other index it calls s() on the fragment's nav
@@ -56,7 +56,7 @@ public final class NorlerenClickListener implements View.OnClickListener {
 
             default:
                 int i3 = NorlerenFragment.defaultIndex;
-                NavigationHelper.findNavController(fragment).s();
+                NavigationHelper.findNavController(fragment).popBackStack();
         }
     }
 }

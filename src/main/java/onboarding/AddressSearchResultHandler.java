@@ -18,7 +18,7 @@ import cards.longevity.data.model.CompanyType;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.kyb.AddressSearchFragment;
 import cm.c_2;
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Index 0 handles suggestion results, which carry an AddressResponse. Any other index handles a
@@ -37,7 +37,7 @@ public final class AddressSearchResultHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         AddressSearchFragment addressSearchFragment = this.fragment;
         AddressSearchBinding addressSearchBinding = this.binding;
@@ -112,14 +112,14 @@ public final class AddressSearchResultHandler implements c_2 {
                     // is not consulted here.
                     if (addressSearchFragment.getCompanyViewModel().termsAcceptedLive.d() == CompanyType.SOLE_TRADER) {
                         if (addressSearchFragment.getCompanyViewModel().isSyncing) {
-                            NavigationHelper.findNavController(addressSearchFragment).p(R.id.action_addressSearch_to_expectedActivityFragment, null, null);
+                            NavigationHelper.findNavController(addressSearchFragment).navigate(R.id.action_addressSearch_to_expectedActivityFragment, null, null);
                         } else {
-                            NavigationHelper.findNavController(addressSearchFragment).p(R.id.action_addressSearch_to_confirmAddressFragment, null, null);
+                            NavigationHelper.findNavController(addressSearchFragment).navigate(R.id.action_addressSearch_to_confirmAddressFragment, null, null);
                         }
                     } else if (addressSearchFragment.getCompanyViewModel().isPinSet) {
-                        NavigationHelper.findNavController(addressSearchFragment).p(R.id.action_addressSearch_to_expectedActivityFragment, null, null);
+                        NavigationHelper.findNavController(addressSearchFragment).navigate(R.id.action_addressSearch_to_expectedActivityFragment, null, null);
                     } else {
-                        NavigationHelper.findNavController(addressSearchFragment).p(R.id.action_addressSearch_to_typeOfBusinessFragment, null, null);
+                        NavigationHelper.findNavController(addressSearchFragment).navigate(R.id.action_addressSearch_to_typeOfBusinessFragment, null, null);
                     }
                     return unit;
                 } else {

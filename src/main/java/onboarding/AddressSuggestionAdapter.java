@@ -16,7 +16,7 @@ import cards.longevity.data.model.AddressResponse;
 import cards.longevity.retail.R;
 import cm.c_2;
 import layouts.IncludedLayouts;
-import widgets.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows address suggestions. submitList replaces the list, and AddressSuggestionDiffCallback diffs

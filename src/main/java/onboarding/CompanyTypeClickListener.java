@@ -2,13 +2,13 @@ package onboarding;
 
 import android.view.View;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.model2.NavigationHelper;
 import cards.longevity.data.model.CompanyType;
 import cards.longevity.ui.onboarding.kyb.CompanyTypeBottomSheetFragment;
-import s6.o_2;
-import s6.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * The index picks the company type: 0 sole trader, 1 private limited, 2 public limited, 3 limited
@@ -34,107 +34,107 @@ public final class CompanyTypeClickListener implements View.OnClickListener {
             // m(), stores the type under SELECTED_COMPANY_TYPE, then calls s().
             case 0:
                 int defaultIndex = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry = navController.m();
+                NavController navController = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 // With no entry or no saved state the choice is dropped without notice, yet s()
                 // still runs and the sheet closes.
                 if (backStackEntry != null) {
-                    s1_2 savedState = backStackEntry.b();
+                    SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                     if (savedState != null) {
                         // The key must match the one the receiving screen reads. The stored value
                         // is the enum constant itself.
-                        savedState.e(CompanyType.SOLE_TRADER, "SELECTED_COMPANY_TYPE");
+                        savedState.set("SELECTED_COMPANY_TYPE", CompanyType.SOLE_TRADER);
                     }
                 }
                 // s() comes after the write, so the value is stored before the controller moves
                 // on.
-                navController.s();
+                navController.popBackStack();
                 return;
             case 1:
                 int defaultIndex2 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController2 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry2 = navController2.m();
+                NavController navController2 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry2 = navController2.getPreviousBackStackEntry();
                 if (backStackEntry2 != null) {
-                    s1_2 savedState2 = backStackEntry2.b();
+                    SavedStateHandle savedState2 = backStackEntry2.getSavedStateHandle();
                     if (savedState2 != null) {
-                        savedState2.e(CompanyType.PRIVATE_LIMITED_COMPANY, "SELECTED_COMPANY_TYPE");
+                        savedState2.set("SELECTED_COMPANY_TYPE", CompanyType.PRIVATE_LIMITED_COMPANY);
                     }
                 }
-                navController2.s();
+                navController2.popBackStack();
                 return;
             case 2:
                 int defaultIndex3 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController3 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry3 = navController3.m();
+                NavController navController3 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry3 = navController3.getPreviousBackStackEntry();
                 if (backStackEntry3 != null) {
-                    s1_2 savedState3 = backStackEntry3.b();
+                    SavedStateHandle savedState3 = backStackEntry3.getSavedStateHandle();
                     if (savedState3 != null) {
-                        savedState3.e(CompanyType.PUBLIC_LIMITED_COMPANY, "SELECTED_COMPANY_TYPE");
+                        savedState3.set("SELECTED_COMPANY_TYPE", CompanyType.PUBLIC_LIMITED_COMPANY);
                     }
                 }
-                navController3.s();
+                navController3.popBackStack();
                 return;
             case 3:
                 int defaultIndex4 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController4 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry4 = navController4.m();
+                NavController navController4 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry4 = navController4.getPreviousBackStackEntry();
                 if (backStackEntry4 != null) {
-                    s1_2 savedState4 = backStackEntry4.b();
+                    SavedStateHandle savedState4 = backStackEntry4.getSavedStateHandle();
                     if (savedState4 != null) {
-                        savedState4.e(CompanyType.LIMITED_LIABILITY, "SELECTED_COMPANY_TYPE");
+                        savedState4.set("SELECTED_COMPANY_TYPE", CompanyType.LIMITED_LIABILITY);
                     }
                 }
-                navController4.s();
+                navController4.popBackStack();
                 return;
             case 4:
                 int defaultIndex5 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController5 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry5 = navController5.m();
+                NavController navController5 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry5 = navController5.getPreviousBackStackEntry();
                 if (backStackEntry5 != null) {
-                    s1_2 savedState5 = backStackEntry5.b();
+                    SavedStateHandle savedState5 = backStackEntry5.getSavedStateHandle();
                     if (savedState5 != null) {
-                        savedState5.e(CompanyType.JOINT_STOCK_COMPANY, "SELECTED_COMPANY_TYPE");
+                        savedState5.set("SELECTED_COMPANY_TYPE", CompanyType.JOINT_STOCK_COMPANY);
                     }
                 }
-                navController5.s();
+                navController5.popBackStack();
                 return;
             case 5:
                 int defaultIndex6 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController6 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry6 = navController6.m();
+                NavController navController6 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry6 = navController6.getPreviousBackStackEntry();
                 if (backStackEntry6 != null) {
-                    s1_2 savedState6 = backStackEntry6.b();
+                    SavedStateHandle savedState6 = backStackEntry6.getSavedStateHandle();
                     if (savedState6 != null) {
-                        savedState6.e(CompanyType.PARTNERSHIP, "SELECTED_COMPANY_TYPE");
+                        savedState6.set("SELECTED_COMPANY_TYPE", CompanyType.PARTNERSHIP);
                     }
                 }
-                navController6.s();
+                navController6.popBackStack();
                 return;
             case 6:
                 int defaultIndex7 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController7 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry7 = navController7.m();
+                NavController navController7 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry7 = navController7.getPreviousBackStackEntry();
                 if (backStackEntry7 != null) {
-                    s1_2 savedState7 = backStackEntry7.b();
+                    SavedStateHandle savedState7 = backStackEntry7.getSavedStateHandle();
                     if (savedState7 != null) {
-                        savedState7.e(CompanyType.CHARITY, "SELECTED_COMPANY_TYPE");
+                        savedState7.set("SELECTED_COMPANY_TYPE", CompanyType.CHARITY);
                     }
                 }
-                navController7.s();
+                navController7.popBackStack();
                 return;
             // Unlisted indices land here, so a new company type needs its own case above or it is
             // reported as OTHER.
             default:
                 int defaultIndex8 = CompanyTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController8 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
-                o_2 backStackEntry8 = navController8.m();
+                NavController navController8 = NavigationHelper.findNavController(companyTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry8 = navController8.getPreviousBackStackEntry();
                 if (backStackEntry8 != null) {
-                    s1_2 savedState8 = backStackEntry8.b();
+                    SavedStateHandle savedState8 = backStackEntry8.getSavedStateHandle();
                     if (savedState8 != null) {
-                        savedState8.e(CompanyType.OTHER, "SELECTED_COMPANY_TYPE");
+                        savedState8.set("SELECTED_COMPANY_TYPE", CompanyType.OTHER);
                     }
                 }
-                navController8.s();
+                navController8.popBackStack();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package onboarding;
 
 import android.os.Bundle;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 import s6.h_2;
 import util.ObjectsUtil;
 

@@ -27,7 +27,7 @@ public final class CompanyTypeNavigationListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int defaultIndex = CompanyTypeFragment.DEFAULT_INDEX;
-                NavigationHelper.findNavController(companyTypeFragment).p(R.id.action_companyTypeFragment_to_companyTypeBottomSheetFragment, null, null);
+                NavigationHelper.findNavController(companyTypeFragment).navigate(R.id.action_companyTypeFragment_to_companyTypeBottomSheetFragment, null, null);
                 return;
             default:
                 int defaultIndex2 = CompanyTypeFragment.DEFAULT_INDEX;
@@ -35,8 +35,8 @@ public final class CompanyTypeNavigationListener implements View.OnClickListener
                 // than sole trader, leads to company search.
                 CompanyType companyType = (CompanyType) ((RegistrationViewModel) companyTypeFragment.viewModelDelegate.getValue()).termsAcceptedLive.d();
                 // Sole traders skip the company search.
-                if (companyType == CompanyType.SOLE_TRADER) NavigationHelper.findNavController(companyTypeFragment).p(R.id.action_companyTypeFragment_to_typeOfBusinessFragment, null, null);
-                else NavigationHelper.findNavController(companyTypeFragment).p(R.id.action_companyTypeFragment_to_companySearch, null, null);
+                if (companyType == CompanyType.SOLE_TRADER) NavigationHelper.findNavController(companyTypeFragment).navigate(R.id.action_companyTypeFragment_to_typeOfBusinessFragment, null, null);
+                else NavigationHelper.findNavController(companyTypeFragment).navigate(R.id.action_companyTypeFragment_to_companySearch, null, null);
                 return;
         }
     }

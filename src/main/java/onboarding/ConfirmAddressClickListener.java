@@ -35,7 +35,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                 } else {
                     confirmAddressFragment.getViewModel().isPinSet = false;
                 }
-                NavigationHelper.findNavController(confirmAddressFragment).p(R.id.action_confirmAddressFragment_to_expectedActivityFragment, null, null);
+                NavigationHelper.findNavController(confirmAddressFragment).navigate(R.id.action_confirmAddressFragment_to_expectedActivityFragment, null, null);
                 return;
             default:
                 int defaultIndex2 = ConfirmAddressFragment.DEFAULT_INDEX;
@@ -46,7 +46,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                 } else {
                     confirmAddressFragment.getViewModel().isPinSet = true;
                 }
-                NavigationHelper.findNavController(confirmAddressFragment).p(R.id.action_confirmAddressFragment_to_addressSearch, null, null);
+                NavigationHelper.findNavController(confirmAddressFragment).navigate(R.id.action_confirmAddressFragment_to_addressSearch, null, null);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Arguments for the upload-type bottom sheet. DocumentActionConsumer passes "Incorporation" or

@@ -2,13 +2,13 @@ package onboarding;
 
 import android.view.View;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.model2.NavigationHelper;
 import cards.longevity.data.model.UploadType;
 import cards.longevity.ui.onboarding.kyb.DocUploadTypeBottomSheetFragment;
-import s6.o_2;
-import s6.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Index 0 reports a Local upload and any other index reports Auto. Both also pass back the
@@ -31,47 +31,47 @@ public final class DocUploadTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultIndex = DocUploadTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController = NavigationHelper.findNavController(docUploadTypeBottomSheetFragment);
-                o_2 backStackEntry = navController.m();
+                NavController navController = NavigationHelper.findNavController(docUploadTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    s1_2 savedState = backStackEntry.b();
+                    SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        savedState.e(UploadType.Local, "UPLOAD_TYPE");
+                        savedState.set("UPLOAD_TYPE", UploadType.Local);
                     }
                 }
                 // m() is looked up again for the second key. If it or its saved state is null,
                 // that key is skipped, but s() still runs.
-                o_2 backStackEntry2 = navController.m();
+                NavBackStackEntry backStackEntry2 = navController.getPreviousBackStackEntry();
                 if (backStackEntry2 != null) {
-                    s1_2 savedState2 = backStackEntry2.b();
+                    SavedStateHandle savedState2 = backStackEntry2.getSavedStateHandle();
                     if (savedState2 != null) {
                         // certificateType is passed back as given in the arguments, so the caller
                         // knows which certificate the upload choice applies to.
-                        savedState2.e(((DocUploadTypeBottomSheetArgs) docUploadTypeBottomSheetFragment.uploadViewModel.getValue()).certificateType, "CERTIFICATE_TYPE");
+                        savedState2.set("CERTIFICATE_TYPE", ((DocUploadTypeBottomSheetArgs) docUploadTypeBottomSheetFragment.uploadViewModel.getValue()).certificateType);
                     }
                 }
                 // Both keys are written before s() is called, and the two cases differ only in the
                 // UploadType stored.
-                navController.s();
+                navController.popBackStack();
                 return;
             default:
                 int defaultIndex2 = DocUploadTypeBottomSheetFragment.DEFAULT_INDEX;
-                w_2 navController2 = NavigationHelper.findNavController(docUploadTypeBottomSheetFragment);
-                o_2 backStackEntry3 = navController2.m();
+                NavController navController2 = NavigationHelper.findNavController(docUploadTypeBottomSheetFragment);
+                NavBackStackEntry backStackEntry3 = navController2.getPreviousBackStackEntry();
                 if (backStackEntry3 != null) {
-                    s1_2 savedState3 = backStackEntry3.b();
+                    SavedStateHandle savedState3 = backStackEntry3.getSavedStateHandle();
                     if (savedState3 != null) {
-                        savedState3.e(UploadType.Auto, "UPLOAD_TYPE");
+                        savedState3.set("UPLOAD_TYPE", UploadType.Auto);
                     }
                 }
-                o_2 backStackEntry4 = navController2.m();
+                NavBackStackEntry backStackEntry4 = navController2.getPreviousBackStackEntry();
                 if (backStackEntry4 != null) {
-                    s1_2 savedState4 = backStackEntry4.b();
+                    SavedStateHandle savedState4 = backStackEntry4.getSavedStateHandle();
                     if (savedState4 != null) {
-                        savedState4.e(((DocUploadTypeBottomSheetArgs) docUploadTypeBottomSheetFragment.uploadViewModel.getValue()).certificateType, "CERTIFICATE_TYPE");
+                        savedState4.set("CERTIFICATE_TYPE", ((DocUploadTypeBottomSheetArgs) docUploadTypeBottomSheetFragment.uploadViewModel.getValue()).certificateType);
                     }
                 }
-                navController2.s();
+                navController2.popBackStack();
                 return;
         }
     }

@@ -122,7 +122,7 @@ public final class OnboardingStepNavigator implements Consumer {
                 // The country is always sent as "gb", whatever address was selected.
                 UserUpdate userUpdate = new UserUpdate(null, null, str9, str10, townOrCity, postcode, "gb", null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, 4483, null);
+                        null, null, null);
                 DocumentUploader documentUploader = mainViewModel.userRepository;
                 int id = documentUploader.session.user.getId();
                 // UserConsumer2 runs on success before the subscriber, whose consumer 2 handles

@@ -33,7 +33,7 @@ import app.injection.LayoutInflaters;
 
 import app.secure.LazyValueSupplier;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Pages of an onboarding wizard. category adds per-page widgets; with a null category only the

@@ -1,6 +1,6 @@
 package permissions;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 public final class PermissionFragmentHolder {
 
@@ -8,5 +8,5 @@ public final class PermissionFragmentHolder {
      * Read through PermissionRequester's lazy holder for every permission check, request and
      * rationale query.
      */
-    public e0_2 fragment;
+    public Fragment fragment;
 }

@@ -1,13 +1,13 @@
 package permissions;
 
-import intrinsics.ObjectsUtil;
+import util.ObjectsUtil;
 
 import androidx.activity.e_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import app.secure.LazyValueSupplier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LazyStoreOwner;
 
@@ -21,10 +21,10 @@ public abstract class PermissionRequester {
 
     public final int requestCode;
     public final String permission;
-    public final e0_2 fragment;
+    public final Fragment fragment;
     public final LazyStoreOwner fragmentHolder;
 
-    public PermissionRequester(int requestCode, e0_2 fragment, String permission) {
+    public PermissionRequester(int requestCode, Fragment fragment, String permission) {
         this.fragment = fragment;
         this.requestCode = requestCode;
         this.permission = permission;

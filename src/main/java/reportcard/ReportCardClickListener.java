@@ -10,7 +10,7 @@ import cards.longevity.ui.menu.cards.reportcard.ReportCardFragment;
 
 import java.io.Serializable;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.model2.NavigationHelper;
 

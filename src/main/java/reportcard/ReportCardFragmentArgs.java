@@ -2,9 +2,9 @@ package reportcard;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 import util.ObjectsUtil;
 

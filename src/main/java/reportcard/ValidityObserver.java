@@ -3,9 +3,9 @@ package reportcard;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when one of the four form inputs changes. The new text is ignored, and validity is

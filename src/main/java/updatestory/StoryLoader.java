@@ -9,11 +9,11 @@ import app.stories.RefreshStopAction;
 import app.stories.StoryViewModel;
 import app.stories.ViewModelEventConsumer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 supplies the view model factory; any other id reloads the selected story from the service.

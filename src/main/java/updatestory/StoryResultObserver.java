@@ -9,7 +9,7 @@ import app.network.api.Failure;
 import app.network.api.Loading;
 import app.network.api.Result;
 import app.network.api.Success;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.model2.NavigationHelper;
 import app.stories.StoryViewModel;
 import app.ui.common.BaseToolbarFragment;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 handles the result of updating a story, and any other id the result of deleting it. Loading
@@ -60,7 +60,7 @@ public final class StoryResultObserver implements Function1 {
                     updateStoryFragment.getViewModel().replaceStory(longevityStory);
                     updateStoryFragment.showToast(updateStoryFragment.getResources().getString(R.string.msg_story_updated_success));
                     NavController navController = NavigationHelper.findNavController(updateStoryFragment);
-                    navController.s();
+                    navController.popBackStack();
                 } else if (result instanceof Failure) {
                     // The exception message may be null; it is passed to the dialog as is.
                     BaseToolbarFragment.showErrorDialog(updateStoryFragment, ((Failure) result).error.getMessage());

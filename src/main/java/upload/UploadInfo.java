@@ -1,10 +1,10 @@
 package upload;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 
 import com.ixrevan.sentry.r0_2;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Value object. Equality and hash cover uri, name, size and mimeType.

@@ -1,6 +1,6 @@
 package upload;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 
 import zendesk.conversationkit.android.internal.rest.model.AuthorDto;
 import zendesk.conversationkit.android.internal.rest.model.MetadataDto;

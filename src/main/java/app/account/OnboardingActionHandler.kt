@@ -26,9 +26,9 @@ import cards.longevity.ui.onboarding.kyc.KycErrorFragment
 import cards.longevity.ui.onboarding.kyc.KycFragment
 import com.ixrevan.sns.core.SNSMobileSDK
 import coroutine.Dispatchers
-import dialogs.showErrorDialog
+import app.ui.common.showErrorDialog
 import extensions.flowOn
-import flows.FlowBuilder
+import flow.FlowBuilder
 import app.handlers.KycTokenProvider
 import app.cards.kyc.KycCompletionHandler
 import livedata.asLiveData

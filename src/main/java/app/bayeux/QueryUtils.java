@@ -4,7 +4,7 @@ import androidx.lifecycle.h1_2;
 
 import cache.Cache;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 import connection.ConnectionFactory;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts holding one action button.
  */
-public abstract class AbstractButtonBinding extends ViewDataBinding {
+public abstract class AbstractButtonBinding extends androidx.databinding.q_2 {
 
   public static final int NONE;
   public final Button actionButton;

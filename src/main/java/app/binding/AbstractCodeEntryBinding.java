@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import ui.login.LoginViewModel;
 
 /**
- * Shared fields for the login code entry screen; its view model is held as mStateViewModel.
+ * Shared fields for the login code entry screen; its view model is held as stateViewModel.
  */
-public abstract class AbstractCodeEntryBinding extends ViewDataBinding {
+public abstract class AbstractCodeEntryBinding extends androidx.databinding.q_2 {
 
   public static final int NONE;
-  public LoginViewModel mStateViewModel;
+  public LoginViewModel stateViewModel;
   public final MaterialButton submitButton;
   public final TextView titleView;
   public final ProgressOverlayBinding progressOverlay;

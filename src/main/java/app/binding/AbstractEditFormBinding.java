@@ -12,7 +12,7 @@ import onboarding.CompanyDetailsViewModel;
 /**
  * Shared fields for a four-input company details form.
  */
-public abstract class AbstractEditFormBinding extends ViewDataBinding {
+public abstract class AbstractEditFormBinding extends androidx.databinding.q_2 {
 
   public CompanyDetailsViewModel mViewModel;
   public final MaterialButton actionButton;

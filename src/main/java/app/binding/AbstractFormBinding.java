@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractFormBinding extends ViewDataBinding {
+public abstract class AbstractFormBinding extends androidx.databinding.q_2 {
    public static final int NO_ID = 0;
    public final ConstraintLayout container;
    public final ImageView iconView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for layouts holding a single list.
  */
-public abstract class AbstractListBinding extends ViewDataBinding {
+public abstract class AbstractListBinding extends androidx.databinding.q_2 {
 
   public final RecyclerView recyclerView;
 

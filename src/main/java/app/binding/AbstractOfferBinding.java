@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Shared fields for offer layouts; mOffer is the bound offer and may be null before it is set.
  */
-public abstract class AbstractOfferBinding extends ViewDataBinding {
+public abstract class AbstractOfferBinding extends androidx.databinding.q_2 {
 
   public static final int NONE;
   public Offer mOffer;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Shared fields for PIN entry screens bound to an activate-card view model.
  */
-public abstract class AbstractPinEntryBinding extends ViewDataBinding {
+public abstract class AbstractPinEntryBinding extends androidx.databinding.q_2 {
 
   public ActivateCardViewModel mViewModel;
   public final PinEntryEditText pinEntry;

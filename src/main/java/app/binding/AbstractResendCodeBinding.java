@@ -17,7 +17,7 @@ import onboarding.phone.callbacks.VerifyPhoneViewModel;
  * Resend-code screen bound to two variables: the verify-phone view model and the registration
  * state.
  */
-public abstract class AbstractResendCodeBinding extends ViewDataBinding {
+public abstract class AbstractResendCodeBinding extends androidx.databinding.q_2 {
 
   public VerifyPhoneViewModel mViewModel;
   public RegistrationViewModel mViewState;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Shared fields for the nickname entry screen.
  */
-public abstract class AbstractSubmitBinding extends ViewDataBinding {
+public abstract class AbstractSubmitBinding extends androidx.databinding.q_2 {
 
   public NickNameViewModel mViewModel;
   public final MaterialButton submitButton;

@@ -12,7 +12,7 @@ import viewmodels.TitleViewModel;
  * Base that exposes one title view. Each subclass decides in setViewModel how viewModel reaches
  * the layout.
  */
-public abstract class AbstractTitleBinding extends ViewDataBinding {
+public abstract class AbstractTitleBinding extends androidx.databinding.q_2 {
    public static final int NO_ID = 0;
    public TitleModel model;
    public final TextView titleView;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Shared fields for the report card screen with a custom toolbar.
  */
-public abstract class AbstractToolbarBinding extends ViewDataBinding {
+public abstract class AbstractToolbarBinding extends androidx.databinding.q_2 {
 
   public static final int NONE;
   public ReportCardViewModel mViewModel;

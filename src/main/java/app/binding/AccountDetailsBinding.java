@@ -120,7 +120,7 @@ public final class AccountDetailsBinding extends ScreenBinding {
    }
 
    public AccountDetailsBinding(View view) {
-      this(view, ViewDataBinding.k(view, 89, INCLUDES, VIEW_IDS));
+      this(view, androidx.databinding.q_2.k(view, 89, INCLUDES, VIEW_IDS));
    }
 
    // Receives the views already mapped from the layout so they can be handed to the super constructor.
@@ -147,7 +147,7 @@ public final class AccountDetailsBinding extends ScreenBinding {
       if (overlay != null) {
          // Links the included overlay back to this binding so its rebind requests go through the
          // parent.
-         overlay.mContainingBinding = this;
+         setContainedBinding(overlay);
       }
       this.refreshLayout.setTag(null);
       // Lets DataBindingUtil.getBinding(view) find this binding from the root view.

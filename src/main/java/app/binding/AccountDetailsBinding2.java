@@ -54,7 +54,7 @@ public final class AccountDetailsBinding2 extends FivePanelsBinding {
     public AccountDetailsBinding2(View view) {
         // 30 slots: index 0 is the root and 1 to 29 come from viewIdMap. Adding a view means
         // raising this count.
-        this(view, ViewDataBinding.k(view, 30, null, viewIdMap));
+        this(view, androidx.databinding.q_2.k(view, 30, null, viewIdMap));
     }
 
     private AccountDetailsBinding2(View view, Object[] bindings) {

@@ -51,7 +51,7 @@ public final class AccountInfoBinding extends AccountInfoBindingBase {
 
    public AccountInfoBinding(View root) {
       // 20 slots, one more than the highest index, 19.
-      Object[] bindings = ViewDataBinding.k(root, 20, null, sViewsWithIds);
+      Object[] bindings = androidx.databinding.q_2.k(root, 20, null, sViewsWithIds);
       ConstraintLayout emailLayout = (ConstraintLayout)bindings[7];
       ConstraintLayout euLayout = (ConstraintLayout)bindings[16];
       ImageView imageView20 = (ImageView)bindings[4];

@@ -13,8 +13,8 @@ import cards.longevity.ui.views.CustomTextInputLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.adapters.BindingAdapters;
-import app.databinding.IncludedLayouts;
+import adapters.BindingAdapters;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.login.CredentialsViewModel;
@@ -85,14 +85,14 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
         this.emailField.setTag(null);
         androidx.databinding.q_2 privacyBinding = this.privacyInfo;
         if (privacyBinding != null) {
-            privacyBinding.j = this;
+            setContainedBinding(privacyBinding);
         }
         this.loginButton.setTag(null);
         this.passwordInputLayout.setTag(null);
         this.passwordField.setTag(null);
         androidx.databinding.q_2 overlayBinding = this.progressOverlay;
         if (overlayBinding != null) {
-            overlayBinding.j = this;
+            setContainedBinding(overlayBinding);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -284,7 +284,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     // View.VISIBLE.
                     boolean isLoadingValue = false;
                     if (isLoading != null) {
-                        isLoadingValue = isLoading.b;
+                        isLoadingValue = isLoading.get();
                     }
 
                     if((dirtyFlags & 0x304L) != 0) {

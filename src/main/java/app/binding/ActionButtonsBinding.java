@@ -13,7 +13,7 @@ import app.welcome.callbacks.WelcomeViewModel;
  * Holds two buttons and their container. viewModel is declared after the constructor, which never
  * sets it, so it starts null.
  */
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends androidx.databinding.q_2 {
     public final MaterialButton primaryButton;
     public final ConstraintLayout container;
     public final MaterialButton secondaryButton;

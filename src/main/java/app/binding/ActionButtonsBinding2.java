@@ -29,7 +29,7 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding implements
    }
 
    public ActionButtonsBinding2(final View view) {
-      this(view, ViewDataBinding.k(view, 4, null, viewIndexes));
+      this(view, androidx.databinding.q_2.k(view, 4, null, viewIndexes));
    }
 
    private ActionButtonsBinding2(final View view, final Object[] bindings) {
@@ -54,7 +54,7 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding implements
          if (callbackId == 2) {
             final WelcomeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.errorLiveData.k(new ConsumableEvent(pl.c0_2.a));
+               viewModel.errorLiveData.k(new ConsumableEvent(kotlin.Unit.INSTANCE));
             }
          }
       }

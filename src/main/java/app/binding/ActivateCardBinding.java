@@ -33,7 +33,7 @@ public final class ActivateCardBinding extends AbstractButtonBinding {
     public long mDirtyFlags = -1L;
 
     public ActivateCardBinding(View root) {
-        this(root, ViewDataBinding.k(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.q_2.k(root, 10, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, mapped once by index

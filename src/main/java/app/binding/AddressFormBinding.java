@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.ui.common.ConsumableEvent;
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import cards.longevity.retail.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -78,13 +78,13 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 		nameInput.setTag(null);
 		final androidx.databinding.q_2 includedLayout = this.includedLayout;
 		if (includedLayout != null) {
-			includedLayout.j = this;
+			setContainedBinding(includedLayout);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		phoneInput.setTag(null);
 		final androidx.databinding.q_2 includedOverlay = this.includedOverlay;
 		if (includedOverlay != null) {
-			includedOverlay.j = this;
+			setContainedBinding(includedOverlay);
 		}
 		// Storing the binding under R.id.dataBinding lets it be fetched back from the root view.
 		view.setTag(R.id.dataBinding, this);
@@ -230,7 +230,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 	public final void onClick(final int index) {
 		final CardsViewModel viewModel = AddressFormBinding.this.viewModel;
 		if (viewModel != null) {
-			viewModel.clickEvent.k(new ConsumableEvent(pl.c0_2.a));
+			viewModel.clickEvent.k(new ConsumableEvent(kotlin.Unit.INSTANCE));
 		}
 	}
 
@@ -288,7 +288,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 				r(1, isLoading);
 
 				// A missing view model or isLoading counts as not loading, which gives View.GONE.
-				final boolean viewModelIsLoadingGetValue = (isLoading != null) ? isLoading.b : false;
+				final boolean viewModelIsLoadingGetValue = (isLoading != null) ? isLoading.get() : false;
 				if (viewModelIsLoadingDirtyFlags != 0) {
 					if (viewModelIsLoadingGetValue) {
 						dirtyFlags |= 0x1000L;

@@ -12,8 +12,8 @@ import cards.longevity.retail.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.adapters.BindingAdapters;
-import app.common.Unit;
+import adapters.BindingAdapters;
+import kotlin.Unit;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.cards.kyc.KycResultViewModel;

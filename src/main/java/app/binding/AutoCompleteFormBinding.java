@@ -12,7 +12,7 @@ import app.fitness.FitnessViewModel;
  * Abstract base for a form with four auto-complete inputs, a submit button and an included
  * progress overlay.
  */
-public abstract class AutoCompleteFormBinding extends ViewDataBinding {
+public abstract class AutoCompleteFormBinding extends androidx.databinding.q_2 {
 
     public final Button submitButton;
     public final AutoCompleteTextView countryInput;

@@ -31,7 +31,7 @@ public final class BeneficiaryBinding extends ViewDataBindingHolder {
 
    public BeneficiaryBinding(View root) {
       // 4 slots: the root plus indices 1 to 3.
-      Object[] bindings = ViewDataBinding.k(root, 4, null, sViewsWithIds);
+      Object[] bindings = androidx.databinding.q_2.k(root, 4, null, sViewsWithIds);
       RecyclerView beneficiaryView = (RecyclerView)bindings[3];
       TextView textView53 = (TextView)bindings[2];
       MaterialToolbar toolbar = (MaterialToolbar)bindings[1];

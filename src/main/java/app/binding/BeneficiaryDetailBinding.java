@@ -14,7 +14,7 @@ import cards.longevity.retail.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import imaging.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
 public final class BeneficiaryDetailBinding extends BeneficiaryBinding4
 {

@@ -48,7 +48,7 @@ public final class BusinessSectorBinding extends AbstractTitleBinding implements
         BusinessSectorModel m = model;
         cm.c_2 viewModel = this.viewModel;
         if (viewModel != null) {
-            pl.c0_2 res = (pl.c0_2) viewModel.invoke(m);
+            kotlin.Unit res = (kotlin.Unit) viewModel.invoke(m);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sectors.BusinessSectorsViewModel;
-import app.support.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 
 /**
@@ -20,7 +20,7 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
    * The count 5 must equal the size of the bindings array: index 0 is the root layout, 1 and 2 the
    * includes, 3 the toolbar and 4 the list.
    */
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(5);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
   public static final SparseIntArray sViewsWithIds;
   static {
     // Include slots 1 and 2 must match the casts of bindings[1] and bindings[2] in the
@@ -43,11 +43,11 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
         , (ProgressOverlayBinding) bindings[2]
         );
     if (headerView != null) {
-      this.headerView.j = this;
+      setContainedBinding(this.headerView);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (footerView != null) {
-      this.footerView.j = this;
+      setContainedBinding(this.footerView);
     }
     // The root is tagged with this binding under R.id.dataBinding. i() then replaces the all-ones
     // initial flags with 0x10.
@@ -134,7 +134,7 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
 
                 if (viewModelState != null) {
                     // read the value of viewModel.state
-                    viewModelStateGet = viewModelState.b;
+                    viewModelStateGet = viewModelState.get();
                 }
             if((dirtyFlags & 0x1aL) != 0) {
                 if(viewModelStateGet) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a single Button, fixed at construction; subclasses add the binding logic.
  */
-public abstract class ButtonBaseBinding extends ViewDataBinding {
+public abstract class ButtonBaseBinding extends androidx.databinding.q_2 {
   public static final int NONE = 0;
 
   public final Button button;

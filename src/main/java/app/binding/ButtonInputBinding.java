@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract base for a code-entry form. The field named progressOverlay is typed
  * PrivacyPolicyInfoBinding, and the ProgressOverlayBinding is held in toolbarInclude.
  */
-public abstract class ButtonInputBinding extends ViewDataBinding {
+public abstract class ButtonInputBinding extends androidx.databinding.q_2 {
 
     public final MaterialButton confirmButton;
     public final TextInputEditText codeInput;

@@ -13,7 +13,7 @@ import reportcard.ReportCardViewModel;
  * Holds two buttons and a progress overlay include. Both view models start null because the
  * constructor sets neither.
  */
-public abstract class ButtonPairBinding extends ViewDataBinding {
+public abstract class ButtonPairBinding extends androidx.databinding.q_2 {
 
     public final MaterialButton confirmButton;
     public final MaterialButton cancelButton;

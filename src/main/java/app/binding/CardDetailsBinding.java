@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of a card face. Nothing is observed.
  */
-public abstract class CardDetailsBinding extends ViewDataBinding {
+public abstract class CardDetailsBinding extends androidx.databinding.q_2 {
     public static final int defaultTag = 0;
 
     public final TextView numberView;

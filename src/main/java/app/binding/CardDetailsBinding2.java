@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a8.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import a8.Strings;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 import card.details.CardDetailsViewModel;
-import fg.BindingAdapters;
+import adapters.BindingAdapters;
 import app.navigation.UserSession;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CardDetailsBinding2 extends CaptureCallbackDefault {
 
-   public static final LayoutIncludes includes = new LayoutIncludes(25);
+   public static final IncludedLayouts includes = new IncludedLayouts(25);
    public static final SparseIntArray viewIds;
    /**
     * Dirty bits are 1 for the overlay binding, 2 for isLoading and 8 for a full rebind set by i().
@@ -94,7 +94,7 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
       ((ConstraintLayout) bindings[0]).setTag(null);
       androidx.databinding.q_2 overlay = this.progressOverlay;
       if (overlay != null) {
-         overlay.j = this;
+         setContainedBinding(overlay);
       }
 
       // Lets the binding be found again from its root view.
@@ -128,7 +128,7 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
          r(1, isLoading);
          boolean loading;
          if (isLoading != null) {
-            loading = isLoading.b;
+            loading = isLoading.get();
          } else {
             loading = false;
          }

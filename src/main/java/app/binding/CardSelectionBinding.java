@@ -50,7 +50,7 @@ public final class CardSelectionBinding extends ToggleBinding {
         androidx.databinding.q_2 overlay = this.progressOverlay;
         // Skipped when the overlay slot is null.
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.id.dataBinding, this);
         i();
@@ -80,7 +80,7 @@ public final class CardSelectionBinding extends ToggleBinding {
             // 1 branch in l().
             r(1, isLoading);
             if (isLoading != null) {
-                z = isLoading.b;
+                z = isLoading.get();
             }
             if (j2 != 0) {
                 j |= z ? 32L : 16L;

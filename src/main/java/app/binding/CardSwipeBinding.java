@@ -14,7 +14,7 @@ import app.fitness.FitnessViewModel;
  * Card-framed refreshable list with empty-state text and a progress overlay include. viewModel
  * starts null because the constructor does not set it.
  */
-public abstract class CardSwipeBinding extends ViewDataBinding {
+public abstract class CardSwipeBinding extends androidx.databinding.q_2 {
 
     /**
      * Always 0; the static block assigns nothing else.

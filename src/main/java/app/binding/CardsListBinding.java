@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.retail.R;
-import layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -38,7 +38,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
     public long tempDirtyFlags;
 
     public CardsListBinding(View rootView) {
-        final Object[] bindings = ViewDataBinding.k(rootView, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = androidx.databinding.q_2.k(rootView, 4, includedLayouts, viewIdMap);
 
         final RecyclerView cardsView = (RecyclerView) bindings[3];
         final ProgressOverlayBinding myProgressOverlay = (ProgressOverlayBinding) bindings[1];
@@ -50,7 +50,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The include can be null, so it is checked before j is set.
         if (includedLayout != null) {
-            includedLayout.j = this;
+            setContainedBinding(includedLayout);
         }
         rootView.setTag(R.id.dataBinding, this);
         this.i();
@@ -89,7 +89,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
             r(1, isLoadingField);
 
             // A null field reads as not loading, so the overlay is hidden.
-            isLoading = (isLoadingField != null) && isLoadingField.b;
+            isLoading = (isLoadingField != null) && isLoadingField.get();
 
             //Record the isLoading branch in the dirty flags
             if ((dirtyFlags & 14L) != 0) {

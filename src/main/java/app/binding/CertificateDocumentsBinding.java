@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import onboarding.TypeOfBusinessViewModel;
 
 /**
@@ -73,12 +73,12 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
         this.submitButton.setTag((Object)null);
         final q_2 privacyBinding = this.privacyInfo;
         if (privacyBinding != null) {
-            privacyBinding.j = this;
+            setContainedBinding(privacyBinding);
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
         final q_2 overlayBinding = this.progressOverlay;
         if (overlayBinding != null) {
-            overlayBinding.j = this;
+            setContainedBinding(overlayBinding);
         }
         // Registers this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, (Object)this);
@@ -113,7 +113,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
                 this.r(1, loading);
                 boolean isLoading;
                 if (loading != null) {
-                    isLoading = loading.b;
+                    isLoading = loading.get();
                 }
                 else {
                     isLoading = false;

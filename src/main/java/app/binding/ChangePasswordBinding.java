@@ -17,7 +17,7 @@ import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
 
 import adapters.BindingAdapters;
-import bindings.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
  */
 public final class ChangePasswordBinding extends ScamWarningFormBinding implements ClickHandler {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final IndexedClickListener clickListener;
     /**
@@ -50,7 +50,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
      * and password values are sent as they are, nulls included.
      */
     @Override
-    public final void onSaveClick(int i) {
+    public final void onClick(int i) {
         LoginViewModel viewModel = this.scamHandler;
 
         if (viewModel != null) {
@@ -60,7 +60,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
             // on subscribe, 1 on success and 2 on error, with LoadingResetAction after either
             // outcome. The subscription is added to the view model's disposables so it is disposed
             // with them.
-            DisposableKt.addTo(viewModel.repository.login(username, password).flatMap(new TokenToUserMapper(viewModel))
+            DisposableKt.addTo(viewModel.repository.authenticateWithCredentials(username, password).flatMap(new TokenToUserMapper(viewModel))
                     .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
                     .doOnSubscribe(new LoginConsumer(viewModel, 0)).doAfterTerminate(new LoadingResetAction(viewModel, 2))
                     .subscribe(new LoginConsumer(viewModel, 1), new LoginConsumer(viewModel, 2)), viewModel.disposables);
@@ -119,7 +119,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 }
 
                 r(2, stateLoadingIncl);
-                boolean valueObserverV = stateLoadingIncl != null ? stateLoadingIncl.b : false;
+                boolean valueObserverV = stateLoadingIncl != null ? stateLoadingIncl.get() : false;
 
                 if (andD3 != 0L) {
                     j |= (valueObserverV ? 1024L : 512L);
@@ -336,7 +336,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
         q_2 progressOverlayBinding = this.progressOverlay;
 
         if (progressOverlayBinding != null) {
-            progressOverlayBinding.j = this;
+            setContainedBinding(progressOverlayBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -348,7 +348,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
         // There are 9 slots, and the overlay include is slot 6 under root slot 0, matching the
         // cast of objects[6]. Only toolbar and buttonLayout have id entries; slots 1 to 5 are the
         // views cast in the constructor.
-        LayoutIncludes includes = new LayoutIncludes(9);
+        IncludedLayouts includes = new IncludedLayouts(9);
 
         includes.setIncludes(0, new int[] {6}, new int[] {R.layout.include_progress_overlay}, new String[] {"include_progress_overlay"});
         sIncludes = includes;

@@ -13,9 +13,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks.ActionListener;
-import app.databinding.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.di.ListLoader;
@@ -68,7 +68,7 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
         this.nickNameField.setTag(null);
         androidx.databinding.q_2 overlayBinding = this.progressOverlay;
         if (overlayBinding != null) {
-            overlayBinding.j = this;
+            setContainedBinding(overlayBinding);
         }
         root.setTag(R.id.dataBinding, this);
         this.submitClickListener = new IndexedClickListener(1, 0, this);
@@ -189,7 +189,7 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
 
                     boolean isLoadingValue = false;
                     if (isLoading != null) {
-                        isLoadingValue = isLoading.b;
+                        isLoadingValue = isLoading.get();
                     }
 
                     if((dirtyFlags & 0x32L) != 0) {

@@ -138,7 +138,7 @@ public final class ChartTransformer {
         ((Matrix) matrixB).reset();
         Matrix m = (Matrix) matrixB;
         df.g_2 handler = (df.g_2) chart;
-        RectF content = handler.b;
+        RectF content = handler.get();
         float left = content.left;
         float d = handler.d;
         float bottom = content.bottom;

@@ -48,7 +48,7 @@ public final class ChartsBinding2 extends ChartsBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         androidx.databinding.q_2 overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.id.dataBinding, this);
         i();
@@ -78,7 +78,7 @@ public final class ChartsBinding2 extends ChartsBinding {
             // 1 branch in l().
             r(1, isLoading);
             if (isLoading != null) {
-                z = isLoading.b;
+                z = isLoading.get();
             }
             if (j2 != 0) {
                 j |= z ? 32L : 16L;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.health.sync.HealthDataSyncingViewModel;
 
 import cards.longevity.retail.R;

@@ -64,7 +64,7 @@ public final class ClubCardBinding extends ActionButtonBinding2 implements Click
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 progressBinding = this.progressInclude;
         if (progressBinding != null) {
-            progressBinding.j = this;
+            setContainedBinding(progressBinding);
         }
         this.actionButton.setTag(null);
         root.setTag(R.ViewIds.dataBinding, this);
@@ -161,7 +161,7 @@ public final class ClubCardBinding extends ActionButtonBinding2 implements Click
             r(1, viewModelIsLoading);
             boolean isLoading;
             if (viewModelIsLoading != null) {
-                isLoading = viewModelIsLoading.b;
+                isLoading = viewModelIsLoading.get();
             } else {
                 // No view model or no flag counts as not loading.
                 isLoading = false;

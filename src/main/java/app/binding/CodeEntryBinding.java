@@ -12,7 +12,7 @@ import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import a8.v_2;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.login.SingleZipFunction;
@@ -55,11 +55,11 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
     public final IndexedClickListener mCallback2;
     public final IndexedClickListener mCallback1;
 
-    public final ResendCallback includedLayoutCallback = new ResendCallback(this, 1);
+    public final app.listeners.ActionListener includedLayoutCallback = new app.listeners.ActionListener(this, 1);
     public long mDirtyFlags = -1L;
 
     public CodeEntryBinding(View root) {
-        this(root, ViewDataBinding.k(root, 9, INCLUDES, sViewsWithIds));
+        this(root, androidx.databinding.q_2.k(root, 9, INCLUDES, sViewsWithIds));
     }
 
     // bindings holds the layout's views, mapped once by index
@@ -79,7 +79,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
         this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.progressOverlay != null) {
-            this.progressOverlay.mContainingBinding = this;
+            setContainedBinding(this.progressOverlay);
         }
         this.cancelButton.setTag(null);
         this.codeInput.setTag(null);
@@ -119,7 +119,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                 // drops it when the model is null.
                 this.updateRegistration(1, modelIsLoading);
                 // A null model or field reads as not loading.
-                viewModelIsLoading = modelIsLoading != null && modelIsLoading.mValue;
+                viewModelIsLoading = modelIsLoading != null && modelIsLoading.get();
 
                 if ((dirtyFlags & 0x32L) != 0L) {
                     dirtyFlags = viewModelIsLoading ? dirtyFlags | 0x80L : dirtyFlags | 0x40L;
@@ -142,7 +142,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
             if ((dirtyFlags & 0x38L) != 0) {
                 x0_2 modelSubmitEnabled = null;
                 if (model != null) {
-                    modelSubmitEnabled = model.submitEnabled;
+                    modelSubmitEnabled = model.combinedLiveData;
                 }
 
                 this.updateLiveDataRegistration(3, modelSubmitEnabled);
@@ -165,7 +165,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            this.progressOverlay.mRoot.setVisibility(viewModelIsLoading ? View.VISIBLE : View.GONE);
+            this.progressOverlay.getRoot().setVisibility(viewModelIsLoading ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
@@ -308,7 +308,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                     String viewModelPasswordLiveData2 = (String) model.passwordLiveData.d();
                     String emailAddress = "";
 
-                    DisposableKt.addTo(model.loginUseCase.submitCode(viewModelPasswordLiveData2, emailAddress)
+                    DisposableKt.addTo(model.loginUseCase.loginWithAuthHeader(viewModelPasswordLiveData2, emailAddress)
                                     .subscribeOn(model.mainScheduler)
                                     .observeOn(model.ioScheduler)
                                     .doOnSubscribe(new LoginErrorConsumer(model, 0))
@@ -326,7 +326,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                     String emailAddress = (String) model.passwordLiveData.d();
                     String commonModelIsLoading$1 = (String) model.emailLiveData.d();
 
-                    DisposableKt.addTo(model.loginUseCase.submitCode(emailAddress, commonModelIsLoading$1)
+                    DisposableKt.addTo(model.loginUseCase.loginWithAuthHeader(emailAddress, commonModelIsLoading$1)
                                     .flatMap(new SingleZipFunction(model, 1))
                                     .subscribeOn(model.mainScheduler)
                                     .observeOn(model.ioScheduler)

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import onboarding.ExpectedActivityViewModel;
 
-import fg.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the company form. Four view-model texts map to four inputs, loading drives the overlay,
@@ -82,12 +82,12 @@ public final class CompanyFormBinding extends FormLayoutBinding {
         submitButton.setTag(null);
         q_2 policyInfo = privacyPolicyInfo;
         // Each included binding is only touched when its slot is non-null.
-        if (policyInfo != null) policyInfo.j = this;
+        if (policyInfo != null) setContainedBinding(policyInfo);
         ((ConstraintLayout) views[0]).setTag(null);
         ownerCountInput.setTag(null);
         ownedPercentageInput.setTag(null);
         q_2 overlay = progressOverlay;
-        if (overlay != null) overlay.j = this;
+        if (overlay != null) setContainedBinding(overlay);
         root.setTag(R.id.dataBinding, this);
         i();
     }
@@ -115,7 +115,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
             if (branch != 0L) {
                 androidx.databinding.g_2 loadingState = viewModel != null ? viewModel.isLoading : null;
                 r(1, loadingState);
-                boolean isLoading = loadingState != null ? loadingState.b : false;
+                boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if (branch != 0L) {
                     flags |= isLoading ? 0x800L : 0x400L;
                 }

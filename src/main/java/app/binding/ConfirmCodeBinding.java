@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import d4.ActionListener;
 
-import fg.BindingAdapters;
+import adapters.BindingAdapters;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
@@ -77,7 +77,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
         q_2 overlay = progressOverlayBinding;
         // Skipped when the overlay slot is null.
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         changeNumberButton.setTag(null);
         pinEntryEditText.setTag(null);
@@ -147,7 +147,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
             if (branch != 0L) {
                 androidx.databinding.g_2 loadingState = viewModel != null ? viewModel.isLoading : null;
                 r(1, loadingState);
-                boolean isLoading = loadingState != null ? loadingState.b : false;
+                boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if (branch != 0L) {
                     flags |= isLoading ? 128L : 64L;
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding for the confirmation layout. The 0 passed to super reserves no slots for observed
  * fields.
  */
-public abstract class ConfirmationBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ConfirmationBinding extends androidx.databinding.q_2 {
    public static final int NONE;
    public final Button backToMainButton;
    public final TextView bodyView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base holding six constraint panels for direct access from code.
  */
-public abstract class ConstraintPanelsBinding extends ViewDataBinding {
+public abstract class ConstraintPanelsBinding extends androidx.databinding.q_2 {
 
     public final ConstraintLayout panelOne;
     public final ConstraintLayout panelTwo;

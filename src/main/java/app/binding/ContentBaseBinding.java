@@ -16,7 +16,7 @@ import app.marketplace.OfferDetailsViewModel2;
  * Holds the views of an offer details screen. stateModel and viewModel are not set by the
  * constructor and start null.
  */
-public abstract class ContentBaseBinding extends ViewDataBinding {
+public abstract class ContentBaseBinding extends androidx.databinding.q_2 {
     public final Button backButton;
     public final ConstraintLayout container;
     public final ImageView leadingIcon;

@@ -11,7 +11,7 @@ import countrycodes.CountryCodesViewModel;
  * Country list screen with included privacy policy and progress overlay bindings. The 3 slots
  * match field indices 0 to 2 handled in CountriesScreenBindingImpl.l.
  */
-public abstract class CountriesScreenBinding extends ViewDataBinding{
+public abstract class CountriesScreenBinding extends androidx.databinding.q_2{
    public final RecyclerView countriesView;
    public final PrivacyPolicyInfoBinding privacyPolicyInfo;
    public final ProgressOverlayBinding progressOverlay;

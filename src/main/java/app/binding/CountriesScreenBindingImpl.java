@@ -42,12 +42,12 @@ public final class CountriesScreenBindingImpl extends CountriesScreenBinding {
       // Both included bindings are linked back here so their rebind requests go through this
       // parent.
       if (this.privacyPolicyInfo != null)
-         this.privacyPolicyInfo.mContainingBinding = this;
+         setContainedBinding(this.privacyPolicyInfo);
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
 
       if (this.progressOverlay != null) {
-         this.progressOverlay.mContainingBinding = this;
+         setContainedBinding(this.progressOverlay);
       }
 
       root.setTag(R.id.dataBinding, this);

@@ -35,7 +35,7 @@ public final class CountryCodeItemBinding extends CountryPhoneBinding implements
 
     public CountryCodeItemBinding(View view) {
         // 2 slots: index 0 is the row root and index 1 is the country text from viewIdMap.
-        this(view, ViewDataBinding.k(view, 2, null, viewIdMap));
+        this(view, androidx.databinding.q_2.k(view, 2, null, viewIdMap));
     }
 
     private CountryCodeItemBinding(View view, Object[] bindings) {
@@ -96,16 +96,16 @@ public final class CountryCodeItemBinding extends CountryPhoneBinding implements
         if (phoneViewModel != null) {
             // hand the picked country back to the previous screen and close this one
             CountryCodesFragment _countryCodesFragment = (CountryCodesFragment) phoneViewModel;
-            s6.w_2 _packageResult = NavigationHelper.findNavController(_countryCodesFragment);
-            s6.o_2 _currentResult = _packageResult.m();
-            SavedStateHandle savedStateHandle = _currentResult != null ?  _currentResult.b() : null;
+            androidx.navigation.NavController _packageResult = NavigationHelper.findNavController(_countryCodesFragment);
+            androidx.navigation.NavBackStackEntry _currentResult = _packageResult.getPreviousBackStackEntry();
+            SavedStateHandle savedStateHandle = _currentResult != null ?  _currentResult.getSavedStateHandle() : null;
             // With no entry to write into, the country is not stored, but the step after still
             // runs.
             if (savedStateHandle != null) {
                 // "COUNTRY_CODE" is the key the receiving screen must read.
-                savedStateHandle.e(countryPhone, "COUNTRY_CODE");
+                savedStateHandle.set("COUNTRY_CODE", countryPhone);
             }
-            _packageResult.s();
+            _packageResult.popBackStack();
         }
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cards.longevity.data.model.Country;
 import cards.longevity.retail.R;

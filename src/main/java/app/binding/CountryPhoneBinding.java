@@ -11,7 +11,7 @@ import countrycodes.CountryPresenter;
 /**
  * Abstract base for a row showing a country's phone code.
  */
-public abstract class CountryPhoneBinding extends ViewDataBinding {
+public abstract class CountryPhoneBinding extends androidx.databinding.q_2 {
 
     public final TextView phoneCodeView;
 

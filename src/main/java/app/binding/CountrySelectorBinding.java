@@ -11,7 +11,7 @@ import cards.longevity.data.model.Country;
  * Row that shows one Country. The listener is assigned through setListener, which subclasses
  * implement.
  */
-public abstract class CountrySelectorBinding extends ViewDataBinding {
+public abstract class CountrySelectorBinding extends androidx.databinding.q_2 {
    public static final int NONE;
    public final TextView countryNameView;
    public Country country;

@@ -12,12 +12,12 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import app.adapters.BindingAdapters;
-import app.callbacks.ActionListener;
+import adapters.BindingAdapters;
+import app.listeners.ActionListener;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.di.SyncUseCase;
-import app.layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.lansavia.ForgotPasswordStateConsumer;
 import app.lansavia.ForgotPasswordViewModel;
 import app.lansavia.ResetViewModelAction;
@@ -70,7 +70,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
         ((ConstraintLayout) bindings[0]).setTag(null);
         q_2 overlay = this.overlayBinding;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.ViewIds.dataBinding, this);
         // Created before i() so that the first full pass can attach it to the submit button.
@@ -87,7 +87,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
             // An address that fails EMAIL_ADDRESS posts the error text to messageLiveData and
             // sends nothing.
             if (!Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
-                forgotPasswordViewModel.messageLiveData.k(forgotPasswordViewModel.dispatcher.getString(R.string.lbl_create_account_email_error, new Object[0]));
+                forgotPasswordViewModel.messageLiveData.k(forgotPasswordViewModel.dispatcher.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
             }
             // Only a matching address reaches the repository. The check reads the live data again
             // instead of reusing str.
@@ -139,7 +139,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 g_2 isLoading = forgotPasswordViewModel != null ? forgotPasswordViewModel.isLoading : null;
                 r(2, isLoading);
                 if (isLoading != null) {
-                    z = isLoading.b;
+                    z = isLoading.get();
                 } else {
                     z = false;
                 }

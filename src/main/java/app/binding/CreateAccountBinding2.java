@@ -12,11 +12,11 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.di.SyncUseCase;
-import app.layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.listeners.ActionListener;
 import app.payments.state.ForgotPinAction;
 import app.payments.state.ForgotPinStateConsumer;
@@ -66,7 +66,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
         ((ConstraintLayout) os[0]).setTag(null);
         ProgressOverlayBinding progressOverlay = this.progressOverlay;
         if (progressOverlay != null) {
-            progressOverlay.j = this;
+            setContainedBinding(progressOverlay);
         }
         view.setTag(R.id.dataBinding, this);
         // Clicks come back through onClick(int) of this class.
@@ -83,7 +83,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
             if (!Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
                 // The message goes into passcode, which c() shows as the input layout's error
                 // under bit 8.
-                forgotPinViewModel.passcode.k(forgotPinViewModel.resources.getString(R.string.lbl_create_account_email_error, new Object[0]));
+                forgotPinViewModel.passcode.k(forgotPinViewModel.resources.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
             }
             if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
                 String emailIn = (String) liveData.d();
@@ -132,7 +132,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 g_2 loading = forgotPinViewModel != null ? forgotPinViewModel.isLoading : null;
                 // Observable field rather than live data, so r() is used. Id 2 maps to bit 4.
                 r(2, loading);
-                boolean z2 = loading != null ? loading.b : false;
+                boolean z2 = loading != null ? loading.get() : false;
                 if ((j & 100) != 0) {
                     if (z2) {
                         j |= 256;

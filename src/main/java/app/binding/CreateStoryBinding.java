@@ -16,7 +16,7 @@ import app.stories.ViewModelEventConsumer;
 import cards.longevity.data.model.requests.StoryCreate;
 import cards.longevity.retail.R;
 import common.BindingUtils;
-import common.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -67,7 +67,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
         ((ConstraintLayout) bindings[0]).setTag(null);
         ProgressOverlayBinding progressOverlayBinding = ((TwoInputBinding) this).progressOverlay;
         if (progressOverlayBinding != null) {
-            progressOverlayBinding.j = this;
+            setContainedBinding(progressOverlayBinding);
         }
         ((TwoInputBinding) this).confirmActionButton.setTag(null);
         ((TwoInputBinding) this).secondaryInput.setTag(null);
@@ -115,7 +115,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
             if ((98 & j) != 0) {
                 androidx.databinding.g_2 loading = storyViewModel != null ? storyViewModel.loading : null;
                 r(1, loading);
-                boolean isLoading = loading != null ? loading.b : false;
+                boolean isLoading = loading != null ? loading.get() : false;
                 if ((98 & j) != 0) {
                     // Bits 256 and 128 only record the loading branch; nothing reads them
                     // afterwards.

@@ -75,7 +75,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
         ((ConstraintLayout)objects[0]).setTag(null);
         
         if (this.overlayInclude != null) {
-            this.overlayInclude.j = this;
+            setContainedBinding(this.overlayInclude);
         }
 
         this.secondButton.setTag(null);
@@ -149,7 +149,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
 
                 // As local field 2, loading changes reach l and set bit 4.
                 this.updateRegistration(2, isLoading);
-                boolean loading = isLoading != null ? isLoading.mValue : false;
+                boolean loading = isLoading != null ? isLoading.get() : false;
                 if (loadingDirty != 0L) {
                     if (loading) {
                         dirty |= 64L;

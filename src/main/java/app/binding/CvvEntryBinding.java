@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a8.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.activatecard.ActivateCardCallback;
 import app.activatecard.ActivateCardViewModel;
 import cards.longevity.data.model.requests.CvvIn;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.PinEntryEditText;
 import d4.ActionListener;
-import fg.BindingAdapters;
+import adapters.BindingAdapters;
 import app.di.CardRepository;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CvvEntryBinding extends AbstractPinEntryBinding implements ClickHandler {
 
-   public static final LayoutIncludes includes = new LayoutIncludes(6);
+   public static final IncludedLayouts includes = new IncludedLayouts(6);
    public static final SparseIntArray viewIds;
    public final ActionListener clickHandler = new ActionListener(this, 20);
    /**
@@ -61,7 +61,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
       ((ConstraintLayout) bindings[0]).setTag(null);
       androidx.databinding.q_2 overlay = this.progressOverlay;
       if (overlay != null) {
-         overlay.j = this;
+         setContainedBinding(overlay);
       }
 
       // Lets the binding be found again from its root view.
@@ -109,7 +109,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
             r(1, isLoading);
             boolean loading;
             if (isLoading != null) {
-               loading = isLoading.b;
+               loading = isLoading.get();
             } else {
                loading = false;
             }

@@ -12,8 +12,8 @@ import cards.longevity.retail.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.BindingAdapters;
-import app.databinding.IncludedLayouts;
+import adapters.BindingAdapters;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.navigation.AccountState;
 import reportcard.ReportCardViewModel;
 
@@ -60,7 +60,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 overlayBinding = this.progressOverlay;
         if (overlayBinding != null) {
-            overlayBinding.j = this;
+            setContainedBinding(overlayBinding);
         }
         root.setTag(R.id.dataBinding, this);
         i();
@@ -148,7 +148,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
                 // A null isLoading counts as not loading, which gives View.GONE.
                 boolean isLoadingGetIsLoading = false;
                 if (isLoading != null) {
-                    isLoadingGetIsLoading = isLoading.b;
+                    isLoadingGetIsLoading = isLoading.get();
                 }
 
                 if((dirtyFlags & 0xeL) != 0) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.navigation.AccountState;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
-import cards.longevity.retail.core.utils.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import reportcard.ReportCardViewModel;
 
@@ -23,7 +23,7 @@ import reportcard.ReportCardViewModel;
  */
 public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
-  public static final LayoutIncludes sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +45,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
     // There are 18 slots: 0 is the root, 1 to 6 are the tagged views, 7 is the progress overlay
     // include, and 8 to 17 are mapped by id. Slots 15 and 14, the date and time containers, reach
     // super as plain Views.
-    sIncludes = new LayoutIncludes(18);
+    sIncludes = new IncludedLayouts(18);
     sIncludes.setIncludes(
         0,
         new int[] {7},
@@ -66,7 +66,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
   public DeliveryAddressBinding2(View root) {
     // 18 must equal the size given to sIncludes.
-    this(root, ViewDataBinding.k(root, 18, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.q_2.k(root, 18, sIncludes, sViewsWithIds));
   }
 
   private DeliveryAddressBinding2(View root, Object[] bindings) {
@@ -385,28 +385,28 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
     // numberInput, and notesInput shows nameInput. errorLabel shows the user's fullAddress.
     if ((dirtyFlags & 0x1a0L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.nameInput, formHandlerReasonInputGetValue);
+        adapters.BindingAdapters.setText(this.nameInput, formHandlerReasonInputGetValue);
     }
     // Watchers are attached only on a full rebind. The four listeners are final, so one attachment
     // is enough.
     if ((dirtyFlags & 0x100L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.nameInput, mCallback14);
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.emailInput, mCallback11);
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.phoneInput, mCallback12);
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.notesInput, mCallback13);
+        adapters.BindingAdapters.setTextWatcher(this.nameInput, mCallback14);
+        adapters.BindingAdapters.setTextWatcher(this.emailInput, mCallback11);
+        adapters.BindingAdapters.setTextWatcher(this.phoneInput, mCallback12);
+        adapters.BindingAdapters.setTextWatcher(this.notesInput, mCallback13);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.emailInput, formHandlerDetailsInputGetValue);
+        adapters.BindingAdapters.setText(this.emailInput, formHandlerDetailsInputGetValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.phoneInput, formHandlerNumberInputGetValue);
+        adapters.BindingAdapters.setText(this.phoneInput, formHandlerNumberInputGetValue);
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.errorLabel, formHandlerCardRepositoryUserFullAddress);
+        adapters.BindingAdapters.setText(this.errorLabel, formHandlerCardRepositoryUserFullAddress);
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
@@ -415,7 +415,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.notesInput, formHandlerNameInputGetValue);
+        adapters.BindingAdapters.setText(this.notesInput, formHandlerNameInputGetValue);
     }
     // The overlay binds last, after its root visibility is set.
     executeBindingsOn(overlayBinding);

@@ -36,7 +36,7 @@ public final class DevicesBinding extends SwipeListBinding3 {
 
    public DevicesBinding(View view) {
       // 8 is one more than the highest index, 7.
-      this(view, ViewDataBinding.k(view, 8, includedLayouts, viewIndexes));
+      this(view, androidx.databinding.q_2.k(view, 8, includedLayouts, viewIndexes));
    }
 
    private DevicesBinding(View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class DevicesBinding extends SwipeListBinding3 {
       ((ConstraintLayout) bindings[0]).setTag(null);
       ViewDataBinding progressOverlay = this.progressOverlay;
       if (progressOverlay != null) {
-         progressOverlay.j = this;
+         setContainedBinding(progressOverlay);
       }
 
       view.setTag(R.id.dataBinding, this);
@@ -78,7 +78,7 @@ public final class DevicesBinding extends SwipeListBinding3 {
          this.updateRegistration(1, isLoading);
          boolean loading;
          if (isLoading != null) {
-            loading = isLoading.b;
+            loading = isLoading.get();
          } else {
             loading = false;
          }

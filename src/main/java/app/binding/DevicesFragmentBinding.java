@@ -11,7 +11,7 @@ import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.retail.R;
@@ -55,7 +55,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         q_2 overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.ViewIds.dataBinding, this);
         i();
@@ -78,7 +78,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
             g_2 isLoading = disposableViewModel != null ? disposableViewModel.isLoading : null;
             r(1, isLoading);
             if (isLoading != null) {
-                z = isLoading.b;
+                z = isLoading.get();
             }
             if (j2 != 0) {
                 j |= z ? 32L : 16L;

@@ -12,7 +12,7 @@ import app.navigation.AccountState;
 import personaldetails.PersonalDetailsEditViewModel;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
-import cards.longevity.retail.core.utils.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 
 /**
  * Binds the profile edit screen: the avatar or initials, first and last name, notes and the
@@ -22,7 +22,7 @@ import cards.longevity.retail.core.utils.LayoutIncludes;
  */
 public final class EditProfileBinding extends PromoInputBinding {
 
-  public static final LayoutIncludes sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public final class EditProfileBinding extends PromoInputBinding {
     // There are 16 slots: 0 is the root, 1 to 5 are the tagged views, 6 is the progress overlay
     // include, and 7 to 15 are mapped by id. The three buttons passed to super come from slots 11
     // to 13.
-    sIncludes = new LayoutIncludes(16);
+    sIncludes = new IncludedLayouts(16);
     sIncludes.setIncludes(
         0,
         new int[] {6},
@@ -62,7 +62,7 @@ public final class EditProfileBinding extends PromoInputBinding {
 
   public EditProfileBinding(View root) {
     // 16 must equal the size given to sIncludes.
-    this(root, ViewDataBinding.k(root, 16, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.q_2.k(root, 16, sIncludes, sViewsWithIds));
   }
 
   private EditProfileBinding(View root, Object[] bindings) {
@@ -362,25 +362,25 @@ public final class EditProfileBinding extends PromoInputBinding {
 
         // loadImage gets null when there is no avatar. The visibility set next hides imageView in
         // that case.
-        cards.longevity.retail.core.ui.ImageBindingAdapter.loadImage(this.imageView, viewModelActionProfileDataUserAvatarUri);
+        images.ImageBindingAdapter.loadImage(this.imageView, viewModelActionProfileDataUserAvatarUri);
         this.imageView.setVisibility(viewModelProfileDataUserAvatarUriJavaLangObjectNull);
-        cards.longevity.retail.core.BindingAdapters.setText(this.titleView, viewModelActionProfileDataUserInitials);
+        adapters.BindingAdapters.setText(this.titleView, viewModelActionProfileDataUserInitials);
         this.titleView.setVisibility(viewModelProfileDataUserAvatarUriJavaLangObjectNullViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.subtitleView, viewModelActionEmailGetValue);
+        adapters.BindingAdapters.setText(this.subtitleView, viewModelActionEmailGetValue);
     }
     // Text watchers are attached only on a full rebind, because the three listeners are final.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.subtitleView, mCallback1);
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.captionView, mCallback2);
-        cards.longevity.retail.core.BindingAdapters.setTextWatcher(this.notesField, mCallback3);
+        adapters.BindingAdapters.setTextWatcher(this.subtitleView, mCallback1);
+        adapters.BindingAdapters.setTextWatcher(this.captionView, mCallback2);
+        adapters.BindingAdapters.setTextWatcher(this.notesField, mCallback3);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.captionView, viewModelActionLastNameGetValue);
+        adapters.BindingAdapters.setText(this.captionView, viewModelActionLastNameGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
@@ -389,7 +389,7 @@ public final class EditProfileBinding extends PromoInputBinding {
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        cards.longevity.retail.core.BindingAdapters.setText(this.notesField, viewModelActionNotesGetValue);
+        adapters.BindingAdapters.setText(this.notesField, viewModelActionNotesGetValue);
     }
     executeBindingsOn(overlayBinding);
   }

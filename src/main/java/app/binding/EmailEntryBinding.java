@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import shared.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
 import app.ui.common.DisposableViewModel;
@@ -51,7 +51,7 @@ public final class EmailEntryBinding extends PasswordFormBinding {
     public EmailEntryBinding(View view) {
         // Each cast below throws ClassCastException if the layout's view in that slot changes
         // type.
-        Object[] mapped = ViewDataBinding.k(view, 7, idViewMap, idViewMap2);
+        Object[] mapped = androidx.databinding.q_2.k(view, 7, idViewMap, idViewMap2);
         ConstraintLayout containerNewEmail = (ConstraintLayout) mapped[3];
         MaterialButton continueButton = (MaterialButton) mapped[6];
         CustomTextInputLayout emailInputLayout = (CustomTextInputLayout) mapped[4];
@@ -62,7 +62,7 @@ public final class EmailEntryBinding extends PasswordFormBinding {
         ((ConstraintLayout) mapped[0]).setTag(null);
         ViewDataBinding included = this.progressOverlay;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         // Tagging the root with this binding lets the binding be looked up from its view.
         view.setTag(R.id.dataBinding, this);
@@ -93,7 +93,7 @@ public final class EmailEntryBinding extends PasswordFormBinding {
             this.updateRegistration(1, loading);
             boolean isLoading = false;
             if (loading != null) {
-                isLoading = loading.mValue;
+                isLoading = loading.get();
             }
             if (mask != 0) {
                 flags |= isLoading ? 32L : 16L;
@@ -103,7 +103,7 @@ public final class EmailEntryBinding extends PasswordFormBinding {
         }
         if ((flags & 14) != 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.progressOverlay.mRoot.setVisibility(visibility);
+            this.progressOverlay.getRoot().setVisibility(visibility);
         }
         // Runs on every pass, even when this binding had nothing dirty.
         this.progressOverlay.executePendingBindings();

@@ -49,7 +49,7 @@ public final class ExerciseBinding extends ExerciseBindingBase {
         ConstraintLayout mainLayout = (ConstraintLayout)bindings[0];
         mainLayout.setTag(null);
         if (this.progressOverlay != null) {
-            this.progressOverlay.j = this;
+            setContainedBinding(this.progressOverlay);
         }
         root.setTag(R.id_2.dataBinding, this);
         this.i();
@@ -86,7 +86,7 @@ public final class ExerciseBinding extends ExerciseBindingBase {
             // 2.
             this.r(1, isLoading);
             if(isLoading != null) {
-                loading = (boolean)isLoading.b;
+                loading = (boolean)isLoading.get();
             }
             else {
                 loading = false;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.common.DisposableViewModel;
 import cards.longevity.retail.R;
 import common.BindingUtils;
-import common.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 /**
  * Binds the find-recipe list screen and its included progress overlay. Pending updates are kept as
@@ -59,7 +59,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         q_2 progressOverlayBinding = this.toolbarInclude;
         if (progressOverlayBinding != null) {
-            progressOverlayBinding.j = this;
+            setContainedBinding(progressOverlayBinding);
         }
         view.setTag(R.id.dataBinding, this);
         i();
@@ -85,7 +85,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
                 loading = null;
             }
             r(1, loading);
-            boolean isLoading = loading != null ? loading.b : false;
+            boolean isLoading = loading != null ? loading.get() : false;
             // Bits 32 and 16 only record which branch was taken; nothing in this class reads them
             // afterwards.
             if ((14 & j) != 0) {

@@ -59,7 +59,7 @@ public final class FitnessPlansBinding extends CardSwipeBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		final androidx.databinding.q_2 progressOverlay = this.progressOverlay;
 		if (progressOverlay != null) {
-			progressOverlay.j = this;
+			setContainedBinding(progressOverlay);
 		}
 		view.setTag(R.id.dataBinding, this);
 		i();
@@ -144,7 +144,7 @@ public final class FitnessPlansBinding extends CardSwipeBinding {
 			r(1, isLoading);
 
 			// A null view model or isLoading gives View.GONE.
-			final boolean viewModelIsLoadingGetValue = (isLoading != null) ? isLoading.b : false;
+			final boolean viewModelIsLoadingGetValue = (isLoading != null) ? isLoading.get() : false;
 			if (viewModelIsLoadingDirtyFlags != 0) {
 				if (viewModelIsLoadingGetValue) {
 					dirtyFlags |= 0x20L;

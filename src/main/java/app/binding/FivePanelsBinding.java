@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base holding five constraint panels for direct access from code.
  */
-public abstract class FivePanelsBinding extends ViewDataBinding {
+public abstract class FivePanelsBinding extends androidx.databinding.q_2 {
 
     public final ConstraintLayout panelOne;
     public final ConstraintLayout panelTwo;

@@ -12,7 +12,7 @@ import cards.longevity.data.model.FoodData;
 /**
  * Holds the views of the food details layout. Subclasses bind foodData into them.
  */
-public abstract class FoodDetailsBinding extends ViewDataBinding {
+public abstract class FoodDetailsBinding extends androidx.databinding.q_2 {
     public static final int defaultTag = 0;
     public final TextView descriptionView;
     public final TextView ingredientsView;

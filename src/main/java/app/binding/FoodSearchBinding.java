@@ -52,7 +52,7 @@ public final class FoodSearchBinding extends FoodSearchBindingBase {
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.titleView.setTag(null);
         if(this.progressOverlay != null) {
-            this.progressOverlay.j = this;
+            setContainedBinding(this.progressOverlay);
         }
         root.setTag(R.id_2.dataBinding, this);
         this.i();
@@ -92,7 +92,7 @@ public final class FoodSearchBinding extends FoodSearchBindingBase {
                 }
                 this.r(1, isLoading);
                 if(isLoading != null) {
-                    loading = (boolean)isLoading.b;
+                    loading = (boolean)isLoading.get();
                 }
                 else {
                     loading = false;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for the form layout binding. Subclasses pass the views in constructor order and they stay
  * fixed; viewModel is the only mutable field.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends androidx.databinding.q_2 {
     public final TextInputEditText emailInput;
     public final TextInputEditText passwordInput;
     public final TextInputEditText confirmInput;

@@ -38,4 +38,9 @@ public abstract class FormBinding extends q_2 {
       this.progressOverlay = progressOverlay;
       this.confirmInput = confirmInput;
    }
+
+    // Generated data binding accessors: inflate fragment_payment_repeat_confirm, and the layout variable under its layout name.
+    public static FormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_payment_repeat_confirm, parent, attachToParent);
+    }
 }

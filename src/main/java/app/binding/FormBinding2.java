@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Form views. formHandler stays null until assigned.
  */
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class FormBinding2 extends androidx.databinding.q_2 {
     public static final int defaultTag = 0;
     public final TextInputEditText emailInput;
     public final TextInputEditText notesInput;
@@ -36,5 +36,18 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.submitButton = submitButton;
         this.overlayInclude = overlayInclude;
         this.notesInput = notesInput;
+    }
+
+    // Generated data binding accessors: inflate fragment_payment_sepa_confirm, and the layout variable under its layout name.
+    public static FormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FormBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_payment_sepa_confirm, parent, attachToParent);
+    }
+
+    public WalletViewModel getViewModel() {
+        return formHandler;
+    }
+
+    public void setViewModel(WalletViewModel value) {
+        formHandler = value;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * layout with a button, the second to fourth pair a layout with an input, and the fifth is an
  * input alone.
  */
-public abstract class FormInputsBinding extends ViewDataBinding {
+public abstract class FormInputsBinding extends androidx.databinding.q_2 {
 
     public final CustomTextInputLayout firstLayout;
     public final MaterialButton firstButton;

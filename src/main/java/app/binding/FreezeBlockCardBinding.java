@@ -42,7 +42,7 @@ public final class FreezeBlockCardBinding extends ViewDataBindingHolder {
     //region Constructor
 
     public FreezeBlockCardBinding(View rootView) {
-        final Object[] bindings = ViewDataBinding.k(rootView, 11, null, viewIdMap);
+        final Object[] bindings = androidx.databinding.q_2.k(rootView, 11, null, viewIdMap);
 
         final ImageView blockArrowView = (ImageView) bindings[10];
         final ConstraintLayout blockCardLayout = (ConstraintLayout) bindings[6];

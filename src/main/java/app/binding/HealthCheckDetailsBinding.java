@@ -11,7 +11,7 @@ import androidx.databinding.q_2;
 
 import adapters.BindingAdapters;
 import app.healthcheck.HealthCheckViewModel;
-import bindings.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import bindings.ToolbarLayoutBinding;
 import cards.longevity.data.model.HealthCheck;
 import cards.longevity.retail.R;
@@ -23,7 +23,7 @@ import cards.longevity.retail.R;
  */
 public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 is the overlay include, 2 is isLoading, 4 is loadingLiveData, and 16 is the
@@ -65,7 +65,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
 
                 // This 1 must match case 1 in l(), which raises bit 2.
                 r(1, stateDataProgress);
-                boolean isLoading = stateDataProgress != null ? stateDataProgress.b : false;
+                boolean isLoading = stateDataProgress != null ? stateDataProgress.get() : false;
 
                 if (overlayFlags != 0L) {
                     j |= isLoading ? 64L : 32L;
@@ -199,7 +199,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
         q_2 progressOverlayBinding = this.progressOverlay;
 
         if (progressOverlayBinding != null)
-            progressOverlayBinding.j = this;
+            setContainedBinding(progressOverlayBinding);
 
         view.setTag(R.id.dataBinding, this);
 
@@ -209,7 +209,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
     static {
         // Size 15 matches the slot count. The progress overlay include sits in slot 4 under the
         // root in slot 0, matching the ProgressOverlayBinding cast of objects[4].
-        LayoutIncludes includes = new LayoutIncludes(15);
+        IncludedLayouts includes = new IncludedLayouts(15);
 
         includes.setIncludes(0, new int[] {4}, new int[] {R.layout.include_progress_overlay}, new String[] {"include_progress_overlay"});
         sIncludes = includes;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.healthcheck.HealthCheckViewModel;
-import app.viewbinding.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.viewbinding.ToolbarLayoutBinding;
 import cards.longevity.data.model.HealthCheck;
 import cards.longevity.retail.R;
@@ -71,7 +71,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         androidx.databinding.q_2 progressOverlay = this.progressOverlay;
         if (progressOverlay != null) {
-            progressOverlay.j = this;
+            setContainedBinding(progressOverlay);
         }
         view.setTag(R.id.dataBinding, this);
         // i() sets the full-rebind bit 0x10, so the first pass fills every view.
@@ -103,7 +103,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
                 // Id 1 must match case 1 in l(), which marks bit 0x2.
                 r(1, progressState);
                 if (progressState != null) {
-                    visible = progressState.b;
+                    visible = progressState.get();
                 }
                 if ((mLoading & 0x1aL) != 0) {
                     if (visible) {

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Image and action views. imageHandler stays null until assigned.
  */
-public abstract class ImageButtonBinding extends ViewDataBinding {
+public abstract class ImageButtonBinding extends androidx.databinding.q_2 {
     public final MaterialButton actionButton;
     public final Button backButton;
     public final ShapeableImageView imageView;

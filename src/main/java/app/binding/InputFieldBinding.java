@@ -14,7 +14,7 @@ import ui.phone.ChangePhoneViewModel;
 /**
  * Base binding for the single-input layout. It holds the views passed in by a subclass.
  */
-public abstract class InputFieldBinding extends ViewDataBinding {
+public abstract class InputFieldBinding extends androidx.databinding.q_2 {
    public final MaterialButton button;
    public final CustomTextInputLayout inputLayout;
    public final TextInputEditText inputField;

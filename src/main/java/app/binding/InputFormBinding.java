@@ -14,9 +14,9 @@ import com.google.android.material.textfield.TextInputEditText;
   * Input form bound to a ForgotPinViewModel. The constructor takes the view first, then overlay,
   * layout, button and edit text, with the component last.
   */
- public abstract class InputFormBinding extends ViewDataBinding { public ForgotPinViewModel vm;
-   public final CustomTextInputLayout inputLayout;
-   public final TextInputEditText inputEditText;
+ public abstract class InputFormBinding extends androidx.databinding.q_2 { public ForgotPinViewModel viewModel;
+   public final CustomTextInputLayout textInputLayout;
+   public final TextInputEditText textInputEditText;
    public final MaterialButton submitButton;
    public final ProgressOverlayBinding progressOverlay;
 
@@ -26,8 +26,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
      // Reserves 5 slots for observed fields.
      super(5, view, obj);
-     this.inputLayout = custom;
-     this.inputEditText = ed;
+     this.textInputLayout = custom;
+     this.textInputEditText = ed;
      this.submitButton = button;
      this.progressOverlay = pr;
    }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base binding for a PIN entry screen: hidden input, numeric keyboard, title and toolbar. The
  * field named viewModel holds the included progress overlay binding, not a view model.
  */
-public abstract class KeyboardPinBinding extends ViewDataBinding {
+public abstract class KeyboardPinBinding extends androidx.databinding.q_2 {
 
   public final ProgressOverlayBinding viewModel;
 

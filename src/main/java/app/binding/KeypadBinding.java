@@ -10,7 +10,7 @@ import cards.longevity.ui.views.NumericKeyboard;
 import sign.pin.SignPinViewModel;
 
 /**
- * Abstract binding for PIN entry. keypadHandler stays null until it is assigned.
+ * Abstract binding for PIN entry. viewModel stays null until it is assigned.
  */
 public abstract class KeypadBinding extends androidx.databinding.q_2 {
 
@@ -20,7 +20,7 @@ public abstract class KeypadBinding extends androidx.databinding.q_2 {
     public final ConstraintLayout keypadLayout;
     public final ConstraintLayout pinLayout;
 
-    public SignPinViewModel keypadHandler;
+    public SignPinViewModel viewModel;
 
     /**
      * pinLayout comes before keyboard here, though the fields are declared in another order.

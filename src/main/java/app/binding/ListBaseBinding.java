@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the title, subtitle and list views, set once by the constructor. Subclasses pass them in
  * that order.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends androidx.databinding.q_2 {
     public final TextView titleView;
     public final TextView subtitleView;
     public final RecyclerView itemsList;

@@ -13,7 +13,7 @@ import app.marketplace.OfferDetailsViewModel;
  * Abstract base for a list screen with an empty-state label, a progress overlay and a search
  * toolbar include.
  */
-public abstract class ListContentBinding extends ViewDataBinding {
+public abstract class ListContentBinding extends androidx.databinding.q_2 {
 
     public final RecyclerView itemsList;
     public final TextView emptyLabel;

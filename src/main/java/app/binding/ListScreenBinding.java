@@ -15,7 +15,7 @@ import app.fitness.FitnessViewModel;
  * Base binding for the list screen: header views, a RecyclerView, two buttons and a progress
  * overlay.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends androidx.databinding.q_2 {
    public static final int ID_NONE = 0;
    public final AppCompatImageView icon;
    public final TextView labelOne;

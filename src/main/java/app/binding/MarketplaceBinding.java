@@ -57,7 +57,7 @@ public final class MarketplaceBinding extends SearchScreenBinding {
 
       // Linking the overlay to this binding lets its rebind requests go through this parent.
       if (this.includeProgress != null) {
-         this.includeProgress.mContainingBinding = this;
+         setContainedBinding(this.includeProgress);
       }
       root.setTag(R.id.dataBinding, this);
       invalidateAll();

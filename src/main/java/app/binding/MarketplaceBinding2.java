@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import viewbinding.SearchViewBinding;
 import cards.longevity.retail.R;
 
@@ -45,7 +45,7 @@ public final class MarketplaceBinding2 extends ListContentBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		androidx.databinding.q_2 overlay = this.progressOverlay;
 		if (overlay != null) {
-			overlay.j = this;
+			setContainedBinding(overlay);
 		}
 
 		root.setTag(R.ViewIds.dataBinding, this);

@@ -42,7 +42,7 @@ public final class MarketplaceRefreshBinding extends RefreshListBinding2 {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
 
       if (this.includeProgress != null) {
-         this.includeProgress.mContainingBinding = this;
+         setContainedBinding(this.includeProgress);
       }
 
       root.setTag(R.id.dataBinding, this);

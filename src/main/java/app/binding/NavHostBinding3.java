@@ -21,7 +21,7 @@ public final class NavHostBinding3 extends SingleViewBinding {
    }
 
    public NavHostBinding3(View view) {
-      this(view, ViewDataBinding.k(view, 2, null, VIEW_IDS));
+      this(view, androidx.databinding.q_2.k(view, 2, null, VIEW_IDS));
    }
 
    // Receives the views already mapped from the layout so they can be handed to the super constructor.

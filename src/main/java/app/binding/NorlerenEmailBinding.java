@@ -10,7 +10,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 import androidx.lifecycle.k0_2;
 
-import app.layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
@@ -46,7 +46,7 @@ public final class NorlerenEmailBinding extends SignUpFormBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         ProgressOverlayBinding progressOverlay = this.progressOverlay;
         if (progressOverlay != null) {
-            progressOverlay.j = this;
+            setContainedBinding(progressOverlay);
         }
         view.setTag(R.id.dataBinding, this);
         i();
@@ -69,7 +69,7 @@ public final class NorlerenEmailBinding extends SignUpFormBinding {
             // Id 1 is handled in l() and sets bit 2.
             r(1, loading);
             if (loading != null) {
-                z = loading.b;
+                z = loading.get();
             } else {
                 z = false;
             }

@@ -10,7 +10,7 @@ import cards.longevity.data.model.RecipeNutrition.NutritionData.Nutrients;
 /**
  * Shows one Nutrients entry in valueView. setNutrients is left to the subclass.
  */
-public abstract class NutrientsBinding extends ViewDataBinding {
+public abstract class NutrientsBinding extends androidx.databinding.q_2 {
    public static final int NONE;
    public final TextView valueView;
    public Nutrients nutrients;

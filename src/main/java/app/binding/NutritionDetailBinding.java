@@ -20,7 +20,7 @@ public final class NutritionDetailBinding extends NutrientsBinding {
 
     public NutritionDetailBinding(View view) {
         // Three slots with no includes and no id map: 0 is the row, 1 the name, 2 the value.
-        Object[] mapped = ViewDataBinding.k(view, 3, null, null);
+        Object[] mapped = androidx.databinding.q_2.k(view, 3, null, null);
         super(null, view, (TextView) mapped[2]);
         ((TableRow) mapped[0]).setTag(null);
         this.nameView = (TextView) mapped[1];

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Abstract holder of the header's root layout, title and image. It declares no bindable values.
  */
-public abstract class OfferHeaderBinding extends ViewDataBinding {
+public abstract class OfferHeaderBinding extends androidx.databinding.q_2 {
     public static final int ROOT_VERSION;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import images.ImageBindingAdapter;
 
 import cards.longevity.data.model.Offer;

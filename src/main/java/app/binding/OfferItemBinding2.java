@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cards.longevity.data.model.Offer;
 import cards.longevity.retail.R;
-import fg.BindingAdapters;
-import hg.ImageBindingAdapter;
+import adapters.BindingAdapters;
+import images.ImageBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -36,7 +36,7 @@ public final class OffersBinding2 extends ListBaseBinding {
     //region Constructor
 
     public OffersBinding2(View rootView) {
-        final Object[] bindings = ViewDataBinding.k(rootView, 4, null, viewIdMap);
+        final Object[] bindings = androidx.databinding.q_2.k(rootView, 4, null, viewIdMap);
 
         final TextView emptyOffers = (TextView) bindings[3];
         final TextView offersTitle = (TextView) bindings[1];

@@ -15,7 +15,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import cards.longevity.data.model.Offer;
 import cards.longevity.retail.R;
@@ -90,7 +90,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
         ((View)((ContentBaseBinding)this).headerView).setTag((Object)null);
         q_2 includedView;
         if ((includedView = ((ContentBaseBinding)this).includedView) != null) {
-            ((q_2)includedView).j = this;
+            setContainedBinding(((q_2)includedView));
         }
         ((View)((ContentBaseBinding)this).layoutpromotion).setTag((Object)null);
         ((View)((ContentBaseBinding)this).promocodeTextView).setTag((Object)null);
@@ -181,7 +181,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
                 this.r(1, isLoading);
                 boolean loading;
                 if (isLoading != null) {
-                    loading = isLoading.b;
+                    loading = isLoading.get();
                 }
                 else {
                     loading = false;

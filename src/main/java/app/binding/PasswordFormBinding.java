@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Form bound to a ChangeEmailViewModel. Constructor order is submit button, input layout, edit
  * text, then overlay.
  */
-public abstract class PasswordFormBinding extends ViewDataBinding {
+public abstract class PasswordFormBinding extends androidx.databinding.q_2 {
    public static final int NONE;
    public final MaterialButton submitButton;
    public final CustomTextInputLayout inputLayout;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.layouts.IncludedLayouts;
+import adapters.BindingAdapters;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.navigation.AccountState;
 import app.viewmodel.PaymentUkConfirmViewModel;
 
@@ -75,7 +75,7 @@ public final class PaymentConfirmBinding extends TextInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 includedOverlay = this.progressOverlay;
         if (includedOverlay != null) {
-            includedOverlay.j = this;
+            setContainedBinding(includedOverlay);
         }
         root.setTag(R.id.dataBinding, this);
         i();

@@ -14,7 +14,7 @@ import app.clicks.PaymentEmailViewModel;
 import app.navigation.AccountState;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
-import common.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -63,7 +63,7 @@ public final class PaymentDetailsBinding extends AmountInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ProgressOverlayBinding progressOverlayBinding = ((AmountInputBinding) this).toolbarInclude;
         if (progressOverlayBinding != null) {
-            progressOverlayBinding.j = this;
+            setContainedBinding(progressOverlayBinding);
         }
         view.setTag(R.id.dataBinding, this);
         i();

@@ -55,7 +55,7 @@ public final class PaymentDetailsBinding2 extends FormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.id.dataBinding, this);
         i();

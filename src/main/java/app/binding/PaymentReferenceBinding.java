@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.navigation.AccountState;
 
 import cards.longevity.data.model.User;
@@ -50,7 +50,7 @@ public final class PaymentReferenceBinding extends FormBindingBase {
     public long mDirtyFlags = -1L;
 
     public PaymentReferenceBinding(View view) {
-        this(view, ViewDataBinding.k(view, 14, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.q_2.k(view, 14, includedLayouts, viewIdMap));
     }
 
     private PaymentReferenceBinding(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class PaymentReferenceBinding extends FormBindingBase {
         // the included progress overlay reports its changes to this binding
         ViewDataBinding overlay = this.toolbarBinding;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 
 import app.ui.common.DisposableViewModel;
-import bindings.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -21,7 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 is the overlay include, 2 is isLoading and 8 is the full rebind from i(). Mask
@@ -44,7 +44,7 @@ public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
         q_2 loadingBinding = this.loadingInclude;
 
         if (loadingBinding != null) {
-            loadingBinding.j = this;
+            setContainedBinding(loadingBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
     static {
         // The include sits in slot 1 under root slot 0, matching the ProgressOverlayBinding cast
         // of objects[1].
-        LayoutIncludes includes = new LayoutIncludes(10);
+        IncludedLayouts includes = new IncludedLayouts(10);
 
         includes.setIncludes(0, new int[] {1}, new int[] {R.layout.include_progress_overlay}, new String[] {"include_progress_overlay"});
         sIncludes = includes;
@@ -90,7 +90,7 @@ public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
             // Index 1 must match case 1 in l(), which raises bit 2.
             r(1, liveDataIsLoading);
 
-            boolean safeUnbox = liveDataIsLoading != null ? liveDataIsLoading.b : false;
+            boolean safeUnbox = liveDataIsLoading != null ? liveDataIsLoading.get() : false;
 
             if (j3 != 0L) {
                 j |= safeUnbox ? (long) 32L : (long) 16L;
@@ -169,5 +169,10 @@ public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
             return true;
         }
         return false;
+    }
+
+    // Generated data binding accessors: inflate fragment_payment_success, and the layout variable under its layout name.
+    public static PaymentRepeatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (PaymentRepeatBinding) androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_payment_success, parent, attachToParent);
     }
 }

@@ -42,7 +42,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.id.dataBinding, this);
         i();

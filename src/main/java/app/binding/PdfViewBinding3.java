@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.retail.R;
@@ -17,7 +17,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
    * Size 4 must match the count passed with sIncludes in the constructor. Slot 0 is the root, 1
    * the include, and 2 and 3 the ids below.
    */
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(4);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -46,7 +46,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     androidx.databinding.q_2 include = this.includeProgressOverlay;
     if (include != null) {
-      include.j = this;
+      setContainedBinding(include);
     }
     root.setTag(R.id.dataBinding, this);
     // This replaces the -1 start value with 8 before any pass runs.
@@ -136,7 +136,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
         r(1, viewModelIsLoading);
         boolean isLoading;
         if (viewModelIsLoading != null) {
-            isLoading = viewModelIsLoading.b;
+            isLoading = viewModelIsLoading.get();
         } else {
             isLoading = false;
         }

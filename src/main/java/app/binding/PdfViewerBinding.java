@@ -12,7 +12,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Base binding for a PDF view with a progress overlay. mViewModel is a plain field, so assigning
  * it schedules no rebind.
  */
-public abstract class PdfViewerBinding extends ViewDataBinding {
+public abstract class PdfViewerBinding extends androidx.databinding.q_2 {
 
 
     public final PDFView pdfView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.handlers.AccountViewModel;
 import app.navigation.AccountState;
 import cards.longevity.data.model.User;
@@ -35,7 +35,7 @@ public final class PersonalDetailsBinding extends TextBaseBinding {
     public long mDirtyFlags = -1L;
 
     public PersonalDetailsBinding(View root) {
-        this(root, ViewDataBinding.k(root, 11, null, sViewsWithIds));
+        this(root, androidx.databinding.q_2.k(root, 11, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, mapped once by index

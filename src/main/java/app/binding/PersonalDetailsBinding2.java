@@ -46,7 +46,7 @@ public final class PersonalDetailsBinding2 extends PersonalDetailsBinding {
     }
 
     public PersonalDetailsBinding2(final View view) {
-        this(view, ViewDataBinding.k(view, 24, null, viewIndexes));
+        this(view, androidx.databinding.q_2.k(view, 24, null, viewIndexes));
     }
 
     private PersonalDetailsBinding2(final View view, final Object[] bindings) {

@@ -58,7 +58,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
         inputField.setTag(null);
         androidx.databinding.q_2 sub = progressOverlay;
         if (sub != null)
-            sub.j = this;
+            setContainedBinding(sub);
         root.setTag(R.id.dataBinding, this);
         i();
     }
@@ -90,7 +90,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
                 if (vm != null)
                     busy = vm.isLoading;
                 r(1, busy);
-                final boolean isBusy = (busy != null) ? busy.b : false;
+                final boolean isBusy = (busy != null) ? busy.get() : false;
                 if ((50 & flags) != 0)
                     flags = isBusy ? (flags | 128) : (flags | 64);
                 loadingVisibility = isBusy ? 0 : 8;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
 import listeners.ActionListener;
@@ -55,14 +55,14 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 		this.confirmButton.setTag(null);
 		androidx.databinding.q_2 include = this.progressOverlay;
 		if (include != null) {
-			include.j = this;
+			setContainedBinding(include);
 		}
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.nameInput.setTag(null);
 		include = this.toolbarInclude;
 		if (include != null) {
-			include.j = this;
+			setContainedBinding(include);
 		}
 
 		root.setTag(R.ViewIds.dataBinding, this);
@@ -146,7 +146,7 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 				r(0x1, loading);
 				boolean isLoading = false;
 				if (loading != null) {
-					isLoading = loading.b;
+					isLoading = loading.get();
 				}
 
 				if (loadingFlags != 0L) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.y0_2;
 
 import a8.v_2;
 import app.account.RegistrationViewModel;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.di.DocumentUploader;
@@ -65,7 +65,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
     public long mDirtyFlags = -1L;
 
     public PhoneNumberEntryBinding(View root) {
-        this(root, ViewDataBinding.k(root, 12, INCLUDES, sViewsWithIds));
+        this(root, androidx.databinding.q_2.k(root, 12, INCLUDES, sViewsWithIds));
     }
 
     // bindings holds the layout's views, mapped once by index
@@ -84,10 +84,10 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
         this.sendNewCodeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.progressOverlay != null) {
-            this.progressOverlay.mContainingBinding = this;
+            setContainedBinding(this.progressOverlay);
         }
         if (this.overlayState != null) {
-            this.overlayState.mContainingBinding = this;
+            setContainedBinding(this.overlayState);
         }
         this.codeInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -122,7 +122,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
                 // Registered on every pass, so observation follows the current model, or stops
                 // when the model is null.
                 this.updateRegistration(1, modelIsLoading);
-                viewModelIsLoading = modelIsLoading != null && modelIsLoading.mValue;
+                viewModelIsLoading = modelIsLoading != null && modelIsLoading.get();
 
                 if ((dirtyFlags & 0x62L) != 0) {
                     dirtyFlags = viewModelIsLoading ? dirtyFlags | 0x100L : dirtyFlags | 0x80L;
@@ -152,7 +152,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
         if ((dirtyFlags & 0x62L) != 0) {
             // The overlayState root follows isLoading. A null model counts as not loading, which
             // hides it.
-            this.overlayState.mRoot.setVisibility(viewModelIsLoading ? View.VISIBLE : View.GONE);
+            this.overlayState.getRoot().setVisibility(viewModelIsLoading ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {

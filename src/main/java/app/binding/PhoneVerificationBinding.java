@@ -12,12 +12,12 @@ import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import app.navigation.AccountState;
-import app.adapters.BindingAdapters;
-import app.core.Unit;
+import adapters.BindingAdapters;
+import kotlin.Unit;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.phoneverify.PhoneChangeViewModel;
-import app.support.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.ConsumableEvent;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
@@ -53,7 +53,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
     viewsWithIds.put(R.id.contactSupportButton, 10);
   }
   public PhoneVerificationBinding(View root) {
-    this(root, ViewDataBinding.k(root, 11, includedLayouts, viewsWithIds));
+    this(root, androidx.databinding.q_2.k(root, 11, includedLayouts, viewsWithIds));
   }
   private PhoneVerificationBinding(View root, Object[] bindings) {
     super(null, root, (MaterialButton) bindings[3], (TextView) bindings[1], (ProgressOverlayBinding) bindings[4], (PinEntryEditText) bindings[2]
@@ -63,7 +63,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
     this.messageText.setTag(null);
     ViewDataBinding overlay = this.progressOverlay;
     if (overlay != null) {
-      overlay.mContainingBinding = this;
+      setContainedBinding(overlay);
     }
     this.pinInput.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -204,7 +204,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
                 updateRegistration(1, viewModelIsLoading1);
 
                 if (viewModelIsLoading1 != null) {
-                    viewModelIsLoading = viewModelIsLoading1.mValue;
+                    viewModelIsLoading = viewModelIsLoading1.get();
                 }
             if((dirtyFlags & 0x32L) != 0) {
                 if(viewModelIsLoading) {
@@ -272,7 +272,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
         BindingAdapters.setText(this.messageText, viewModelPhoneRepositoryUserPhone);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        this.progressOverlay.mRoot.setVisibility(viewModelIsLoadingBooleanViewGONEViewVISIBLE);
+        this.progressOverlay.getRoot().setVisibility(viewModelIsLoadingBooleanViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         BindingAdapters.setText(this.pinInput, viewModelMessageGetValue);

@@ -17,7 +17,7 @@ import cards.longevity.ui.views.NumericKeyboard;
  */
 public abstract class PinEntryBaseBinding extends q_2 {
 
-    public NewPinViewModel mViewModel;
+    public NewPinViewModel viewModel;
     public final ConstraintLayout root;
     public final HiddenEditText hiddenPin;
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * PIN entry screen bound to a LansaViaViewModel. Constructor order is message,
  * subtitle, overlay, PIN field, primary button, secondary button, then the component last.
  */
-public abstract class PinEntryBinding10 extends ViewDataBinding {
+public abstract class PinEntryBinding10 extends androidx.databinding.q_2 {
    public final PinEntryEditText pinEntry;
    public final MaterialButton primaryButton;
    public final TextView messageView;

@@ -10,11 +10,11 @@ import cards.longevity.ui.views.PinEntryEditText;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds the views of a PIN entry screen. Every view field is final. mViewModel is the only mutable
+ * Holds the views of a PIN entry screen. Every view field is final. includedLayouts (the view model) is the only mutable
  * field and starts null.
  */
 public abstract class PinEntryBinding11 extends androidx.databinding.q_2 {
-  public PaymentViewModel mViewModel;
+  public PaymentViewModel includedLayouts;
 
   public final MaterialButton buttonView;
 

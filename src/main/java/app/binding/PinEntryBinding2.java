@@ -89,7 +89,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
             this.r(1, loading);
             boolean isLoading;
             if (loading != null) {
-               isLoading = loading.b;
+               isLoading = loading.get();
             } else {
                isLoading = false;
             }

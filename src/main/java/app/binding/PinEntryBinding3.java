@@ -93,7 +93,7 @@ public final class PinEntryBinding3 extends KeypadBinding {
             r(0, viewModelIsLoading);
             boolean isLoading;
             if (viewModelIsLoading != null) {
-                isLoading = viewModelIsLoading.b;
+                isLoading = viewModelIsLoading.get();
             } else {
                 // No view model or no flag counts as not loading.
                 isLoading = false;

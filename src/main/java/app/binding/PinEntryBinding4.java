@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Views of the PIN entry screen, with included policy and overlay bindings.
  */
-public abstract class PinEntryBinding4 extends ViewDataBinding {
+public abstract class PinEntryBinding4 extends androidx.databinding.q_2 {
     public final PinEntryEditText pinEditText;
     public final MaterialButton cancelButton;
     public final MaterialButton submitButton;

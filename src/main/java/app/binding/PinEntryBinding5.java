@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.RegistrationViewModel;
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks.BindingCallback;
 import app.data.AccountRepository;
 import app.data.RepositoryConsumer;
@@ -16,7 +16,7 @@ import app.datepicker.listeners.IndexedClickListener;
 import app.payments.newcard.PinEntryAction;
 import app.payments.newcard.PinEntryConsumer;
 import app.payments.newcard.PinEntryHandler;
-import app.support.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.data.model.EmailIn;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.PinEntryEditText;
@@ -32,7 +32,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
    * The count 10 must match the bindings array: 0 is the root layout, 5 and 6 the includes, and 7
    * to 9 the toolbar, textView and timer view.
    */
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(10);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(10);
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes.setIncludes(0,
@@ -66,11 +66,11 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
     this.registerWithEmail.setTag(null);
     this.emailView.setTag(null);
     if (overlayInclude != null) {
-      this.overlayInclude.j = this;
+      setContainedBinding(this.overlayInclude);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (policyInclude != null) {
-      this.policyInclude.j = this;
+      setContainedBinding(this.policyInclude);
     }
     this.textView2.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -264,7 +264,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
 
                 if (pinHandlerIsLoading != null) {
                     // read the value of pinHandler.isLoading
-                    pinHandlerIsLoadingGet = pinHandlerIsLoading.b;
+                    pinHandlerIsLoadingGet = pinHandlerIsLoading.get();
                 }
             if((dirtyFlags & 0xc2L) != 0) {
                 if(pinHandlerIsLoadingGet) {

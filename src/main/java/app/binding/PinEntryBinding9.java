@@ -14,7 +14,7 @@ import app.login.LoginViewModel;
  * Holds the views of a PIN entry screen, all passed in by a subclass. viewModel starts null
  * because the constructor never sets it.
  */
-public abstract class PinEntryBinding9 extends ViewDataBinding {
+public abstract class PinEntryBinding9 extends androidx.databinding.q_2 {
     public final Button submitButton;
     public final HiddenEditText pinInput;
     public final ConstraintLayout contentLayout;

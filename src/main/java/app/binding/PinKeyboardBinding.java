@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.payments.state.NewPinViewModel;
 
 import cards.longevity.retail.R;
@@ -20,9 +20,9 @@ public final class PinKeyboardBinding extends PinEntryBaseBinding {
      * The handlers are applied only while bit 8 is set. Assigning this field sets no flag and does
      * not rebind on its own.
      */
-    public PinTextHandler keyboardHandler;
+    public androidx.databinding.InverseBindingListener keyboardHandler;
     public long dirtyFlags;
-    public PinTextHandler clearHandler;
+    public androidx.databinding.InverseBindingListener clearHandler;
 
     @Override
     public final boolean onFieldChange(int n, Object o, int n2) {

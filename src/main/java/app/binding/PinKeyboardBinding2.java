@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.HiddenEditText;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * at 0, so until i() or l() sets a bit, f() only reports the include's state.
  */
 public final class PinKeyboardBinding2 extends KeyboardPinBinding {
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(6);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -63,7 +63,7 @@ public final class PinLoginBinding extends PinEntryBinding9 {
             // ObservableBoolean mark bit 1 dirty.
             this.updateRegistration(0, isLoading2);
             if (isLoading2 != null) {
-                isLoading = isLoading2.b;
+                isLoading = isLoading2.get();
             } else {
                 isLoading = false;
             }

@@ -11,7 +11,7 @@ import cards.longevity.ui.views.PinEntryEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.di.SyncConsumer;

@@ -59,7 +59,7 @@ public final class PlanDetailBinding extends ListScreenBinding
         titleView.setTag(null);
         androidx.databinding.q_2 sub = progressOverlay;
         if (sub != null)
-            sub.j = this;
+            setContainedBinding(sub);
         root.setTag(R.id.dataBinding, this);
         i();
     }
@@ -84,7 +84,7 @@ public final class PlanDetailBinding extends ListScreenBinding
             if (vm != null)
                 loading = vm.isLoading;
             r(1, loading);
-            boolean busy = (loading != null) ? loading.b : false;
+            boolean busy = (loading != null) ? loading.get() : false;
             if ((14 & flags) != 0)
                 flags |= busy ? 0x20 : 0x10;
             loadingVisibility = busy ? 0 : 8;

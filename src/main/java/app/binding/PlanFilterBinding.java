@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.BindingUtils;
-import viewbinding.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
@@ -61,7 +61,7 @@ public final class PlanFilterBinding extends AutoCompleteFormBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 		androidx.databinding.q_2 overlay = this.progressOverlay;
 		if (overlay != null) {
-			overlay.j = this;
+			setContainedBinding(overlay);
 		}
 
 		root.setTag(R.ViewIds.dataBinding, this);
@@ -103,7 +103,7 @@ public final class PlanFilterBinding extends AutoCompleteFormBinding {
 			r(0x1, loading);
 			boolean isLoading = false;
 			if (loading != null) {
-				isLoading = loading.b;
+				isLoading = loading.get();
 			}
 
 			if (loadingFlags != 0L) {

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.exercise.playlists.ExercisePlayListViewModel;
-import app.image.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
 import cards.longevity.data.model.ExercisePlayList;
 import cards.longevity.retail.R;

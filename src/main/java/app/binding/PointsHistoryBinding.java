@@ -51,7 +51,7 @@ public final class PointsHistoryBinding extends RefreshableListBinding {
       q_2 include = this.toolbarInclude;
       // toolbarInclude can be null here, so the link is set only when it is present.
       if (include != null) {
-         include.j = this;
+         setContainedBinding(include);
       }
 
       root.setTag(ResourceIds.dataBinding, this);
@@ -101,7 +101,7 @@ public final class PointsHistoryBinding extends RefreshableListBinding {
          this.r(1, loading);
          boolean isLoading;
          if (loading != null) {
-            isLoading = loading.b;
+            isLoading = loading.get();
          } else {
             isLoading = false;
          }

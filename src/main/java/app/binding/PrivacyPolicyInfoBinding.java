@@ -11,7 +11,7 @@ import cards.longevity.retail.R;
 /**
  * Binding for the included include_privacy_policy_info layout.
  */
-public abstract class PrivacyPolicyInfoBinding extends ViewDataBinding {
+public abstract class PrivacyPolicyInfoBinding extends androidx.databinding.q_2 {
 
     public final TextView privacyPolicyView;
 
@@ -25,6 +25,6 @@ public abstract class PrivacyPolicyInfoBinding extends ViewDataBinding {
      * include_privacy_policy_info.
      */
     public static PrivacyPolicyInfoBinding bind(View view) {
-        return (PrivacyPolicyInfoBinding) DataBindingUtil.sMapper.b(view, R.layout.include_privacy_policy_info);
+        return (PrivacyPolicyInfoBinding) bind(null, view, R.layout.include_privacy_policy_info);
     }
 }

@@ -63,13 +63,13 @@ public final class ProfileBinding extends TransferFormBinding {
         this.saveButton.setTag(null);
         androidx.databinding.q_2 header = this.headerInclude;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         this.descriptionInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 progress = this.progressInclude;
         if (progress != null) {
-            progress.j = this;
+            setContainedBinding(progress);
         }
         this.noteInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -98,7 +98,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 androidx.databinding.g_2 isLoading = viewModel == null ? null : viewModel.isLoading;
                 r(1, isLoading);
                 // A null observable counts as not loading.
-                boolean loading = isLoading != null ? isLoading.b : false;
+                boolean loading = isLoading != null ? isLoading.get() : false;
                 if (loadingFlags != 0) {
                     flags |= loading ? 512L : 256L;
                 }

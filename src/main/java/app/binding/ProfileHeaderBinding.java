@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Abstract base for a header with avatar, edit icon, name, subtitle, an item list and a progress
  * overlay.
  */
-public abstract class ProfileHeaderBinding extends ViewDataBinding {
+public abstract class ProfileHeaderBinding extends androidx.databinding.q_2 {
 
     public final ShapeableImageView avatarImage;
     public final AppCompatImageView editIcon;

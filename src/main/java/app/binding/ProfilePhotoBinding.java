@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import a8.v_2;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import images.ImageBindingAdapter;
 import app.navigation.AccountState;
 import app.profile.ProfileViewModel;
@@ -65,7 +65,7 @@ public final class ProfilePhotoBinding extends ImageButtonBinding  {
         this.titleView.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         if (this.overlayInclude != null) {
-            this.overlayInclude.j = this;
+            setContainedBinding(this.overlayInclude);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -102,7 +102,7 @@ public final class ProfilePhotoBinding extends ImageButtonBinding  {
             // Registering as local field 1 routes later changes of the loading flag into l, which
             // sets bit 2.
             this.updateRegistration(1, isLoading);
-            boolean loading = isLoading != null ? isLoading.mValue : false;
+            boolean loading = isLoading != null ? isLoading.get() : false;
             if (loadingDirty != 0L) {
                 if (loading) {
                     dirty |= 512L;

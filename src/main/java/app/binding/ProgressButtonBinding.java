@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for an action button with a circular progress indicator and label. mViewModel
  * starts null, and nothing in this class assigns it.
  */
-public abstract class ProgressButtonBinding extends ViewDataBinding {
+public abstract class ProgressButtonBinding extends androidx.databinding.q_2 {
 
 
     public static final int defaultId = 0;

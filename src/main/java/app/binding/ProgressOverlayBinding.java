@@ -17,6 +17,6 @@ public abstract class ProgressOverlayBinding extends q_2 {
 
     public static ProgressOverlayBinding bind(View view) {
         // The cast expects the view to come from include_progress_overlay.
-        return (ProgressOverlayBinding) e_2.a.b(view, R.layout.include_progress_overlay);
+        return (ProgressOverlayBinding) bind(null, view, R.layout.include_progress_overlay);
     }
 }

@@ -25,7 +25,7 @@ public final class ProgressOverlayBinding2 extends ProgressOverlayBinding {
 
     public ProgressOverlayBinding2(View view) {
         // Two slots: the root and the progress bar found through idViewMap.
-        Object[] mapped = ViewDataBinding.k(view, 2, null, idViewMap);
+        Object[] mapped = androidx.databinding.q_2.k(view, 2, null, idViewMap);
         ProgressBar progressBar = (ProgressBar) mapped[1];
         // 0 observable slots, which is why l() always returns false.
         super(0, view, null);

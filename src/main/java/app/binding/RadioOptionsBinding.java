@@ -12,7 +12,7 @@ import fragment.args.ScamWarningReasonViewModel;
 /**
  * Abstract base for a form where one reason is picked from a radio group and saved.
  */
-public abstract class RadioOptionsBinding extends ViewDataBinding {
+public abstract class RadioOptionsBinding extends androidx.databinding.q_2 {
 
     public final ProgressOverlayBinding progressOverlay;
     public final MaterialButton saveButton;
@@ -27,5 +27,10 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
         this.progressOverlay = progressOverlay;
         this.saveButton = saveButton;
         this.optionsGroup = optionsGroup;
+    }
+
+    // Generated data binding accessors: inflate fragment_scam_warning_reason, and the layout variable under its layout name.
+    public static RadioOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (RadioOptionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_scam_warning_reason, parent, attachToParent);
     }
 }

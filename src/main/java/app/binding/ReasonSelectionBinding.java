@@ -49,7 +49,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
     public long mDirtyFlags = -1L;
 
     public ReasonSelectionBinding(View view) {
-        this(view, ViewDataBinding.k(view, 12, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.q_2.k(view, 12, includedLayouts, viewIdMap));
     }
 
     private ReasonSelectionBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
         // the included progress overlay reports its changes to this binding
         ViewDataBinding overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         save_button.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -163,7 +163,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
                 // Registration runs on every pass so the listener follows a replaced view model. A
                 // null field leaves slot 1 without a listener.
                 updateRegistration(1, reasonSelected);
-                boolean reason = reasonSelected != null ? reasonSelected.b : false;
+                boolean reason = reasonSelected != null ? reasonSelected.get() : false;
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (reason) {
                         dirtyFlags |= 0x40L;

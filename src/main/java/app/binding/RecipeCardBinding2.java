@@ -8,8 +8,8 @@ import cards.longevity.data.model.RecipeResults;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.adapters.BindingAdapters;
-import app.images.ImageBindingAdapter;
+import adapters.BindingAdapters;
+import images.ImageBindingAdapter;
 
 /**
  * Binds a recipe's title and image. Bit 0x1 means the recipe changed and 0x2 means a full rebind.

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Abstract holder of the recipe views and the nutrition, ingredients and results values. The
  * concrete subclass implements the setters.
  */
-public abstract class RecipeDetailBinding extends ViewDataBinding {
+public abstract class RecipeDetailBinding extends androidx.databinding.q_2 {
     public static final int ROOT_VERSION;
     public RecipeNutrition nutrition;
     public RecipeIngredients ingredients;

@@ -48,7 +48,7 @@ public final class RecipeNutritionBinding extends ProfileHeaderBinding {
     public long mDirtyFlags = -1L;
 
     public RecipeNutritionBinding(View view) {
-        this(view, ViewDataBinding.k(view, 8, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.q_2.k(view, 8, includedLayouts, viewIdMap));
     }
 
     private RecipeNutritionBinding(View view, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class RecipeNutritionBinding extends ProfileHeaderBinding {
         // the included progress overlay reports its changes to this binding
         ViewDataBinding overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -148,7 +148,7 @@ public final class RecipeNutritionBinding extends ProfileHeaderBinding {
             }
             updateRegistration(1, isLoading);
             // No view model or no field counts as not loading, so the overlay stays gone.
-            boolean loading = isLoading != null ? isLoading.b : false;
+            boolean loading = isLoading != null ? isLoading.get() : false;
             if ((dirtyFlags & 0xeL) != 0) {
                 if (loading) {
                     dirtyFlags |= 0x20L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 import app.ui.common.DisposableViewModel;
 
@@ -49,7 +49,7 @@ public final class RecurringPaymentsBinding extends CategoryListBinding {
     public RecurringPaymentsBinding(View view) {
         // Each cast below throws ClassCastException if the layout's view in that slot changes
         // type.
-        Object[] mapped = ViewDataBinding.k(view, 5, progressOverlayInclude, idViewMap);
+        Object[] mapped = androidx.databinding.q_2.k(view, 5, progressOverlayInclude, idViewMap);
         TextView noReccuringPayments = (TextView) mapped[4];
         ProgressOverlayBinding progressOverlay = (ProgressOverlayBinding) mapped[1];
         RecyclerView recurringView = (RecyclerView) mapped[3];
@@ -58,7 +58,7 @@ public final class RecurringPaymentsBinding extends CategoryListBinding {
         ((ConstraintLayout) mapped[0]).setTag(null);
         ViewDataBinding included = this.progressOverlay;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         // Tagging the root with this binding lets the binding be looked up from its view.
         view.setTag(R.id.dataBinding, this);
@@ -90,7 +90,7 @@ public final class RecurringPaymentsBinding extends CategoryListBinding {
             this.updateRegistration(1, loading);
             boolean isLoading = false;
             if (loading != null) {
-                isLoading = loading.mValue;
+                isLoading = loading.get();
             }
             if (mask != 0) {
                 flags |= isLoading ? 32L : 16L;
@@ -100,7 +100,7 @@ public final class RecurringPaymentsBinding extends CategoryListBinding {
         }
         if ((flags & 14) != 0) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            this.progressOverlay.mRoot.setVisibility(visibility);
+            this.progressOverlay.getRoot().setVisibility(visibility);
         }
         // The overlay's own bindings run on every pass, whether or not any of this binding's bits
         // were set.

@@ -11,7 +11,7 @@ import app.cards.fragment.CardsViewModel;
  * Holds the list and the included overlay, fixed at construction. viewModel is the only field that
  * can change afterwards.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBaseBinding extends androidx.databinding.q_2 {
     public final RecyclerView itemsList;
     public final ProgressOverlayBinding includedLayout;
     public CardsViewModel viewModel;

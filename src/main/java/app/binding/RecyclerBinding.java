@@ -10,7 +10,7 @@ import app.recycler.RecyclerHandler;
 /**
  * A recycler with included header and footer bindings.
  */
-public abstract class RecyclerBinding extends ViewDataBinding {
+public abstract class RecyclerBinding extends androidx.databinding.q_2 {
     public final PrivacyPolicyInfoBinding headerView;
     public final ProgressOverlayBinding footerView;
     public final RecyclerView recyclerView;

@@ -11,7 +11,7 @@ import app.countries.CountriesViewModel;
  * Holds a recycler view and a progress overlay include. viewModel starts null because the
  * constructor never sets it.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class RecyclerBinding2 extends androidx.databinding.q_2 {
 
     public final RecyclerView recyclerView;
 

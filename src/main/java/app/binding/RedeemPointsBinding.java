@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
-import app.layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.redeempoints.RedeemPointsEventConsumer;
 import app.ui.redeempoints.RedeemPointsViewModel;
 
@@ -75,7 +75,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 includedOverlay = this.progressOverlay;
         if (includedOverlay != null) {
-            includedOverlay.j = this;
+            setContainedBinding(includedOverlay);
         }
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -195,7 +195,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
 
                     if (viewModelObservableBoolean1 != null) {
                         // read viewModel.isLoading.get()
-                        viewModelObservableBoolean = viewModelObservableBoolean1.b;
+                        viewModelObservableBoolean = viewModelObservableBoolean1.get();
                     }
                 if((dirtyFlags & 0b11010L) != 0) {
                     if(viewModelObservableBoolean) {

@@ -12,7 +12,7 @@ import app.exercise.playlists.ExercisePlayListViewModel;
  * Base binding for a swipe-to-refresh list with a progress overlay. mViewModel starts null, and
  * nothing in this class assigns it.
  */
-public abstract class RefreshListBinding3 extends ViewDataBinding {
+public abstract class RefreshListBinding3 extends androidx.databinding.q_2 {
 
     public final RecyclerView listView;
 

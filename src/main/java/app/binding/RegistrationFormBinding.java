@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
-import app.common.LayoutIncludes;
+import adapters.BindingAdapters;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.registration.FormViewModel;
 
 import cards.longevity.retail.R;
@@ -24,7 +24,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
    * 13 slots: 0 the root, 1 to 8 the form views, 9 the progress include and 10 to 12 the ids
    * below.
    */
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(13);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -81,7 +81,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
     this.termsInputView.setTag(null);
     androidx.databinding.q_2 include = this.includeProgress;
     if (include != null) {
-      include.j = this;
+      setContainedBinding(include);
     }
     root.setTag(R.id.dataBinding, this);
     // This replaces the -1 start value with 0x800 before any pass runs.
@@ -281,7 +281,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 r(1, viewModelIsLoading);
                 boolean isLoading;
                 if (viewModelIsLoading != null) {
-                    isLoading = viewModelIsLoading.b;
+                    isLoading = viewModelIsLoading.get();
                 } else {
                     isLoading = false;
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that holds only the root ConstraintLayout. defaultId 0 is passed up as the first
  * constructor argument.
  */
-public abstract class RootLayoutBinding extends ViewDataBinding {
+public abstract class RootLayoutBinding extends androidx.databinding.q_2 {
 
     public static final int defaultId = 0;
 

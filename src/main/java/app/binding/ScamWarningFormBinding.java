@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * View references for the scam warning form. All are fixed at construction, and mscamHandler is
+ * View references for the scam warning form. All are fixed at construction, and scamHandler is
  * the only field that can change afterwards.
  */
 @SuppressWarnings("unused")
@@ -31,7 +31,7 @@ public abstract class ScamWarningFormBinding extends q_2 {
 
   public final ProgressOverlayBinding progressOverlay;
 
-  public LoginViewModel mscamHandler;
+  public LoginViewModel scamHandler;
 
   /**
    * nameInput and emailInput share a type, as do their layouts, so swapped arguments still

@@ -23,7 +23,7 @@ import app.payments.state.ActionDispatcher;
 import app.payments.state.ConsumerDispatcher;
 import app.payments.state.PaymentViewModel;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
-import layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 /**
  * Binding for the code-entry screen. Dirty bits: 1 means the overlay changed, 2 loading, 4 the
@@ -52,7 +52,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
    public SendCodeBinding(View root) {
       // 9 slots: the root, the code view, the continue button, the overlay, and the ids mapped
       // above.
-      Object[] bindings = ViewDataBinding.k(root, 9, sIncludes, sViewsWithIds);
+      Object[] bindings = androidx.databinding.q_2.k(root, 9, sIncludes, sViewsWithIds);
       PinEntryEditText codeView = (PinEntryEditText)bindings[1];
       MaterialButton continueButton = (MaterialButton)bindings[2];
       TextView emailView = (TextView)bindings[6];
@@ -70,11 +70,11 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       ((ConstraintLayout)bindings[0]).setTag(null);
       ViewDataBinding overlay = this.progressOverlay;
       if(overlay != null) {
-         overlay.j = this;
+         setContainedBinding(overlay);
       }
 
       root.setTag(R.id.dataBinding, this);
-      // Click id 1 is passed to handleClick.
+      // Click id 1 is passed to onClick.
       this.mCallback18 = new IndexedClickListener(1, 0, this);
       this.invalidateAll();
    }
@@ -132,7 +132,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
             this.updateRegistration(1, loading);
             boolean isLoading;
             if(loading != null) {
-               isLoading = loading.b;
+               isLoading = loading.get();
             } else {
                isLoading = false;
             }
@@ -246,7 +246,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
    }
 
    @Override
-   public final void handleClick(int id) {
+   public final void onClick(int id) {
       // Does nothing without a view model. Otherwise it sends the current code, and the
       // subscription is added to the view model's disposables.
       PaymentViewModel viewModel = this.includedLayouts;

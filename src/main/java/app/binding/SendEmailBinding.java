@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 
 /**
  * Binds the send-email screen. The click listeners are attached through flag bit 0x4, which only
@@ -53,7 +53,7 @@ public final class SendEmailBinding extends ButtonsBinding implements ClickHandl
         this.continueButton.setTag((Object)null);
         final q_2 privacyBinding = this.privacyInfo;
         if (privacyBinding != null) {
-            privacyBinding.j = this;
+            setContainedBinding(privacyBinding);
         }
         this.cancelButton.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);

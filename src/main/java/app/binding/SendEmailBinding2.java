@@ -61,8 +61,8 @@ public final class SendEmailBinding2 extends ToolbarButtonsBinding2 implements C
         // With no view model the click does nothing.
         LoginSessionHolder viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.session.a();
-            viewModel.state.k(pl.c0_2.a);
+            viewModel.session.clear();
+            viewModel.state.k(kotlin.Unit.INSTANCE);
         }
     }
 

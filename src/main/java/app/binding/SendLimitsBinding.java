@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
-import layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import onboarding.CompanyDetailsViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -50,7 +50,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
     public SendLimitsBinding(View rootView) {
         // Slot order: 0 root, 1 to 4 text inputs, 5 action button, 6 and 7 includes, 8 to 12
         // mapped views. The casts below depend on this order.
-        Object[] bindings = ViewDataBinding.k(rootView, 13, includedLayouts, viewIdMap);
+        Object[] bindings = androidx.databinding.q_2.k(rootView, 13, includedLayouts, viewIdMap);
 
         MaterialButton actionButton = (MaterialButton) bindings[5];
         PrivacyPolicyInfoBinding privacyPolicyInfo = (PrivacyPolicyInfoBinding) bindings[6];
@@ -82,7 +82,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
 
         // Either include can be null, so both are checked before j is set.
         if (progressOverlay != null) {
-            progressOverlay.j = this;
+            setContainedBinding(progressOverlay);
         }
 
         firstInput.setTag(null);
@@ -93,7 +93,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
         ViewDataBinding overlayState = this.overlayState;
 
         if (overlayState != null) {
-            overlayState.j = this;
+            setContainedBinding(overlayState);
         }
 
         fourthInput.setTag(null);
@@ -143,7 +143,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
                 // Observed as local field 1, so a change goes through l() case 1 and sets bit 2,
                 // which is part of mask 770.
                 r(1, titleValidity);
-                titleValid = titleValidity != null ? titleValidity.b : false;
+                titleValid = titleValidity != null ? titleValidity.get() : false;
 
                 if ((flags & 770) != 0) {
                     flags |= titleValid ? 2048 : 1024;

@@ -81,7 +81,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 overlay = this.progressOverlay;
         if (overlay != null) {
-            overlay.j = this;
+            setContainedBinding(overlay);
         }
         fingerprintSlider.setTag(null);
         biometricSwitch.setTag(null);
@@ -116,7 +116,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
                 androidx.databinding.g_2 isLoading = viewModel == null ? null : viewModel.isLoading;
                 r(1, isLoading);
                 // A null observable counts as not loading.
-                boolean loading = isLoading != null ? isLoading.b : false;
+                boolean loading = isLoading != null ? isLoading.get() : false;
                 if (loadingFlags != 0) {
                     flags |= loading ? 64L : 32L;
                 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Form bound to a NorlerenViewModel. The first ConstraintLayout argument becomes rootLayout
  * and the last becomes contentLayout, so swapping them swaps the fields.
  */
-public abstract class SignUpFormBinding extends ViewDataBinding {
+public abstract class SignUpFormBinding extends androidx.databinding.q_2 {
    public final MaterialButton saveButton;
    public final TextInputEditText inputEditText;
    public final CustomTextInputLayout inputLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleConstraintBinding extends ViewDataBinding {
+public abstract class SingleConstraintBinding extends androidx.databinding.q_2 {
     public static final int defaultTag = 0;
 
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding whose only view is the root ConstraintLayout.
  */
-public abstract class SingleLayoutBinding extends ViewDataBinding {
+public abstract class SingleLayoutBinding extends androidx.databinding.q_2 {
    public final ConstraintLayout rootLayout;
 
    public SingleLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {

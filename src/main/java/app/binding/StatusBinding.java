@@ -22,7 +22,7 @@ public final class StatusBinding extends TitleBinding {
   }
   public StatusBinding(View root) {
     // Two slots: the root at 0 and tvStatus at 1.
-    this(root, ViewDataBinding.k(root, 2, null, viewsWithIds));
+    this(root, androidx.databinding.q_2.k(root, 2, null, viewsWithIds));
   }
   private StatusBinding(View root, Object[] bindings) {
     super(null, root, (TextView) bindings[1]

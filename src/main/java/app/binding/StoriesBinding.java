@@ -60,7 +60,7 @@ public final class StoriesBinding extends SwipeListBinding {
 
         ((ConstraintLayout)objects[0]).setTag(null);
         if (this.overlayInclude != null) {
-            this.overlayInclude.j = this;
+            setContainedBinding(this.overlayInclude);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class StoriesBinding extends SwipeListBinding {
 
             // As local field 1, changes of the loading flag reach l and set bit 2.
             this.updateRegistration(1, isLoading);
-            boolean loading = isLoading != null ? isLoading.mValue : false;
+            boolean loading = isLoading != null ? isLoading.get() : false;
             if (loadingDirty != 0L) {
                 if (loading) {
                     dirty |= 32L;

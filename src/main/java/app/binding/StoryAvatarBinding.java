@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.images.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import cards.longevity.data.model.Story;
 import cards.longevity.retail.R;
 
@@ -21,7 +21,7 @@ public final class StoryAvatarBinding extends SingleViewBinding {
 
   public StoryAvatarBinding(View root) {
     // Two slots: the root at 0 and the avatar at 1, found by tag since no id map is given.
-    this(root, ViewDataBinding.k(root, 2, null, null));
+    this(root, androidx.databinding.q_2.k(root, 2, null, null));
   }
   private StoryAvatarBinding(View root, Object[] bindings) {
     super(0, root, null

@@ -13,9 +13,9 @@ import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.stories.StoryViewModel;
-import app.support.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.support.ToolbarLayoutBinding;
 import cards.longevity.data.model.LongevityStory;
 import cards.longevity.retail.R;
@@ -55,7 +55,7 @@ public final class StoryDetailBinding extends SearchListBinding {
     viewsWithIds.put(R.id.commentsView, 14);
   }
   public StoryDetailBinding(View root) {
-    this(root, ViewDataBinding.k(root, 15, includedLayouts, viewsWithIds));
+    this(root, androidx.databinding.q_2.k(root, 15, includedLayouts, viewsWithIds));
   }
   /**
    * Slot 0 is the root, 1 to 4 are the bound text views, 6 is the included overlay, and the rest
@@ -73,7 +73,7 @@ public final class StoryDetailBinding extends SearchListBinding {
     ViewDataBinding overlay = this.progressOverlay;
     if (overlay != null) {
       // Lets the included overlay route its rebind requests through this binding.
-      overlay.mContainingBinding = this;
+      setContainedBinding(overlay);
     }
     this.emptyText.setTag(null);
     this.errorText.setTag(null);
@@ -199,7 +199,7 @@ public final class StoryDetailBinding extends SearchListBinding {
                 updateRegistration(1, viewModelIsLoading1);
 
                 if (viewModelIsLoading1 != null) {
-                    viewModelIsLoading = viewModelIsLoading1.mValue;
+                    viewModelIsLoading = viewModelIsLoading1.get();
                 }
             if((dirtyFlags & 0x1aL) != 0) {
                 if(viewModelIsLoading) {
@@ -241,7 +241,7 @@ public final class StoryDetailBinding extends SearchListBinding {
         BindingAdapters.setText(this.mboundView4, viewModelSelectedStoryTitle);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        this.progressOverlay.mRoot.setVisibility(viewModelIsLoadingBooleanViewGONEViewVISIBLE);
+        this.progressOverlay.getRoot().setVisibility(viewModelIsLoadingBooleanViewGONEViewVISIBLE);
     }
     // Always runs, since the overlay tracks its own dirty state.
     this.progressOverlay.executePendingBindings();

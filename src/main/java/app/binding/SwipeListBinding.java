@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * List screen views. listHandler is not a constructor argument and stays null until assigned.
  */
-public abstract class SwipeListBinding extends ViewDataBinding {
+public abstract class SwipeListBinding extends androidx.databinding.q_2 {
     public static final int defaultTag = 0;
     public final TextView emptyView;
     public final MaterialButton retryButton;

@@ -13,7 +13,7 @@ import app.terra.TerraDevicesViewModel;
  * Holds a refreshable list with a retry button, empty-state text and a progress overlay include.
  * viewModel starts null because the constructor does not set it.
  */
-public abstract class SwipeListBinding3 extends ViewDataBinding {
+public abstract class SwipeListBinding3 extends androidx.databinding.q_2 {
     /**
      * Always 0; the static block assigns nothing else.
      */

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.layouts.IncludedLayouts;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.retail.R;
@@ -49,7 +49,7 @@ public final class SwipeRefreshListBinding extends SwipeListBinding2 {
         androidx.databinding.q_2 includedOverlay = this.progressOverlay;
         // The link is skipped when the include slot is null.
         if (includedOverlay != null) {
-            includedOverlay.j = this;
+            setContainedBinding(includedOverlay);
         }
         root.setTag(R.id.dataBinding, this);
         i();
@@ -153,7 +153,7 @@ public final class SwipeRefreshListBinding extends SwipeListBinding2 {
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.b;
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             if((dirtyFlags & 0b1110L) != 0) {
                 if(viewModelIsLoadingGet) {

@@ -216,7 +216,7 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
             }
             case 1: {
                 String text = fg.a_2.c0(((CodeEntryBinding) this.payload).inputText);
-                LoginViewModel loginViewModel = ((CodeEntryBinding) this.payload).viewModel;
+                LoginViewModel loginViewModel = ((CodeEntryBinding) this.payload).stateViewModel;
                 if (loginViewModel != null) {
                     androidx.lifecycle.y0_2 liveData = loginViewModel.emailLiveData;
                     if (liveData != null) {

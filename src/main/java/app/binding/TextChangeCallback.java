@@ -1,7 +1,7 @@
 package app.binding;
 
 import onboarding.CompanyDetailsViewModel;
-import fg.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Passes the text of one input of a SendLimitsBinding to a CompanyDetailsViewModel field. The id,

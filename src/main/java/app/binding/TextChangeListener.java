@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.y0_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.login.CredentialsViewModel;
 
 /**

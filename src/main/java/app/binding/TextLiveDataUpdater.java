@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.f_2;
 import androidx.lifecycle.y0_2;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import personaldetails.PersonalDetailsEditViewModel;
 
 /**

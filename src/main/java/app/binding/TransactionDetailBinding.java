@@ -82,7 +82,7 @@ public final class TransactionDetailBinding extends FormLayoutBinding2 {
     public TransactionDetailBinding(View view) {
         // 42 slots, made up of the root, one bound view and the 40 mapped ids. There are no
         // includes.
-        Object[] mapped = ViewDataBinding.k(view, 42, null, idViewMap);
+        Object[] mapped = androidx.databinding.q_2.k(view, 42, null, idViewMap);
         // Each cast throws ClassCastException if the view in that slot changes type. The indices
         // must stay in step with idViewMap.
         TextView accountDetailLabelView = (TextView) mapped[10];

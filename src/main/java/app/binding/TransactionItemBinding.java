@@ -12,7 +12,7 @@ import cards.longevity.data.model.Transaction;
 /**
  * Row views for one transaction. transaction starts null because the constructor never sets it.
  */
-public abstract class TransactionItemBinding extends ViewDataBinding {
+public abstract class TransactionItemBinding extends androidx.databinding.q_2 {
     public static final int defaultFlags;
 
     static {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
-import imageadapters.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
 /**
  * Binds one transaction row. Bits 0x1 and 0x2 trigger a refresh. i() sets 0x2.

@@ -54,7 +54,7 @@ public final class TransactionsBinding extends SearchListBinding {
       q_2 include = this.toolbarInclude;
       // toolbarInclude can be null here, so the link is set only when it is present.
       if (include != null) {
-         include.j = this;
+         setContainedBinding(include);
       }
 
       root.setTag(ResourceIds.dataBinding, this);
@@ -103,7 +103,7 @@ public final class TransactionsBinding extends SearchListBinding {
          this.r(1, loading);
          boolean isLoading;
          if (loading != null) {
-            isLoading = loading.b;
+            isLoading = loading.get();
          } else {
             isLoading = false;
          }

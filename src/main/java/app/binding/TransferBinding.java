@@ -49,7 +49,7 @@ public final class TransferBinding extends FormInputBinding {
    }
 
    public TransferBinding(View view) {
-      this(view, ViewDataBinding.k(view, 15, INCLUDES, VIEW_IDS));
+      this(view, androidx.databinding.q_2.k(view, 15, INCLUDES, VIEW_IDS));
    }
 
    // Receives the views already mapped from the layout so they can be handed to the super constructor.
@@ -61,7 +61,7 @@ public final class TransferBinding extends FormInputBinding {
       ((ConstraintLayout) views[0]).setTag(null);
       ViewDataBinding overlay = this.progressOverlay;
       if (overlay != null) {
-         overlay.mContainingBinding = this;
+         setContainedBinding(overlay);
       }
       this.referenceView.setTag(null);
       view.setTag(R.id.dataBinding, this);
@@ -101,7 +101,7 @@ public final class TransferBinding extends FormInputBinding {
             this.updateRegistration(1, requiredInputs);
             boolean requiredInputsValue;
             if (requiredInputs != null) {
-               requiredInputsValue = requiredInputs.b;
+               requiredInputsValue = requiredInputs.get();
             } else {
                requiredInputsValue = false;
             }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.navigation.AccountState;
 import app.payments3.WalletViewModel;
-import app.support.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 
@@ -23,7 +23,7 @@ public final class TransferDetailsBinding extends FormBinding2 {
    * The count 15 must match the bindings array: 0 is the root layout, 2 the progress include, and
    * 3 to 14 the views listed below.
    */
-  public static final LayoutIncludes sIncludes = new LayoutIncludes(15);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
   public static final SparseIntArray sViewsWithIds;
   static {
     // Slot 2 must match the cast of bindings[2] in the constructor.
@@ -59,7 +59,7 @@ public final class TransferDetailsBinding extends FormBinding2 {
     this.confirmButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (overlayInclude != null) {
-      this.overlayInclude.j = this;
+      setContainedBinding(this.overlayInclude);
     }
     root.setTag(R.id.dataBinding, this);
       i();

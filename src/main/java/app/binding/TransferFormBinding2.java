@@ -65,7 +65,7 @@ public final class TransferFormBinding2 extends TransferFormBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 progressBinding = this.progressOverlay;
         if (progressBinding != null) {
-            progressBinding.j = this;
+            setContainedBinding(progressBinding);
         }
         root.setTag(R.ViewIds.dataBinding, this);
         i();

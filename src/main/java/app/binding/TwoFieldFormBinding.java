@@ -9,7 +9,7 @@ import app.stories.StoryViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class TwoFieldFormBinding extends ViewDataBinding {
+public abstract class TwoFieldFormBinding extends androidx.databinding.q_2 {
     public static final int defaultTag = 0;
     public final MaterialButton firstButton;
     public final TextInputEditText firstInput;

@@ -12,7 +12,7 @@ import app.stories.StoryViewModel;
 /**
  * Base binding for the two-input layout with a confirm button and progress overlay.
  */
-public abstract class TwoInputBinding extends ViewDataBinding {
+public abstract class TwoInputBinding extends androidx.databinding.q_2 {
    public static final int ID_NONE = 0;
    public final MaterialButton confirmButton;
    public final TextInputEditText firstInput;

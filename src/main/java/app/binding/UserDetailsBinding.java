@@ -13,7 +13,7 @@ import app.datepicker.listeners.IndexedClickListener;
 import app.navigation.AccountState;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
-import cards.longevity.retail.core.utils.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 
 import ui.order.NewCardViewModel;
 
@@ -26,7 +26,7 @@ import ui.order.NewCardViewModel;
 public final class UserDetailsBinding extends OfferDetailsBinding
     implements ClickHandler {
 
-  public static final LayoutIncludes sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public final class UserDetailsBinding extends OfferDetailsBinding
     // There are 14 slots: 0 is the root, 1 to 6 are the tagged views, 7 is the progress overlay
     // include, and 8 to 13 are the views mapped by id below. This size, the count in the
     // constructor and the highest index must agree.
-    sIncludes = new LayoutIncludes(14);
+    sIncludes = new IncludedLayouts(14);
     sIncludes.setIncludes(
         0,
         new int[] {7},
@@ -58,7 +58,7 @@ public final class UserDetailsBinding extends OfferDetailsBinding
   }
 
   public UserDetailsBinding(View root) {
-    this(root, ViewDataBinding.k(root, 14, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.q_2.k(root, 14, sIncludes, sViewsWithIds));
   }
 
   private UserDetailsBinding(View root, Object[] bindings) {
@@ -255,11 +255,11 @@ public final class UserDetailsBinding extends OfferDetailsBinding
 
         // The mapping is: titleView gets countryPrettyName, subtitleView address1, priceView
         // address2, expiryView city, and termsView postCode.
-        cards.longevity.retail.core.BindingAdapters.setText(this.titleView, detailsHandlerCardRepositoryUserCountryPrettyName);
-        cards.longevity.retail.core.BindingAdapters.setText(this.subtitleView, detailsHandlerCardRepositoryUserAddress1);
-        cards.longevity.retail.core.BindingAdapters.setText(this.priceView, detailsHandlerCardRepositoryUserAddress2);
-        cards.longevity.retail.core.BindingAdapters.setText(this.expiryView, detailsHandlerCardRepositoryUserCity);
-        cards.longevity.retail.core.BindingAdapters.setText(this.termsView, detailsHandlerCardRepositoryUserPostCode);
+        adapters.BindingAdapters.setText(this.titleView, detailsHandlerCardRepositoryUserCountryPrettyName);
+        adapters.BindingAdapters.setText(this.subtitleView, detailsHandlerCardRepositoryUserAddress1);
+        adapters.BindingAdapters.setText(this.priceView, detailsHandlerCardRepositoryUserAddress2);
+        adapters.BindingAdapters.setText(this.expiryView, detailsHandlerCardRepositoryUserCity);
+        adapters.BindingAdapters.setText(this.termsView, detailsHandlerCardRepositoryUserPostCode);
     }
     // The overlay is bound after its root visibility has been set above.
     executeBindingsOn(overlayBinding);

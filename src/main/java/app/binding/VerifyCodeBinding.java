@@ -10,8 +10,8 @@ import androidx.databinding.q_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.y0_2;
 
-import app.adapters.BindingAdapters;
-import app.layouts.IncludedLayouts;
+import adapters.BindingAdapters;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.listeners.ActionListener;
 import app.lansavia.LansaViaViewModel;
 import cards.longevity.retail.R;
@@ -47,7 +47,7 @@ public final class VerifyCodeBinding extends PinEntryBinding10 {
         ((ConstraintLayout) os[0]).setTag(null);
         ProgressOverlayBinding progressOverlay = this.progressOverlay;
         if (progressOverlay != null) {
-            progressOverlay.j = this;
+            setContainedBinding(progressOverlay);
         }
         view.setTag(R.id.dataBinding, this);
         i();
@@ -73,7 +73,7 @@ public final class VerifyCodeBinding extends PinEntryBinding10 {
                 // Id 1 routes to onChangeLoading, bit 2.
                 r(1, loading);
                 if (loading != null) {
-                    z = loading.b;
+                    z = loading.get();
                 } else {
                     z = false;
                 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.LayoutIncludes;
+import androidx.databinding.q_2.IncludedLayouts;
 import app.nutrition.viewmodel.NutritionViewModel;
 
 /**
@@ -31,11 +31,11 @@ public abstract class ViewModelListBinding extends androidx.databinding.q_2 {
 
   public final TextView titleView;
 
-  public final LayoutIncludes layoutIncludes;
+  public final IncludedLayouts layoutIncludes;
 
   public ViewModelListBinding(View _root, TextView titleView,
       ConstraintLayout progressOverlayView, RecyclerView recyclerView,
-      LayoutIncludes layoutIncludes, IncludeProgressOverlayBinding includeProgressOverlay,
+      IncludedLayouts layoutIncludes, IncludeProgressOverlayBinding includeProgressOverlay,
       Object _bindingComponent) {
     // Local field count 3, the same as PinEntryBinding11.
     super(3, _root, _bindingComponent);

@@ -81,7 +81,7 @@ import fingerprint.FingerprintHelper;
 
 import auth.AuthState;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import platform.VersionCheck;
 

@@ -14,7 +14,7 @@ class ElementDescriptors(
         // Builds one descriptor per element named serialName.name, so size must not exceed the
         // number of names.
         return Array(slotSize) { i ->
-            buildSerialDescriptor(serialName + "." + descriptor.names[i], wm.n_2.d)
+            buildSerialDescriptor(serialName + "." + descriptor.names[i], kotlinx.serialization.descriptors.StructureKind.OBJECT)
         }
     }
 }

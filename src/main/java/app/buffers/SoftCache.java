@@ -1,6 +1,6 @@
 package app.buffers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.SoftReference;
 
 /**

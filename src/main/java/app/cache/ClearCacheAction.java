@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import storage.PageCache;
 
-public final class ClearCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public ClearCacheAction(CacheStore cacheStore, Continuation cont) {
         super(2, cont);
         this.cacheStore = cacheStore;

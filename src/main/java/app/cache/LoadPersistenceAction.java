@@ -13,7 +13,7 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
  * Loads the UI persistence stored under key. A miss never returns null; a fresh persistence for
  * the same key is returned instead.
  */
-public final class LoadPersistenceAction extends SuspendLambda implements Function2 {
+public final class LoadPersistenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadPersistenceAction(CacheStore cacheStore, String str, Continuation cont) {
         super(2, cont);
         this.cacheStore = cacheStore;
@@ -45,38 +45,38 @@ public final class LoadPersistenceAction extends SuspendLambda implements Functi
             // boxed names, so the lookup type ends up as that class itself.
             case -2056817302:
                 if (string.equals("java.lang.Integer")) {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(Integer.TYPE, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(Integer.TYPE, str);
                     break;
                 } else {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(MessagingUIPersistence.class, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(MessagingUIPersistence.class, str);
                     break;
                 }
             case -527879800:
                 if (string.equals("java.lang.Float")) {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(Float.TYPE, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(Float.TYPE, str);
                     break;
                 } else {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(MessagingUIPersistence.class, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(MessagingUIPersistence.class, str);
                     break;
                 }
             case 344809556:
                 if (string.equals("java.lang.Boolean")) {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(Boolean.TYPE, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(Boolean.TYPE, str);
                     break;
                 } else {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(MessagingUIPersistence.class, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(MessagingUIPersistence.class, str);
                     break;
                 }
             case 398795216:
                 if (string.equals("java.lang.Long")) {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(Long.TYPE, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(Long.TYPE, str);
                     break;
                 } else {
-                    messagingUIPersistence = (MessagingUIPersistence) page_cache.get(MessagingUIPersistence.class, str);
+                    messagingUIPersistence = (MessagingUIPersistence) page_cache.load(MessagingUIPersistence.class, str);
                     break;
                 }
             default:
-                messagingUIPersistence = (MessagingUIPersistence) page_cache.get(MessagingUIPersistence.class, str);
+                messagingUIPersistence = (MessagingUIPersistence) page_cache.load(MessagingUIPersistence.class, str);
                 break;
         }
         // The default built on a miss is returned but not stored. A later load with the same key

@@ -13,7 +13,7 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
  * Saves the persistence into the page cache. The key comes from its own field a rather than being
  * passed separately.
  */
-public final class SavePersistenceAction extends SuspendLambda implements Function2 {
+public final class SavePersistenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public SavePersistenceAction(CacheStore cacheStore, MessagingUIPersistence messagingUIPersistence, Continuation cont) {
         super(2, cont);
         this.cacheStore = cacheStore;
@@ -37,7 +37,7 @@ public final class SavePersistenceAction extends SuspendLambda implements Functi
         MessagingUIPersistence messagingUIPersistence = persistence;
         // Arguments are key, type, value. A load must use this same key and
         // MessagingUIPersistence.class to find the entry. A null persistence throws here.
-        page_cache.put(messagingUIPersistence.a, MessagingUIPersistence.class, messagingUIPersistence);
+        page_cache.store(messagingUIPersistence.a, MessagingUIPersistence.class, messagingUIPersistence);
         return Unit.INSTANCE;
     }
 

@@ -10,14 +10,14 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.y0_2;
 
 import analytics.AnalyticsViewModel;
 import analytics.Period;
 import app.network3.TfaError;
 import app.binding.ClubCardBinding;
-import app.binding.LoginPinBinding;
+import app.binding.PinLoginBinding;
 import app.binding.StoryViewBinding;
 import app.binding.TwoFieldFormBinding;
 import app.cards.ActivityHolder;
@@ -81,11 +81,10 @@ import cards.longevity.ui.menu.marketplace.MarketplaceSearchFragment;
 
 import cm.c_2;
 
-import cn.f0_2;
+import okhttp3.MediaType;
 import cn.j0_2;
 import cn.k0_2;
-import cn.q0_2;
-import cn.r0_2;
+import okhttp3.RequestBody;
 import cn.u_2;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -101,13 +100,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import pm.l1_2;
 
 import ql.s_2;
 
-import s6.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.model2.p_2;
 
@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements c_2 {
   public final Object invoke(Object value) {
     // Shared result returned by side-effect cases. Cases 8, 15, 20, 22, 23 and 27 return a
     // computed value instead.
-    c0_2 dispatched = c0_2.a;
+    Unit dispatched = Unit.INSTANCE;
     switch (this.caseId) {
       case 0: {
         HealthDataWorker this_ = (HealthDataWorker)this.target;
@@ -203,18 +203,17 @@ public final class CallbackDispatcher implements c_2 {
         // runs.
         k0_2 okHttpClient = new k0_2(okHttpBuilder);
         t3_2 retrofitBuilder = new t3_2();
-        retrofitBuilder.b("https://proxy.service.example/api/");
+        retrofitBuilder.b(System.getProperty("longevity.api", "https://proxy.service.example/api/"));
         Gson gson = new Gson();
         retrofitBuilder.a(new rp.a_2(gson));
         retrofitBuilder.d = okHttpClient;
         HealthDataApi api = (HealthDataApi)retrofitBuilder.d().b(HealthDataApi.class);
-        q0_2 companion = r0_2.Companion;
-        Pattern pattern = f0_2.d;
+        RequestBody.Companion companion = RequestBody.Companion;
         // The body is the serialized array, labelled as UTF-8 JSON.
-        f0_2 applicationJson = u_2.q("application/json; charset=utf-8");
+        MediaType applicationJson = u_2.q("application/json; charset=utf-8");
         String stringData = healthDataBatch.toString();
         companion.getClass();
-        r0_2 requestBody = companion.a(stringData, applicationJson);
+        RequestBody requestBody = companion.create(stringData, applicationJson);
         // Asynchronous: invoke returns before the upload ends, and the outcome goes to
         // WorkerSyncCallback.
         api.sendHealthData(requestBody).enqueue(new WorkerSyncCallback(this_, 0));
@@ -265,15 +264,15 @@ public final class CallbackDispatcher implements c_2 {
       }
       case 3: {
         AccountDeletedFragment this_ = (AccountDeletedFragment)this.target;
-        c0_2 unit = (c0_2)value;
+        Unit unit = (Unit)value;
         int resultCode = AccountDeletedFragment.DEFAULT_CODE;
-        w_2 navController = p_2.g(this_);
+        NavController navController = p_2.g(this_);
         // The emitted value is ignored; every emission goes to the welcome screen.
-        navController.p(R.id.welcomeFragment, /* args */ null, null);
+        navController.navigate(R.id.welcomeFragment, /* args */ null, null);
         return dispatched;
       }
       case 4: {
-        LoginPinBinding this_ = (LoginPinBinding)this.target;
+        PinLoginBinding this_ = (PinLoginBinding)this.target;
         char digit = (Character)value;
         int resultCode = LoginPinFragment.DEFAULT_CODE;
         this_.pinInput.addDigit(digit);
@@ -285,29 +284,29 @@ public final class CallbackDispatcher implements c_2 {
         int resultCode = NewPinLoginFragment.DEFAULT_CODE;
         // Success passes the entered email and password on to the new-PIN screen.
         if (result instanceof Success) {
-          w_2 navController = p_2.g(this_);
-          String string = (String)this_.getViewModel().emailLiveData.d();
-          String string2 = (String)this_.getViewModel().passwordLiveData.d();
+          NavController navController = p_2.g(this_);
+          String string = (String)this_.getViewModel().username.d();
+          String string2 = (String)this_.getViewModel().password.d();
           int codeRefactor = R.id.action_newPinLoginFragment_to_newPinFragment;
           Bundle bundle = new Bundle();
           bundle.putString("email", string);
           bundle.putString("password", string2);
-          navController.p(codeRefactor, bundle, null);
+          navController.navigate(codeRefactor, bundle, null);
         }
         else if (result instanceof Failure) {
           Throwable err = ((Failure)result).error;
           // A two-factor failure opens the TFA screen with the same credentials and "tfa_from" =
           // "NEW_PIN". Any other failure shows its message in a dialog.
           if (err instanceof TfaError) {
-            w_2 navController = p_2.g(this_);
-            String password = (String)this_.getViewModel().passwordLiveData.d();
-            String email = (String)this_.getViewModel().emailLiveData.d();
+            NavController navController = p_2.g(this_);
+            String password = (String)this_.getViewModel().password.d();
+            String email = (String)this_.getViewModel().username.d();
             int codeRefactor = R.id.action_newPinLoginFragment_to_TFAFragment;
             Bundle bundle = new Bundle();
             bundle.putString("password", password);
             bundle.putString("email", email);
             bundle.putString("tfa_from", "NEW_PIN");
-            navController.p(codeRefactor, bundle, null);
+            navController.navigate(codeRefactor, bundle, null);
           }
           else {
             BaseToolbarFragment.showErrorDialog(this_, err.getMessage());
@@ -326,8 +325,8 @@ public final class CallbackDispatcher implements c_2 {
         Result result = (Result)value;
         int resultCode = PinEmailConfirmFragment.DEFAULT_CODE;
         if (result instanceof Success) {
-          w_2 navController = p_2.g(this_);
-          navController.p(R.id.action_pinEmailConfirmFragment_to_newPinLoginFragment, /* args */ null, null);
+          NavController navController = p_2.g(this_);
+          navController.navigate(R.id.action_pinEmailConfirmFragment_to_newPinLoginFragment, /* args */ null, null);
         }
         else if (result instanceof Failure) {
           BaseToolbarFragment.showErrorDialog(this_, ((Failure)result).error.getMessage());
@@ -377,8 +376,8 @@ public final class CallbackDispatcher implements c_2 {
           // The filtered list is posted before navController.s(), so it is set on the shared view
           // model before this fragment moves on.
           openCardsLiveData.k(openCards);
-          w_2 navController = p_2.g(this_);
-          navController.s();
+          NavController navController = p_2.g(this_);
+          navController.popBackStack();
         }
         else if (result instanceof Failure) {
           BaseToolbarFragment.showErrorDialog(this_, ((Failure)result).error.getMessage());
@@ -408,8 +407,8 @@ public final class CallbackDispatcher implements c_2 {
             }
           }
           openCardsLiveData2.k(openCards2);
-          w_2 navController = p_2.g(this_);
-          navController.s();
+          NavController navController = p_2.g(this_);
+          navController.popBackStack();
         }
         else if (result instanceof Failure) {
           Throwable err = ((Failure)result).error;
@@ -427,8 +426,8 @@ public final class CallbackDispatcher implements c_2 {
         Result result = (Result)value;
         int state = OrderCardFragment.DEFAULT_STATE;
         if (result instanceof Success) {
-          w_2 navController = p_2.g(this_);
-          navController.p(R.id.action_orderCardFragment_to_cardOrderedSuccessFragment, /* args */ null, null);
+          NavController navController = p_2.g(this_);
+          navController.navigate(R.id.action_orderCardFragment_to_cardOrderedSuccessFragment, /* args */ null, null);
         }
         else if (result instanceof Failure) {
           BaseToolbarFragment.showErrorDialog(this_, ((Failure)result).error.getMessage());
@@ -448,7 +447,7 @@ public final class CallbackDispatcher implements c_2 {
         // The selected playlist is posted before navigating, so the target screen can read it from
         // the shared view model.
         playListViewModel.loadingLiveData.k(selection);
-        w_2 navController = p_2.g(this_);
+        NavController navController = p_2.g(this_);
         int destinationId = R.id.action_mindfulnessExerciseFragment_to_exercisesFragment;
         com.ixrevan.sentry.r0_2.q(navController, destinationId, null);
         return dispatched;
@@ -508,7 +507,7 @@ public final class CallbackDispatcher implements c_2 {
         // The story is stored before navigating, so the view screen can read it from the shared
         // view model.
         this_.getViewModel().selectedStory.k(story);
-        w_2 navController = p_2.g(this_);
+        NavController navController = p_2.g(this_);
         int destinationId = R.id.action_storiesFragment_to_storyViewFragment;
         com.ixrevan.sentry.r0_2.q(navController, destinationId, null);
         return dispatched;
@@ -537,8 +536,8 @@ public final class CallbackDispatcher implements c_2 {
           // Toast, then navController.s(), only after the list update; a failure leaves the screen
           // open with an error dialog.
           this_.showToast(successStr);
-          w_2 navController = p_2.g(this_);
-          navController.s();
+          NavController navController = p_2.g(this_);
+          navController.popBackStack();
         }
         else if (result instanceof Failure) {
           Throwable err = ((Failure)result).error;
@@ -595,7 +594,7 @@ public final class CallbackDispatcher implements c_2 {
         Period period = (Period)this.target;
         Analytics analyticsData = (Analytics)value;
         // Pairs the analytics data with the captured period; no side effects.
-        return new pl.l_2(analyticsData, period);
+        return new kotlin.Pair(analyticsData, period);
       }
       case 24: {
         CardBottomSheetFragment this_ = (CardBottomSheetFragment)this.target;
@@ -619,16 +618,16 @@ public final class CallbackDispatcher implements c_2 {
         else {
           key = "SELECTED_CARD_FROM_ACCOUNT";
         }
-        w_2 navController = p_2.g(this_);
-        s6.o_2 previousEntry = navController.m();
+        NavController navController = p_2.g(this_);
+        NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
         // The card is written to the entry from navController.m() before navController.s(). With
         // no entry or handle it is dropped, but s() still runs.
         if (previousEntry != null) {
-          s1_2 savedStateHandle = previousEntry.b();
+          SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
           if (savedStateHandle != null)
-            savedStateHandle.e(card, key);
+            savedStateHandle.set(key, card);
         }
-        navController.s();
+        navController.popBackStack();
         return dispatched;
       }
       case 25: {
@@ -643,13 +642,13 @@ public final class CallbackDispatcher implements c_2 {
           // 8 is View.GONE. The progress bar is hidden on success and on failure, and shown only
           // while loading (0 is View.VISIBLE).
           progressBar.setVisibility(8);
-          w_2 navController = p_2.g(this_);
-          s6.o_2 previousEntry = navController.m();
+          NavController navController = p_2.g(this_);
+          NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
           Boolean trueVal = Boolean.TRUE;
           if (previousEntry != null) {
-            s1_2 savedStateHandle = previousEntry.b();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null)
-              savedStateHandle.e(trueVal, "IS_CLUB_CARD_ORDERED");
+              savedStateHandle.set("IS_CLUB_CARD_ORDERED", trueVal);
           }
           Success success = (Success)result;
           Object data = success.data;
@@ -659,7 +658,7 @@ public final class CallbackDispatcher implements c_2 {
           Bundle args = new Bundle();
           // The details screen gets the ordered card's number under "cardNumber".
           args.putString("cardNumber", number);
-          navController.p(destId, args, null);
+          navController.navigate(destId, args, null);
         }
         else if (result instanceof Failure) {
           ClubCardBinding actionButtonBinding2 = this_.binding;
@@ -689,14 +688,14 @@ public final class CallbackDispatcher implements c_2 {
         // are passed back and followed by navController.s().
         boolean startsWith = km.m_2.a1(result, "Welcome", ignoreCase);
         if (!startsWith) {
-          w_2 navController = p_2.g(this_);
-          s6.o_2 previousEntry = navController.m();
+          NavController navController = p_2.g(this_);
+          NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
           if (previousEntry != null) {
-            s1_2 savedStateHandle = previousEntry.b();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null)
-              savedStateHandle.e(result, "GAIN_NEW_POINTS_KEY");
+              savedStateHandle.set("GAIN_NEW_POINTS_KEY", result);
           }
-          navController.s();
+          navController.popBackStack();
         }
         return dispatched;
       }
@@ -725,7 +724,7 @@ public final class CallbackDispatcher implements c_2 {
         int index = MarketplaceSearchFragment.DEFAULT_INDEX;
         OfferDetailsViewModel viewModel = (OfferDetailsViewModel)this_.offerViewModelDelegate.getValue();
         viewModel.offerDetailsState.k(offer);
-        w_2 navController = p_2.g(this_);
+        NavController navController = p_2.g(this_);
         int destinationId = R.id.action_marketplaceSearchFragment_to_partnerDetailsFragment;
         com.ixrevan.sentry.r0_2.q(navController, destinationId, null);
         return dispatched;

@@ -7,7 +7,7 @@ import co.dalnorex.terra.TerraManager;
 import co.dalnorex.terra.backend.models.TerraDataPayload;
 import co.dalnorex.terra.enums.Connections;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import cm.e_2;
 
@@ -50,7 +50,7 @@ public final class TerraDataCallback implements e_2 {
                 }
                 // The upload above is started before the next request is issued.
                 this.terra.getSleep(this.connections, this.startTime, this.endTime, this.fetchAll, new TerraDataCallback(this.terra, this.connections, this.startTime, this.endTime, this.fetchAll, this.worker, 1));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) p1).booleanValue();
                 TerraDataPayload terraDataPayload2 = (TerraDataPayload) p2;
@@ -59,7 +59,7 @@ public final class TerraDataCallback implements e_2 {
                     this.worker.uploadPayload(terraDataPayload2);
                 }
                 this.terra.getBody(this.connections, this.startTime, this.endTime, this.fetchAll, new TerraDataCallback(this.terra, this.connections, this.startTime, this.endTime, this.fetchAll, this.worker, 2));
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) p1).booleanValue();
                 TerraDataPayload terraDataPayload3 = (TerraDataPayload) p2;
@@ -68,7 +68,7 @@ public final class TerraDataCallback implements e_2 {
                     this.worker.uploadPayload(terraDataPayload3);
                 }
                 this.terra.getDaily(this.connections, this.startTime, this.endTime, this.fetchAll, new TerraDataCallback(this.terra, this.connections, this.startTime, this.endTime, this.fetchAll, this.worker, 3));
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) p1).booleanValue();
                 TerraDataPayload terraDataPayload4 = (TerraDataPayload) p2;
@@ -79,7 +79,7 @@ public final class TerraDataCallback implements e_2 {
                 // Nutrition is the last step. Its callback, TerraPayloadMenuCallback with kind 0,
                 // uploads the payload without starting another request.
                 this.terra.getNutrition(this.connections, this.startTime, this.endTime, this.fetchAll, new TerraPayloadMenuCallback(this.worker, 0));
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import cm.e_2;
 import n.a0_2;
 import n.o_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Two unrelated callers share this class through kind. Kind 0 takes a Terra result for
@@ -45,7 +45,7 @@ public final class TerraPayloadMenuCallback implements e_2 {
                 if (terraDataPayload != null) {
                     terraSamsungHealthDataWorker.uploadPayload(terraDataPayload);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The first argument is the view the menu is anchored to; the two strings are only
                 // handed on to the menu's handler.
@@ -72,7 +72,7 @@ public final class TerraPayloadMenuCallback implements e_2 {
                     }
                     menuPopupHelper2.d(0, 0, false, false);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

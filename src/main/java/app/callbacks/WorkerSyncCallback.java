@@ -10,10 +10,10 @@ import app.util.DateExtensionsKt;
 import cards.longevity.services.steps.HealthDataWorker;
 import cards.longevity.services.steps.StepsWorker;
 
-import cn.t0_2;
+import okhttp3.Response;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import app.jobs.h_2;
 import app.jobs.k_2;
@@ -41,7 +41,7 @@ public final class WorkerSyncCallback implements k_2 {
     public final void onResponse(h_2 call, y0_2 responseWrapper) {
         switch (this.kind) {
             case 0:
-                if (responseWrapper.a.b()) {
+                if (responseWrapper.a.isSuccessful()) {
                     HealthDataWorker healthDataWorker = (HealthDataWorker) this.worker;
                     SharedPreferences sharedPreferences2 = healthDataWorker.preferences;
                     SharedPreferences sharedPreferences3 = sharedPreferences2 == null ? null : sharedPreferences2;
@@ -56,11 +56,11 @@ public final class WorkerSyncCallback implements k_2 {
                 }
                 return;
             default:
-                t0_2 apiResponse = responseWrapper.a;
+                Response apiResponse = responseWrapper.a;
                 // On failure only status 401 has an effect. Other error codes leave the stored
                 // last-update value unchanged.
-                if (!apiResponse.b()) {
-                    if (apiResponse.d == 401) {
+                if (!apiResponse.isSuccessful()) {
+                    if (apiResponse.code() == 401) {
                         // Unauthorized: stop the periodic steps syncing
                         d_2 constraints = SyncWorkScheduler.constraints;
                         z_2.d(((StepsWorker) this.worker).getApplicationContext()).a("Steps Syncing");

@@ -24,3 +24,13 @@ suspend fun fasterPaymentFlow(
 
     collector.emit(ConsumableEvent(fasterPaymentResponse))
 }
+
+/** The flow { } block around fasterPaymentFlow; continuation is the unused slot of the compiled lambda. */
+class FasterPaymentFlow(
+    private val repository: ClocksHolder,
+    private val key: String,
+    private val perform: FasterPaymentTransactionPerform,
+    continuation: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = fasterPaymentFlow(collector, repository, key, perform)
+}

@@ -1,11 +1,11 @@
 package app.cards;
 
-public final class HealthSyncContinuation extends vl.c_2 {
+public final class HealthSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final HealthSyncRepository repository;
     public int label;
 
-    public HealthSyncContinuation(HealthSyncRepository repository, tl.f_2 continuation) {
+    public HealthSyncContinuation(HealthSyncRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block; the first argument, a pm.j_2, is kept as result and used as the
  * collector.
  */
-public final class ImportContinuation extends vl.i_2 implements Function2 {
+public final class ImportContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ContextHolder holder;
     public final Uri uri;
     public final String name;
 
-    public ImportContinuation(ContextHolder contextHolder, Uri uri, String name, tl.f_2 continuation) {
+    public ImportContinuation(ContextHolder contextHolder, Uri uri, String name, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = contextHolder;
         this.uri = uri;
@@ -25,7 +25,7 @@ public final class ImportContinuation extends vl.i_2 implements Function2 {
     }
 
     @Override
-    public final tl.f_2 create(Object obj, tl.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create makes a fresh instance with the same holder, uri and name.
         ImportContinuation importContinuation = new ImportContinuation(this.holder, this.uri, this.name, continuation);
         importContinuation.result = obj;
@@ -35,8 +35,8 @@ public final class ImportContinuation extends vl.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke always returns unit; whatever invokeSuspend yields is dropped.
-        ImportContinuation importContinuation = (ImportContinuation) create((pm.j_2) obj, (tl.f_2) obj2);
-        pl.c0_2 unit = pl.c0_2.a;
+        ImportContinuation importContinuation = (ImportContinuation) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         importContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class ImportContinuation extends vl.i_2 implements Function2 {
         try {
             ul.a_2 suspended = ul.a_2.COROUTINE_SUSPENDED;
             ai.g_2.q0(obj);
-            pm.j_2 collector = (pm.j_2) this.result;
+            kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.result;
             // openInputStream throws FileNotFoundException for a uri that cannot be opened; it
             // leaves through rethrow unchanged.
             fo.c_2 document = cg.a_2.L(this.holder.context.getContentResolver().openInputStream(this.uri));

@@ -24,3 +24,13 @@ suspend fun sepaPerformFlow(
 
     collector.emit(ConsumableEvent(sepaPerformResponse))
 }
+
+/** The flow { } block around sepaPerformFlow; continuation is the unused slot of the compiled lambda. */
+class SepaPerformFlow(
+    private val repository: LoggerHolder,
+    private val key: String,
+    private val perform: SepaTransactionPerform,
+    continuation: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = sepaPerformFlow(collector, repository, key, perform)
+}

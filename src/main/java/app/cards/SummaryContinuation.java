@@ -1,11 +1,11 @@
 package app.cards;
 
-public final class SummaryContinuation extends vl.c_2 {
+public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SummaryRepository repository;
     public int label;
 
-    public SummaryContinuation(SummaryRepository repository, tl.f_2 continuation) {
+    public SummaryContinuation(SummaryRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -37,7 +37,7 @@ public final class SwitchSupplier implements cm.a_2 {
     @Override
     public final Object invoke() {
         com.google.android.material.datepicker.r_2 picker;
-        pl.c0_2 unit = pl.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.extra;
         Object obj2 = this.argument;

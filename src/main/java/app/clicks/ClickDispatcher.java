@@ -112,7 +112,7 @@ import ui.phone.ChangePhoneViewModel;
 
 import upload.CardFormatter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.ObjectsUtil;
 
@@ -121,8 +121,8 @@ import password.FormAction;
 import password.FormConsumer;
 import password.PasswordArgs;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 // Click listener shared by several screens; kind selects the action run against target
 public final class ClickDispatcher implements View.OnClickListener {
@@ -142,74 +142,74 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Unit is the payload of the events that only signal "continue" and carry no data.
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object reviewStatus = null;
         switch (this.kind) {
             case 0:
                 PaymentEmailConfirmFragment paymentEmailConfirmFragment = (PaymentEmailConfirmFragment) this.target;
                 int emailConfirmRequestCode = PaymentEmailConfirmFragment.REQUEST_CODE;
                 NavController navController = NavigationHelper.findNavController(paymentEmailConfirmFragment);
-                NavBackStackEntry backStackEntry = navController.h();
-                SavedStateHandle savedStateHandle = backStackEntry.b();
+                NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 // Listens on the current back stack entry's saved state for the result of the
                 // signing screen, so a later successful sign continues the payment flow from here.
-                savedStateHandle.c("SIGN_SUCCESSFUL").e(backStackEntry, new ObserverAdapter(3, new PaymentFlowLambda(paymentEmailConfirmFragment, 10)));
+                savedStateHandle.getLiveData("SIGN_SUCCESSFUL").observe(backStackEntry, new ObserverAdapter(3, new PaymentFlowLambda(paymentEmailConfirmFragment, 10)));
                 // A missing or null value counts as not signed. The PIN screen is only opened when
                 // the key is not exactly true.
-                if (!ObjectsUtil.areEqual(savedStateHandle.c("SIGN_SUCCESSFUL").d(), true)) {
-                    navController.p(R.id.action_paymentEmailConfirmFragment_to_signPinFragment, null, null);
+                if (!ObjectsUtil.areEqual(savedStateHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
+                    navController.navigate(R.id.action_paymentEmailConfirmFragment_to_signPinFragment, null, null);
                 }
                 break;
             case 1:
                 PaymentSepaAddressFragment paymentSepaAddressFragment = (PaymentSepaAddressFragment) this.target;
                 int sepaAddressDefault = PaymentSepaAddressFragment.DEFAULT_VALUE;
-                NavigationHelper.findNavController(paymentSepaAddressFragment).p(R.id.action_paymentSepaAddressFragment_to_paymentSepaConfirmFragment, null, null);
+                NavigationHelper.findNavController(paymentSepaAddressFragment).navigate(R.id.action_paymentSepaAddressFragment_to_paymentSepaConfirmFragment, null, null);
                 break;
             case 2:
                 PaymentSepaConfirmFragment paymentSepaConfirmFragment = (PaymentSepaConfirmFragment) this.target;
                 int sepaConfirmDefault = PaymentSepaConfirmFragment.DEFAULT_VALUE;
                 NavController sepaConfirmNavController = NavigationHelper.findNavController(paymentSepaConfirmFragment);
-                NavBackStackEntry sepaConfirmEntry = sepaConfirmNavController.h();
-                SavedStateHandle sepaConfirmHandle = sepaConfirmEntry.b();
+                NavBackStackEntry sepaConfirmEntry = sepaConfirmNavController.getCurrentBackStackEntry();
+                SavedStateHandle sepaConfirmHandle = sepaConfirmEntry.getSavedStateHandle();
                 // Same signing pattern as the email confirmation: observe the result, then open
                 // the PIN screen unless already signed.
-                sepaConfirmHandle.c("SIGN_SUCCESSFUL").e(sepaConfirmEntry, new ObserverAdapter(9, new PaymentFlowLambda(paymentSepaConfirmFragment, 15)));
-                if (!ObjectsUtil.areEqual(sepaConfirmHandle.c("SIGN_SUCCESSFUL").d(), true)) {
-                    sepaConfirmNavController.p(R.id.action_paymentSepaConfirmFragment_to_signPinFragment, null, null);
+                sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").observe(sepaConfirmEntry, new ObserverAdapter(9, new PaymentFlowLambda(paymentSepaConfirmFragment, 15)));
+                if (!ObjectsUtil.areEqual(sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
+                    sepaConfirmNavController.navigate(R.id.action_paymentSepaConfirmFragment_to_signPinFragment, null, null);
                     break;
                 }
                 break;
             case 3:
                 PaymentSepaFragment paymentSepaFragment = (PaymentSepaFragment) this.target;
                 int sepaRequestCode = PaymentSepaFragment.requestCode;
-                NavigationHelper.findNavController(paymentSepaFragment).p(R.id.action_paymentSepaFragment_to_paymentSepaAddressFragment, null, null);
+                NavigationHelper.findNavController(paymentSepaFragment).navigate(R.id.action_paymentSepaFragment_to_paymentSepaAddressFragment, null, null);
                 break;
             case 4:
                 PaymentUkConfirmFragment paymentUkConfirmFragment = (PaymentUkConfirmFragment) this.target;
                 int ukConfirmRequestCode = PaymentUkConfirmFragment.requestCode;
                 NavController ukConfirmNavController = NavigationHelper.findNavController(paymentUkConfirmFragment);
-                NavBackStackEntry ukConfirmEntry = ukConfirmNavController.h();
-                SavedStateHandle ukConfirmHandle = ukConfirmEntry.b();
+                NavBackStackEntry ukConfirmEntry = ukConfirmNavController.getCurrentBackStackEntry();
+                SavedStateHandle ukConfirmHandle = ukConfirmEntry.getSavedStateHandle();
                 // Same signing pattern for the UK confirmation.
-                ukConfirmHandle.c("SIGN_SUCCESSFUL").e(ukConfirmEntry, new ObserverAdapter(12, new PaymentFlowLambda(paymentUkConfirmFragment, 17)));
-                if (!ObjectsUtil.areEqual(ukConfirmHandle.c("SIGN_SUCCESSFUL").d(), true)) {
-                    ukConfirmNavController.p(R.id.action_paymentUkConfirmFragment_to_signPinFragment, null, null);
+                ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").observe(ukConfirmEntry, new ObserverAdapter(12, new PaymentFlowLambda(paymentUkConfirmFragment, 17)));
+                if (!ObjectsUtil.areEqual(ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
+                    ukConfirmNavController.navigate(R.id.action_paymentUkConfirmFragment_to_signPinFragment, null, null);
                     break;
                 }
                 break;
             case 5:
                 PaymentUkFragment paymentUkFragment = (PaymentUkFragment) this.target;
                 int ukRequestCode = PaymentUkFragment.requestCode;
-                NavigationHelper.findNavController(paymentUkFragment).p(R.id.action_paymentUkFragment_to_paymentUkConfirmFragment, null, null);
+                NavigationHelper.findNavController(paymentUkFragment).navigate(R.id.action_paymentUkFragment_to_paymentUkConfirmFragment, null, null);
                 break;
             case 6:
                 ScamWarningMakePaymentFragment scamWarningMakePaymentFragment = (ScamWarningMakePaymentFragment) this.target;
                 int makePaymentDefaultArg = ScamWarningMakePaymentFragment.DEFAULT_ARG;
                 NavController makePaymentNavController = NavigationHelper.findNavController(scamWarningMakePaymentFragment);
-                // Navigates to whatever destination is current at click time. The same id is also
+                // Navigates to the graph's start destination. The same id is also
                 // used to build the nav options.
-                int currentDestinationId = makePaymentNavController.k().l;
-                makePaymentNavController.p(currentDestinationId, null, BindingAdapters.buildNavOptions(new PaymentNavigationHandler(currentDestinationId, 2)));
+                int currentDestinationId = makePaymentNavController.getGraph().getStartDestinationId();
+                makePaymentNavController.navigate(currentDestinationId, null, BindingAdapters.buildNavOptions(new PaymentNavigationHandler(currentDestinationId, 2)));
                 break;
             case 7:
                 ConsentOptionsBinding consentOptionsBinding = (ConsentOptionsBinding) this.target;
@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String oldPassword = (String) formViewModel.oldPassword.d();
                         String newPassword = (String) password.d();
                         SyncUseCase passwordSyncUseCase = formViewModel.syncUseCase;
-                        int clientId = passwordSyncUseCase.session.currentUser.getClientId();
+                        int clientId = passwordSyncUseCase.session.user.getClientId();
                         DisposableKt.addTo(passwordSyncUseCase.repository.changePassword(clientId, new PasswordChange(oldPassword, newPassword)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 2)).doAfterTerminate(new FormAction(formViewModel, 2)).subscribe(new FormAction(formViewModel, 3), new FormConsumer(formViewModel, 3)), compositeDisposable);
                         break;
                     }
@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 AddressSearchFragment addressSearchFragment = (AddressSearchFragment) this.target;
                 int addressSearchFlags = AddressSearchFragment.DEFAULT_FLAGS;
-                NavigationHelper.findNavController(addressSearchFragment).p(R.id.action_addressSearch_to_addressFragment, null, null);
+                NavigationHelper.findNavController(addressSearchFragment).navigate(R.id.action_addressSearch_to_addressFragment, null, null);
                 break;
             case 17:
                 CompanySearchFragment companySearchFragment = (CompanySearchFragment) this.target;
@@ -486,13 +486,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The flag is set on the view model before navigating away from the company
                 // search.
                 companySearchFragment.getViewModel().isBiometricEnabled = true;
-                NavigationHelper.findNavController(companySearchFragment).p(R.id.action_companySearch_to_companyInformationFragment, null, null);
+                NavigationHelper.findNavController(companySearchFragment).navigate(R.id.action_companySearch_to_companyInformationFragment, null, null);
                 break;
             case 18:
                 PositionFragment positionFragment = (PositionFragment) this.target;
                 int positionIndex = PositionFragment.DEFAULT_INDEX;
                 ((RegistrationViewModel) positionFragment.registrationViewModel.getValue()).isPinSet = true;
-                NavigationHelper.findNavController(positionFragment).p(R.id.action_positionFragment_to_manualPositionFragment, null, null);
+                NavigationHelper.findNavController(positionFragment).navigate(R.id.action_positionFragment_to_manualPositionFragment, null, null);
                 break;
             case 19:
                 PhoneFragment phoneFragment = (PhoneFragment) this.target;
@@ -520,8 +520,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // this run.
                 healthEditor.putBoolean("pref_first_time_on_boarding_health", true);
                 healthEditor.apply();
-                NavigationHelper.findNavController(healthOnBoardingFragment).s();
-                NavigationHelper.findNavController(healthOnBoardingFragment).p(R.id.healthFragment, null, null);
+                NavigationHelper.findNavController(healthOnBoardingFragment).popBackStack();
+                NavigationHelper.findNavController(healthOnBoardingFragment).navigate(R.id.healthFragment, null, null);
                 break;
             case 21:
                 MarketplaceOnBoardingFragment marketplaceOnBoardingFragment = (MarketplaceOnBoardingFragment) this.target;
@@ -533,8 +533,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same persisted-flag step, under the marketplace key.
                 marketplaceEditor.putBoolean("pref_first_time_on_boarding_marketplace", true);
                 marketplaceEditor.apply();
-                NavigationHelper.findNavController(marketplaceOnBoardingFragment).s();
-                NavigationHelper.findNavController(marketplaceOnBoardingFragment).p(R.id.marketplaceFragment, null, null);
+                NavigationHelper.findNavController(marketplaceOnBoardingFragment).popBackStack();
+                NavigationHelper.findNavController(marketplaceOnBoardingFragment).navigate(R.id.marketplaceFragment, null, null);
                 break;
             case 22:
                 NewOnBoardingFragment newOnBoardingFragment = (NewOnBoardingFragment) this.target;
@@ -548,8 +548,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 newOnBoardingEditor.putBoolean("pref_first_time_new_on_boarding", true);
                 newOnBoardingEditor.apply();
                 NavController newOnBoardingNavController = NavigationHelper.findNavController(newOnBoardingFragment);
-                newOnBoardingNavController.s();
-                newOnBoardingNavController.p(R.id.action_global_welcomeFragment, null, null);
+                newOnBoardingNavController.popBackStack();
+                newOnBoardingNavController.navigate(R.id.action_global_welcomeFragment, null, null);
                 break;
             case 23:
                 PointsOnBoardingFragment pointsOnBoardingFragment = (PointsOnBoardingFragment) this.target;
@@ -566,7 +566,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The destination reads the view model's points value under the "points" key.
                 bundle.putString("points", pointsViewModel.points);
-                pointsNavController.p(R.id.action_pointsOnBoardingFragment_to_pointsContainerFragment, bundle, null);
+                pointsNavController.navigate(R.id.action_pointsOnBoardingFragment_to_pointsContainerFragment, bundle, null);
                 break;
             case 24:
                 ((OnBoardingAdapter) this.target).listener.invoke();

@@ -6,7 +6,7 @@ import app.binding.AmountInputBinding;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * <i>ViewBinder</i> implementation for {@code PaymentEmailConfirmFragment}.
@@ -50,6 +50,6 @@ public final class EmailConfirmViewUpdater implements c_2 {
                 break;
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

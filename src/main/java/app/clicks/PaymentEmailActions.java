@@ -10,7 +10,7 @@ import cards.longevity.data.model.requests.InternalTransactionPerform;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import pm.l1_2;
 
@@ -33,7 +33,7 @@ public final class PaymentEmailActions implements c_2 {
         PaymentEmailViewModel paymentEmailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                c0_2 trigger = (c0_2) obj;
+                Unit trigger = (Unit) obj;
                 String str = (String) paymentEmailViewModel.emailInput.d();
                 // With no email entered, the lookup runs with an empty string.
                 if (str == null) {
@@ -42,9 +42,9 @@ public final class PaymentEmailActions implements c_2 {
                 UnitsHolder unitsHolder = paymentEmailViewModel.beneficiaryRepository;
                 unitsHolder.getClass();
                 l1_2 flowBuilder = new l1_2(new ItemFetchCollector(unitsHolder, str, null));
-                return fg.a_2.n(cg.a_2.W(flowBuilder, mm.n0_2.b));
+                return fg.a_2.n(cg.a_2.W(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
             case 1:
-                c0_2 unit = (c0_2) obj;
+                Unit unit = (Unit) obj;
                 String str4 = (String) paymentEmailViewModel.accountNumberInput.d();
                 // The card supplies both the source account and the currency code.
                 String accountId = ((Card) paymentEmailViewModel.selectedCard.d()).getAccountId();
@@ -58,7 +58,7 @@ public final class PaymentEmailActions implements c_2 {
                 PreferencesHolder preferencesHolder = paymentEmailViewModel.transferRepository;
                 preferencesHolder.getClass();
                 l1_2 flowBuilder2 = new l1_2(new TransactionPerformCollector(preferencesHolder, perform, null));
-                return fg.a_2.n(cg.a_2.W(flowBuilder2, mm.n0_2.b));
+                return fg.a_2.n(cg.a_2.W(flowBuilder2, kotlinx.coroutines.Dispatchers.getIO()));
             default:
                 // true when the entered amount exceeds the card balance
                 String amount = (String) obj;

@@ -7,7 +7,7 @@ import cards.longevity.ui.menu.payments.process.email.PaymentEmailFragment;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 drives the continue button. Any other value shows the selected card's name.
@@ -23,7 +23,7 @@ public final class PaymentEmailCardObserver implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 Boolean bool = (Boolean) obj;

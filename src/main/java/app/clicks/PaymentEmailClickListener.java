@@ -12,9 +12,9 @@ import cards.longevity.ui.menu.payments.transfer.CardActionType;
 import java.io.Serializable;
 import java.util.Collection;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 import app.model2.p_2;
 
@@ -36,12 +36,12 @@ public final class PaymentEmailClickListener implements View.OnClickListener {
             case 0:
                 int i = PaymentEmailFragment.REQUEST_CODE;
                 PaymentEmailFragment paymentEmailFragment = this.fragment;
-                paymentEmailFragment.getViewModel().beneficiaryLookupTrigger.k(c0_2.a);
+                paymentEmailFragment.getViewModel().beneficiaryLookupTrigger.k(Unit.INSTANCE);
                 return;
             default:
                 int i2 = PaymentEmailFragment.REQUEST_CODE;
                 PaymentEmailFragment paymentEmailFragment2 = this.fragment;
-                w_2 findNavController = p_2.g(paymentEmailFragment2);
+                NavController findNavController = p_2.g(paymentEmailFragment2);
                 // args.cards must be a Collection of Card. An empty collection passes an empty
                 // array.
                 Card[] cardArr = (Card[]) ((Collection) paymentEmailFragment2.getViewModel().args.cards).toArray(new Card[0]);
@@ -56,7 +56,7 @@ public final class PaymentEmailClickListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(CardActionType.class)) {
                     bundle.putSerializable("cardActionType", cardActionType);
                 }
-                findNavController.p(R.id.action_paymentEmailFragment_to_cardBottomSheetFragment2, bundle, null);
+                findNavController.navigate(R.id.action_paymentEmailFragment_to_cardBottomSheetFragment2, bundle, null);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class PaymentEmailConfirmFragmentArgs implements h_2 {
         String email;
         // A key missing from the bundle leaves its field null rather than throwing.
         String accountNumber = null;
-        if (v0.k_2.s(PaymentEmailConfirmFragmentArgs.class, bundle, "name")) {
+        if (args.ArgsBundleUtil.hasKey(PaymentEmailConfirmFragmentArgs.class, bundle, "name")) {
             name = bundle.getString("name");
         } else {
             name = null;
@@ -78,6 +78,6 @@ public final class PaymentEmailConfirmFragmentArgs implements h_2 {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", accountNumber=");
-        return v0.k_2.n(sb, this.accountNumber, ')');
+        return args.ArgsBundleUtil.appendAndClose(sb, this.accountNumber, ')');
     }
 }

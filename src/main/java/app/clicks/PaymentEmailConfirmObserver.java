@@ -1,8 +1,8 @@
 package app.clicks;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.s1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.AmountInputBinding;
 import app.camera.AudioStateChecker;
@@ -20,10 +20,10 @@ import cm.c_2;
 
 import java.util.Arrays;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.o_2;
-import s6.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import upload.CardFormatter;
 
@@ -50,8 +50,8 @@ public final class PaymentEmailConfirmObserver implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
-        e0_2 hostFragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        Fragment hostFragment = this.fragment;
         AmountInputBinding binding = this.binding;
         switch (this.caseIndex) {
             case 0:
@@ -89,12 +89,12 @@ public final class PaymentEmailConfirmObserver implements c_2 {
                 // while Loading.
                 if (result instanceof Failure) {
                     binding.toolbarInclude.e.setVisibility(8);
-                    p_2.g(hostFragment).p(R.id.action_paymentEmailConfirmFragment_to_paymentFailFragment, null, null);
+                    p_2.g(hostFragment).navigate(R.id.action_paymentEmailConfirmFragment_to_paymentFailFragment, null, null);
                 } else if (result instanceof Loading) {
                     binding.toolbarInclude.e.setVisibility(0);
                 } else if (result instanceof Success) {
                     binding.toolbarInclude.e.setVisibility(8);
-                    w_2 findNavController = p_2.g(hostFragment);
+                    NavController findNavController = p_2.g(hostFragment);
                     Success success = (Success) result;
                     Transaction transaction = (Transaction) success.data;
                     // A Success without a transaction still navigates, with a null transactionId
@@ -121,10 +121,10 @@ public final class PaymentEmailConfirmObserver implements c_2 {
                     if (currentViewModel != null) {
                         currentViewModel.transferTrigger.k(unit);
                     }
-                    o_2 currentBackStackEntry = p_2.g(hostFragment).h();
-                    s1_2 savedStateHandle;
-                    if (!(currentBackStackEntry == null || (savedStateHandle = currentBackStackEntry.b()) == null)) {
-                        savedStateHandle.e(null, "SCAM_REASON");
+                    NavBackStackEntry currentBackStackEntry = p_2.g(hostFragment).getCurrentBackStackEntry();
+                    SavedStateHandle savedStateHandle;
+                    if (!(currentBackStackEntry == null || (savedStateHandle = currentBackStackEntry.getSavedStateHandle()) == null)) {
+                        savedStateHandle.set("SCAM_REASON", null);
                     }
                 }
                 return unit;

@@ -15,7 +15,7 @@ import cards.longevity.ui.menu.payments.process.email.PaymentEmailFragment;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.model2.p_2;
 
@@ -37,7 +37,7 @@ public final class PaymentEmailResultObserver implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         String str;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         FragmentPaymentEmailBinding fragmentPaymentEmailBinding = this.binding;
         PaymentEmailFragment paymentEmailFragment = this.fragment;
         switch (this.caseIndex) {
@@ -63,7 +63,7 @@ public final class PaymentEmailResultObserver implements c_2 {
                         // The destination account is stored before navigating, because the confirm
                         // step reads accountNumberInput when it builds the transfer.
                         paymentEmailFragment.getViewModel().accountNumberInput.k(((Client) success.data).getDestinationAccount());
-                        p_2.g(paymentEmailFragment).p(R.id.action_paymentEmailFragment_to_paymentEmailConfirmFragment, null, null);
+                        p_2.g(paymentEmailFragment).navigate(R.id.action_paymentEmailFragment_to_paymentEmailConfirmFragment, null, null);
                     } catch (NullPointerException unused) {
                         // incomplete result: stay on this screen
                     }

@@ -7,7 +7,7 @@ import cards.longevity.data.model.Card;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * The incoming value is ignored. Each case recomputes the whole check from the view model's
@@ -26,7 +26,7 @@ public final class PaymentEmailValidityUpdater implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         y0_2 liveData = this.liveData;
         PaymentEmailViewModel paymentEmailViewModel = this.viewModel;
         switch (this.caseIndex) {

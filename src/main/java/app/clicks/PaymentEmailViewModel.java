@@ -11,7 +11,7 @@ import app.cards.UnitsHolder;
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
-import app.model2.p_2;
+import app.model2.NavigationHelper;
 
 /**
  * Holds the send-by-email payment state. Each public name such as name or amount is the same
@@ -56,11 +56,11 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
         this.beneficiaryLookupTrigger = new y0_2();
         // transferTrigger and beneficiaryLookupTrigger must be created before the results derived
         // from them. Otherwise the derivation would get null.
-        this.beneficiaryLookupResult = p_2.x(this.beneficiaryLookupTrigger, new PaymentEmailActions(this, 0));
+        this.beneficiaryLookupResult = NavigationHelper.switchMap(this.beneficiaryLookupTrigger, new PaymentEmailActions(this, 0));
         this.transferTrigger = new y0_2();
-        this.transferResult = p_2.x(this.transferTrigger, new PaymentEmailActions(this, 1));
+        this.transferResult = NavigationHelper.switchMap(this.transferTrigger, new PaymentEmailActions(this, 1));
         // The selected card starts as the account's default card.
-        this.selectedCardInput = new y0_2(accountState.defaultCard);
+        this.selectedCardInput = new y0_2(kotlin.collections.CollectionsKt.firstOrNull(accountState.cards));
         this.selectedCard = this.selectedCardInput;
         this.amountErrorInput = new y0_2();
         this.amountError = this.amountErrorInput;
@@ -70,7 +70,7 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
         this.amountRaw = this.amountRawInput;
         // amountValid is true when the amount exceeds the balance. It must exist before
         // transferReady adds it as a source below.
-        this.amountValid = p_2.q(this.amount, new PaymentEmailActions(this, 2));
+        this.amountValid = NavigationHelper.map(this.amount, new PaymentEmailActions(this, 2));
         x0_2 mediatorLiveData = new x0_2();
         // emailValidity is recomputed whenever name, email or the selected card changes.
         mediatorLiveData.l(this.name, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 0)));

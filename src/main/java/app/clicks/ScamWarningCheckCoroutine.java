@@ -9,40 +9,40 @@ import com.ixrevan.sentry.r0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 import ul.a_2;
 
 import app.model2.p_2;
 
-import coroutine.impl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decides whether the scam warning screen must come before the transfer.
  */
-public final class ScamWarningCheckCoroutine extends i_2 implements Function2 {
+public final class ScamWarningCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean enabled;
     public final PaymentEmailConfirmFragment fragment;
 
-    public ScamWarningCheckCoroutine(Boolean bool, PaymentEmailConfirmFragment paymentEmailConfirmFragment, f_2 continuation) {
+    public ScamWarningCheckCoroutine(Boolean bool, PaymentEmailConfirmFragment paymentEmailConfirmFragment, Continuation continuation) {
         super(2, continuation);
         this.enabled = bool;
         this.fragment = paymentEmailConfirmFragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same flag and fragment.
         return new ScamWarningCheckCoroutine(this.enabled, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScamWarningCheckCoroutine) create((d0_2) obj, (f_2) obj2)).invokeSuspend(c0_2.a);
+        return ((ScamWarningCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class ScamWarningCheckCoroutine extends i_2 implements Function2 {
             } else if (isScamWarningPrefEnabled.booleanValue()) {
                 r0_2.q(p_2.g(paymentEmailConfirmFragment), R.id.action_paymentEmailConfirmFragment_to_nav_scam_warning, null);
             } else {
-                paymentEmailConfirmFragment.getViewModel().transferTrigger.k(c0_2.a);
+                paymentEmailConfirmFragment.getViewModel().transferTrigger.k(Unit.INSTANCE);
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.executor.TaskExecutors;
 
 import callbacks.ConstraintListener;
 
-import checks.ObjectsUtil;
+import util.ObjectsUtil;
 
-import collections.ListUtils;
+import ql.ListUtils;
 
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import checks.ObjectsUtil;
+import util.ObjectsUtil;
 
 import logging.Logger2;
 

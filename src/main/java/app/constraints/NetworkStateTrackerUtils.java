@@ -10,7 +10,7 @@ import compat.ConnectivityCompat;
 
 import logging.Logger2;
 
-import network.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
 public abstract class NetworkStateTrackerUtils {
     public static final String tag = Logger2.createTag("NetworkStateTracker");

@@ -1,6 +1,6 @@
 package app.continuation;
 
-public final class ContinuationA extends vl.c_2 {
+public final class ContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Repository reference kept on this object while loadState is suspended.
      */
@@ -9,7 +9,7 @@ public final class ContinuationA extends vl.c_2 {
     public Object result;
     public final HealthConnectRepository this$0;
 
-    public ContinuationA(HealthConnectRepository healthConnectRepository, tl.f_2 continuation) {
+    public ContinuationA(HealthConnectRepository healthConnectRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

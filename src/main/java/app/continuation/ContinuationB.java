@@ -1,11 +1,11 @@
 package app.continuation;
 
-public final class ContinuationB extends vl.c_2 {
+public final class ContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final HealthConnectRepository this$0;
 
-    public ContinuationB(HealthConnectRepository healthConnectRepository, tl.f_2 continuation) {
+    public ContinuationB(HealthConnectRepository healthConnectRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

@@ -1,11 +1,11 @@
 package app.continuation;
 
-public final class ContinuationB2 extends vl.c_2 {
+public final class ContinuationB2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final HealthSyncRepository this$0;
 
-    public ContinuationB2(HealthSyncRepository healthSyncRepository, tl.f_2 continuation) {
+    public ContinuationB2(HealthSyncRepository healthSyncRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = healthSyncRepository;
     }

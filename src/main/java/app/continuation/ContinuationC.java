@@ -1,6 +1,6 @@
 package app.continuation;
 
-public final class ContinuationC extends vl.c_2 {
+public final class ContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * String kept on this object while loadSession is suspended.
      */
@@ -9,7 +9,7 @@ public final class ContinuationC extends vl.c_2 {
     public Object result;
     public final HealthConnectRepository this$0;
 
-    public ContinuationC(HealthConnectRepository healthConnectRepository, tl.f_2 continuation) {
+    public ContinuationC(HealthConnectRepository healthConnectRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

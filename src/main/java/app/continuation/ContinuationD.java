@@ -1,11 +1,11 @@
 package app.continuation;
 
-public final class ContinuationD extends vl.c_2 {
+public final class ContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final HealthConnectRepository this$0;
 
-    public ContinuationD(HealthConnectRepository healthConnectRepository, tl.f_2 continuation) {
+    public ContinuationD(HealthConnectRepository healthConnectRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = healthConnectRepository;
     }

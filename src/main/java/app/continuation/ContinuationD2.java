@@ -2,7 +2,7 @@ package app.continuation;
 
 import app.sync.SyncSession;
 
-public final class ContinuationD2 extends vl.c_2 {
+public final class ContinuationD2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     /**
@@ -11,7 +11,7 @@ public final class ContinuationD2 extends vl.c_2 {
     public SyncSession session;
     public final HealthSyncRepository this$0;
 
-    public ContinuationD2(HealthSyncRepository healthSyncRepository, tl.f_2 continuation) {
+    public ContinuationD2(HealthSyncRepository healthSyncRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = healthSyncRepository;
     }

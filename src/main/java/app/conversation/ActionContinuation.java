@@ -1,8 +1,8 @@
 package app.conversation;
 
-import callback.Callback0;
-import util.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for retrier.retry. savedRetrier and savedAction keep its locals across suspension.
@@ -11,7 +11,7 @@ public final class ActionContinuation extends ContinuationImpl {
 
     public MessageRetrier savedRetrier;
 
-    public Callback0 savedAction;
+    public Function0 savedAction;
 
     public Object result;
 
@@ -30,6 +30,6 @@ public final class ActionContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so retry continues from the saved label and
         // fields.
         this.label |= Integer.MIN_VALUE;
-        return this.retrier.retry((Callback0) null, this);
+        return this.retrier.retry((Function0) null, this);
     }
 }

@@ -1,11 +1,11 @@
 package app.conversation;
 
-import common.ObjectsUtil;
-import util.coroutines.Continuation;
-import core.Unit;
-import coroutine.impl.SuspendLambdaImpl;
+import util.ObjectsUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.Collector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import logging.Log2;
 
@@ -13,7 +13,7 @@ import logging.Log2;
  * Runs when collection starts and registers the view model's update listener with its user
  * provider. It never suspends.
  */
-public final class ConversationFlushCoroutine extends SuspendLambdaImpl implements Function2 {
+public final class ConversationFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConversationViewModel viewModel;
 

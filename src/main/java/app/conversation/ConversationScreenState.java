@@ -1,11 +1,10 @@
 package app.conversation;
 
-import collections.EmptyList;
 import com.ixrevan.sentry.r0_2;
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 import app.chat.client.ConnectionStatus;
 import messagelog.NoTypingUser;
-import text.StringBuilderUtil;
+import args.ArgsBundleUtil;
 import app.messaging.ColorTheme;
 import typing.TypingUser;
 
@@ -190,7 +189,7 @@ public final class ConversationScreenState {
         sb.append(", initialText=");
         sb.append(this.initialText);
         sb.append(", showDeniedPermission=");
-        return StringBuilderUtil.finishFlag(sb, this.showDeniedPermission, ')');
+        return ArgsBundleUtil.appendAndClose(sb, this.showDeniedPermission, ')');
     }
 
     // Each set bit in mask selects the default value of the matching field.
@@ -199,7 +198,7 @@ public final class ConversationScreenState {
         // visibility, connectionStatus and showDeniedPermission are always null, false or 0. With
         // a clear bit, the list, composer text, map, typing user and initial text become null, and
         // gallery and camera become false.
-        this((mask & 1) != 0 ? null : colorTheme, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : description, (mask & 8) != 0 ? "" : logoUrl, (mask & 16) != 0 ? EmptyList.INSTANCE : null, (Conversation) null, (Throwable) null, false, 0, (ConnectionStatus) null, (mask & 1024) != 0, (mask & 2048) != 0, (mask & 4096) != 0 ? "" : null, (mask & 8192) != 0 ? new HashMap() : null, (mask & 16384) != 0 ? NoTypingUser.INSTANCE : null, (mask & 32768) != 0 ? "" : null, false);
+        this((mask & 1) != 0 ? null : colorTheme, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : description, (mask & 8) != 0 ? "" : logoUrl, (mask & 16) != 0 ? kotlin.collections.EmptyList.INSTANCE : null, (Conversation) null, (Throwable) null, false, 0, (ConnectionStatus) null, (mask & 1024) != 0, (mask & 2048) != 0, (mask & 4096) != 0 ? "" : null, (mask & 8192) != 0 ? new HashMap() : null, (mask & 16384) != 0 ? NoTypingUser.INSTANCE : null, (mask & 32768) != 0 ? "" : null, false);
     }
 
     // Each set bit in mask keeps the matching field of state instead of the given value.

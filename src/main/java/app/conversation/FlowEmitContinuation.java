@@ -1,7 +1,7 @@
 package app.conversation;
 
-import util.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import emitter.StateEmitter;
 
 /**

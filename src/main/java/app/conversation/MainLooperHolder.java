@@ -1,6 +1,6 @@
 package app.conversation;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * Shared singleton with no fields of its own. Reuse INSTANCE.

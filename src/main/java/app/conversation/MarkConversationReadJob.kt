@@ -1,6 +1,6 @@
 package app.conversation
 
-import app.message.ActivityType
+import model.ActivityData as ActivityType
 import app.streams.MappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import androidx.recyclerview.widget.z_2;
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 import messagelog.ChatItem;
 import messagelog.DividerItem;
 import messagelog.IndicatorItem;

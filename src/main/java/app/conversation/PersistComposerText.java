@@ -1,7 +1,7 @@
 package app.conversation;
 
-import common.ObjectsUtil;
-import text.StringBuilderUtil;
+import util.ObjectsUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Event to store the composer draft for one conversation. Two events are equal when both id and
@@ -49,6 +49,6 @@ public final class PersistComposerText extends ObjectsUtil {
         sb.append("PersistComposerText(conversationId=");
         sb.append(this.conversationId);
         sb.append(", composerText=");
-        return StringBuilderUtil.finish(sb, this.composerText, ')');
+        return ArgsBundleUtil.appendAndClose(sb, this.composerText, ')');
     }
 }

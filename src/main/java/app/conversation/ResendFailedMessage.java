@@ -1,8 +1,8 @@
 package app.conversation;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 import messagelog.MessageItem;
-import text.StringBuilderUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Event to resend one failed message in a given conversation. Two events are equal when both the
@@ -49,6 +49,6 @@ public final class ResendFailedMessage extends ObjectsUtil {
         sb.append("ResendFailedMessage(failedMessageContainer=");
         sb.append(this.failedMessageContainer);
         sb.append(", conversationId=");
-        return StringBuilderUtil.finish(sb, this.conversationId, ')');
+        return ArgsBundleUtil.appendAndClose(sb, this.conversationId, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import androidx.lifecycle.c2_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.LinkedHashMap;
 
@@ -10,14 +10,14 @@ import java.util.LinkedHashMap;
  */
 public final class SavedStateViewModel extends c2_2 {
 
-    public final s1_2 handle;
+    public final SavedStateHandle handle;
 
     /**
      * Iteration follows insertion order.
      */
     public final LinkedHashMap entries = new LinkedHashMap();
 
-    public SavedStateViewModel(s1_2 handle) {
+    public SavedStateViewModel(SavedStateHandle handle) {
         this.handle = handle;
     }
 }

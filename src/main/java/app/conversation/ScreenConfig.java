@@ -1,7 +1,7 @@
 package app.conversation;
 
-import callback.Callback0;
-import callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import composer.ComposerSender;
 import kotlin.jvm.functions.Function2;
 
@@ -11,33 +11,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenConfig {
 
-    public final Callback1 flagSink;
+    public final Function1 flagSink;
 
-    public final Callback0 noOpProvider;
+    public final Function0 noOpProvider;
 
-    public final Callback1 labelSink;
+    public final Function1 labelSink;
 
-    public final Callback1 numberSink;
+    public final Function1 numberSink;
 
-    public final Callback1 quickReplyListener;
+    public final Function1 quickReplyListener;
 
-    public final Callback1 primaryListener;
+    public final Function1 primaryListener;
 
-    public final Callback0 action;
+    public final Function0 action;
 
     public final ComposerSender composerSender;
 
     public final Function2 pairListener;
 
-    public final Callback0 emptyProvider;
+    public final Function0 emptyProvider;
 
-    public final Callback1 textSink;
+    public final Function1 textSink;
 
-    public final Callback0 unitProvider;
+    public final Function0 unitProvider;
 
-    public final Callback0 zeroProvider;
+    public final Function0 zeroProvider;
 
-    public final Callback1 eventSink;
+    public final Function1 eventSink;
 
     public final ConversationScreenState state;
 

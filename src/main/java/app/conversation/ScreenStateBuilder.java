@@ -1,7 +1,7 @@
 package app.conversation;
 
-import callback.Callback0;
-import callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import composer.ComposerSender;
 import composer.DefaultComposerSender;
 import kotlin.jvm.functions.Function2;
@@ -16,31 +16,31 @@ import app.messaging.ColorTheme;
  */
 public final class ScreenStateBuilder {
 
-    public Callback1 flagSink = ConversationCallbacks.flagSink;
+    public Function1 flagSink = ConversationCallbacks.flagSink;
 
-    public Callback0 noOpProvider = ValueProvider.noOp;
+    public Function0 noOpProvider = ValueProvider.noOp;
 
-    public Callback1 numberSink = ConversationCallbacks.numberSink;
+    public Function1 numberSink = ConversationCallbacks.numberSink;
 
-    public Callback1 labelSink = ConversationCallbacks.labelSink;
+    public Function1 labelSink = ConversationCallbacks.labelSink;
 
     public ComposerSender composerSender = DefaultComposerSender.INSTANCE;
 
-    public Callback1 quickReplyListener = DefaultListeners.quickReply;
+    public Function1 quickReplyListener = DefaultListeners.quickReply;
 
-    public Callback1 primaryListener = DefaultListeners.primary;
+    public Function1 primaryListener = DefaultListeners.primary;
 
-    public Callback0 action = DefaultAction.INSTANCE;
+    public Function0 action = DefaultAction.INSTANCE;
 
     public Function2 pairListener = DefaultPairListener.INSTANCE;
 
-    public Callback0 emptyProvider = ValueProvider.empty;
+    public Function0 emptyProvider = ValueProvider.empty;
 
-    public Callback1 textSink = ConversationCallbacks.textSink;
+    public Function1 textSink = ConversationCallbacks.textSink;
 
-    public Callback0 unitProvider = ValueProvider.unit;
+    public Function0 unitProvider = ValueProvider.unit;
 
-    public Callback0 zeroProvider = ValueProvider.zero;
+    public Function0 zeroProvider = ValueProvider.zero;
 
     /**
      * Mask 131071 has all 17 low bits set, so the null arguments are ignored. Text fields become
@@ -49,5 +49,5 @@ public final class ScreenStateBuilder {
      */
     public ConversationScreenState state = new ConversationScreenState((ColorTheme) null, (String) null, (String) null, (String) null, 131071);
 
-    public Callback1 eventSink = ConversationCallbacks.eventSink;
+    public Function1 eventSink = ConversationCallbacks.eventSink;
 }

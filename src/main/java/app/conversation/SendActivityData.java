@@ -1,8 +1,8 @@
 package app.conversation;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 import model.ActivityData;
-import text.StringBuilderUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Event carrying one activity type for one conversation.
@@ -50,6 +50,6 @@ public final class SendActivityData extends ObjectsUtil {
         sb.append("SendActivityData(activityData=");
         sb.append(this.activityData);
         sb.append(", conversationId=");
-        return StringBuilderUtil.finish(sb, this.conversationId, ')');
+        return ArgsBundleUtil.appendAndClose(sb, this.conversationId, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.conversation;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 import messagelog.MessageItem;
-import text.StringBuilderUtil;
+import args.ArgsBundleUtil;
 
 import java.util.List;
 
@@ -60,6 +60,6 @@ public final class SendFormResponse extends ObjectsUtil {
         sb.append(", formMessageContainer=");
         sb.append(this.formMessageContainer);
         sb.append(", conversationId=");
-        return StringBuilderUtil.finish(sb, this.conversationId, ')');
+        return ArgsBundleUtil.appendAndClose(sb, this.conversationId, ')');
     }
 }

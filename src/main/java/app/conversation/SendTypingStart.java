@@ -1,19 +1,19 @@
 package app.conversation;
 
-import common.ObjectsUtil;
-import util.coroutines.Continuation;
-import core.Unit;
-import coroutine.impl.SuspendLambdaImpl;
-import intrinsics.CoroutineSingletons;
+import util.ObjectsUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import model.ActivityData;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that dispatches a TYPING_START activity for the session's conversation. It never
  * suspends, so one call runs it to completion.
  */
-public final class SendTypingStart extends SuspendLambdaImpl implements Function2 {
+public final class SendTypingStart extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConversationSession session;
 

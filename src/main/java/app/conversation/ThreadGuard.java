@@ -1,6 +1,6 @@
 package app.conversation;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 public final class ThreadGuard extends ObjectsUtil {
     public static final ThreadGuard INSTANCE = new ThreadGuard();

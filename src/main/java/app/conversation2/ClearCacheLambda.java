@@ -1,20 +1,20 @@
 package app.conversation2;
 
 import app.binding.SearchViewBinding;
-import app.cache.PageCache;
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import storage.PageCache;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
-import util.coroutines.Continuation;
-import util.result.ObjectsUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import util.ObjectsUtil;
 
 /**
  * Suspend block that clears the PageCache held by the given binding. Each create call binds the
  * same holder to a new completion.
  */
-public final class ClearCacheLambda extends SuspendLambdaImpl implements Function2 {
+public final class ClearCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewBinding holder;
 
     public ClearCacheLambda(SearchViewBinding holder, Continuation completion) {

@@ -40,22 +40,22 @@ import app.action.UserResult
 import app.auth.authorizationHeader
 import app.chat.client.ConnectionStatus
 import app.chat.client.CredentialClient
-import app.core.Errors
+import app.chat.client.UserExistsError
 import app.chat.client.Failure
 import app.chat.client.ServerConfig
 import app.chat.client.Success
 import app.error.RequestException
 import app.model2.ActivityEvent
-import app.model2.ActivityType
+import model.ActivityData as ActivityType
 import app.model2.ActorRole
-import app.model2.BearerCredentials
+import app.model2.Jwt as BearerCredentials
 import app.model2.Config2
-import app.model2.ConversationType
+import app.model2.ChannelType as ConversationType
 import app.model2.MessageStatus
 import app.model2.mergeWithLocal
 import app.model2.toMessage
 import app.network2.FileUploader
-import app.persistent.SearchViewBinding
+import app.binding.SearchViewBinding
 import app.persistent.toUser
 import app.realtime.ChannelCallback
 import app.realtime.RealtimeChannel
@@ -193,7 +193,7 @@ class ConversationRepository(
     }
 
     suspend fun fetchConversation(conversationId: String): Conversation {
-        val response = apiClient.api.getConversation(authorizationHeader(user), apiClient.sourceUri, conversationId)
+        val response = apiClient.api.fetchConversation(authorizationHeader(user), apiClient.sourceUri, conversationId)
         val conversation = prepareConversation(response.mapConversation(user.a))
         // The stored copy is overwritten with the server state. Local unsent messages survive only
         // through the cache merge in saveConversation.
@@ -230,16 +230,16 @@ class ConversationRepository(
             val updatedConversation = when (activity.role) {
                 ActorRole.USER -> {
                     val participants = conversation.k.map {
-                        if (it.b == activity.userId) Participant.a(it, activity.date) else it
+                        if (it.b == activity.userId) Participant.a(it, activity.lastRead) else it
                     }
                     val participant = conversation.k.firstOrNull { it.b == activity.userId }
                     conversation.copy(
-                        j = participant?.let { Participant.a(it, activity.date) },
+                        j = participant?.let { Participant.a(it, activity.lastRead) },
                         k = participants
                     )
                 }
 
-                ActorRole.BUSINESS -> conversation.copy(h = activity.date)
+                ActorRole.BUSINESS -> conversation.copy(h = activity.lastRead)
                 else -> throw NoWhenBranchMatchedException()
             }
             val conversations = user.h.map {
@@ -270,7 +270,7 @@ class ConversationRepository(
     }
 
     suspend fun createUser(): Effect {
-        val failure = Failure(Errors.USER_ALREADY_EXISTS)
+        val failure = Failure(UserExistsError.USER_EXISTS)
         // This always reports that the user already exists. No request is made.
         return CreateUserResult(settings, sessionInfo, failure, identityProvider.getToken(), null)
     }
@@ -307,7 +307,7 @@ class ConversationRepository(
             apiClient.api.logout(
                 apiClient.sourceUri,
                 user.a,
-                "Bearer ${credentials.jwt}",
+                "Bearer ${credentials.value}",
                 request
             )
 
@@ -406,7 +406,7 @@ class ConversationRepository(
 
     suspend fun refreshUser(): Effect {
         return try {
-            val response = apiClient.api.getUser(authorizationHeader(user), apiClient.sourceUri, apiClient.fileKey)
+            val response = apiClient.api.fetchAppUser(authorizationHeader(user), apiClient.sourceUri, apiClient.fileKey)
             // The current credentials are carried over into the refreshed user.
             user = toUser(response, sessionInfo.app.id, user.b())
             userStore.save(user)
@@ -489,7 +489,7 @@ class ConversationRepository(
             action is ActivityRequest -> sendActivity(action)
             action is ActivityEventAction -> {
                 val activity = action.event
-                if (activity.type == ActivityType.CONVERSATION_READ) {
+                if (activity.activityData == ActivityType.CONVERSATION_READ) {
                     handleConversationRead(activity)
                 } else {
                     ConversationUpdate(activity, conversationCache[activity.conversationId])
@@ -504,7 +504,7 @@ class ConversationRepository(
     suspend fun updateLocale(request: LocaleRequest): Effect {
         try {
             val dto = UpdateAppUserLocaleDto(request.locale)
-            apiClient.api.updateLocale(
+            apiClient.api.updateAppUserLocale(
                 authorizationHeader(user),
                 apiClient.sourceUri,
                 apiClient.fileKey,
@@ -540,7 +540,7 @@ class ConversationRepository(
             val autId = AuthorDto(user.a, ActorRole.USER.value, client)
             val act = ActivityDataDto(request.activity.type)
 
-            apiClient.api.sendActivity(
+            apiClient.api.postActivity(
                 authorizationHeader(user),
                 apiClient.sourceUri,
                 request.conversationId,

@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.model2.ConversationRole;
+import app.model2.ActorRole;
 
 public abstract class ConversationRoleMap {
     /**
@@ -9,9 +9,9 @@ public abstract class ConversationRoleMap {
     public static final int[] $SwitchMap$app$model2$ConversationRole;
 
     static {
-        int[] map = new int[ConversationRole.values().length];
-        map[ConversationRole.USER.ordinal()] = 1;
-        map[ConversationRole.BUSINESS.ordinal()] = 2;
+        int[] map = new int[ActorRole.values().length];
+        map[ActorRole.USER.ordinal()] = 1;
+        map[ActorRole.BUSINESS.ordinal()] = 2;
         $SwitchMap$app$model2$ConversationRole = map;
     }
 }

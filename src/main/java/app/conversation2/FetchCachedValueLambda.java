@@ -1,21 +1,21 @@
 package app.conversation2;
 
 import app.binding.SearchViewBinding;
-import app.cache.PageCache;
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import storage.PageCache;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
-import util.coroutines.Continuation;
-import util.result.ObjectsUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import util.ObjectsUtil;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**
  * Suspend block that reads a Conversation from the binding's PageCache by key. Unlike the clearing
  * and storing blocks, invoke returns the value read.
  */
-public final class FetchCachedValueLambda extends SuspendLambdaImpl implements Function2 {
+public final class FetchCachedValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewBinding holder;
     public final String key;
 
@@ -52,25 +52,25 @@ public final class FetchCachedValueLambda extends SuspendLambdaImpl implements F
                 if (!name.equals("java.lang.Integer")) {
                     break;
                 }
-                return (Conversation) cache.get(Integer.TYPE, key);
+                return (Conversation) cache.load(Integer.TYPE, key);
             case -527879800:
                 if (!name.equals("java.lang.Float")) {
                     break;
                 }
-                return (Conversation) cache.get(Float.TYPE, key);
+                return (Conversation) cache.load(Float.TYPE, key);
             case 344809556:
                 if (!name.equals("java.lang.Boolean")) {
                     break;
                 }
-                return (Conversation) cache.get(Boolean.TYPE, key);
+                return (Conversation) cache.load(Boolean.TYPE, key);
             case 398795216:
                 if (!name.equals("java.lang.Long")) {
                     break;
                 }
-                return (Conversation) cache.get(Long.TYPE, key);
+                return (Conversation) cache.load(Long.TYPE, key);
             default:
                 break;
         }
-        return cache.get(Conversation.class, key);
+        return cache.load(Conversation.class, key);
     }
 }

@@ -1,8 +1,8 @@
 package app.conversation2;
 
 import app.network2.FileUploader;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the FileUploader token, name and key while updatePushToken is suspended.

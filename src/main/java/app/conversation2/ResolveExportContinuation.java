@@ -2,9 +2,9 @@ package app.conversation2;
 
 import app.actions.MessageAction;
 import app.network2.FileUploader;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves upload, file and two strings while uploadMessage is suspended.

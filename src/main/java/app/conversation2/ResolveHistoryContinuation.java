@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes refreshUser, which takes just the continuation.

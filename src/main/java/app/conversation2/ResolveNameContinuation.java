@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The mutable repository field is separate from the final owner; only owner is used to resume

@@ -3,8 +3,8 @@ package app.conversation2;
 import app.chat.client.Failure;
 import app.chat.client.ServerConfig;
 import app.model2.Config2;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps profile, channel and settings while startConversation is suspended. startConversation

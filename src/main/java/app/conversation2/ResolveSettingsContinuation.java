@@ -1,8 +1,8 @@
 package app.conversation2;
 
 import app.actions.ConversationAction;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves repository and config across a suspension of getOrCreateConversation.

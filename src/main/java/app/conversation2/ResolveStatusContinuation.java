@@ -1,8 +1,8 @@
 package app.conversation2;
 
 import app.actions.ReadAction;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the ReadAction across a suspension of markConversationRead.

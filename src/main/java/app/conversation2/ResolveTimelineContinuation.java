@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps repository, key and first while updateConversationMessages is suspended.

@@ -2,8 +2,8 @@ package app.conversation2;
 
 import app.actions.RequestInfo;
 import app.network2.FileUploader;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds credentials, info and four strings while logout is suspended. logout receives only this

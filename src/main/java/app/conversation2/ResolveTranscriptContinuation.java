@@ -2,8 +2,8 @@ package app.conversation2;
 
 import app.actions.ActivityAction;
 import app.actions.RequestInfo;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the activity action, the request info and four strings while sendActivity is suspended.

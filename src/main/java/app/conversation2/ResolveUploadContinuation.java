@@ -2,8 +2,8 @@ package app.conversation2;
 
 import app.actions.MessagesReadAction;
 import app.upload.UploadHandle;
-import coroutine.impl.ContinuationImpl;
-import util.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the read action, the upload handle and two untyped values during a suspension of

@@ -2,8 +2,8 @@ package app.conversation2;
 
 import app.actions.MessageAction;
 import app.actions.RequestInfo;
-import util.coroutines.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps user, userId, name, info and key for buildSendMessageRequest while it is suspended.

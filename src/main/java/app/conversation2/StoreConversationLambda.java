@@ -1,21 +1,21 @@
 package app.conversation2;
 
 import app.binding.SearchViewBinding;
-import app.cache.PageCache;
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import storage.PageCache;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
-import util.coroutines.Continuation;
-import util.result.ObjectsUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import util.ObjectsUtil;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**
  * Suspend block that writes one Conversation into the binding's PageCache. invoke ignores the
  * result and always returns Unit.
  */
-public final class StoreConversationLambda extends SuspendLambdaImpl implements Function2 {
+public final class StoreConversationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewBinding holder;
     public final Conversation conversation;
 
@@ -47,7 +47,7 @@ public final class StoreConversationLambda extends SuspendLambdaImpl implements 
         // Keyed by conversation.a and typed Conversation.class. FetchCachedValueLambda reads under
         // the same type, so its key must equal conversation.a. A null conversation fails here, not
         // at construction.
-        cache.put(conversation.a, Conversation.class, conversation);
+        cache.store(conversation.a, Conversation.class, conversation);
         return Unit.INSTANCE;
     }
 }

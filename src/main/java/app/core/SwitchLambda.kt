@@ -7,7 +7,6 @@ import builders.DescriptorFactory
 import callbacks.EntryCallback
 import collections.BaseCollection
 import collections.BaseMap
-import collections.EmptyLists
 import collections.ListOps
 import collections.MutableOps
 import coroutine.UnitChannel
@@ -92,7 +91,7 @@ Lambda<Any?>(1), (Any?) -> Any? {
      * that order.
      */
     fun buildDescriptor(builder: DescriptorBuilder) {
-        val empty = EmptyLists.empty
+        val empty = emptyList<Nothing>()
         val kind = this.kind
         val target = this.target
         when (kind) {

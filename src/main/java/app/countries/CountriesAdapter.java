@@ -8,7 +8,7 @@ import androidx.databinding.q_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import cards.longevity.data.model.Country;
 import cards.longevity.retail.R;

@@ -1,12 +1,12 @@
 package app.countries;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import api.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 import cards.longevity.data.model.Country;
@@ -20,10 +20,10 @@ import java.util.List;
 
 import app.model2.NavigationHelper;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.o_2;
-import s6.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Callbacks for the countries screen. Action 0 renders a Result, 1 hands the chosen country back,
@@ -40,7 +40,7 @@ public final class CountriesNavigator implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         CountriesFragment countriesFragment = this.fragment;
         switch (action) {
             case 0:
@@ -66,19 +66,19 @@ public final class CountriesNavigator implements c_2 {
             case 1:
                 Country country = (Country) obj;
                 int i2 = CountriesFragment.startIndex;
-                w_2 findNavController = NavigationHelper.findNavController(countriesFragment);
+                NavController findNavController = NavigationHelper.findNavController(countriesFragment);
                 // If there is no previousBackStackEntry or no savedStateHandle, the country is not
                 // stored, but findNavController.s() still runs.
-                o_2 previousBackStackEntry = findNavController.m();
+                NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
                 if (previousBackStackEntry != null) {
-                    s1_2 savedStateHandle = previousBackStackEntry.b();
+                    SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The country is stored under the key "COUNTRY", so whatever reads it must
                         // use the same key.
-                        savedStateHandle.e(country, "COUNTRY");
+                        savedStateHandle.set("COUNTRY", country);
                     }
                 }
-                findNavController.s();
+                findNavController.popBackStack();
                 return unit;
             default:
                 List list = (List) obj;

@@ -3,7 +3,7 @@ package app.dallalor;
 import android.content.Context;
 
 import app.binding.ImageTitleBinding;
-import app.core.EmptyResult;
+import kotlin.Unit;
 import c0.AbstractDecoder;
 import app.navigation.ResultObserver;
 
@@ -27,7 +27,7 @@ public final class DownloadClickConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        EmptyResult it = (EmptyResult) obj;
+        Unit it = (Unit) obj;
         int index = DallaLorFragment.defaultIndex;
         DallaLorFragment fragment = this.fragment;
         ExercisePlayList.Playlists.AudioFiles audioFiles = (ExercisePlayList.Playlists.AudioFiles) fragment.getPlaylistViewModel().currentAudioFiles.d();

@@ -6,8 +6,8 @@ import android.os.CountDownTimer;
 
 import app.binding.ImageTitleBinding;
 import app.callbacks.ActionDispatcher;
-import app.core.EmptyResult;
-import app.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.healthconnect.CompletionCallback;
 import app.healthconnect.PlayerHolder;
 import app.healthconnect.PreparedCallback;
@@ -19,7 +19,7 @@ import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment;
  * Three player callbacks, chosen by kind: 0 starts a track, 1 shows a subtitle, and any other
  * value resets the screen when playback completes.
  */
-public final class PlayerCallback implements Callback {
+public final class PlayerCallback implements Function1 {
     public final int kind;
     public final DallaLorFragment fragment;
 
@@ -30,7 +30,7 @@ public final class PlayerCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DallaLorFragment fragment = this.fragment;
         switch (kind) {

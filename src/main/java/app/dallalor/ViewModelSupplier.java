@@ -2,7 +2,7 @@ package app.dallalor;
 
 import androidx.lifecycle.g2_2;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment;
 
@@ -10,7 +10,7 @@ import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment;
  * Both kinds return the fragment's view model factory. The branches are identical, so kind does
  * not change the result.
  */
-public final class ViewModelSupplier implements Provider {
+public final class ViewModelSupplier implements Function0 {
     public final int kind;
     public final DallaLorFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.delay;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending methods take a Continuation and return Object.

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.collections.ListUtils;
+import ql.ListUtils;
 import app.core.ItemFilter;
 
 import io.reactivex.rxjava3.functions.Function;

@@ -11,7 +11,7 @@ import cards.longevity.data.model.User;
 
 import ai.g_2;
 
-import storage.CredentialStore;
+import app.credentials.CredentialStore;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

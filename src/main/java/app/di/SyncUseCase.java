@@ -3,8 +3,8 @@ package app.di;
 import app.navigation.AccountState;
 import app.network.api.ClientApi;
 
-import storage.AppPreferences;
-import storage.CredentialStore;
+import prefs.AppPreferences;
+import app.credentials.CredentialStore;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -38,8 +38,8 @@ public final class SyncUseCase {
     }
 
     public final Single fetchByClientId() {
-        int clientId = this.session.account.getClientId();
-        // Requires session.account to be set. Mode 4 stores the user, health sync time and font
+        int clientId = this.session.user.getClientId();
+        // Requires session.user to be set. Mode 4 stores the user, health sync time and font
         // scale before subscribers see the value.
         return this.repository.getClient( clientId ).doOnSuccess(new SyncConsumer(this,4));
     }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.SharedPreferences;
 
 import app.navigation.AccountState;
-import app.prefs.CredentialStore;
+import app.credentials.CredentialStore;
 
 import cards.longevity.data.model.Token;
 

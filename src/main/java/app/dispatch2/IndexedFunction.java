@@ -14,16 +14,16 @@ import cards.longevity.ui.menu.payments.scam.ScamWarningMakePaymentFragment;
 import cards.longevity.ui.views.HiddenEditText;
 import cards.longevity.ui.views.NumericKeyboard;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavOption;
+import androidx.navigation.PopUpToBuilder;
 
 import text.StringParsing;
 
@@ -57,7 +57,7 @@ public final class IndexedFunction implements Function1 {
             case 1:
                 {
                     Throwable throwable = (Throwable) p0;
-                    n_2 gson = ApiCallKt.gson;
+                    Gson gson = ApiCallKt.gson;
                     return new Failure(throwable);
                 }
             // Variants 2 and 3 turn the throwable into a failed Completable or a failed Single, so
@@ -104,21 +104,21 @@ public final class IndexedFunction implements Function1 {
                     return (amount != null ? amount.doubleValue() : 0.0) / 100;
                 }
             case 10:
-                ((NavOption) p0).enabled = true;
+                ((PopUpToBuilder) p0).setInclusive(true);
                 return unit;
             // Variants 10 to 12 each enable the option and return Unit.
             case 11:
                 {
-                    NavOption option = (NavOption) p0;
+                    PopUpToBuilder option = (PopUpToBuilder) p0;
                     int id = PaymentSuccessFragment.COMPANION_ID;
-                    option.enabled = true;
+                    option.setInclusive(true);
                     return unit;
                 }
             case 12:
                 {
-                    NavOption option = (NavOption) p0;
+                    PopUpToBuilder option = (PopUpToBuilder) p0;
                     int id = ScamWarningMakePaymentFragment.COMPANION_ID;
-                    option.enabled = true;
+                    option.setInclusive(true);
                     return unit;
                 }
             case 13:

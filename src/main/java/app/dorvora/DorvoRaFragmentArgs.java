@@ -1,12 +1,12 @@
 package app.dorvora;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 
 import android.os.Bundle;
 
-import s6.NavArgs;
+import androidx.navigation.NavArgs;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Navigation arguments for the lost-card screen. The single account id may be null.

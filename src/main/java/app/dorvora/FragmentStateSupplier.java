@@ -4,7 +4,7 @@ import androidx.lifecycle.g2_2;
 
 import cards.longevity.ui.menu.cards.reportcard.lostcard.DorvoRaFragment;
 
-import cm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.common.BaseToolbarFragment;
 

@@ -8,9 +8,9 @@ import concurrent.RunnableWrapper;
 
 import java.util.concurrent.Executor;
 
-import coroutine.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import util.coroutines.DispatcherKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Behaviour is picked by kind: 0 posts to a Handler, 1 wraps the command for another Executor, and
@@ -37,8 +37,8 @@ public final class DispatchingExecutor implements Executor {
                 ((Executor) obj).execute(new RunnableWrapper(command));
                 return;
             default:
-                CoroutineDispatcherHolder coroutineDispatcher = (CoroutineDispatcherHolder) obj;
-                DispatcherKey dispatcherKey = DispatcherKey.INSTANCE;
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) obj;
+                EmptyCoroutineContext dispatcherKey = EmptyCoroutineContext.INSTANCE;
                 // When the dispatcher reports that no dispatch is needed, the command runs inline
                 // on the calling thread.
                 if (coroutineDispatcher.isDispatchNeeded(dispatcherKey)) {
@@ -56,7 +56,7 @@ public final class DispatchingExecutor implements Executor {
         // Only kind 2 delegates to the target; every other kind uses Object's default text.
         switch (this.kind) {
             case 2:
-                return ((CoroutineDispatcherHolder) this.target).toString();
+                return ((CoroutineDispatcher) this.target).toString();
             default:
                 return super.toString();
         }

@@ -1,7 +1,7 @@
 package app.fitness;
 
 import androidx.lifecycle.y0_2;
-import app.di.SessionHolder;
+import app.di.FitnessHolder;
 import app.ui.common.DisposableViewModel;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class FitnessViewModel extends DisposableViewModel {
     
     /* ======= Repository ======= */
-    public final SessionHolder repository;
+    public final FitnessHolder repository;
 
     /* ======= Threading ======= */
     public final Scheduler subscribeScheduler;
@@ -59,7 +59,7 @@ public final class FitnessViewModel extends DisposableViewModel {
     /* ======= Constructor ======= */
     
     public FitnessViewModel(
-            SessionHolder repository,
+            FitnessHolder repository,
             Scheduler observeScheduler,
             Scheduler subscribeScheduler
     ) {

@@ -9,7 +9,7 @@ import cards.longevity.data.model.BelreBex;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Modes come in threes per stream: 0, 3, 6 and 9 handle subscription; 1, 4, 7 and 10 handle
@@ -49,7 +49,7 @@ public final class SubscriptionConsumer implements Consumer {
                 return;
 
             case 4:
-                c0_2 unit = (c0_2) object;
+                Unit unit = (Unit) object;
                 viewModel.progressPlans.k(new ConsumableEvent<>(new Success<>(unit)));
 
                 return;

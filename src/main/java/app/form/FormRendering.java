@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import collection.EmptyLocaleList;
-import function.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import util.ObjectsUtil;
 
 /**
@@ -35,7 +35,7 @@ public final class FormRendering {
 
     public FormRendering() {
         // Each default instance gets its own new HashMap, so the default maps are never shared.
-        this(new FormConfig(null, false), EmptyLocaleList.EMPTY, UnitLambda.variant13, UnitLambda.variant14, UnitLambda.variant15, UnitLambda.variant16, new HashMap());
+        this(new FormConfig(null, false), EmptyList.INSTANCE, UnitLambda.variant13, UnitLambda.variant14, UnitLambda.variant15, UnitLambda.variant16, new HashMap());
     }
 
     // Each set bit in mask keeps the matching field of formRendering; onFormChanged is null unless kept.

@@ -1,6 +1,6 @@
 package app.form;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FormState {
     public final Function0 mode;

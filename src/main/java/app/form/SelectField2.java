@@ -3,7 +3,7 @@ package app.form;
 import com.ixrevan.sentry.r0_2;
 import java.util.ArrayList;
 import java.util.List;
-import collection.EmptyLocaleList;
+import kotlin.collections.EmptyList;
 import common.AddressSearchSubcomponent;
 import util.ObjectsUtil;
 
@@ -29,7 +29,7 @@ public final class SelectField2 extends ObjectsUtil {
     public SelectField2() {
         // Both lists start as EmptyLocaleList.EMPTY and placeholder, label and border color as
         // null.
-        this(EmptyLocaleList.EMPTY, EmptyLocaleList.EMPTY, null, null, null);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null);
     }
 
     // Each set bit in mask keeps the matching field of selectField instead of the passed value.

@@ -1,6 +1,6 @@
 package app.form;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable defaults: the form button has empty text, is not loading and has no background color.

@@ -26,7 +26,7 @@ import app.navigation.AccountState;
 
 import app.picker.StringResolver;
 
-import app.storage.CredentialStore;
+import app.credentials.CredentialStore;
 import app.storage.PreferencesStore;
 
 import app.ui.common.DisposableViewModel;

@@ -9,7 +9,7 @@ import app.ui.common.BaseToolbarFragment;
 
 import com.ixrevan.sentry.r0_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 returns the view-model factory; 1 and every other value navigate
@@ -26,7 +26,7 @@ public final class SettingsFragmentAction implements cm.a_2 {
 
     @Override
     public final Object invoke() {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         BaseToolbarFragment fragment = this.fragment;
         int kind = this.kind;
         switch (kind) {

@@ -10,7 +10,7 @@ import app.binding.ScreenBinding;
 import app.usecase.ChangeAddressKycUseCase;
 import app.usecase.ChangeContactKycUseCase;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 starts a KYC request for the chosen type; any other kind toggles the header from a
@@ -27,7 +27,7 @@ public final class SettingsKycHandler implements cm.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ScreenBinding binding = this.binding;
         switch (kind) {

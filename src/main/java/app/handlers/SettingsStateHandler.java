@@ -14,7 +14,7 @@ import app.network.api.Result;
 import app.network.api.Success;
 import app.ui.common.BaseToolbarFragment;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * kind 0–3 handle Result states for different requests; any other kind expects a non-null Boolean.
@@ -32,7 +32,7 @@ public final class SettingsStateHandler implements cm.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         ScreenBinding binding = this.binding;
         SettingsFragment fragment = this.fragment;
         int kind = this.kind;

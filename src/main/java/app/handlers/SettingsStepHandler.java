@@ -14,9 +14,9 @@ import app.biometric.BiometricAuthEvent;
 
 import i.g1_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 import java.util.concurrent.Executors;
 
@@ -35,7 +35,7 @@ public final class SettingsStepHandler implements cm.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment fragment = this.fragment;
         int kind = this.kind;
         switch (kind) {
@@ -60,21 +60,21 @@ public final class SettingsStepHandler implements cm.c_2 {
                 // From API 28 the platform lookup is used. Older levels look the view up directly
                 // and throw if the id is absent.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    view = (View) x3.c_2.a(activity, R.id.nav_host_container);
+                    view = (View) androidx.core.app.ActivityCompat.requireViewById(activity, R.id.nav_host_container);
                 } else {
                     view = activity.findViewById(R.id.nav_host_container);
                     if (view == null) {
                         throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                     }
                 }
-                w_2 navController = (w_2) jm.i_2.H(jm.i_2.J(jm.j_2.G(s6.c_2.v, view), s6.c_2.w));
+                NavController navController = androidx.navigation.Navigation.findNavController(view);
                 // Navigation cannot continue without a controller attached to the host view, so
                 // this fails loudly.
                 if (navController == null) {
                     throw new IllegalStateException("Activity " + activity
                             + " does not have a NavController set on 2131363056");
                 }
-                navController.p(R.id.action_global_welcomeFragment, null, null);
+                navController.navigate(R.id.action_global_welcomeFragment, null, null);
                 return unit;
             }
             default: {

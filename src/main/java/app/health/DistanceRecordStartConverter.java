@@ -2,7 +2,7 @@ package app.health;
 
 import android.health.connect.datatypes.DistanceRecord;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.TimeConversions;
 
 public abstract class DistanceRecordStartConverter {

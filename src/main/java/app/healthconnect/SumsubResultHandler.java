@@ -1,7 +1,7 @@
 package app.healthconnect;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import cards.longevity.retail.R;
 
@@ -24,9 +24,9 @@ import util.dispatch.Dispatcher;
 public final class SumsubResultHandler implements Function2 {
     public final Function0 onSuccess;
     public final Function1 onFailure;
-    public final h0_2 host;
+    public final FragmentActivity host;
 
-    public SumsubResultHandler(h0_2 host, Function0 onSuccess, Function1 onFailure) {
+    public SumsubResultHandler(FragmentActivity host, Function0 onSuccess, Function1 onFailure) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.host = host;

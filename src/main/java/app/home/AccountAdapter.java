@@ -19,12 +19,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.injection.LayoutInflaters;
 import app.selection.ClickActionHandler;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import home.HomeFragmentCallback;
 import home.HomeNavigationAction;
 import upload.CardFormatter;
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Lists account cards. Its three callbacks are fixed at construction and read back by holders and

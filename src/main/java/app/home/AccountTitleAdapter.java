@@ -13,9 +13,9 @@ import cards.longevity.retail.R;
 import app.binding.ActionButtonBinding;
 import app.injection.LayoutInflaters;
 import app.loader.ClickHandler;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import home.HomeNavigationAction;
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Header row above the accounts list: always exactly one item with a view-all button.

@@ -16,12 +16,12 @@ import cards.longevity.retail.R;
 import app.injection.LayoutInflaters;
 import bindings.BindingParams;
 import card.details.BeneficiaryActionHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import home.HomeFragmentCallback;
 import rx.ViewClickObservable;
 import upload.CardFormatter;
 import util.ObjectsUtil;
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class CardAdapter extends ListAdapter {
 

@@ -10,7 +10,7 @@ import cards.longevity.retail.R;
 
 import app.injection.LayoutInflaters;
 import rows.CardRowBinding;
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Wraps the whole card list as one row so it can sit inside the outer home list.

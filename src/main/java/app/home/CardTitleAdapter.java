@@ -13,10 +13,10 @@ import cards.longevity.retail.R;
 import app.binding.ActionButtonBinding;
 import app.di.ActionConsumer;
 import app.injection.LayoutInflaters;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import home.HomeNavigationAction;
 import rx.ViewClickObservable;
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Header row above the cards: always one item with a view-all button.

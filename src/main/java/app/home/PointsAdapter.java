@@ -19,13 +19,13 @@ import java.util.Arrays;
 import app.di.ActionConsumer;
 import app.injection.LayoutInflaters;
 import bindings.BindingParams;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import home.HomeFragmentCallback;
 import home.HomeNavigationAction;
 import rx.ViewClickObservable;
 import text.StringUtils;
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class PointsAdapter extends RecyclerView.Adapter {
 

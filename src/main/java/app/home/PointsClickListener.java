@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 
 public final class PointsClickListener implements android.view.View.OnClickListener {

@@ -56,13 +56,13 @@ public final class TransactionAdapter extends r0_2 {
         // bottom-rounded. With 3 or more, the first row is top-rounded, the last is bottom-rounded
         // and the middle rows are plain white. For example, with 4 items, rows 1 and 2 are plain
         // white.
-        int size = listAdapter.d.f.size();
+        int size = listAdapter.getCurrentList().size();
         int i2;
         if (size != 0 && size != 1) {
             i2 = R.drawable.shape_rounded_bottom_white;
             if (size != 2) {
                 if (i != 0) {
-                    if (i != listAdapter.d.f.size() - 1) {
+                    if (i != listAdapter.getCurrentList().size() - 1) {
                         i2 = R.color.longevity_white;
                     }
                 } else {

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import l7.f_2;
 
-import coroutine.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Meaning depends on kind: target and payload are cast to different types per kind, so constructor
@@ -32,7 +32,7 @@ public final class ImageTarget extends l7.c_2 {
         switch (kind) {
             case 0:
                 ((ad.b_2) target).e.remove(this);
-                ((j_2) payload).resumeWith(c0_2.a);
+                ((CancellableContinuation) payload).resumeWith(Unit.INSTANCE);
                 return;
             case 1:
                 cm.a_2 callback = (cm.a_2) payload;

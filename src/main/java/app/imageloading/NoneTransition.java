@@ -3,9 +3,9 @@ package app.imageloading;
 import gd.m_2;
 import gd.s_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless singleton. It hands the result to the target at once and returns without suspending.
@@ -15,13 +15,13 @@ public final class NoneTransition implements Transition {
     public static final NoneTransition INSTANCE = new NoneTransition();
 
     @Override
-    public final Object transition(id.a_2 target, m_2 result, f_2 continuation) {
+    public final Object transition(id.a_2 target, m_2 result, Continuation continuation) {
         if (result instanceof s_2) {
             target.e(((s_2) result).a);
         } else if (result instanceof gd.f_2) {
             target.e(result.a());
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

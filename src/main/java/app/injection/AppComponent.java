@@ -16,7 +16,7 @@ import app.cards.kyc.KycResultViewModel;
 import app.cards.pin.CardPinViewModel;
 import app.clicks.PaymentEmailViewModel;
 import app.clubcard.details.ClubCardDetailsViewModel;
-import app.common.SharedFactory;
+import app.navigation.AppServices;
 import app.countries.CountriesViewModel;
 import app.di.BindingFactory;
 import app.di.ProviderFactory;
@@ -267,7 +267,7 @@ public final class AppComponent implements al.b_2 {
         this.repositoryProvider = cl.a_2.b(new ModuleProvider(dataModule, this.preferencesProvider, 2));
 
         // noOpProvider is passed to most factories below, which is why it is assigned this early.
-        this.noOpProvider = cl.a_2.b(SharedFactory.factory);
+        this.noOpProvider = cl.a_2.b(AppServices.factory);
         this.dataSourceFactory = new CredentialStoreProvider(this.appContextProvider, 1);
         this.cacheStore = new ServiceFactorySwitch(this.dataSourceFactory, 12);
         this.pageRepository = new ServiceFactorySwitch(this.repositoryProvider, 6);
@@ -657,7 +657,7 @@ public final class AppComponent implements al.b_2 {
      */
     @Override
     public final void a(Object instance) {
-        al.c_2 app = (App) instance;
+        al.BaseApplication app = (App) instance;
         // This receives the same class and switchingProvider that form the single map entry below.
         rq.b_2.u(NavigationActivity.class, this.switchingProvider);
         // The Object[] holds the key followed by its value, and the leading 1 matches that single

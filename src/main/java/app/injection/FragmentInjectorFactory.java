@@ -1,7 +1,7 @@
 package app.injection;
 
-import al.InjectorComponent;
-import al.InjectorFactory;
+import injector.InjectorComponent;
+import injector.InjectorFactory;
 import cards.longevity.ui.login.AccountDeletedFragment;
 import cards.longevity.ui.menu.BottomNavFragment;
 import cards.longevity.ui.menu.cards.CardsFragment;
@@ -57,7 +57,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
         this.module = navigationActivityComponent;
     }
 
-    @Override // al.InjectorFactory
+    @Override // injector.InjectorFactory
     public final InjectorComponent create(Object obj) {
         int i = this.injectorId;
         NavigationActivityComponent navigationActivityComponent = this.module;

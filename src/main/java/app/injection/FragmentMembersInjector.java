@@ -174,7 +174,7 @@ public final class FragmentMembersInjector implements InjectorComponent {
                 // Unlike the other cases this one sets no accountState. It injects context and
                 // preferences instead, and the preferences repository is built by the module per
                 // call.
-                bottomNavFragment.context = component.preferencesProvider.get();
+                bottomNavFragment.appContext = (android.content.Context) component.preferencesProvider.get();
                 bottomNavFragment.preferences = module.createPrefsRepository();
                 return;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import app.di.InjectorComponent;
+import injector.InjectorComponent;
 import app.navigation.AccountState;
 import app.points.NewPointsFragment;
 import cards.longevity.ui.login.forgot.passcode.ForgotPinFragment;

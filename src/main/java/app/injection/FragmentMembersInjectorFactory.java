@@ -36,12 +36,12 @@ import app.profile.ProfilePhotoFragment;
 /**
  * Maps a numeric id to one fragment type and builds a FragmentMembersInjector5 for it from the app
  * and navigation-activity components. The id-to-fragment pairing lives only in the case labels of
- * injectMembers, so renumbering a case changes which fragment every caller using that id must
+ * create, so renumbering a case changes which fragment every caller using that id must
  * pass.
  */
 public final class FragmentMembersInjectorFactory implements InjectorFactory {
     /**
-     * Read on every injectMembers call, so a change made after construction takes effect on the
+     * Read on every create call, so a change made after construction takes effect on the
      * next call.
      */
     public int switchId;
@@ -72,7 +72,7 @@ public final class FragmentMembersInjectorFactory implements InjectorFactory {
      * the injector.
      */
     @Override
-    public final InjectorComponent injectMembers(Object obj) {
+    public final al.b_2 create(Object obj) {
         switch (this.switchId) {
             case 0:
                 ((PaymentSepaConfirmFragment) obj).getClass();

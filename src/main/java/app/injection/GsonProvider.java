@@ -18,7 +18,7 @@ public final class GsonProvider implements b_2 {
     // Only mode 0 returns the built object; every other mode returns a new qn.b_2 with c set to 4.
     switch (this.mode){
       case 0:
-        return new com.google.gson.o_2().a();
+        return new com.google.gson.GsonBuilder().create();
       default:
         qn.b_2 policy = new qn.b_2();
         policy.c = 4;

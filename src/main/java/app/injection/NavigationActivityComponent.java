@@ -146,8 +146,8 @@ import beneficiaries.PaymentFlowFragment;
 import beneficiaries.PaymentHubFragment;
 import app.cards.kyc.KycSuccessFragment;
 import app.navigation.AccountState;
-import persistent.AppPreferences;
-import persistent.CredentialStore;
+import prefs.AppPreferences;
+import app.credentials.CredentialStore;
 import app.phoneverify.VerifyChangePhoneFragment;
 import app.points.NewPointsFragment;
 import app.points.PointsHistoryFragment;
@@ -445,7 +445,7 @@ public final class NavigationActivityComponent implements al.b_2 {
   public final HealthScreensProvider pointsContainerFragmentProvider;
 
   /**
-   * Registered for PointsHistoryInsightsFragment.
+   * Registered for NewPointsFragment.
    */
   public final OnboardingScreensProvider settingsHubFragmentProvider;
 
@@ -462,7 +462,7 @@ public final class NavigationActivityComponent implements al.b_2 {
   public final OnboardingScreensProvider terraConnectedDevicesFragmentProvider;
 
   /**
-   * Registered for NewPointsFragment.
+   * Registered for PointsHistoryInsightsFragment.
    */
   public final OnboardingScreensProvider walletFragmentProvider;
 
@@ -825,11 +825,11 @@ public final class NavigationActivityComponent implements al.b_2 {
     // The local component is assigned inline here and reused on the following lines.
     // sessionManager holds a CredentialStore over the plain shared preferences, which is the same
     // source createPrefsRepository reads.
-    activity.sessionManager = new CredentialStore((SharedPreferences) (component = appComponent).sharedPreferencesProvider.get());
+    activity.sessionManager = new CredentialStore((SharedPreferences) (component = appComponent).appContextProvider.get());
     // navigationHelper holds a TokenStore. It is the only object here built on the secure
     // preferences rather than the plain ones, and it also takes the context. The key, time and
     // Base64 helpers are new instances on every injection.
-    activity.navigationHelper = new TokenStore((SharedPreferences) component.securePreferencesProvider.get(), (Context) component.contextProvider.get(), new KeyDeriver(), new TimeProvider(),
+    activity.navigationHelper = new TokenStore((SharedPreferences) component.repositoryProvider.get(), (Context) component.preferencesProvider.get(), new KeyDeriver(), new TimeProvider(),
         new Base64Encoder());
     // fragmentHelper receives whatever noOpProvider returns, cast to AccountState. A value of any
     // other type throws ClassCastException at this point.
@@ -978,14 +978,14 @@ public final class NavigationActivityComponent implements al.b_2 {
     builder.b(SearchRecipesFragment.class, searchRecipesFragmentProvider);
     builder.b(SearchFoodFragment.class, searchFoodFragmentProvider);
     builder.b(PointsContainerFragment.class, pointsContainerFragmentProvider);
-    builder.b(PointsHistoryInsightsFragment.class, settingsHubFragmentProvider);
+    builder.b(NewPointsFragment.class, settingsHubFragmentProvider);
     builder.b(MarketplaceSearchFragment.class, marketplaceSearchFragmentProvider);
     builder.b(SelfCheckFragment.class, selfCheckFragmentProvider);
     builder.b(FitnessAdviceFragment.class, fitnessAdviceFragmentProvider);
     builder.b(MyBelreBexFragment.class, myBelreBexFragmentProvider);
     builder.b(CreateBelreBexFragment.class, createBelreBexFragmentProvider);
     builder.b(TerraConnectedDevicesFragment.class, terraConnectedDevicesFragmentProvider);
-    builder.b(NewPointsFragment.class, walletFragmentProvider);
+    builder.b(PointsHistoryInsightsFragment.class, walletFragmentProvider);
     builder.b(ReportCardFragment.class, reportCardFragmentProvider);
     builder.b(ReportDamageCardFragment.class, reportDamageCardFragmentProvider);
     builder.b(DorvoRaFragment.class, dorvoRaFragmentProvider);
@@ -1005,10 +1005,17 @@ public final class NavigationActivityComponent implements al.b_2 {
   }
 
   /**
+   * The view model factory the screens receive: the application's factory over its view model map.
+   */
+  public final androidx.lifecycle.g2_2 buildViewModelFactory() {
+    return (androidx.lifecycle.g2_2) appComponent.mapRegistry.get();
+  }
+
+  /**
    * Returns a new AppPreferences on each call over the plain shared preferences, not the secure
    * preferences used by the TokenStore.
    */
   public final AppPreferences createPrefsRepository() {
-    return new AppPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get());
+    return new AppPreferences((SharedPreferences) appComponent.appContextProvider.get());
   }
 }

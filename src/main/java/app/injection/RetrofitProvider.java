@@ -46,7 +46,7 @@ public final class RetrofitProvider implements b_2 {
     k0_2 transport = (k0_2) this.transportProvider.get();
     rp.a_2 gsonConverter = (rp.a_2) this.gsonConverterProvider.get();
 
-    String url = "https://proxy.example/api/";
+    String url = System.getProperty("longevity.api", "https://proxy.example/api/");
 
     t3_2 builder = new t3_2();
     builder.b(url);

@@ -60,7 +60,7 @@ public final class SwitchingProvider2 implements cl.b_2 {
 			case 1: {
 				// Only id 1 reads module, and for that id module must be an ApiModule.
 				ApiModule apiModule = (ApiModule) module;
-				mm.d0_2 scope = (mm.d0_2) firstProvider.get();
+				kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstProvider.get();
 				SettingsStore settingsStore = (SettingsStore) secondProvider.get();
 				ErrorMapper errorMapper = (ErrorMapper) thirdProvider.get();
 				return new RemoteService(apiModule.client);

@@ -42,7 +42,7 @@ import util.collections.ArrayOps;
 import app.biometric.CryptoObjectFactory;
 import app.biometric.IdentityCryptoFactory;
 
-import util.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;

@@ -24,7 +24,7 @@ public final class ForgotPasswordStateConsumer implements Consumer {
         switch (switchId) {
             case 0: {
                 Disposable disposable = (Disposable) obj;
-                viewModel.isLoading.setValue(true);
+                viewModel.isLoading.set(true);
                 break;
             }
             default: {

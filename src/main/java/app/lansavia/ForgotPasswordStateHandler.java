@@ -13,11 +13,11 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.retail.R;
 import cards.longevity.ui.login.forgot.password.ForgotPasswordFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import observers.CaseObserver;
+import app.valrania.ObserverAdapter;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * switchId selects the role. 0 handles the reset request Result; any other value navigates on with
@@ -43,7 +43,7 @@ public final class ForgotPasswordStateHandler implements Function1 {
                 if (result instanceof Success) {
                     ((ForgotPasswordViewModel) fragment.viewModelLazy.getValue()).emailLiveData.observe(
                             fragment.getViewLifecycleOwner(),
-                            new CaseObserver(10, new ForgotPasswordStateHandler(fragment, 1)));
+                            new ObserverAdapter(10, new ForgotPasswordStateHandler(fragment, 1)));
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {

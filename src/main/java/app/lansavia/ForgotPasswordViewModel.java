@@ -2,6 +2,8 @@ package app.lansavia;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
 
 import app.di.SyncUseCase;
 import app.navigation.ResultObserver;
@@ -10,7 +12,7 @@ import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import observers.CaseObserver;
+import app.valrania.ObserverAdapter;
 
 public final class ForgotPasswordViewModel extends DisposableViewModel {
 
@@ -18,10 +20,10 @@ public final class ForgotPasswordViewModel extends DisposableViewModel {
     public final StringResolver dispatcher;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final MutableLiveData stateLiveData;
-    public final MutableLiveData emailLiveData;
-    public final MutableLiveData messageLiveData;
-    public final MediatorLiveData combinedLiveData;
+    public final y0_2 stateLiveData;
+    public final y0_2 emailLiveData;
+    public final y0_2 messageLiveData;
+    public final x0_2 combinedLiveData;
 
     public ForgotPasswordViewModel(SyncUseCase repository, StringResolver dispatcher, Scheduler mainScheduler, Scheduler ioScheduler) {
         this.repository = repository;
@@ -29,16 +31,16 @@ public final class ForgotPasswordViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
         this.dispatcher = dispatcher;
         // Starts with no value, so observers see nothing until a request reports a state.
-        this.stateLiveData = new MutableLiveData();
+        this.stateLiveData = new y0_2();
         // Email and message start empty rather than null.
-        this.emailLiveData = new MutableLiveData("");
-        this.messageLiveData = new MutableLiveData("");
+        this.emailLiveData = new y0_2("");
+        this.messageLiveData = new y0_2("");
         // Re-evaluated whenever the email changes.
-        MediatorLiveData mediator = new MediatorLiveData();
+        x0_2 mediator = new x0_2();
         // Only emailLiveData is a source. Changes to messageLiveData don't refresh
         // combinedLiveData.
         ResultObserver resultObserver = new ResultObserver(3, this, mediator);
-        mediator.addSource(this.emailLiveData, new CaseObserver(11, resultObserver));
+        mediator.addSource(this.emailLiveData, new ObserverAdapter(11, resultObserver));
         this.combinedLiveData = mediator;
     }
 

@@ -5,7 +5,7 @@ import app.ui.common.ConsumableEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * switchId 1 publishes a one-time success on sendLiveData. 0 and any other value clear the loading
@@ -24,13 +24,13 @@ public final class LansaViaAction implements Action {
     public final void run() {
         switch (switchId) {
             case 0:
-                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.isLoading.set(false);
                 break;
             case 1:
                 viewModel.sendLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 break;
             default:
-                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.isLoading.set(false);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.di.SyncUseCase;
-import app.payments.state.EmailState;
+import passwordargs.LansaViaFragmentArgs;
 
 import cards.longevity.App;
 import cards.longevity.data.model.EmailIn;
@@ -13,7 +13,7 @@ import cards.longevity.ui.login.forgot.password.LansaViaFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * switchId 0 requests a password reset for the value in detailLiveData. Any other value resends
@@ -61,7 +61,7 @@ public final class LansaViaHandler implements Consumer {
             default: {
                 int i = LansaViaFragment.defaultCode;
                 LansaViaViewModel viewModel = fragment.getViewModel();
-                EmailState emailState = (EmailState) fragment.navArgs.getValue();
+                LansaViaFragmentArgs emailState = (LansaViaFragmentArgs) fragment.navArgs.getValue();
                 SyncUseCase syncUseCase = viewModel.repository;
                 syncUseCase.getClass();
                 EmailIn email = new EmailIn(emailState.email);

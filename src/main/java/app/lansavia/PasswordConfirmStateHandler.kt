@@ -8,7 +8,7 @@ import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
 import app.network.api.Success
-import app.payments.state.LansaViaArgs
+import passwordargs.LansaViaFragmentArgs as LansaViaArgs
 import app.ui.common.showErrorDialog
 import cards.longevity.retail.R
 import cards.longevity.ui.login.forgot.password.LansaViaFragment
@@ -26,7 +26,7 @@ class PasswordConfirmStateHandler(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(result: Any?): Unit = when (callbackType) {
-        0 -> when (val r = result as Result<*>) {
+        0 -> when (val r = result as Result) {
             is Loading -> {
                 //ignore
             }
@@ -48,8 +48,9 @@ class PasswordConfirmStateHandler(
             is Failure -> {
                 showErrorDialog(fragment, r.error.message)
             }
+            else -> {}
         }
-        else -> when (val r = result as Result<*>) {
+        else -> when (val r = result as Result) {
             is Loading -> {
                 // ignore
             }
@@ -79,6 +80,7 @@ class PasswordConfirmStateHandler(
             is Failure -> {
                 showErrorDialog(fragment, r.error.message)
             }
+            else -> {}
         }
     }
 

@@ -9,7 +9,7 @@ import app.ui.common.ConsumableEvent;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class PasswordResetConsumer implements Consumer {
     public final int switchId;
@@ -52,7 +52,7 @@ public final class PasswordResetConsumer implements Consumer {
             case 0:
             case 3:
                 Disposable it = (Disposable) obj;
-                viewModel.isLoading.setValue(true);
+                viewModel.isLoading.set(true);
                 break;
             case 1:
             default:

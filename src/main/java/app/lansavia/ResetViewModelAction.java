@@ -5,7 +5,7 @@ import app.ui.common.ConsumableEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * switchId 0 clears the loading flag. Any other value publishes a one-time success event on
@@ -24,7 +24,7 @@ public final class ResetViewModelAction implements Action {
     public final void run() {
         switch (switchId) {
             case 0:
-                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.isLoading.set(false);
                 break;
             default:
                 viewModel.stateLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));

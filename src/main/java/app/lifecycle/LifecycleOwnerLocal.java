@@ -9,7 +9,7 @@ import app.chat.async.g3_2;
 import app.chat.async.w1_2;
 
 import pl.c_2;
-import pl.n_2;
+import kotlin.Result.Failure;
 
 /**
  * Resolved once at class load: the Compose lifecycle-owner local when reflection yields a w1_2,
@@ -46,9 +46,9 @@ public abstract class LifecycleOwnerLocal {
         } catch (Throwable th) {
             // Any failure, such as a missing class or method, is wrapped so the fallback below
             // applies.
-            result = new n_2(th);
+            result = new Failure(th);
         }
-        w1_2 local = (w1_2) (!(result instanceof n_2) ? result : null);
+        w1_2 local = (w1_2) (!(result instanceof Failure) ? result : null);
         if (local == null) {
             local = new g3_2(DefaultLifecycleOwnerFactory.instance);
         }

@@ -1,14 +1,12 @@
 package app.loader
 
-import base.UnitValue
 import cards.longevity.data.model.ReceivedRewardPoint
 import cards.longevity.ui.menu.BottomNavFragment
-import collections.ListUtils
-import function.Invokable
+import ql.ListUtils
 import kotlin.jvm.internal.q_2
 import lifecycle.LifecycleScopes
 import app.ui.common.DestinationChangedListener
-import navigation.NavController
+import androidx.navigation.NavController
 import result.Result
 import app.network.api.Success
 
@@ -18,10 +16,10 @@ import app.network.api.Success
 class BottomNavCallback(
     @JvmField val fragment: BottomNavFragment,
     @JvmField val kind: Int
-) : Invokable {
+) : (Any?) -> Any? {
 
     override fun invoke(result1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val result = result1 as Result
@@ -45,7 +43,7 @@ class BottomNavCallback(
                 BottomNavFragment.CLASS_INIT
                 // The selection is synced to the current destination before the change listener is
                 // attached.
-                fragment.selectedItemId = navController.currentDestination().id
+                fragment.selectedItemId = navController.currentDestination!!.id
                 q_2.v(LifecycleScopes.of(fragment), null, 0, NavControllerTask(navController, null), 3)
                 navController.addOnDestinationChangedListener(DestinationChangedListener(fragment, 1))
                 return unit

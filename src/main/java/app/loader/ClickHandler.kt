@@ -20,7 +20,7 @@ import app.binding.SearchListBinding
 import app.binding.ViewModelListBinding
 import app.fitness.AfterTerminateAction
 import app.fitness.SubscriptionConsumer
-import app.food.search.CallbackObserver
+import app.valrania.ObserverAdapter as CallbackObserver
 import app.handlers.DialogDismissListener
 import app.home.AccountTitleAdapter
 import app.home.AccountTitleViewHolder
@@ -309,7 +309,7 @@ class ClickHandler(
                 // result that the PIN screen writes back under "SIGN_SUCCESSFUL".
                 savedStateHandle.getLiveData<Boolean>("SIGN_SUCCESSFUL").observe(
                     backStackEntry,
-                    CallbackObserver(PaymentFlowLambda(fragment))
+                    CallbackObserver(24, PaymentFlowLambda(fragment, 5))
                 )
                 // If the flag is already true from an earlier sign, no PIN screen opens. In that
                 // case only the observer above reacts.

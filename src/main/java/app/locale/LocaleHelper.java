@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.collections.CollectionUtils;
+import ql.CollectionUtils;
 import app.compat.AppLogger;
 import app.ui.steps.LocaleTextTarget;
 import app.util.readonly.ReadOnlyItem;

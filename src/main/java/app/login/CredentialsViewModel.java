@@ -2,16 +2,18 @@ package app.login;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.x0_2;
 
 import app.credentials.CredentialStore;
 import app.di.AuthRepository;
 import app.di.ListLoader;
 import app.di.SyncUseCase;
 import app.navigation.AccountState;
-import app.observe.LambdaObserver;
+import app.valrania.ObserverAdapter;
 import app.secure.Base64Encoder;
 import app.secure.TokenStore;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -32,13 +34,13 @@ public final class CredentialsViewModel extends DisposableViewModel {
     public final Scheduler ioScheduler;
     public final Base64Encoder coordinator;
 
-    public final MediatorLiveData canSubmit;
-    public final MutableLiveData submitEnabled;
-    public final MutableLiveData usernameInput;
-    public final MutableLiveData passwordInput;
-    public final MutableLiveData errorMessage;
-    public final MutableLiveData loginResult;
-    public final MutableLiveData loadingState;
+    public final x0_2 canSubmit;
+    public final y0_2 submitEnabled;
+    public final y0_2 usernameInput;
+    public final y0_2 passwordInput;
+    public final y0_2 errorMessage;
+    public final y0_2 loginResult;
+    public final y0_2 loadingState;
     public final AccountState inputValidator;
     public final CredentialStore featureFlags;
     public String pendingMessage;
@@ -63,23 +65,23 @@ public final class CredentialsViewModel extends DisposableViewModel {
         this.inputValidator = inputValidator;
         this.featureFlags = featureFlags;
         this.coordinator = coordinator;
-        this.loginResult = new MutableLiveData();
-        this.usernameInput = new MutableLiveData();
-        this.passwordInput = new MutableLiveData();
+        this.loginResult = new y0_2();
+        this.usernameInput = new y0_2();
+        this.passwordInput = new y0_2();
         this.pendingMessage = "";
-        this.loadingState = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
+        this.loadingState = new y0_2();
+        this.errorMessage = new y0_2();
         // canSubmit depends on both inputs. Each input gets its own RefreshStateFunction, tagged 0
         // for username and 1 for password, so a change to either field re-evaluates the mediator.
-        MediatorLiveData canSubmitMediator = new MediatorLiveData();
+        x0_2 canSubmitMediator = new x0_2();
         final RefreshStateFunction usernameRefresh = new RefreshStateFunction(this, canSubmitMediator, 0);
-        canSubmitMediator.addSource(usernameInput, new LambdaObserver(5, usernameRefresh));
+        canSubmitMediator.addSource(usernameInput, new ObserverAdapter(5, usernameRefresh));
         final RefreshStateFunction passwordRefresh = new RefreshStateFunction(this, canSubmitMediator, 1);
-        canSubmitMediator.addSource(passwordInput, new LambdaObserver(5, passwordRefresh));
+        canSubmitMediator.addSource(passwordInput, new ObserverAdapter(5, passwordRefresh));
         this.canSubmit = canSubmitMediator;
         // The flag is read once, at construction. After that, submitEnabled changes only when
         // something sets it.
-        this.submitEnabled = new MutableLiveData(featureFlags.isEnabled());
+        this.submitEnabled = new y0_2(featureFlags.isEnabled());
     }
 
     /**

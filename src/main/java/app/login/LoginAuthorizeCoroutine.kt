@@ -10,9 +10,9 @@ import errors.h_2
 import errors.k_2
 
 // Prefills the login form from a saved credential, then submits it.
-private suspend fun LoginFragment.LoginAuthorizeCoroutine() {
+suspend fun LoginFragment.LoginAuthorizeCoroutine() {
     try {
-        val result = this.helper.d(
+        val result = this.helper!!.getCredential(
             requireActivity(),
             t_2(listOf(w_2())),
         )

@@ -9,17 +9,17 @@ import androidx.fragment.app.a0_2;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import api.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 import auth.BiometricAuthenticator;
 import app.ui.common.BaseToolbarFragment;
 import crypto.CryptoObjectWrapper;
-import errors.AccountDeletedError;
+import app.network3.ShortMessageError;
 import events.BiometricAuthEvent;
-import router.NavRouter;
+import androidx.navigation.NavController;
 import app.model2.NavigationHelper;
-import util.StringUtils;
-import view.ViewClickObservable;
+import text.StringUtils;
+import rx.ViewClickObservable;
 
 import cards.longevity.data.model.KycState;
 import cards.longevity.data.model.State;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches one callback of the PIN screen by kind. The kind sets the runtime type of the
  * argument, so a wrong pairing fails its cast.
  */
-public final class LoginPinStateHandler implements Function1 {
+public final class LoginPinStateHandler implements Function1<Object, Unit> {
 
     public final int kind;
 
@@ -51,14 +51,14 @@ public final class LoginPinStateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         int kind = this.kind;
         LoginPinFragment fragment = this.fragment;
         // Each kind reacts to one of the streams observed by the fragment.
         switch (kind) {
             case 0: {
                 String message = (String) o;
-                BaseToolbarFragment.showError(fragment, message);
+                BaseToolbarFragment.showErrorDialog(fragment, message);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class LoginPinStateHandler implements Function1 {
                 // or Loading throws.
                 Result result = (Result) o;
                 if (result instanceof Success) {
-                    User user = (User) ((Success) result).value;
+                    User user = (User) ((Success) result).data;
                     Integer link;
                     // CREATED leads to email confirmation and EMAIL_CONFIRMED to phone entry.
                     // Every other state goes through the KYC checks.
@@ -102,22 +102,22 @@ public final class LoginPinStateHandler implements Function1 {
                         uri = null;
                     }
                     if (uri != null) {
-                        NavRouter controller = NavigationHelper.navController(fragment);
-                        // Onboarding links clear the back stack before navigating. The home route
+                        NavController controller = NavigationHelper.navController(fragment);
+                        // Onboarding links pop this screen before navigating. The home route
                         // keeps the stack as it is.
-                        controller.clearBackStack();
+                        controller.popBackStack();
                         controller.navigate(uri);
                     } else {
                         NavigationHelper.navController(fragment).navigate(R.id.action_loginPinFragment_to_homeFragment, null, null);
                     }
                 } else if (result instanceof Failure) {
                     Throwable error = ((Failure) result).error;
-                    // Only a deleted account gets its own screen. Every other failure shows its
+                    // Only a deleted account (HTTP 410, mapped to ShortMessageError) gets its own screen. Every other failure shows its
                     // message on this screen.
-                    if (error instanceof AccountDeletedError) {
+                    if (error instanceof ShortMessageError) {
                         NavigationHelper.navController(fragment).navigate(R.id.action_loginPinFragment_to_accountDeletedFragment, null, null);
                     } else {
-                        BaseToolbarFragment.showError(fragment, error.getMessage());
+                        BaseToolbarFragment.showErrorDialog(fragment, error.getMessage());
                     }
                 } else if (!(result instanceof Loading)) {
                     throw new a0_2();
@@ -127,9 +127,9 @@ public final class LoginPinStateHandler implements Function1 {
             case 2: {
                 // Both buttons are wired at the same point, so this kind must run once per view.
                 // Running it again adds a second subscription to each button.
-                Button forgotPinButton = fragment.binding.forgotPinButton;
+                Button forgotPinButton = fragment.binding3.submitButton;
                 new ViewClickObservable(forgotPinButton).subscribe(new LoginPinActionConsumer(fragment, 0));
-                Button changeUserButton = fragment.binding.changeUserButton;
+                Button changeUserButton = fragment.binding3.cancelButton;
                 new ViewClickObservable(changeUserButton).subscribe(new LoginPinActionConsumer(fragment, 1));
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class LoginPinStateHandler implements Function1 {
             case 4: {
                 boolean biometric = (boolean) o;
                 if (biometric) {
-                    NumericKeyboard keyboard = fragment.binding.numericKeyboard;
+                    NumericKeyboard keyboard = fragment.binding3.numericKeyboard;
                     Function0 provider = new LoginPinProvider(fragment, 1);
                     // The fingerprint icon replaces everything in the keyboard container and fills
                     // it, since -1 is MATCH_PARENT. Tapping it prompts again through

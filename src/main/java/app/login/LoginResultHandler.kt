@@ -35,14 +35,14 @@ class LoginResultHandler(
                     val error = result.error
                     if (error is EmailNotConfirmedError) {
                         val navController = uq.p_2.g(fragment)
-                        navController.s()
-                        navController.q(Uri.parse(fragment.getString(R.string.link_onboarding_email_confirm)
+                        navController.popBackStack()
+                        navController.navigate(Uri.parse(fragment.getString(R.string.link_onboarding_email_confirm)
                             .replace(fragment.getString(R.string.link_onboarding_encoded_login_argument),
                                 fragment.viewModel.password.d() as String, false)
                             .replace(fragment.getString(R.string.link_onboarding_email_argument),
                                 fragment.viewModel.email.d() as String, false)))
                     } else if (error is AccountDeletedError) {
-                        uq.p_2.g(fragment).p(R.id.action_loginFragment_to_accountDeletedFragment, null, null)
+                        uq.p_2.g(fragment).navigate(R.id.action_loginFragment_to_accountDeletedFragment, null, null)
                     } else if (error is TfaError) {
                         val navController = uq.p_2.g(fragment)
                         val password = fragment.viewModel.password.d() as String?
@@ -51,7 +51,7 @@ class LoginResultHandler(
                         bundle.putString("password", password)
                         bundle.putString("email", email)
                         bundle.putString("tfa_from", "LOGIN")
-                        navController.p(R.id.action_loginFragment_to_TFAFragment, bundle, null)
+                        navController.navigate(R.id.action_loginFragment_to_TFAFragment, bundle, null)
                     } else {
                         BaseToolbarFragment.showError(fragment, error.message)
                     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.network.api.Failure;
-import api.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
 

@@ -20,7 +20,7 @@ import app.picker.StringResolver;
 import app.secure.BiometricCipherStore;
 import app.secure.KeyguardChecker;
 import app.secure.TokenStore;
-import storage.CredentialStore;
+import app.credentials.CredentialStore;
 import storage.PreferencesStore;
 
 public final class LoginViewModel extends DisposableViewModel {

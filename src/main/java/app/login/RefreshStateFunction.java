@@ -29,13 +29,13 @@ public final class RefreshStateFunction implements Function1 {
             case 0: {
                 String password = (String) o;
                 model.loadingState.k(null);
-                liveData.j(model.computeSubmitEnabled());
+                liveData.j(model.isInputValid());
                 break;
             }
             default: {
                 String email = (String) o;
                 model.errorMessage.k(null);
-                liveData.j(model.computeSubmitEnabled());
+                liveData.j(model.isInputValid());
             }
         }
         return Unit.INSTANCE;

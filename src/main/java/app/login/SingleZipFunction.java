@@ -35,7 +35,7 @@ public final class SingleZipFunction implements Function {
         switch (kind) {
             case 0: {
                 LoginViewModel vm = (LoginViewModel) model;
-                return Single.zip(vm.syncUseCase.fetchByClientId(), vm.listLoader.load(), vm.syncUseCase.fetchToken(), UserCombiner.combiner);
+                return Single.zip(vm.syncUseCase.fetchByClientId(), vm.listLoader.load(), vm.syncUseCase.fetchUser(), UserCombiner.combiner);
             }
             case 1: {
                 signin.LoginViewModel viewModel = (signin.LoginViewModel) model;

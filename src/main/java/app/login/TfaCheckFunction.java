@@ -23,7 +23,7 @@ public final class TfaCheckFunction implements Function {
             model.inputValidator.tfaDetails = tfaToken.getTfaDetails();
             return Single.error(new TfaErrorSupplier(tfaToken, 0));
         } else {
-            Single func = Single.zip(model.preferencesRepository.loadPreferences(), model.sessionRepository.loadSession(), model.preferencesRepository.loadUserPreferences(), UserTfaCombiner.combiner);
+            Single func = Single.zip(model.preferencesRepository.fetchByClientId(), model.sessionRepository.load(), model.preferencesRepository.fetchUser(), UserTfaCombiner.combiner);
             return func;
         }
     }

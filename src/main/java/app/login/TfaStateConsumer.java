@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.network.api.Failure;
-import api.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
 
@@ -41,7 +41,7 @@ public final class TfaStateConsumer implements Consumer {
                 break;
             default:
                 Throwable error = (Throwable) data;
-                model.inputValidator.reset();
+                model.inputValidator.clear();
                 y0_2 loginResult_2 = model.loginResult;
                 Result result_2 = new Failure(error);
                 ConsumableEvent error_2 = new ConsumableEvent(result_2);

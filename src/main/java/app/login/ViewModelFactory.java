@@ -12,7 +12,7 @@ import app.secure.KeyguardChecker;
 import app.secure.BiometricCipherStore;
 import app.secure.TokenStore;
 import storage.PreferencesStore;
-import storage.CredentialStore;
+import app.credentials.CredentialStore;
 import app.picker.StringResolver;
 import app.di.ListLoader;
 import app.di.AuthRepository;

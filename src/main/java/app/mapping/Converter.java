@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Marker for Function1 values used as converters; it adds no methods.

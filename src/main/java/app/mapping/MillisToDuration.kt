@@ -4,7 +4,7 @@ import core.FunctionRef
 import java.time.Duration
 import kotlin.jvm.internal.m_2
 import kotlin.jvm.internal.p_2
-import util.Checks
+import util.ObjectsUtil
 
 class MillisToDuration : ValueConverter, m_2 {
 
@@ -12,7 +12,7 @@ class MillisToDuration : ValueConverter, m_2 {
      * Equality and the hash come from the function delegate rather than from class or identity.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueConverter && other is m_2) Checks.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
+        return if (other is ValueConverter && other is m_2) ObjectsUtil.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
     }
 
     override fun getFunctionDelegate(): FunctionRef {

@@ -2,7 +2,7 @@ package app.mapping;
 
 import androidx.fragment.app.a0_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

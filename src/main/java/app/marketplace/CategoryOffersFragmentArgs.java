@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Navigation arguments for the category offers screen, carrying one flag.

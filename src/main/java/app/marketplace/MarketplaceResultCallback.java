@@ -57,7 +57,7 @@ public final class MarketplaceResultCallback implements Function1 {
                         listAdapter.submitList((List) ((Success) result).data);
                         adapter.notifyItemChanged(0);
                     } else if (result instanceof Failure) {
-                        BaseToolbarFragment.showError(fragment, ((Failure) result).exception.getMessage());
+                        BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).exception.getMessage());
                     } else if (!(result instanceof Loading)) {
                         throw new a0_2();
                     }
@@ -75,7 +75,7 @@ public final class MarketplaceResultCallback implements Function1 {
                         listAdapter.submitList((List) ((Success) result).data);
                         adapter.notifyItemChanged(0);
                     } else if (result instanceof Failure) {
-                        BaseToolbarFragment.showError(fragment, ((Failure) result).exception.getMessage());
+                        BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).exception.getMessage());
                     } else if (!(result instanceof Loading)) {
                         throw new a0_2();
                     }

@@ -1,15 +1,16 @@
 package app.model2;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 import java.util.Date;
+import model.ActivityData;
 
 /**
  * Equality compares activityData and role by reference and the other fields with areEqual.
  * hashCode covers the same seven fields.
  */
 public final class ActivityEvent {
-    public final Attachment activityData;
+    public final ActivityData activityData;
     public final String conversationId;
     public final Date lastRead;
     public final ActorRole role;
@@ -17,7 +18,7 @@ public final class ActivityEvent {
     public final String userId;
     public final String userName;
 
-    public ActivityEvent(String conversationId, Attachment activityData, String userId, String userName, String userAvatarUrl, ActorRole role, Date lastRead) {
+    public ActivityEvent(String conversationId, ActivityData activityData, String userId, String userName, String userAvatarUrl, ActorRole role, Date lastRead) {
         this.conversationId = conversationId;
         this.activityData = activityData;
         this.userId = userId;
@@ -39,7 +40,7 @@ public final class ActivityEvent {
         if (!ObjectsUtil.areEqual(this.conversationId, activityEvent.conversationId)) {
             return false;
         }
-        // Attachment is compared by reference, not with equals.
+        // ActivityData is compared by reference, not with equals.
         if (this.activityData != activityEvent.activityData) {
             return false;
         }
@@ -62,7 +63,7 @@ public final class ActivityEvent {
     public final int hashCode() {
         // conversationId must be non-null or hashCode throws; every other field hashes null as 0.
         int hashCode = this.conversationId.hashCode() * 31;
-        Attachment attachment = this.activityData;
+        ActivityData attachment = this.activityData;
         // Holds the hash of lastRead, and stays 0 when lastRead is null.
         int i = 0;
         // Each step multiplies by 31 before adding the next field, so field order changes the

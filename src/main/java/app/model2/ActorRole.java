@@ -14,7 +14,7 @@ public enum ActorRole {
         this.value = value;
     }
 
-    public final String getValue$zendesk_conversationkit_conversationkit_android() {
+    public final String getValue() {
         return this.value;
     }
 }

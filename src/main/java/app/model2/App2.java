@@ -4,7 +4,7 @@ import args.ArgsBundleUtil;
 
 import com.ixrevan.sentry.r0_2;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * id and name must be non-null for hashCode, while equals accepts null in all three fields.

@@ -2,7 +2,7 @@ package app.model2;
 
 import com.ixrevan.sentry.r0_2;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * All three fields must be non-null for hashCode, while equals uses areEqual, which accepts nulls.

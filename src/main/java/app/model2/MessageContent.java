@@ -1,12 +1,14 @@
 package app.model2;
 
+import model.MessageType;
+
 /**
- * Every subclass must pass a MessageActionType at construction, and it is kept in value.
+ * Every subclass must pass a MessageType at construction, and it is kept in value.
  */
 public abstract class MessageContent {
-    public final MessageActionType value;
+    public final MessageType value;
 
-    public MessageContent(MessageActionType messageActionType) {
+    public MessageContent(MessageType messageActionType) {
         this.value = messageActionType;
     }
 }

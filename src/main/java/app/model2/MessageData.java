@@ -5,10 +5,11 @@ import java.util.Map;
 
 import args.ArgsBundleUtil;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 import zendesk.conversationkit.android.model.Author;
 import zendesk.conversationkit.android.model.Message;
+import zendesk.conversationkit.android.model.MessageContent;
 
 /**
  * Holds a copy of a Message's fields; toString labels it EssentialMessageData.

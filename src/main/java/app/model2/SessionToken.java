@@ -4,7 +4,7 @@ import args.ArgsBundleUtil;
 
 import base.BaseValue;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * Wraps one string. hashCode needs a non-null value, but equals accepts null.

@@ -1,35 +1,35 @@
 package app.navigation;
 
-import androidx.lifecycle.s1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
 
 import app.credentials.CredentialStore;
 import app.secure.TokenStore;
-import app.util.ObjectsUtil;
+import util.ObjectsUtil;
 
 import cards.longevity.NavigationActivity;
 import cards.longevity.retail.R;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import observers.FunctionObserver;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs only when the activity's helper holds a token. It watches "SIGN_SUCCESSFUL" on a back-stack
  * entry and may then open the PIN sign-in screen.
  */
-public final class NavigationSignInCheck extends SuspendLambdaImpl implements Function2 {
+public final class NavigationSignInCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(
@@ -72,19 +72,19 @@ public final class NavigationSignInCheck extends SuspendLambdaImpl implements Fu
             final NavController controller = this.activity.navController;
             final NavBackStackEntry backStackEntry = (controller == null
                     ? null
-                    : controller).h();
+                    : controller).getCurrentBackStackEntry();
             if (backStackEntry != null) {
 
-                final s1_2 savedStateHandle = backStackEntry.b();
-                t0_2 signResult = savedStateHandle.c("SIGN_SUCCESSFUL");
+                final SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                LiveData signResult = savedStateHandle.getLiveData("SIGN_SUCCESSFUL");
 
                 final NavigationActivity navigationActivity2 = this.activity;
                 // The observer is registered on every run, whether or not the PIN screen is opened
                 // below.
-                signResult.e(backStackEntry, new FunctionObserver(1, new ResultObserver(0, savedStateHandle, navigationActivity2)));
+                signResult.observe(backStackEntry, new FunctionObserver(1, new ResultObserver(0, savedStateHandle, navigationActivity2)));
                 // Any non-null value stored under SIGN_SUCCESSFUL, true or false, stops the
                 // redirect. Only the empty case goes on to the session and token checks.
-                if (savedStateHandle.c("SIGN_SUCCESSFUL").d() == null) {
+                if (savedStateHandle.getLiveData("SIGN_SUCCESSFUL").getValue() == null) {
                     final CredentialStore store = this.activity.sessionManager;
                     if (!(store == null ? null : store).isSessionActive()) {
 
@@ -95,7 +95,7 @@ public final class NavigationSignInCheck extends SuspendLambdaImpl implements Fu
                             // The PIN screen is opened only with no stored result, no active
                             // session and the token flag set.
                             final NavController navController2 = this.activity.navController;
-                            (navController2 == null ? null : navController2).p(
+                            (navController2 == null ? null : navController2).navigate(
                                     R.id.action_global_signPinFragment,
                                     null,
                                     null);

@@ -48,23 +48,23 @@ import cardsflow.CardsFlowBlock
 import app.cards.fragment.CardsViewModel
 import com.bumptech.glide.Glide
 import com.ixrevan.sentry.r0_2
-import common.ErrorMessage
-import common.showErrorDialog
+import app.ui.common.ConsumableEvent
+import app.ui.common.showErrorDialog
 import databinding.CreateFitnessPlanBinding
 import databinding.ExercisePlayerBinding
 import databinding.ExercisesBinding
 import databinding.FitnessAdviceBinding
 import app.binding.ListContentBinding
-import databinding.LoginPinBinding
+import app.binding.PinLoginBinding as LoginPinBinding
 import databinding.ProgressOverlayBinding
 import app.binding.SearchListBinding
 import app.binding.SwipeListBinding
 import databinding.TerraDevicesListBinding
-import dispatch.DispatcherSet
-import extensions.Extensions
+import coroutine.Dispatchers as DispatcherSet
+import app.model2.NavigationHelper as Extensions
 import app.fitness.ListUpdater
-import flowoperators.FlowOperators
-import flows.BlockFlow
+import commons.CoreFunctions as FlowOperators
+import flow.FlowBuilder as BlockFlow
 import app.lansavia.ForgotPasswordViewModel
 import app.payments.state.ForgotPinViewModel
 import app.home.CardRowAdapter
@@ -73,7 +73,7 @@ import home.HomeViewModel
 import java.util.Collections
 import kotlin.jvm.internal.q_2
 import livedata.FlowConversions
-import loginform.LoginViewModel
+import ui.login.LoginViewModel
 import app.nickname.NickNameViewModel
 import market.PartnerAdapter
 import paging.PageData
@@ -84,10 +84,10 @@ import app.points.PointsHistoryFragment
 import app.ui.redeempoints.RedeemPointsViewModel
 import app.network.api.Failure
 import app.network.api.Loading
-import result.Result
+import app.network.api.Result
 import app.network.api.Success
 import routing.NavigationCalls
-import scopes.LifecycleScopes
+import scopes.OwnerScopes as LifecycleScopes
 import app.stories4.StoryAdapter
 import tasks.CommitCallback
 import terraconnect.TerraConnectBinding
@@ -119,7 +119,7 @@ class ResultObserver(
                     if (signed) {
                         // A null value is ignored entirely. True clears the SIGN_SUCCESSFUL entry,
                         // and false closes the activity.
-                        savedStateHandle.c<Any?>("SIGN_SUCCESSFUL").k(null)
+                        savedStateHandle.getLiveData<Any?>("SIGN_SUCCESSFUL").postValue(null)
                     } else {
                         activity.finish()
                     }
@@ -132,22 +132,22 @@ class ResultObserver(
                 val pin = value as String
                 // The entry is cleared before validation, so the field resets whether the PIN is
                 // accepted or rejected.
-                binding.pinView.clear()
-                val loginPinViewModel = fragment.loginPinViewModel
-                val validatedPin = loginPinViewModel.pinValidator.validate(pin)
-                // A null from the validator means the PIN was rejected, and the user sees the
+                binding.pinInput.clear()
+                val loginPinViewModel = fragment.getViewModel()
+                val validatedPin = loginPinViewModel.tokenStore.unlockToken(pin)
+                // A null from unlockToken means the PIN was rejected, and the user sees the
                 // localized error instead of a login attempt.
                 if (validatedPin != null) {
                     loginPinViewModel.login(validatedPin)
                 } else {
-                    val message = loginPinViewModel.resourceProvider.getString(R.string.lbl_login_pin_error)
-                    loginPinViewModel.errorLiveData.k(ErrorMessage(message))
+                    val message = loginPinViewModel.stringResolver.getFormattedString(R.string.lbl_login_pin_error)
+                    loginPinViewModel.errorState.k(ConsumableEvent(message))
                 }
                 Unit
             }
             2 -> {
                 val forgotPinViewModel = receiver as ForgotPinViewModel
-                val mediator = argument as x0_2<Boolean>
+                val mediator = argument as x0_2
                 forgotPinViewModel.passcode.k(null)
                 // The cast to non-null CharSequence throws if the email value is null, so the
                 // email must always hold a string when this runs.
@@ -156,7 +156,7 @@ class ResultObserver(
             }
             3 -> {
                 val forgotPasswordViewModel = receiver as ForgotPasswordViewModel
-                val mediator = argument as x0_2<Boolean>
+                val mediator = argument as x0_2
                 forgotPasswordViewModel.messageLiveData.k(null)
                 // The email value must be non-null, as in the forgot-PIN branch, or the cast
                 // throws.
@@ -164,7 +164,7 @@ class ResultObserver(
                 Unit
             }
             4 -> {
-                val mediator = receiver as x0_2<Boolean>
+                val mediator = receiver as x0_2
                 val loginViewModel = argument as LoginViewModel
                 val email = loginViewModel.emailLiveData
                 val text = email.d() as CharSequence?
@@ -247,7 +247,7 @@ class ResultObserver(
                 Unit
             }
             9 -> {
-                val mediator = receiver as x0_2<Boolean>
+                val mediator = receiver as x0_2
                 val nickNameViewModel = argument as NickNameViewModel
                 val nickName = nickNameViewModel.nickNameLiveData
                 val current = nickName.d() as String?
@@ -297,7 +297,7 @@ class ResultObserver(
                 Unit
             }
             11 -> {
-                val mediator = receiver as x0_2<Boolean>
+                val mediator = receiver as x0_2
                 val tfaViewModel = argument as TfaViewModel
                 val input = tfaViewModel.queryInput
                 val text = input.d() as CharSequence?
@@ -547,7 +547,7 @@ class ResultObserver(
                 Unit
             }
             24 -> {
-                val mediator = receiver as x0_2<Boolean>
+                val mediator = receiver as x0_2
                 val redeemPointsViewModel = argument as RedeemPointsViewModel
                 val points = redeemPointsViewModel.points
                 var minimum = 0.0

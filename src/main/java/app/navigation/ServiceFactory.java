@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 import app.cards.CardsViewModel;
 import app.dallalor.PlayerViewModel;
 import app.healthconnect.KycLauncher;
-import app.locale.EmptyLocaleList;
+import kotlin.collections.EmptyList;
 import app.recycler.RecyclerHandler;
 import app.secure.Base64Encoder;
 import app.secure.KeyDeriver;
@@ -34,8 +34,8 @@ public final class ServiceFactory implements Provider {
                 // and an unknown trust level.
                 final AccountState accountState = new AccountState();
                 accountState.user = new User();
-                accountState.pendingEvent = new y0_2(new ConsumableEvent(Boolean.FALSE));
-                accountState.locale = EmptyLocaleList.INSTANCE;
+                accountState.stateLiveData = new y0_2(new ConsumableEvent(Boolean.FALSE));
+                accountState.cards = EmptyList.INSTANCE;
                 accountState.trustLevel = Token.TrustLevel.UNKNOWN;
                 return accountState;
             }

@@ -10,12 +10,12 @@ import scopes.OwnerScopes
 class StartupDelayCoroutine(private val activity: NavigationActivity) {
     suspend fun run() {
         // Delay before the deferred startup task may be launched
-        g_2.j(15000L)
+        kotlinx.coroutines.delay(15000L)
         // The task is launched only if the app is still not in the foreground when the 15-second
         // wait ends.
         if (!App.instance!!.inForeground) {
             val scope = OwnerScopes.scopeOf(activity)
-            val task = DeferredStartupTask(activity, null)
+            val task = NavigationSignInCheck(activity, null)
             q_2.v(scope, null, 0, d0_2(scope, task, null), 3)
         }
     }

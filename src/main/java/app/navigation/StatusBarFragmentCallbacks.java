@@ -5,8 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.d1_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import cards.longevity.NavigationActivity;
@@ -24,8 +24,8 @@ public final class StatusBarFragmentCallbacks extends FragmentViewCallbacks {
 
     @Override
     public final void onFragmentViewCreated(
-            final d1_2 fm,
-            final e0_2 f,
+            final FragmentManager fm,
+            final Fragment f,
             final View v) {
 
         if (f instanceof WelcomeFragment

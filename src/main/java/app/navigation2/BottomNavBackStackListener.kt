@@ -7,11 +7,11 @@ import androidx.fragment.app.z0_2
 import androidx.lifecycle.y0_2
 import cards.longevity.retail.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 import s6.w_2
 
 class BottomNavBackStackListener(
-    @JvmField val isRestoring: z_2,
+    @JvmField val isRestoring: Ref.BooleanRef,
     @JvmField val fragmentManager: d1_2,
     @JvmField val tag: String?,
     @JvmField val bottomNav: BottomNavigationView,
@@ -35,7 +35,7 @@ class BottomNavBackStackListener(
      */
     override fun c() {
         var currentFragmentIsDifferent = true
-        if (!isRestoring.a) {
+        if (!isRestoring.element) {
             var i = 0
             val backStack = fragmentManager.d
             // A null back stack counts as empty, so home gets selected.
@@ -54,9 +54,9 @@ class BottomNavBackStackListener(
 
         // Navigates to the graph's start when the controller has no destination yet
         (holder.d() as w_2?)?.let { sc ->
-            if (sc.i() == null) {
-                val graph = sc.k()
-                sc.p(graph.h, null, null)
+            if (sc.currentDestination == null) {
+                val graph = sc.graph
+                sc.navigate(graph.id, null, null)
             }
         }
     }

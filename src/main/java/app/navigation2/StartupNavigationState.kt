@@ -4,8 +4,7 @@ import android.util.SparseArray
 import androidx.fragment.app.d1_2
 import androidx.lifecycle.y0_2
 import callbacks.NavigationCallback
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds what startup navigation needs. startMode is SHOW_STARTING_FRAGMENT for every instance.
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.z_2
 class StartupNavigationState(
     @JvmField val fragmentManager: d1_2,
     @JvmField val savedStates: SparseArray<*>,
-    @JvmField val resultRef: e0_2,
+    @JvmField val resultRef: Ref.ObjectRef<Any?>,
     @JvmField val tag: String?,
-    @JvmField val flagRef: z_2,
+    @JvmField val flagRef: Ref.BooleanRef,
     @JvmField val viewModelOwner: y0_2
 ) : NavigationCallback {
     @JvmField

@@ -2,8 +2,8 @@ package app.network;
 
 import android.content.Context;
 
-import cn.e0_2;
-import cn.h_2;
+import okhttp3.Interceptor;
+import okhttp3.Cache;
 import cn.j0_2;
 import cn.k0_2;
 import device.DeviceSettings;
@@ -60,7 +60,7 @@ public final class ClientProviderFactory implements cl.b_2 {
                 typePairArr[4] = new Pair("X-Zendesk-Client", new ClientHeaderValue(1, null));
                 typePairArr[5] = new Pair("X-Zendesk-Client-Version", new ClientVersionHeaderValue(sdkConfig, null));
                 Set headers = rq.b_2.t0(typePairArr);
-                e0_2[] interceptors = new e0_2[2];
+                Interceptor[] interceptors = new Interceptor[2];
                 // Order is fixed: the header interceptor is added first, then the config's own
                 // interceptor. The loop bound must match this array's length.
                 interceptors[0] = new HeaderInterceptor(headers);
@@ -69,7 +69,7 @@ public final class ClientProviderFactory implements cl.b_2 {
                     httpClient.c.add(interceptors[i]);
                 }
                 // 20 MiB HTTP cache
-                httpClient.k = new h_2(file, 20971520L);
+                httpClient.k = new Cache(file, 20971520L);
                 obj = new k0_2(httpClient);
                 break;
         }

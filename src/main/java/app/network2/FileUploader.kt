@@ -14,8 +14,8 @@ import upload.UploadPayload
 import zendesk.conversationkit.android.internal.rest.model.UploadFileResponseDto
 
 class FileUploader(
-    val integrationId: String,
-    val smoochClientId: String,
+    val sourceUri: String,
+    val fileKey: String,
     val api: ConversationApi,
     val credentialsCache: CredentialClient
 ) {
@@ -73,7 +73,7 @@ class FileUploader(
         val mediaType = u_2.q(filePayload.mimeType)
         val response = api.uploadFile(
             bearerToken,
-            integrationId,
+            sourceUri,
             conversationId,
             upload.author,
             upload.metadata,

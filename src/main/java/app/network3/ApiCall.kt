@@ -7,13 +7,13 @@ import app.network.api.Result
 import app.network.api.Success
 import cards.longevity.data.model.ErrorModelDetailed
 import cards.longevity.data.model.ErrorModelShort
-import com.google.gson.n_2
-import com.google.gson.o_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import app.jobs.u_2
 import java.io.IOException
 
 @JvmField
-val gson: n_2 = o_2().a()
+val gson: Gson = GsonBuilder().create()
 
 /**
  * Runs block and returns Success with the body when the status passes the check, otherwise Failure
@@ -23,11 +23,11 @@ suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
     return try {
         val response = block()
         val status = response.rawResponse
-        if (status.b()) {
+        if (status.isSuccessful) {
             Success(response.body)
         } else {
             // A missing error body is passed on as an empty string.
-            Failure(detailedError(status.d, response.errorBody?.f() ?: ""))
+            Failure(detailedError(status.code, response.errorBody?.string() ?: ""))
         }
     } catch (e: Throwable) {
         // Every failure goes through the shared mapper, including unknown throwables
@@ -35,7 +35,7 @@ suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
         when (e) {
             is IOException -> mapper.invoke(NoInternetError())
             is u_2 -> {
-                mapper.invoke(detailedError(e.a, e.b?.errorBody?.f() ?: ""))
+                mapper.invoke(detailedError(e.a, e.b?.errorBody?.string() ?: ""))
             }
             else -> mapper.invoke(e)
         } as Result<Any?>
@@ -49,9 +49,9 @@ suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
  */
 private fun detailedError(code: Int, body: String): ApiError = try {
     when (code) {
-        302, 403, 404 -> DetailedModelError(gson.b(ErrorModelDetailed::class.java, body))
-        410 -> ShortMessageError(gson.b(ErrorModelShort::class.java, body))
-        428 -> ShortModelFallbackError(gson.b(ErrorModelShort::class.java, body))
+        302, 403, 404 -> DetailedModelError(gson.fromJson(body, ErrorModelDetailed::class.java))
+        410 -> ShortMessageError(gson.fromJson(body, ErrorModelShort::class.java))
+        428 -> ShortModelFallbackError(gson.fromJson(body, ErrorModelShort::class.java))
         else -> GenericError()
     }
 } catch (e: Exception) {
@@ -60,9 +60,9 @@ private fun detailedError(code: Int, body: String): ApiError = try {
 
 private fun fallbackError(code: Int, body: String): ApiError = try {
     when (code) {
-        302, 403, 404 -> ShortModelError(gson.b(ErrorModelShort::class.java, body))
-        410 -> ShortMessageError(gson.b(ErrorModelShort::class.java, body))
-        428 -> ShortModelFallbackError(gson.b(ErrorModelShort::class.java, body))
+        302, 403, 404 -> ShortModelError(gson.fromJson(body, ErrorModelShort::class.java))
+        410 -> ShortMessageError(gson.fromJson(body, ErrorModelShort::class.java))
+        428 -> ShortModelFallbackError(gson.fromJson(body, ErrorModelShort::class.java))
         else -> GenericError()
     }
 } catch (e: Exception) {

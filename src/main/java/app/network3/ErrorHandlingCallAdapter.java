@@ -78,19 +78,19 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
             // Any other code gets GenericError without parsing.
             switch (httpException.code) {
                 case 302:
-                    apiError = new DetailedModelError((ErrorModelDetailed) gson.b(ErrorModelDetailed.class, json));
+                    apiError = new DetailedModelError((ErrorModelDetailed) gson.fromJson(json, ErrorModelDetailed.class));
                     break;
                 case 403:
-                    apiError = new DetailedModelError((ErrorModelDetailed) gson.b(ErrorModelDetailed.class, json));
+                    apiError = new DetailedModelError((ErrorModelDetailed) gson.fromJson(json, ErrorModelDetailed.class));
                     break;
                 case 404:
-                    apiError = new DetailedModelError((ErrorModelDetailed) gson.b(ErrorModelDetailed.class, json));
+                    apiError = new DetailedModelError((ErrorModelDetailed) gson.fromJson(json, ErrorModelDetailed.class));
                     break;
                 case 428:
-                    apiError = new ShortModelFallbackError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                    apiError = new ShortModelFallbackError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                     break;
                 case 410:
-                    apiError = new ShortMessageError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                    apiError = new ShortMessageError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                     break;
                 default:
                     apiError = new GenericError();
@@ -103,19 +103,19 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
                 // 428 and 410 this repeats the same short-model attempt.
                 switch (httpException.code) {
                     case 302:
-                        apiError = new ShortModelError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                        apiError = new ShortModelError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                         break;
                     case 403:
-                        apiError = new ShortModelError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                        apiError = new ShortModelError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                         break;
                     case 404:
-                        apiError = new ShortModelError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                        apiError = new ShortModelError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                         break;
                     case 428:
-                        apiError = new ShortModelFallbackError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                        apiError = new ShortModelFallbackError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                         break;
                     case 410:
-                        apiError = new ShortMessageError((ErrorModelShort) gson.b(ErrorModelShort.class, json));
+                        apiError = new ShortMessageError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                         break;
                     default:
                         apiError = new GenericError();

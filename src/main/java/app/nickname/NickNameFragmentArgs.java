@@ -4,9 +4,9 @@ import util.ObjectsUtil;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Navigation arguments for the nickname screen. accountId must be non-null; oldNickName must be

@@ -6,7 +6,7 @@ import cards.longevity.ui.menu.cards.nickname.NickNameFragment;
 
 import app.ui.common.BaseToolbarFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment's view-model factory. Both kinds do exactly the same thing.

@@ -13,7 +13,7 @@ import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFra
 import java.io.File;
 import java.io.IOException;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Id 0 returns the view model factory. Any other id prepares a capture file and launches the
@@ -82,7 +82,7 @@ public final /* synthetic */ class AnalyseFoodCameraUriProvider implements cm.a_
                     }
                     launcher.a(uri);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFra
 
 import com.ixrevan.sentry.r0_2;
 
-import i.o0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.model2.p_2;
 
@@ -37,7 +37,7 @@ public final /* synthetic */ class AnalyseFoodClickListener implements View.OnCl
                 int i3 = AnalyseFoodFragment.$r8$clinit;
                 // Any other id closes the recipe details dialog if one was shown. With no dialog
                 // the click does nothing.
-                o0_2 dialog = analyseFoodFragment.progressDialog;
+                AppCompatDialog dialog = analyseFoodFragment.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -22,16 +22,15 @@ import cards.longevity.data.model.RecipeResults;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFragment;
 
-import cn.h0_2;
+import okhttp3.MultipartBody;
 import cn.o0_2;
-import cn.q0_2;
-import cn.r0_2;
+import okhttp3.RequestBody;
 import cn.u_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import i.o_2;
-import i.p_2;
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
@@ -42,7 +41,7 @@ import coroutine.f0_2;
 
 import permissions.CameraPermission;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -68,7 +67,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         final AnalyseFoodFragment analyseFoodFragment = this.f$0;
         switch (i) {
@@ -148,7 +147,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                         // The dialog cannot be cancelled by the back button or an outside tap, so
                         // only the image tap (handler id 1) closes it.
                         builder.setCancelable(false);
-                        p_2 create = builder.create();
+                        AlertDialog create = builder.create();
                         Window window = create.getWindow();
                         if (window != null) {
                             // A transparent window background lets the layout's own shape show
@@ -159,7 +158,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                         // it. This replaces any earlier reference.
                         analyseFoodFragment.progressDialog = create;
                         recipeDetailBinding.imageView.setOnClickListener(new AnalyseFoodClickListener(analyseFoodFragment, 1));
-                        p_2 dialog = analyseFoodFragment.progressDialog;
+                        AlertDialog dialog = analyseFoodFragment.progressDialog;
                         if (dialog == null) {
                             dialog = null;
                         }
@@ -204,12 +203,11 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 (profileHeaderBinding4 != null ? profileHeaderBinding4 : null).subtitleView.setVisibility(8);
                 NutritionViewModel analyseViewModel = analyseFoodFragment.getAnalyseViewModel();
                 String name = file.getName();
-                Pattern pattern = cn.f0_2.d;
-                q0_2 companion = r0_2.Companion;
+                RequestBody.Companion companion = RequestBody.Companion;
                 // The file is sent as the multipart form field "file" under its own file name.
-                cn.f0_2 mediaType = u_2.k("multipart/form-data");
+                okhttp3.MediaType mediaType = u_2.k("multipart/form-data");
                 companion.getClass();
-                h0_2 part = u_2.g("file", name, new o0_2(mediaType, file, 0));
+                MultipartBody.Part part = u_2.g("file", name, new o0_2(mediaType, file, 0));
                 // The request runs on the io scheduler and delivers on the main scheduler.
                 // ResultConsumer 0 runs on subscribe, 1 on success and 2 on error. The stop action
                 // runs after either outcome, and the subscription is added to the view model's

@@ -1,6 +1,6 @@
 package app.nutrition;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Maps enum ordinals to fixed case numbers for switches. Constants missing at runtime are skipped,
@@ -19,9 +19,9 @@ public abstract class ImageSourceSwitchMap {
             is[ImageSource.GALLERY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$nutrition$ImageSource = is;
-        int[] is1 = new int[x_2.values().length];
+        int[] is1 = new int[Lifecycle.Event.values().length];
         try {
-            is1[x_2.ON_PAUSE.ordinal()] = 1;
+            is1[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$x_2 = is1;
     }

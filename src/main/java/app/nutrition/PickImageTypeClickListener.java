@@ -2,12 +2,12 @@ package app.nutrition;
 
 import android.view.View;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.PickImageTypeBottomSheetFragment;
 
-import s6.o_2;
-import s6.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.model2.p_2;
 
@@ -30,32 +30,32 @@ public final /* synthetic */ class PickImageTypeClickListener implements View.On
         switch (i) {
             case 0:
                 int i2 = PickImageTypeBottomSheetFragment.$r8$clinit;
-                w_2 navController = p_2.g(pickImageTypeBottomSheetFragment);
+                NavController navController = p_2.g(pickImageTypeBottomSheetFragment);
                 // The choice is written under "IMAGE_SOURCE" into the entry's handle. With no
                 // entry or handle it is dropped.
-                o_2 entry = navController.m();
+                NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                 if (entry != null) {
-                    s1_2 handle = entry.b();
+                    SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.e(ImageSource.GALLERY, "IMAGE_SOURCE");
+                        handle.set("IMAGE_SOURCE", ImageSource.GALLERY);
                     }
                 }
                 // The sheet closes in every case, even when the choice could not be stored.
-                navController.s();
+                navController.popBackStack();
                 return;
             default:
                 int i3 = PickImageTypeBottomSheetFragment.$r8$clinit;
-                w_2 navController2 = p_2.g(pickImageTypeBottomSheetFragment);
-                o_2 entry2 = navController2.m();
+                NavController navController2 = p_2.g(pickImageTypeBottomSheetFragment);
+                NavBackStackEntry entry2 = navController2.getPreviousBackStackEntry();
                 if (entry2 != null) {
-                    s1_2 handle2 = entry2.b();
+                    SavedStateHandle handle2 = entry2.getSavedStateHandle();
                     if (handle2 != null) {
-                        handle2.e(ImageSource.CAMERA, "IMAGE_SOURCE");
+                        handle2.set("IMAGE_SOURCE", ImageSource.CAMERA);
                     }
                 }
                 // Closing is unconditional here as well, so a missing handle silently loses the
                 // camera choice.
-                navController2.s();
+                navController2.popBackStack();
                 return;
         }
     }

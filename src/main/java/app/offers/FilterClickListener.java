@@ -3,12 +3,12 @@ package app.offers;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.OffersFilterBinding;
 import app.model2.NavigationHelper;
-import app.routing.RouteController;
-import app.routing.RouteEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 import cards.longevity.ui.menu.marketplace.dialogue.OffersFilterBottomSheetFragment;
 
@@ -41,14 +41,14 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             case 1: {
                 int index = OffersFilterBottomSheetFragment.defaultIndex;
-                RouteController navController = NavigationHelper.findNavController(fragment);
+                NavController navController = NavigationHelper.findNavController(fragment);
                 // Applied filters go to the previous back stack entry under APPLIED_OFFER_FILTERS.
                 // With no previous entry they are dropped and the sheet still closes.
-                RouteEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
+                NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
                 if (previousBackStackEntry != null) {
-                    s1_2 savedStateHandle = previousBackStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.e(fragment.selectedFilters, "APPLIED_OFFER_FILTERS");
+                        savedStateHandle.set("APPLIED_OFFER_FILTERS", fragment.selectedFilters);
                     }
                 }
                 navController.navigateUp();
@@ -71,11 +71,11 @@ public final class FilterClickListener implements View.OnClickListener {
                     ((AutoCompleteTextView) binding.discountDropdown).setText("", false);
                 }
                 // Clearing publishes the emptied map right away but leaves the sheet open.
-                RouteEntry previousBackStackEntry = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
+                NavBackStackEntry previousBackStackEntry = NavigationHelper.findNavController(fragment).getPreviousBackStackEntry();
                 if (previousBackStackEntry != null) {
-                    s1_2 savedStateHandle = previousBackStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.e(selectedFilters, "APPLIED_OFFER_FILTERS");
+                        savedStateHandle.set("APPLIED_OFFER_FILTERS", selectedFilters);
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import cards.longevity.data.model.OfferParams;
 import cards.longevity.data.model.requests.UserCreate;
@@ -20,9 +20,9 @@ import cards.longevity.ui.onboarding.account.NameFragment;
 public final class FilterItemSelectListener implements AdapterView.OnItemClickListener {
     public final int kind;
     public final Object view;
-    public final e0_2 fragment;
+    public final Fragment fragment;
 
-    public FilterItemSelectListener(Object view, e0_2 fragment, int kind) {
+    public FilterItemSelectListener(Object view, Fragment fragment, int kind) {
         this.kind = kind;
         this.view = view;
         this.fragment = fragment;

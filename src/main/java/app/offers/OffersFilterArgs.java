@@ -3,9 +3,9 @@ package app.offers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundle.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 import app.routing.RouteArgs;
-import app.util.ObjectsUtil;
+import util.ObjectsUtil;
 
 import cards.longevity.data.model.Category;
 import cards.longevity.data.model.OfferCountry;

@@ -10,7 +10,7 @@ import app.model2.NavigationHelper
 import app.ui.common.DialogClickListener2
 import cards.longevity.retail.R
 import cards.longevity.ui.onboardingwizards.HealthOnBoardingFragment
-import hg.ImageBindingAdapter
+import images.ImageBindingAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.dispatch.Listeners

@@ -2,7 +2,7 @@ package app.onboarding
 
 import cards.longevity.retail.R
 import cards.longevity.ui.onboardingwizards.HealthOnBoardingFragment
-import hg.ImageBindingAdapter
+import images.ImageBindingAdapter
 import jj.FragmentLifecycleCallbacks
 import kotlinx.coroutines.launch
 

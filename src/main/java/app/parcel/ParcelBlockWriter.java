@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import s0.f_2;
 

@@ -7,7 +7,7 @@ import cards.longevity.data.model.BeneficiaryPage;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Rx callbacks for loading beneficiaries: 0 runs on subscribe, 1 receives a loaded page, and any
@@ -31,7 +31,7 @@ public final class BeneficiaryConsumer implements Consumer {
                 return;
             case 1:
                 // Only the page's beneficiary list is posted, wrapped in Success.
-                this.viewModel.beneficiariesData.k(new Success(((BeneficiaryPage) obj).getBeneficiaries()));
+                this.viewModel.beneficiariesData.postValue(new Success(((BeneficiaryPage) obj).getBeneficiaries()));
                 return;
             default:
                 // Errors go to the same LiveData as successful results.

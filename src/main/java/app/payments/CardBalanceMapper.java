@@ -9,7 +9,7 @@ import app.ui.common.ConsumableEvent;
 
 import java.util.Iterator;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Turns a trigger value into a ConsumableEvent with a three-state answer. Action 0 checks GBP
@@ -29,7 +29,7 @@ public final class CardBalanceMapper implements c_2 {
         Card card;
         switch (action) {
             case 0:
-                c0_2 unit = (c0_2) obj;
+                Unit unit = (Unit) obj;
                 BeneficiariesViewModel beneficiariesViewModel = this.viewModel;
                 // Scans the cards in order and stops at the first card in the currency whose
                 // balance is above zero. A card with a zero or negative balance still marks the
@@ -59,7 +59,7 @@ public final class CardBalanceMapper implements c_2 {
                 // null when there is no GBP card, false when no GBP card has funds
                 return new ConsumableEvent(card3 != null ? Boolean.valueOf(Float.parseFloat(card3.getBalance()) > 0.0F) : (hasGbpCard ? Boolean.FALSE : null));
             default:
-                c0_2 unit2 = (c0_2) obj;
+                Unit unit2 = (Unit) obj;
                 BeneficiariesViewModel beneficiariesViewModel2 = this.viewModel;
                 Iterator it2 = ((Iterable) beneficiariesViewModel2.cardsRepository.cards).iterator();
                 boolean hasEurCard = false;

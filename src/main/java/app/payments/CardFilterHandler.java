@@ -4,9 +4,9 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import app.binding.SearchListBinding;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.FilterDialog;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import cards.longevity.ui.menu.payments.HistoryFragment;
 

@@ -3,9 +3,9 @@ package app.payments;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.args.ArgsBundleUtil;
-import app.lang.ObjectsUtil;
-import app.navigation.NavArgs;
+import args.ArgsBundleUtil;
+import util.ObjectsUtil;
+import androidx.navigation.NavArgs;
 
 import cards.longevity.data.model.Card;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.q_2;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.SearchListBinding;
-import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.functions.Function1;
+import ql.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model2.NavigationHelper;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.network.api.Failure;
 import app.network.api.Loading;
 import app.network.api.Result;
@@ -140,7 +140,7 @@ public final class HistoryUpdateHandler implements Function1 {
                     }
                     arrayList = new ArrayList(labels);
                 }
-                h0_2 activity = historyFragment.requireActivity();
+                FragmentActivity activity = historyFragment.requireActivity();
                 String[] items;
                 if (arrayList != null) {
                     // Putting the all-accounts label at index 0 moves every card up by one. With

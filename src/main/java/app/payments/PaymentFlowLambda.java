@@ -9,12 +9,12 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
-import app.binding.ButtonBinding;
+import app.binding.ToggleViews;
 import app.binding.ProgressOverlayBinding;
 import app.cards.AlarmsHolder;
 import app.cards.CardsFetchFlow;
@@ -44,23 +44,23 @@ import beneficiaries.BeneficiaryListViewModel;
 import beneficiaries.BeneficiarySearchViewModel;
 import changepassword.FormState;
 import changepassword.FormViewModel;
-import collections.CollectionUtils;
+import ql.CollectionUtils;
 import commons.CoreFunctions;
 import coroutine.Dispatchers;
 import crypto.CipherWrapper;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
-import flows.FlowWrapper;
+import flow.FlowWrapper;
 import fragment.args.ScamWarningReasonViewModel;
-import functions.Function1;
-import lang.Unit;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import payment.result.PaymentNavigationHandler;
 import payments.accountname.ScamWarningCheckContinuation;
 import personaldetails.PersonalDetailsEditViewModel;
 import braveren.confirm.BraveRenConfirmViewModel;
-import scopes.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import templates.TemplateDownloadBinding;
 import text.NumberParser;
 import text.StringUtils;
@@ -113,7 +113,7 @@ import cards.longevity.ui.menu.settings.phone.change_phone.ChangePhoneFragment;
 /**
  * Shared callback for the payment screens: caseId selects which body runs, target is the object it acts on.
  */
-public final class PaymentFlowLambda implements Function1 {
+public final class PaymentFlowLambda implements cm.c_2 {
     /**
      * The caseId picks both the body and the type target must have; a mismatched pair fails with a
      * ClassCastException only when invoke runs.
@@ -231,7 +231,7 @@ public final class PaymentFlowLambda implements Function1 {
                 case 3: {
                     BeneficiarySearchViewModel viewModel = (BeneficiarySearchViewModel) this.target;
                     String query = (String) obj;
-                    t0_2 searchQuery = viewModel.searchQuery;
+                    t0_2 searchQuery = viewModel.searchResults;
                     if (searchQuery.d() instanceof Success) {
                         Iterable items = (Iterable) ((Success) searchQuery.d()).data;
                         ArrayList matches = new ArrayList<>();
@@ -393,7 +393,7 @@ public final class PaymentFlowLambda implements Function1 {
                 case 12: {
                     BraveRenConfirmViewModel viewModel = (BraveRenConfirmViewModel) this.target;
                     String str = (String) obj;
-                    Card card = (Card) viewModel.selectedCard.d();
+                    Card card = (Card) viewModel.selectedCard.getValue();
                     String balance;
                     // Returns true when the entered amount is greater than the selected card's
                     // balance; a missing card or balance counts as 0.
@@ -410,11 +410,11 @@ public final class PaymentFlowLambda implements Function1 {
                     NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
                     // With no previous entry the country is not handed back, but the sheet is
                     // still closed.
-                    s1_2 savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
+                    SavedStateHandle savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // The country is stored under SELECTED_COUNTRY on the previous screen's
                         // entry before popping, so that screen can read it once it is shown again.
-                        savedStateHandle.e(country, "SELECTED_COUNTRY");
+                        savedStateHandle.set("SELECTED_COUNTRY", country);
                     }
                     findNavController.popBackStack();
                     return unit;
@@ -423,7 +423,7 @@ public final class PaymentFlowLambda implements Function1 {
                     PaymentSepaAddressFragment fragment = (PaymentSepaAddressFragment) this.target;
                     Country country = (Country) obj;
                     // Only the country value of the picked item is written to the view model.
-                    fragment.getViewModel().country.k(country.getCountry());
+                    fragment.getViewModel().phone.postValue(country.getCountry());
                     return unit;
                 }
                 case 15: {
@@ -433,7 +433,7 @@ public final class PaymentFlowLambda implements Function1 {
                     return unit;
                 }
                 case 16: {
-                    ButtonBinding buttonBinding = (ButtonBinding) this.target;
+                    ToggleViews buttonBinding = (ToggleViews) this.target;
                     Boolean bool = (Boolean) obj;
                     ((MaterialButton) buttonBinding.button).setEnabled(bool.booleanValue());
                     return unit;
@@ -447,11 +447,11 @@ public final class PaymentFlowLambda implements Function1 {
                 case 18: {
                     PaymentUkFragment fragment = (PaymentUkFragment) this.target;
                     String str = (String) obj;
-                    fragment.getViewModel().accountName.k(str);
+                    fragment.getViewModel().accountNumberSource.postValue(str);
                     return unit;
                 }
                 case 19: {
-                    ButtonBinding buttonBinding = (ButtonBinding) this.target;
+                    ToggleViews buttonBinding = (ToggleViews) this.target;
                     Boolean bool = (Boolean) obj;
                     ((MaterialButton) buttonBinding.button).setEnabled(bool.booleanValue());
                     return unit;
@@ -464,9 +464,9 @@ public final class PaymentFlowLambda implements Function1 {
                         NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
                         // Storing MAKE_PAYMENT as true on the previous entry before popping tells
                         // that screen to go ahead with the payment.
-                        s1_2 savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.e(Boolean.TRUE, "MAKE_PAYMENT");
+                            savedStateHandle.set("MAKE_PAYMENT", Boolean.TRUE);
                         }
                         findNavController.popBackStack();
                     } else if (result instanceof Failure) {
@@ -483,17 +483,17 @@ public final class PaymentFlowLambda implements Function1 {
                     if (bool != null && bool.booleanValue()) {
                         NavController findNavController = NavigationHelper.findNavController(fragment);
                         NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
-                        s1_2 savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // The selected reason goes to the previous screen under SCAM_REASON.
-                            savedStateHandle.e(((ScamWarningReasonViewModel) fragment.viewModel.getValue()).reasonSelected.d(), "SCAM_REASON");
+                            savedStateHandle.set("SCAM_REASON", ((ScamWarningReasonViewModel) fragment.viewModel.getValue()).reasonSelected.d());
                         }
                         NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
-                        s1_2 currentSavedStateHandle = currentBackStackEntry == null ? null : currentBackStackEntry.getSavedStateHandle();
+                        SavedStateHandle currentSavedStateHandle = currentBackStackEntry == null ? null : currentBackStackEntry.getSavedStateHandle();
                         if (currentSavedStateHandle != null) {
                             // MAKE_PAYMENT is set to false on this screen's own entry, which is
                             // popped next.
-                            currentSavedStateHandle.e(Boolean.FALSE, "MAKE_PAYMENT");
+                            currentSavedStateHandle.set("MAKE_PAYMENT", Boolean.FALSE);
                         }
                         findNavController.popBackStack();
                     }

@@ -11,9 +11,9 @@ import com.ixrevan.sentry.r0_2;
 
 import app.model2.NavigationHelper;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 /**
  * No-argument click callbacks for the payments screen. The action value picks the destination.
@@ -29,40 +29,40 @@ public final class PaymentsClickHandler implements a_2 {
 
     @Override
     public final Object invoke() {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 1:
                 int i = PaymentsFragment.defaultIndex;
-                w_2 findNavController = NavigationHelper.findNavController(this.fragment);
+                NavController findNavController = NavigationHelper.findNavController(this.fragment);
                 r0_2.q(findNavController, R.id.action_paymentsFragment_to_allRecurringPaymentsFragment, null);
                 return unit;
             case 6:
                 int i2 = PaymentsFragment.defaultIndex;
-                NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_bulk, null, null);
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_paymentsFragment_to_nav_payments_bulk, null, null);
                 return unit;
             case 0:
                 int i3 = PaymentsFragment.defaultIndex;
                 PaymentsFragment paymentsFragment = this.fragment;
-                w_2 findNavController2 = NavigationHelper.findNavController(paymentsFragment);
-                findNavController2.p(R.id.action_paymentsFragment_to_allBeneficiariesFragment, null, null);
+                NavController findNavController2 = NavigationHelper.findNavController(paymentsFragment);
+                findNavController2.navigate(R.id.action_paymentsFragment_to_allBeneficiariesFragment, null, null);
                 return unit;
             case 3:
                 int i4 = PaymentsFragment.defaultIndex;
-                NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_email, null, null);
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_paymentsFragment_to_nav_payments_email, null, null);
                 return unit;
             case 2:
                 int i5 = PaymentsFragment.defaultIndex;
-                NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_account_name, null, null);
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_paymentsFragment_to_nav_payments_account_name, null, null);
                 return unit;
             // The EUR and GBP buttons do not navigate directly. They set the trigger that
             // hasEurBalance or hasGbpBalance is mapped from, so the card balance check runs first.
             case 5:
                 int i6 = PaymentsFragment.defaultIndex;
-                this.fragment.getPaymentsViewModel().eurTrigger.k(unit);
+                this.fragment.getPaymentsViewModel().eurTrigger.postValue(unit);
                 return unit;
             case 4:
                 int i7 = PaymentsFragment.defaultIndex;
-                this.fragment.getPaymentsViewModel().gbpTrigger.k(unit);
+                this.fragment.getPaymentsViewModel().gbpTrigger.postValue(unit);
                 return unit;
             // Any other action returns the fragment's viewModelFactory instead of the unit value,
             // and that may be null.

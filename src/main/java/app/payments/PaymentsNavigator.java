@@ -9,15 +9,15 @@ import cards.longevity.ui.menu.payments.PaymentsFragment;
 
 import cm.c_2;
 
-import common.FragmentKtxKt;
+import app.ui.common.ErrorDialogsKt;
 
 import km.m_2;
 
 import app.model2.NavigationHelper;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 /**
  * One callback class serves several payment entry points. The action value given at construction
@@ -34,7 +34,7 @@ public final class PaymentsNavigator implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         String string;
         // Action 1 handles the GBP (UK) check, 0 builds the repeat-payment link, and any other
         // value handles the EUR (SEPA) check.
@@ -46,12 +46,12 @@ public final class PaymentsNavigator implements c_2 {
                 int i = PaymentsFragment.defaultIndex;
                 if (bool != null) {
                     if (bool.booleanValue()) {
-                        NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_uk, null, null);
+                        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_paymentsFragment_to_nav_payments_uk, null, null);
                     } else {
-                        FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_not_enough_funds));
+                        ErrorDialogsKt.showErrorDialogOf(this.fragment, this.fragment.getString(R.string.lbl_payments_not_enough_funds));
                     }
                 } else {
-                    FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_do_not_have_gbp_card));
+                    ErrorDialogsKt.showErrorDialogOf(this.fragment, this.fragment.getString(R.string.lbl_payments_do_not_have_gbp_card));
                 }
                 return unit;
             default:
@@ -59,19 +59,19 @@ public final class PaymentsNavigator implements c_2 {
                 int i2 = PaymentsFragment.defaultIndex;
                 if (bool2 != null) {
                     if (bool2.booleanValue()) {
-                        NavigationHelper.findNavController(this.fragment).p(R.id.action_paymentsFragment_to_nav_payments_sepa, null, null);
+                        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_paymentsFragment_to_nav_payments_sepa, null, null);
                     } else {
-                        FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_not_enough_funds));
+                        ErrorDialogsKt.showErrorDialogOf(this.fragment, this.fragment.getString(R.string.lbl_payments_not_enough_funds));
                     }
                 } else {
-                    FragmentKtxKt.showErrorDialog(this.fragment, this.fragment.getString(R.string.lbl_payments_do_not_have_eur_card));
+                    ErrorDialogsKt.showErrorDialogOf(this.fragment, this.fragment.getString(R.string.lbl_payments_do_not_have_eur_card));
                 }
                 return unit;
 
             case 0:
                 Beneficiary beneficiary = (Beneficiary) obj;
                 int i3 = PaymentsFragment.defaultIndex;
-                w_2 findNavController = NavigationHelper.findNavController(this.fragment);
+                NavController findNavController = NavigationHelper.findNavController(this.fragment);
                 String string2 = this.fragment.getString(R.string.link_payment_repeat);
                 String string3 = this.fragment.getString(R.string.link_payment_name_argument);
                 // Each missing beneficiary field is replaced with "" before it is passed to
@@ -101,7 +101,7 @@ public final class PaymentsNavigator implements c_2 {
                 }
                 // The string is parsed as a Uri only after all three argument placeholders have
                 // been processed in order: name, record id, currency.
-                findNavController.q(Uri.parse(m_2.q1(replaceArgument2, string5, str, false)));
+                findNavController.navigate(Uri.parse(m_2.q1(replaceArgument2, string5, str, false)));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.payments;
 
 import app.network.api.Success;
-import errors.ResultErrors;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -36,7 +36,7 @@ public final class ResultConsumer implements Consumer {
             }
             default:
                 // Errors go to searchInput, the same place list results are posted.
-                ResultErrors.postError((Throwable) obj, this.viewModel.searchInput);
+                StringUtils.postError((Throwable) obj, this.viewModel.searchInput);
                 return;
         }
     }

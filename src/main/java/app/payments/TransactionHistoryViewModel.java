@@ -3,7 +3,7 @@ package app.payments;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import cards.longevity.data.model.Card;
 
@@ -13,9 +13,9 @@ import app.di.StoreHolder;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import app.login.LoadingResetAction;
 
@@ -42,10 +42,10 @@ public final class TransactionHistoryViewModel extends DisposableViewModel {
     public final MutableLiveData selectedCardData = new MutableLiveData();
     public final MutableLiveData selectedCard = selectedCardData;
 
-    public final MutableLiveData transactionsState = new MutableLiveData();
+    public final androidx.lifecycle.y0_2 searchInput = new androidx.lifecycle.y0_2();
     public final LiveData filteredSearch = NavigationHelper.switchMap(
             new MutableLiveData(""),
-            new TransactionSearchFunction(this, 0)
+            new PaymentFlowLambda(this, 0)
     );
 
     public TransactionHistoryViewModel(
@@ -120,7 +120,7 @@ public final class TransactionHistoryViewModel extends DisposableViewModel {
 
         // The fetch runs on ioScheduler and is observed on uiScheduler. ResultConsumer 0 runs on
         // subscribe, 1 on success and 2 on error. LoadingResetAction runs after either outcome.
-        transactionRepository.service.fetchTransactions(startDate, endDate, accountId)
+        transactionRepository.store.getTransactions(startDate, endDate, accountId)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(new ResultConsumer(this, 0))

@@ -17,7 +17,7 @@ import cards.longevity.retail.R;
 
 import cm.c_2;
 
-import text.StringSlicer;
+import km.StringSlicer;
 
 /**
  * Diffs submitted beneficiary lists by client id.

@@ -42,7 +42,7 @@ public final class BeneficiaryListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BeneficiaryListViewHolder viewHolder = (BeneficiaryListViewHolder) holder;
        // Visible only while the beneficiary list is empty
-       int visibility =  viewHolder.owner.adapter.d.f.isEmpty() ? View.VISIBLE : View.GONE;
+       int visibility =  viewHolder.owner.adapter.getCurrentList().isEmpty() ? View.VISIBLE : View.GONE;
        // Updates only when this row is rebound, so the adapter must rebind it after the list
        // changes.
        viewHolder.binding.titleView.setVisibility(visibility);

@@ -68,14 +68,14 @@ public final class AccountTypeToggleListener implements f_2 {
                 View ukNameLayout = toggleViews2.ukNameLayout;
                 if (i != R.id.businessButton) {
                     if (i == R.id.personButton) {
-                        // The UK form keeps the same choice in isBusiness instead of loaded.
-                        paymentUkFragment.getViewModel().isBusiness = false;
+                        // The UK form keeps the same choice in isNewRecipient instead of loaded.
+                        paymentUkFragment.getViewModel().isNewRecipient = false;
                         ((CustomTextInputLayout) ukNameLayout).setHint(R.string.lbl_payments_full_name);
                         return;
                     }
                     return;
                 }
-                paymentUkFragment.getViewModel().isBusiness = true;
+                paymentUkFragment.getViewModel().isNewRecipient = true;
                 ((CustomTextInputLayout) ukNameLayout).setHint(R.string.lbl_payments_business);
                 return;
         }

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import cards.longevity.data.model.Country;
 
-import common.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
-import intrinsics.ObjectsUtil;
+import util.ObjectsUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the country bottom sheet. The only argument is a required country array

@@ -2,19 +2,19 @@ package app.payments3;
 
 import flow.Result;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.impl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit on collector so that the call can resume later.
  */
-public final class FlowEmitContinuation extends c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final Result collector;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation(Result result, f_2 continuation) {
+    public FlowEmitContinuation(Result result, Continuation continuation) {
         super(continuation);
         this.collector = result;
     }

@@ -39,7 +39,7 @@ import app.phoneverify.VerifyChangePhoneFragment;
 import payment.transfer.CardFreezeFragment;
 import payment.transfer.CardUnfreezeFragment;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import cm.a_2;
 
@@ -206,7 +206,7 @@ public final class FragmentStoreProvider implements a_2 {
                 KeyboardPinBinding keyboardPinBinding = (KeyboardPinBinding) this.target;
                 int i25 = CreatePinFragment.startIndex;
                 keyboardPinBinding.inputView.b();
-                return c0_2.a;
+                return Unit.INSTANCE;
             // Cases 25 to 28 and the default reuse the BaseToolbarFragment pattern. Their local
             // names run one behind the case number because case 24 uses no fragment variable.
             case 25:

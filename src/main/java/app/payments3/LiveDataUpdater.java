@@ -3,7 +3,7 @@ package app.payments3;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import cm.c_2;
 
@@ -28,7 +28,7 @@ public final class LiveDataUpdater implements c_2 {
     // Recomputes the form's validity whenever one of its sources changes.
     @Override // cm.c_2
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.name;
         WalletViewModel walletViewModel = this.viewModel;
         y0_2 target = this.liveData;

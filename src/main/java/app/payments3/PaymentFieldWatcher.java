@@ -33,15 +33,15 @@ public final class PaymentFieldWatcher implements TextWatcher {
                 int i4 = PaymentSepaFragment.requestCode;
                 // Sends the whole current text on every change, not just the edited span. A null
                 // sequence arrives as "null".
-                this.fragment.getViewModel().firstNameInput.k(String.valueOf(charSequence));
+                this.fragment.getViewModel().firstNameInput.postValue(String.valueOf(charSequence));
                 return;
             case 1:
                 int i5 = PaymentSepaFragment.requestCode;
-                this.fragment.getViewModel().lastNameInput.k(String.valueOf(charSequence));
+                this.fragment.getViewModel().lastNameInput.postValue(String.valueOf(charSequence));
                 return;
             default:
                 int i6 = PaymentSepaFragment.requestCode;
-                this.fragment.getViewModel().addressInput.k(String.valueOf(charSequence));
+                this.fragment.getViewModel().addressInput.postValue(String.valueOf(charSequence));
                 return;
         }
     }

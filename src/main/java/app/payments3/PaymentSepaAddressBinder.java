@@ -4,9 +4,9 @@ import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaAddressFragment;
 
 import app.binding.PaymentSepaAddressBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes view-model values into the SEPA address form. Kind 0 sets the country text; any other

@@ -29,25 +29,25 @@ public final class PaymentSepaAddressTextWatcher implements TextWatcher {
                 int defaultValue = PaymentSepaAddressFragment.DEFAULT_VALUE;
                 // The whole current text is sent, not just the changed range. String.valueOf turns
                 // a null text into "null".
-                paymentSepaAddressFragment.getViewModel().cityInput.k(String.valueOf(text));
+                paymentSepaAddressFragment.getViewModel().cityInput.postValue(String.valueOf(text));
                 return;
             }
             case 1: {
                 PaymentSepaAddressFragment paymentSepaAddressFragment = this.fragment;
                 int defaultValue = PaymentSepaAddressFragment.DEFAULT_VALUE;
-                paymentSepaAddressFragment.getViewModel().postcodeInput.k(String.valueOf(text));
+                paymentSepaAddressFragment.getViewModel().postcodeInput.postValue(String.valueOf(text));
                 return;
             }
             case 2: {
                 PaymentSepaAddressFragment paymentSepaAddressFragment = this.fragment;
                 int defaultValue = PaymentSepaAddressFragment.DEFAULT_VALUE;
-                paymentSepaAddressFragment.getViewModel().countryInput.k(String.valueOf(text));
+                paymentSepaAddressFragment.getViewModel().countryInput.postValue(String.valueOf(text));
                 return;
             }
             default: {
                 PaymentSepaAddressFragment paymentSepaAddressFragment = this.fragment;
                 int defaultValue = PaymentSepaAddressFragment.DEFAULT_VALUE;
-                paymentSepaAddressFragment.getViewModel().stateInput.k(String.valueOf(text));
+                paymentSepaAddressFragment.getViewModel().stateInput.postValue(String.valueOf(text));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.q_2;
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cards.longevity.data.model.Card;
 import cards.longevity.retail.R;
@@ -19,18 +19,18 @@ import app.binding.FormBinding2;
 
 import java.util.Arrays;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.model2.NavigationHelper;
 
 import upload.CardFormatter;
 
-import color.ColorResolver;
+import colors.ColorResolver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers for the SEPA confirm screen. Kind 0 comes from the two-argument constructor; other
@@ -105,19 +105,19 @@ public final class PaymentSepaConfirmBinder implements Function1 {
                     // Each handler read is null-checked on its own, so a missing handler skips
                     // that step while the saved-state cleanup still runs.
                     if (walletViewModel != null) {
-                        walletViewModel.pendingAction.k(reason);
+                        walletViewModel.pendingAction.postValue(reason);
                     }
                     WalletViewModel walletViewModel2 = formBinding.formHandler;
                     if (walletViewModel2 != null) {
-                        walletViewModel2.balanceInput.k(Unit.INSTANCE);
+                        walletViewModel2.balanceInput.postValue(Unit.INSTANCE);
                     }
-                    NavBackStackEntry backStackEntry = NavigationHelper.findNavController(confirmFragment).h();
+                    NavBackStackEntry backStackEntry = NavigationHelper.findNavController(confirmFragment).getCurrentBackStackEntry();
                     // With no entry or no saved state, the SCAM_REASON entry is left in place.
                     if (backStackEntry != null) {
-                        s1_2 savedState = backStackEntry.b();
+                        SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                         if (savedState != null) {
                             // Consume the reason so it is not delivered again
-                            savedState.e(null, "SCAM_REASON");
+                            savedState.set("SCAM_REASON", null);
                         }
                     }
                 }

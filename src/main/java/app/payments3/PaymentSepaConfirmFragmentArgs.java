@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import s6.h_2;
 
-import v0.k_2;
+import args.ArgsBundleUtil;
 
 /**
  * Arguments for the SEPA confirm screen. All seven are optional and any of them may be null.
@@ -35,8 +35,8 @@ public final class PaymentSepaConfirmFragmentArgs implements h_2 {
     public static final PaymentSepaConfirmFragmentArgs fromBundle(Bundle bundle) {
         String str;
         String str2 = null;
-        // Only name goes through k_2.s; the other keys are checked with containsKey alone.
-        if (k_2.s(PaymentSepaConfirmFragmentArgs.class, bundle, "name")) {
+        // Only name goes through ArgsBundleUtil.hasKey; the other keys are checked with containsKey alone.
+        if (ArgsBundleUtil.hasKey(PaymentSepaConfirmFragmentArgs.class, bundle, "name")) {
             str = bundle.getString("name");
         } else {
             str = null;
@@ -108,6 +108,6 @@ public final class PaymentSepaConfirmFragmentArgs implements h_2 {
         sb.append(", postCode=");
         sb.append(this.postCode);
         sb.append(", country=");
-        return k_2.n(sb, this.country, ')');
+        return ArgsBundleUtil.appendAndClose(sb, this.country, ')');
     }
 }

@@ -4,9 +4,9 @@ import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaConfirmFragment;
 
 import app.binding.FormBinding2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds view-model strings to the SEPA confirm form: kind 0 the hint, 1 the subtitle, 2 the error

@@ -1,6 +1,6 @@
 package app.payments3;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.SepaTransactionPerform;
@@ -12,7 +12,7 @@ import app.cards.LoggerHolder;
 import app.cards.FetchAllFlow;
 import app.cards.GlucoseHolder;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import pm.l1_2;
 
@@ -39,19 +39,19 @@ public final class PaymentViewModelAction implements c_2 {
         WalletViewModel walletViewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                c0_2 unit = (c0_2) obj;
+                Unit unit = (Unit) obj;
                 // selectedCard must hold a Card; a null value throws NullPointerException here.
-                String accountId = ((Card) walletViewModel.selectedCard.d()).getAccountId();
-                String str = (String) walletViewModel.paymentAmount.d();
-                String str2 = (String) walletViewModel.postcode.d();
-                t0_2 city = walletViewModel.city;
+                String accountId = ((Card) walletViewModel.selectedCard.getValue()).getAccountId();
+                String str = (String) walletViewModel.paymentAmount.getValue();
+                String str2 = (String) walletViewModel.postcode.getValue();
+                LiveData city = walletViewModel.city;
                 String concat;
                 // City followed by the postcode when one is given.
-                if (str2 == null || (concat = ((String) city.d()) + " " + str2) == null) {
-                    concat = (String) city.d();
+                if (str2 == null || (concat = ((String) city.getValue()) + " " + str2) == null) {
+                    concat = (String) city.getValue();
                 }
-                String str3 = (String) walletViewModel.country.d();
-                String str4 = (String) walletViewModel.state.d();
+                String str3 = (String) walletViewModel.country.getValue();
+                String str4 = (String) walletViewModel.state.getValue();
                 String sepaCountryName;
                 // loaded is set by the business/person toggle: true sends "Company", false sends
                 // "Individual".
@@ -60,12 +60,12 @@ public final class PaymentViewModelAction implements c_2 {
                 } else {
                     sepaCountryName = "Individual";
                 }
-                String str6 = (String) walletViewModel.address.d();
-                String str7 = (String) walletViewModel.confirm.d();
-                String str8 = (String) walletViewModel.phone.d();
-                String str9 = (String) walletViewModel.firstName.d();
-                String str10 = (String) walletViewModel.lastName.d();
-                String str11 = (String) walletViewModel.pendingAction.d();
+                String str6 = (String) walletViewModel.address.getValue();
+                String str7 = (String) walletViewModel.confirm.getValue();
+                String str8 = (String) walletViewModel.phone.getValue();
+                String str9 = (String) walletViewModel.firstName.getValue();
+                String str10 = (String) walletViewModel.lastName.getValue();
+                String str11 = (String) walletViewModel.pendingAction.getValue();
                 // Arguments are positional and all are strings, so their order must follow the
                 // SepaTransactionPerform constructor. The currency is always "EUR".
                 SepaTransactionPerform sepaTransactionPerform = new SepaTransactionPerform(str, concat, str3, str4, sepaCountryName, str6, str7, "EUR", str8, str9, str10, "Acmepay", str11);
@@ -73,14 +73,14 @@ public final class PaymentViewModelAction implements c_2 {
                 loggerHolder.getClass();
                 return fg.a_2.n(cg.a_2.W(new l1_2(new SepaPerformFlow(loggerHolder, accountId, sepaTransactionPerform, null)), n0_2.b));
             case 1:
-                c0_2 unit2 = (c0_2) obj;
+                Unit unit2 = (Unit) obj;
                 GlucoseHolder glucoseHolder = walletViewModel.session;
                 glucoseHolder.getClass();
                 return fg.a_2.n(new FlowWrapper(cg.a_2.W(new l1_2(new FetchAllFlow(glucoseHolder, null)), n0_2.b), 2));
             default:
                 String str12 = (String) obj;
                 // True when the entered amount reaches or exceeds the card balance.
-                double parseDouble = Double.parseDouble(((Card) walletViewModel.selectedCard.d()).getBalance());
+                double parseDouble = Double.parseDouble(((Card) walletViewModel.selectedCard.getValue()).getBalance());
                 Double parseDoubleOrNull = km.k_2.U0(str12);
                 // An amount that does not parse counts as 0. With a balance of "50.00", "50" gives
                 // true and "49.99" gives false.

@@ -7,30 +7,30 @@ import com.ixrevan.sentry.r0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.impl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for the SEPA confirm screen. It chooses between navigating to the scam warning
  * and signalling the view model directly. A new instance is built per run through create.
  */
-public final class SepaScamWarningCheck extends i_2 implements Function2 {
+public final class SepaScamWarningCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean scamWarningEnabled;
     public final PaymentSepaConfirmFragment fragment;
 
-    public SepaScamWarningCheck(Boolean scamWarningEnabled, PaymentSepaConfirmFragment fragment, f_2 continuation) {
+    public SepaScamWarningCheck(Boolean scamWarningEnabled, PaymentSepaConfirmFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.scamWarningEnabled = scamWarningEnabled;
         this.fragment = fragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SepaScamWarningCheck(this.scamWarningEnabled, this.fragment, continuation);
     }
 
@@ -38,8 +38,8 @@ public final class SepaScamWarningCheck extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body at once. The body has no
         // suspension point, so the call completes before returning.
-        SepaScamWarningCheck sepaScamWarningCheck = (SepaScamWarningCheck) create((d0_2) obj, (f_2) obj2);
-        c0_2 unit = c0_2.a;
+        SepaScamWarningCheck sepaScamWarningCheck = (SepaScamWarningCheck) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sepaScamWarningCheck.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class SepaScamWarningCheck extends i_2 implements Function2 {
         ai.g_2.q0(obj);
         // Unboxes the flag. A null scamWarningEnabled throws NullPointerException here.
         boolean booleanValue = this.scamWarningEnabled;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         // When the flag is false nothing happens at all: no navigation and no scamWarningEvent.
         if (booleanValue) {
             int i = PaymentSepaConfirmFragment.DEFAULT_VALUE;

@@ -50,8 +50,8 @@ import app.account.RegistrationViewModel;
 import app.phoneverify.PhoneChangeViewModel;
 import app.camera.AudioStateChecker;
 import app.model2.NavigationHelper;
-import app.ui.steps.BindingAdapters;
-import app.ui.steps.AuthResult;
+import adapters.BindingAdapters;
+import kotlinx.coroutines.flow.FlowKt;
 import fragment.args.MakePaymentViewModel;
 import fragment.args.ScamWarningReasonViewModel;
 import email.change.ChangeEmailViewModel;
@@ -71,14 +71,14 @@ import dialog.AlertDialogBuilder;
 
 import text.StringUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import transform.MappedFlow;
 
@@ -209,7 +209,7 @@ public final class StateObserver implements Function1 {
                 String text = (String) value;
                 // Valid when phoneCodeText holds any non-blank text; null, "" and "   " all give
                 // false.
-                validLive.j(Boolean.valueOf(!StringUtils.isNullOrBlank((CharSequence) changePhoneViewModel.phoneCodeText.d())));
+                validLive.j(Boolean.valueOf(!StringUtils.isNullOrBlank((CharSequence) changePhoneViewModel.phoneCodeText.getValue())));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -253,7 +253,7 @@ public final class StateObserver implements Function1 {
                 CreateOfficerCall createOfficerCall = new CreateOfficerCall(bookmarksHolder, officerCreate, null);
                 // Unlike the other kinds, this one returns the resulting live data rather than
                 // Unit, so its caller must use the return value. The call runs on Dispatchers.IO.
-                Flow flow = AuthResult.flowOn(new FlowBuilder(createOfficerCall), Dispatchers.IO);
+                Flow flow = FlowKt.flowOn(new FlowBuilder(createOfficerCall), Dispatchers.IO);
                 return BindingAdapters.asLiveData(new MappedFlow(flow, 3));
             }
             case 9: {
@@ -364,7 +364,7 @@ public final class StateObserver implements Function1 {
                 // Exactly one of pendingSign or pendingError is fed per attempt, chosen by whether
                 // verifyPin returns non-null.
                 if (viewModel.authRepository.verifyPin(pin) != null) {
-                    viewModel.pendingSign.k(Unit.INSTANCE);
+                    viewModel.pendingSign.postValue(Unit.INSTANCE);
                 } else {
                     viewModel.pendingError.k(viewModel.resources.getString(R.string.lbl_login_pin_error, new Object[0]));
                 }

@@ -37,7 +37,7 @@ public final class ViewModelTextWatcher implements TextWatcher {
                     // String.valueOf turns a null sequence into the text "null" instead of
                     // throwing.
                     String valueOf = String.valueOf(charSequence);
-                    walletViewModel.paymentAmountInput.k(valueOf);
+                    walletViewModel.paymentAmountInput.postValue(valueOf);
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class ViewModelTextWatcher implements TextWatcher {
                 WalletViewModel walletViewModel2 = this.owner.formHandler;
                 if (walletViewModel2 != null) {
                     String valueOf2 = String.valueOf(charSequence);
-                    walletViewModel2.confirmInput.k(valueOf2);
+                    walletViewModel2.confirmInput.postValue(valueOf2);
                     return;
                 }
                 return;

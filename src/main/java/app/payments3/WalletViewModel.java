@@ -59,10 +59,10 @@ public final class WalletViewModel extends DisposableViewModel {
     public final MutableLiveData phone      = phoneInput;
 
     public final MutableLiveData balanceInput = new MutableLiveData();
-    public final MediatorLiveData formattedBalance = NavigationHelper.map(balanceInput, new FunctionAdapter(this, 0));
+    public final MediatorLiveData formattedBalance = NavigationHelper.switchMap(balanceInput, new PaymentViewModelAction(this, 0));
 
     public final MutableLiveData expiryInput        = new MutableLiveData();
-    public final MediatorLiveData expiry             = NavigationHelper.map(expiryInput, new FunctionAdapter(this, 1));
+    public final MediatorLiveData expiry             = NavigationHelper.switchMap(expiryInput, new PaymentViewModelAction(this, 1));
     public final MutableLiveData selectedCard;
 
     // --- Payment fields ---
@@ -113,51 +113,51 @@ public final class WalletViewModel extends DisposableViewModel {
 
         // Must run after paymentAmount is assigned and before summaryValid below adds paymentValid
         // as a source.
-        this.paymentValid = NavigationHelper.switchMap(paymentAmount, new FunctionAdapter(this, 2));
+        this.paymentValid = NavigationHelper.map(paymentAmount, new PaymentViewModelAction(this, 2));
 
-        final MediatorLiveData accountValidMerge = new MediatorLiveData();
+        final androidx.lifecycle.x0_2 accountValidMerge = new androidx.lifecycle.x0_2();
 
         // accountValid listens to firstName, lastName and address, each through its own callback.
-        CallbackRegistry updateAccount = new CallbackRegistry(accountValidMerge, this, 3);
-        accountValidMerge.l(firstName, new ObserverAdapter(11, updateAccount));
+        LiveDataUpdater updateAccount = new LiveDataUpdater(accountValidMerge, this, 3);
+        accountValidMerge.addSource(firstName, new ObserverAdapter(11, updateAccount));
 
-        CallbackRegistry updateAccount2 = new CallbackRegistry(accountValidMerge, this, 4);
-        accountValidMerge.l(lastName, new ObserverAdapter(11, updateAccount2));
+        LiveDataUpdater updateAccount2 = new LiveDataUpdater(accountValidMerge, this, 4);
+        accountValidMerge.addSource(lastName, new ObserverAdapter(11, updateAccount2));
 
-        CallbackRegistry updateAccount3 = new CallbackRegistry(accountValidMerge, this, 5);
-        accountValidMerge.l(address, new ObserverAdapter(11, updateAccount3));
+        LiveDataUpdater updateAccount3 = new LiveDataUpdater(accountValidMerge, this, 5);
+        accountValidMerge.addSource(address, new ObserverAdapter(11, updateAccount3));
 
         this.accountValid = accountValidMerge;
 
-        final MediatorLiveData detailsValidMerge = new MediatorLiveData();
+        final androidx.lifecycle.x0_2 detailsValidMerge = new androidx.lifecycle.x0_2();
 
         // detailsValid listens to city, country, state and phone. Postcode is not a source.
-        CallbackRegistry updateDetails = new CallbackRegistry(detailsValidMerge, this, 6);
-        detailsValidMerge.l(city, new ObserverAdapter(11, updateDetails));
+        LiveDataUpdater updateDetails = new LiveDataUpdater(detailsValidMerge, this, 6);
+        detailsValidMerge.addSource(city, new ObserverAdapter(11, updateDetails));
 
-        CallbackRegistry updateDetails2 = new CallbackRegistry(detailsValidMerge, this, 7);
-        detailsValidMerge.l(country, new ObserverAdapter(11, updateDetails2));
+        LiveDataUpdater updateDetails2 = new LiveDataUpdater(detailsValidMerge, this, 7);
+        detailsValidMerge.addSource(country, new ObserverAdapter(11, updateDetails2));
 
-        CallbackRegistry updateDetails3 = new CallbackRegistry(detailsValidMerge, this, 8);
-        detailsValidMerge.l(state, new ObserverAdapter(11, updateDetails3));
+        LiveDataUpdater updateDetails3 = new LiveDataUpdater(detailsValidMerge, this, 8);
+        detailsValidMerge.addSource(state, new ObserverAdapter(11, updateDetails3));
 
-        CallbackRegistry updateDetails4 = new CallbackRegistry(detailsValidMerge, this, 9);
-        detailsValidMerge.l(phone, new ObserverAdapter(11, updateDetails4));
+        LiveDataUpdater updateDetails4 = new LiveDataUpdater(detailsValidMerge, this, 9);
+        detailsValidMerge.addSource(phone, new ObserverAdapter(11, updateDetails4));
 
         this.detailsValid = detailsValidMerge;
 
-        final MediatorLiveData summaryValidMerge = new MediatorLiveData();
+        final androidx.lifecycle.x0_2 summaryValidMerge = new androidx.lifecycle.x0_2();
 
         // summaryValid listens to paymentAmount, confirm and paymentValid, so paymentValid has to
         // exist by this point.
-        CallbackRegistry updateSummary = new CallbackRegistry(summaryValidMerge, this, 0);
-        summaryValidMerge.l(paymentAmount, new ObserverAdapter(11, updateSummary));
+        LiveDataUpdater updateSummary = new LiveDataUpdater(summaryValidMerge, this, 0);
+        summaryValidMerge.addSource(paymentAmount, new ObserverAdapter(11, updateSummary));
 
-        CallbackRegistry updateSummary2 = new CallbackRegistry(summaryValidMerge, this, 1);
-        summaryValidMerge.l(confirm, new ObserverAdapter(11, updateSummary2));
+        LiveDataUpdater updateSummary2 = new LiveDataUpdater(summaryValidMerge, this, 1);
+        summaryValidMerge.addSource(confirm, new ObserverAdapter(11, updateSummary2));
 
-        CallbackRegistry updateSummary3 = new CallbackRegistry(summaryValidMerge, this, 2);
-        summaryValidMerge.l(paymentValid, new ObserverAdapter(11, updateSummary3));
+        LiveDataUpdater updateSummary3 = new LiveDataUpdater(summaryValidMerge, this, 2);
+        summaryValidMerge.addSource(paymentValid, new ObserverAdapter(11, updateSummary3));
 
         this.summaryValid = summaryValidMerge;
         this.pendingAction = new MutableLiveData();
@@ -167,14 +167,14 @@ public final class WalletViewModel extends DisposableViewModel {
      * True only when city, country, state and phone are all non-null and non-empty. Postcode is
      * not checked, and a string of spaces counts as filled.
      */
-    public final boolean isDetailsValid() {
-        String cityValue = (String) this.city.d();
+    public final boolean isConfirmValid() {
+        String cityValue = (String) this.city.getValue();
         if (cityValue != null && cityValue.length() > 0) {
-            String countryValue = (String) this.country.d();
+            String countryValue = (String) this.country.getValue();
             if (countryValue != null && countryValue.length() > 0) {
-                String stateValue = (String) this.state.d();
+                String stateValue = (String) this.state.getValue();
                 if (stateValue != null && stateValue.length() > 0) {
-                    String phoneValue = (String) this.phone.d();
+                    String phoneValue = (String) this.phone.getValue();
                     return phoneValue != null && phoneValue.length() > 0;
                 }
             }
@@ -187,10 +187,10 @@ public final class WalletViewModel extends DisposableViewModel {
      * exactly Boolean.FALSE. A null (not yet computed) or TRUE value gives false.
      */
     public final boolean isPaymentValid() {
-        String amountValue = (String) this.paymentAmount.d();
+        String amountValue = (String) this.paymentAmount.getValue();
         if (amountValue != null && amountValue.length() > 0) {
-            String confirmValue = (String) this.confirm.d();
-            if (confirmValue != null && confirmValue.length() > 0 && ObjectsUtil.areEqual(this.paymentValid.d(), Boolean.FALSE)) {
+            String confirmValue = (String) this.confirm.getValue();
+            if (confirmValue != null && confirmValue.length() > 0 && ObjectsUtil.areEqual(this.paymentValid.getValue(), Boolean.FALSE)) {
                 return true;
             }
         }
@@ -201,11 +201,11 @@ public final class WalletViewModel extends DisposableViewModel {
      * True only when first name, last name and address are all non-null and non-empty.
      */
     public final boolean isBillingValid() {
-        String firstNameValue = (String) this.firstName.d();
+        String firstNameValue = (String) this.firstName.getValue();
         if (firstNameValue != null && firstNameValue.length() > 0) {
-            String lastNameValue = (String) this.lastName.d();
+            String lastNameValue = (String) this.lastName.getValue();
             if (lastNameValue != null && lastNameValue.length() > 0) {
-                String addressValue = (String) this.address.d();
+                String addressValue = (String) this.address.getValue();
                 return addressValue != null && addressValue.length() > 0;
             }
         }

@@ -10,7 +10,7 @@ import arrays.ArrayOps;
 import checks.AuthResult;
 import immutable.PersistentCollection;
 import immutable.PersistentList;
-import intrinsics.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * A vector of at most 32 elements kept in one flat array. Updates build a new array and return a

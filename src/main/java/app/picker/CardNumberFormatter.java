@@ -3,7 +3,6 @@ package app.picker;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import input.TextChangeCallback;
 
 import java.util.Locale;
 
@@ -22,7 +21,7 @@ public final class CardNumberFormatter implements TextWatcher {
 
     public String formatted;
 
-    public CardNumberFormatter(TextChangeCallback onChange) {
+    public CardNumberFormatter(Function1 onChange) {
         this.onChange = onChange;
     }
 

@@ -7,5 +7,5 @@ public abstract class SharedLiveDataHolder {
     /**
      * A single static instance, so every reader and writer in the process shares it.
      */
-    public static final y0_2<String> sharedLiveData = new y0_2<>();
+    public static final y0_2 sharedLiveData = new y0_2();
 }

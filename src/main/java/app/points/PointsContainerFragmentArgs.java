@@ -2,7 +2,7 @@ package app.points;
 
 import android.os.Bundle;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 public final class PointsContainerFragmentArgs implements s6.h_2 {
 

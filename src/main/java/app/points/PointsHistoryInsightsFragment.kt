@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import util.dispatch.Listeners
-import y3.ColorResolver.getColor
+import androidx.core.content.ContextCompat.getColor
 
 class PointsHistoryInsightsFragment : BaseToolbarFragment() {
 

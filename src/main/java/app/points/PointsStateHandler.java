@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.binding.ChartsBinding;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import ql.s_2;
 import ql.u_2;
@@ -58,7 +58,7 @@ public final class PointsStateHandler implements cm.c_2 {
     // kind 0: points history pie chart, kind 1: pending items and bar chart, else: reward type spinner
     @Override
     public final Object invoke(Object callback) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind){
             case 0: {
                 Result result2 = (Result) callback;

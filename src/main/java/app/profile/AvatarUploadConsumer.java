@@ -12,11 +12,11 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 
-import imaging.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
 import java.io.File;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 take a picked File and start an upload. Any other kind takes an upload Result and
@@ -33,7 +33,7 @@ public final class AvatarUploadConsumer implements cm.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfilePhotoFragment fragment = this.fragment;
         switch (kind) {

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import permissions.CameraPermission;
 import permissions.StoragePermission;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Rx consumer of c0_2 signals. Kind 0 opens the photo bottom sheet, kind 1 runs the camera path
@@ -29,7 +29,7 @@ public final class BottomSheetConsumer implements Consumer {
         this.fragment = profilePhotoFragment;
     }
 
-    public final void handleAction(c0_2 unit) {
+    public final void handleAction(Unit unit) {
         int kind = this.kind;
         ProfilePhotoFragment fragment = this.fragment;
         switch (kind) {
@@ -62,13 +62,13 @@ public final class BottomSheetConsumer implements Consumer {
         // All branches forward the same way; the split by kind happens in handleAction.
         switch (this.kind) {
             case 0:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
             case 1:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
             default:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Intent;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose action depends on kind. BottomSheetConsumer passes 3 for the camera
@@ -30,18 +30,18 @@ public final class PhotoPickerAction implements cm.a_2 {
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("image/*");
                 fragment.startActivityForResult(intent, 2);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 fragment.launchCamera();
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 fragment.launchCamera();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 Intent intent2 = new Intent("android.intent.action.PICK");
                 intent2.setType("image/*");
                 fragment.startActivityForResult(intent2, 2);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

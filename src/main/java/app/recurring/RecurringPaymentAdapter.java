@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.h_2;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.ActionSheetBinding;
@@ -60,8 +59,7 @@ public final class RecurringPaymentAdapter extends r0_2 {
         }
         actionSheetBinding.confirmButton.setOnClickListener(new ClickActionHandler(18, recurringPaymentAdapter, activeRepeatPayments));
         // round the corners of the first and last rows so the list looks like one card
-        h_2 differ = recurringPaymentAdapter.d;
-        int size = differ.f.size();
+        int size = recurringPaymentAdapter.getCurrentList().size();
         // A single row gets all four corners rounded; size 0 is handled so the branch cannot fall
         // through.
         if (size == 0 || size == 1) {
@@ -71,7 +69,7 @@ public final class RecurringPaymentAdapter extends r0_2 {
             backgroundRes = i == 0 ? R.drawable.shape_rounded_top_white : R.drawable.shape_rounded_bottom_white;
         } else if (i == 0) {
             backgroundRes = R.drawable.shape_rounded_top_white;
-        } else if (i == differ.f.size() - 1) {
+        } else if (i == size - 1) {
             backgroundRes = R.drawable.shape_rounded_bottom_white;
         } else {
             // With four rows, row 0 is top, row 3 bottom, and rows 1 and 2 take a plain white

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import km.m_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a Result for the payment list; any other kind disables the given payment.
@@ -39,7 +39,7 @@ public final class RecurringPaymentsHandler implements c_2 {
 
     @Override // cm.c_2
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AllRecurringPaymentsFragment allRecurringPaymentsFragment = this.fragment;
         switch (i) {

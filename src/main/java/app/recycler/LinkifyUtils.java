@@ -6,7 +6,7 @@ import android.text.util.Linkify;
 import android.webkit.WebView;
 
 import app.camera.CallbackSwitch;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import com.ixrevan.sentry.r0_2;
 

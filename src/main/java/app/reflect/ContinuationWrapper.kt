@@ -4,8 +4,8 @@ import coroutine.ScopedCoroutine
 import coroutine.impl.StackFrame
 import helpers.Utils
 import kotlin.jvm.internal.g_2
-import util.coroutines.Continuation
-import util.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 open class ContinuationWrapper(
     @JvmField val delegate: Continuation<Any?>,

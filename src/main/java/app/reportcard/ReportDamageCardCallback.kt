@@ -6,7 +6,6 @@ import app.cards.fragment.CardsViewModel
 import cards.longevity.data.model.Card
 import cards.longevity.data.model.Kyc
 import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment
-import core.VoidResult
 import functions.Callback
 import app.network.api.Failure
 import app.network.api.Loading
@@ -21,7 +20,7 @@ import scopes.FragmentScopes
 class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment, @JvmField val classId: Int) : Callback {
 
     override fun invoke(o: Any?): Any? {
-        val result = VoidResult.INSTANCE
+        val result = Unit
         val classId = this.classId
         val fragment = this.fragment
         when (classId) {

@@ -14,7 +14,7 @@ import app.ui.common.DialogClickListener2;
 
 import cm.a_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 both return the fragment's viewModelFactory, which may be null. Any other mode
@@ -77,7 +77,7 @@ public final class ReportDamageDialogAction implements a_2 {
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,10 @@ import cards.longevity.retail.R
 import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment
 import com.ixrevan.sentry.r0_2
 import continuations.Resumable
-import core.VoidResult
 import intrinsics.SuspendMarker
 import navigation.NavControllers
 import suspending.SuspendBlock
-import util.Checks
+import util.ObjectsUtil
 
 /**
  * label holds the state between runs: 0 is the first run and 1 is the resume after the wait.
@@ -24,7 +23,7 @@ class ReportDamageNavigationCoroutine(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Resumable?) as ReportDamageNavigationCoroutine).invokeSuspend(VoidResult.INSTANCE)
+        return (create(o, o1 as Resumable?) as ReportDamageNavigationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -37,9 +36,9 @@ class ReportDamageNavigationCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // A failure delivered on resume is rethrown here, so navigation is skipped.
-            Checks.throwOnFailure(o)
+            ObjectsUtil.throwOnFailure(o)
         } else {
-            Checks.throwOnFailure(o)
+            ObjectsUtil.throwOnFailure(o)
             // label is set before suspending so that the resume skips straight to navigation.
             this.label = 1
             // Waits 300 ms before navigating.
@@ -50,6 +49,6 @@ class ReportDamageNavigationCoroutine(
             }
         }
         r0_2.q(NavControllers.find(fragment), R.id.action_reportDamageCardFragment_to_cardsFragment, null)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import app.ui.common.showErrorDialog
 import cards.longevity.data.model.Card
 import cards.longevity.data.model.Kyc
 import cards.longevity.ui.menu.cards.reportcard.stolencard.ReportStolenCardFragment
-import hg.ImageBindingAdapter
+import images.ImageBindingAdapter
 import kotlinx.coroutines.launch
 
 class ReportCardObserver(private val fragment: ReportStolenCardFragment, private val index: Int) : (Any?) -> Unit {

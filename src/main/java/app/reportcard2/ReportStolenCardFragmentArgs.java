@@ -2,11 +2,11 @@ package app.reportcard2;
 
 import android.os.Bundle;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import objects.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * Holds the navigation argument for the stolen-card screen. Equality, hash and text form depend

@@ -10,9 +10,9 @@ import app.ui.common.DialogClickListener2;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.cards.reportcard.stolencard.ReportStolenCardFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 both return the fragment's viewModelFactory. Any other variant shows the

@@ -6,9 +6,9 @@ import app.binding.PromoCodeFormBinding;
 
 import cards.longevity.ui.menu.cards.reportcard.stolencard.ReportStolenCardFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reportcard.ReportCardViewModel;
 

@@ -24,9 +24,9 @@ import com.google.android.material.datepicker.r_2;
 import com.google.android.material.timepicker.j_2;
 import com.google.android.material.timepicker.m_2;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import reportcard.ReportCardViewModel;
 

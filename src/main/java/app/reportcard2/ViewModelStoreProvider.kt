@@ -2,7 +2,7 @@ package app.reportcard2
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import s6.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 class ViewModelStoreProvider(val lazyOwner: Lazy<*>, val index: Int) : (() -> ViewModelStore) {
 

@@ -4,7 +4,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-import core.LazyStoreOwner;
+import lazyinit.LazyStoreOwner;
 
 public final class KeyDeriver {
 

@@ -12,7 +12,7 @@ import cards.longevity.ui.menu.marketplace.OfferDetailsFragment;
 import cards.longevity.ui.menu.settings.edit.PersonalDetailsEditFragment;
 import cards.longevity.ui.menu.settings.preference.PreferenceFragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.fitness.data.DataType;
 
@@ -32,7 +32,7 @@ import sheets.SheetFragment;
  * variant picks what invoke returns. 0 gives a PBKDF2 factory, 1 and 10 give the full access list,
  * and 2 gives the short list. Every other value gives NoResult.INSTANCE.
  */
-public final class LazyValueSupplier implements Producer {
+public final class LazyValueSupplier implements Function0 {
     public final int variant;
 
     public LazyValueSupplier(int variant) {

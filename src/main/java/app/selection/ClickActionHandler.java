@@ -1,9 +1,8 @@
 package app.selection;
 
 import a8.CryptoObjectWrapper;
-import a8.IncludedLayouts;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -53,7 +52,7 @@ import cards.longevity.ui.onboarding.kyb.ManualPositionFragment;
 
 import cc.BiometricAuthEvent;
 
-import cm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -64,7 +63,6 @@ import com.ixrevan.sns.core.widget.autocompletePhone.bottomsheet.SNSPickerDialog
 import app.food.search.FoodAdapter;
 import app.food.search.FoodViewHolder;
 
-import e0.NavDeepLinkBuilder;
 
 import search.recipes.RecipeSearchAdapter;
 import search.recipes.RecipeSearchViewHolder;
@@ -76,7 +74,7 @@ import onboarding.CompanyViewHolder;
 import onboarding.OfficerAdapter;
 import onboarding.OfficerViewHolder;
 
-import fg.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.navigation.AccountState;
 
@@ -87,7 +85,7 @@ import reportcard.ReportCardViewModel;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.reportcard.ReportDamageCardFragmentArgs;
 
@@ -122,7 +120,7 @@ import app.fitness.AfterTerminateAction;
 import app.fitness.FitnessViewModel;
 import app.fitness.SubscriptionConsumer;
 
-import pl.TypePair;
+import kotlin.Pair;
 
 import app.fitness.plans.BelreBexAdapter;
 import app.fitness.plans.BelreBexViewHolder;
@@ -133,12 +131,7 @@ import ql.CollectionUtils;
 
 import s.BiometricPromptInfoBuilder;
 
-import s6.DeepLinkMatch;
-import s6.NavController;
-import s6.NavDestination;
-import s6.NavGraph;
-import s6.NavGraphs;
-import s6.NavStackItem;
+import androidx.navigation.NavController;
 
 import app.secure.BiometricCipherStore;
 
@@ -189,132 +182,9 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 0: {
                 NavController controller = (NavController) payload;
                 controller.getCurrentDestination();
-                // Any back stack size other than one is handled by a plain navigateUp; only a
-                // single entry needs the activity-level handling below.
-                if (controller.getBackStackSize() != 1) {
-                    controller.navigateUp();
-                } else {
-                    Activity host = controller.activity;
-                    Intent hostIntent;
-                    BaseBundle hostExtras;
-                    // With no host activity or intent there are no extras, and the parent-graph
-                    // branch runs instead.
-                    if (host != null && (hostIntent = host.getIntent()) != null) {
-                        hostExtras = hostIntent.getExtras();
-                    } else {
-                        hostExtras = null;
-                    }
-                    // A missing extras bundle and a missing id array both lead to the parent-graph
-                    // branch.
-                    if ((hostExtras != null ? hostExtras.getIntArray("android-support-nav:controller:deepLinkIds") : null) != null) {
-                        // Rebuild the explicit deep link stack when the host was opened from a deep link
-                        if (controller.deepLinkEnabled) {
-                            Intent active = host.getIntent();
-                            Bundle extras = active.getExtras();
-                            int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                            ArrayList deepLinkIdList = new ArrayList(deepLinkIds.length);
-                            for (int deepLinkId : deepLinkIds) {
-                                deepLinkIdList.add(Integer.valueOf(deepLinkId));
-                            }
-                            ArrayList<Bundle> deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                            int targetId = ((Number) CollectionUtils.first(deepLinkIdList)).intValue();
-                            // The argument list is optional; without it, every rebuilt destination
-                            // gets null arguments.
-                            Bundle firstArgs = deepLinkArgs != null ? (Bundle) CollectionUtils.first(deepLinkArgs) : null;
-                            if (!deepLinkIdList.isEmpty()) {
-                                NavDestination targetDestination = NavController.findDestination(controller.getGraph(), targetId);
-                                // A graph id is replaced by its start destination's id before
-                                // being compared with the current destination.
-                                if (targetDestination instanceof NavGraph) {
-                                    int rootId = NavGraph.ROOT_ID;
-                                    targetId = NavGraphs.findStartDestination((NavGraph) targetDestination).id;
-                                }
-                                NavDestination currentDestination = controller.getCurrentDestination();
-                                // The stack is rebuilt only while the user is still on the deep
-                                // link's target; otherwise the click does nothing.
-                                if (currentDestination != null && targetId == currentDestination.id) {
-                                    NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(controller);
-                                    // The original intent goes in first and the stored extras are
-                                    // merged over it, so a stored entry with the same key wins.
-                                    Bundle deepLinkExtras = BindingAdapters.createBundle(new TypePair("android-support-nav:controller:deepLinkIntent", active));
-                                    Bundle storedExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                    if (storedExtras != null) {
-                                        deepLinkExtras.putAll(storedExtras);
-                                    }
-                                    navDeepLinkBuilder.arguments = deepLinkExtras;
-                                    ((Intent) navDeepLinkBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
-                                    int index = 0;
-                                    for (Object idObject : deepLinkIdList) {
-                                        int nextIndex = index + 1;
-                                        // This guards the running index against int overflow,
-                                        // which would otherwise hand a negative position to get()
-                                        // below.
-                                        if (index < 0) {
-                                            ObjectsUtil.throwIndexOverflow();
-                                            throw null;
-                                        }
-                                        int destinationId = ((Number) idObject).intValue();
-                                        // When present, deepLinkArgs needs at least as many
-                                        // entries as deepLinkIdList, or get() throws
-                                        // IndexOutOfBoundsException.
-                                        Bundle destinationArgs = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
-                                        ((List) navDeepLinkBuilder.destinations).add(new NavStackItem(destinationId, destinationArgs));
-                                        if (((NavGraph) navDeepLinkBuilder.graph) != null) {
-                                            navDeepLinkBuilder.ensureGraph();
-                                        }
-                                        index = nextIndex;
-                                    }
-                                    // The rebuilt task is started first, and then this activity
-                                    // finishes so it is not left beneath the new stack.
-                                    navDeepLinkBuilder.createTaskStackBuilder().startActivities();
-                                    host.finish();
-                                }
-                            }
-                        }
-                    } else {
-                        // Relaunch into the first parent graph whose start destination is not the current child
-                        NavDestination currentDestination = controller.getCurrentDestination();
-                        // childId always holds the node directly below navGraph, starting from the
-                        // current destination.
-                        int childId = currentDestination.id;
-                        for (NavGraph navGraph = currentDestination.parent; navGraph != null; navGraph = navGraph.parent) {
-                            // If every ancestor starts with the node below it, the loop ends
-                            // without starting anything and the host stays open.
-                            if (navGraph.startDestinationId != childId) {
-                                Bundle arguments = new Bundle();
-                                // The host intent and any matched deep-link arguments are passed
-                                // on only when that intent carries a data URI.
-                                if (host != null && host.getIntent() != null && host.getIntent().getData() != null) {
-                                    arguments.putParcelable("android-support-nav:controller:deepLinkIntent", host.getIntent());
-                                    DeepLinkMatch deepLinkMatch = controller.deepLinkHandler.match(new IncludedLayouts(host.getIntent()));
-                                    if ((deepLinkMatch != null ? deepLinkMatch.arguments : null) != null) {
-                                        // The matched arguments are combined with the
-                                        // destination's default arguments before they are copied.
-                                        arguments.putAll(deepLinkMatch.destination.addInDefaultArgs(deepLinkMatch.arguments));
-                                    }
-                                }
-                                NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(controller);
-                                // The new stack holds only this graph's id; the list is cleared
-                                // first so no earlier entries remain.
-                                int graphId = navGraph.id;
-                                ((List) navDeepLinkBuilder.destinations).clear();
-                                ((List) navDeepLinkBuilder.destinations).add(new NavStackItem(graphId, null));
-                                if (((NavGraph) navDeepLinkBuilder.graph) != null) {
-                                    navDeepLinkBuilder.ensureGraph();
-                                }
-                                navDeepLinkBuilder.arguments = arguments;
-                                ((Intent) navDeepLinkBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", arguments);
-                                navDeepLinkBuilder.createTaskStackBuilder().startActivities();
-                                if (host != null) {
-                                    host.finish();
-                                }
-                                // Returning here stops the walk after the first relaunch.
-                                return;
-                            }
-                            childId = navGraph.id;
-                        }
-                    }
-                }
+                // navigateUp pops one entry, or with a single entry left relaunches the deep link or
+                // parent-graph stack in a new task (NavController does this itself).
+                controller.navigateUp();
                 break;
             }
             case 1: {
@@ -329,7 +199,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     AccountState accountState = reportCardViewModel.cardRepository;
                     // The report carries the account's country and city, plus the current local
                     // time as epoch milliseconds in a string.
-                    reportCardViewModel.submitReport(accountExternalId, reportCardAction, accountState.account.getCountry(), accountState.account.getCity(), String.valueOf(BindingAdapters.toEpochMillis(LocalDateTime.now())));
+                    reportCardViewModel.submitReport(accountExternalId, reportCardAction, accountState.user.getCountry(), accountState.user.getCity(), String.valueOf(BindingAdapters.toEpochMillis(LocalDateTime.now())));
                 }
                 break;
             }

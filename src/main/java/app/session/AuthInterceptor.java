@@ -2,15 +2,15 @@ package app.session;
 
 import cards.longevity.data.model.Token;
 
-import cn.Chain;
-import cn.Interceptor;
-import cn.Request;
-import cn.Response;
-import cn.m0_2;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
 
 import app.navigation.AccountState;
 
-import hn.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds a bearer Authorization header built from the session token to every outgoing request.
@@ -23,20 +23,20 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         RealInterceptorChain chain2 = (RealInterceptorChain) chain;
         // The token is read on each call, so a token set or cleared later affects only later
         // requests.
         Token token = session.token;
-        Request request = chain2.request;
+        Request request = chain2.request();
         // Without a token the request goes on unchanged and unauthenticated.
         if (token != null) {
-            m0_2 newBuilder = request.newBuilder();
+            Builder newBuilder = request.newBuilder();
             String str = "Authorization";
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Bearer ");
             stringBuilder.append(token.getAccessToken());
-            newBuilder.headers.a(str, stringBuilder.toString());
+            newBuilder.addHeader(str, stringBuilder.toString());
             request = newBuilder.build();
         }
         return chain2.proceed(request);

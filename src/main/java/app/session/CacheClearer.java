@@ -4,12 +4,12 @@ import am.FileUtils;
 
 import android.content.Context;
 
-import cn.Response;
-import cn.x0_2;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.navigation.AccountState;
 
-import h8.CredentialStore;
+import app.credentials.CredentialStore;
 
 import app.callbacks.SyncWorkScheduler;
 
@@ -33,13 +33,13 @@ public final class CacheClearer implements cn.b_2 {
     }
 
     @Override
-    public final void a(x0_2 call, Response response) {
+    public final void a(Route call, Response response) {
         final AccountState session = this.session;
         final ConsumableEvent event = (ConsumableEvent) session.stateLiveData.getValue();
         // Cleanup runs only when the current event holds false. A null event skips it. The true
         // value stored below makes later responses skip it too.
         if (event != null && !(Boolean) event.content) {
-            session.logout();
+            session.clear();
             Context context = this.context;
             FileUtils.deleteDir(context.getCacheDir());
             cacheSettings.clear(true);

@@ -4,7 +4,7 @@ import app.loader.ListViewModel;
 
 import android.content.Context;
 
-import app.nutrition.viewmodel.HealthDataSyncingViewModel;
+import app.nutrition.viewmodel.NutritionViewModel;
 
 import cl.Factory;
 
@@ -16,7 +16,7 @@ import app.di.ApiConfigHolder;
 import app.di.DocumentUploader;
 import app.di.GatewayHolder;
 import app.di.ListLoader;
-import app.di.SessionHolder;
+import app.di.FitnessHolder;
 import app.di.SourceHolder;
 import app.di.StorageHolder;
 import app.di.StoreHolder;
@@ -34,7 +34,7 @@ import app.lansavia.LansaViaViewModel;
 
 import app.navigation.AccountState;
 
-import h8.CredentialStore;
+import app.credentials.CredentialStore;
 
 import app.secure.BiometricCipherStore;
 
@@ -105,13 +105,13 @@ public final class ServiceFactory implements Factory {
             case 4:
                 return new NickNameViewModel((ListLoader) firstProvider.get(), (Scheduler) secondProvider.get(), (Scheduler) thirdProvider.get());
             case 5:
-                return new FitnessViewModel((SessionHolder) firstProvider.get(), (Scheduler) secondProvider.get(), (Scheduler) thirdProvider.get());
+                return new FitnessViewModel((FitnessHolder) firstProvider.get(), (Scheduler) secondProvider.get(), (Scheduler) thirdProvider.get());
             case 6:
                 return new HealthCheckViewModel((StorageHolder) firstProvider.get(), (Scheduler) secondProvider.get(), (Scheduler) thirdProvider.get());
             case 7:
                 // The argument order differs here: both schedulers come first and the gateway
                 // holder comes third.
-                return new HealthDataSyncingViewModel((Scheduler) firstProvider.get(), (Scheduler) secondProvider.get(), (GatewayHolder) thirdProvider.get());
+                return new NutritionViewModel((Scheduler) firstProvider.get(), (Scheduler) secondProvider.get(), (GatewayHolder) thirdProvider.get());
             case 8:
                 return new ClubCardDetailsViewModel((ListLoader) firstProvider.get(), (Scheduler) secondProvider.get(), (Scheduler) thirdProvider.get());
             case 9:

@@ -1,6 +1,6 @@
 package app.state
 
-import app.util.ObjectsUtil
+import util.ObjectsUtil
 
 class ValueRegistry(
     initialValues: Map<String, Any>?,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.PainterResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class CalendarIconComposable implements Function2 {
     public static final CalendarIconComposable INSTANCE = new CalendarIconComposable();

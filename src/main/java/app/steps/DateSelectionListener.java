@@ -4,7 +4,7 @@ import cards.longevity.ui.menu.settings.statements.StatementsFragment;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the picked date, in UTC milliseconds from the Material date picker, to callback. Every

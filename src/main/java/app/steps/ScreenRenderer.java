@@ -6,7 +6,7 @@ import app.model2.NavigationHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.chat.async.ComposeUtils;
 

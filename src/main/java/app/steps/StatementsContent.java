@@ -6,12 +6,12 @@ import androidx.fragment.app.a0_2;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import api.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 import b3.f0_2;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.callbacks.CallbackDispatcher;
 

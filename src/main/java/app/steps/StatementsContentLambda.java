@@ -3,7 +3,7 @@ package app.steps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import api.Result;
+import app.network.api.Result;
 
 import kotlin.Unit;
 

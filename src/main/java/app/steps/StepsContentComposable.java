@@ -16,7 +16,7 @@ import material.WarningBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaFactory;
 

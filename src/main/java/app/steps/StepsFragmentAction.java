@@ -7,9 +7,9 @@ import cards.longevity.ui.menu.health.steps.StepsFragment;
 
 import links.FragmentLifecycleCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions on StepsFragment, chosen by kind. Kinds 0, 2 and 3 all resubscribe to

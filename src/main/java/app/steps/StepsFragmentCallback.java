@@ -36,7 +36,7 @@ import app.handlers.DialogDismissListener;
 import app.ui.common.DialogClickListener2;
 
 import api.ApiClient;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import formatting.BindingAdapters;
 import checks.Preconditions;
 import parcel.ParcelReader;
@@ -45,8 +45,8 @@ import fitdata.DataField;
 import fitresult.DataBuckets;
 import fitresult.DataReadResponse;
 import core.LazyStoreOwner;
-import core.Unit;
-import collections.CollectionsUtils;
+import kotlin.Unit;
+import ql.CollectionUtils;
 import auth.Api;
 import signinintents.SignInIntents;
 import apioptions.ApiOptions;
@@ -78,7 +78,7 @@ public final class StepsFragmentCallback implements Function1 {
                 Iterator it = ((Iterable) dataBuckets.buckets).iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
-                    CollectionsUtils.addAll((Iterable) ((Bucket) it.next()).dataSets, arrayList);
+                    CollectionUtils.addAll((Iterable) ((Bucket) it.next()).dataSets, arrayList);
                 }
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {

@@ -17,7 +17,7 @@ import pm.l1_2;
  */
 public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
-    public final androidx.lifecycle.k_2 scope;
+    public final androidx.lifecycle.LiveData scope;
     public final y0_2 mutableActivity;
     public final y0_2 activity;
     public final x0_2 formattedDate;

@@ -36,7 +36,7 @@ import cards.longevity.ui.menu.payments.process.repeat.BraveRenConfirmFragment;
 import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaAddressFragment;
 
 // Supplies the view model factory of the fragment selected by caseIndex.
-public final class FragmentFieldSupplier implements cm.a_2 {
+public final class FragmentFieldSupplier implements cm.a_2<g2_2> {
    /**
     * Selects which concrete fragment class the stored fragment is cast to. Values 0 to 28 each
     * name one class, and every other value, negatives included, falls to
@@ -59,11 +59,11 @@ public final class FragmentFieldSupplier implements cm.a_2 {
     * after this supplier was built is still returned.
     */
    @Override
-   public final Object invoke() {
+   public final g2_2 invoke() {
       int caseIndex = this.caseIndex;
       // Stays null when the chosen field is null, so a missing factory yields null instead of an
       // exception. The per-case null checks change nothing beyond that.
-      Object result = null;
+      g2_2 result = null;
       BaseToolbarFragment fragment = this.fragment;
       g2_2 factory;
       // Case numbers are the contract with whoever builds this supplier. Renumbering or reordering
@@ -252,7 +252,7 @@ public final class FragmentFieldSupplier implements cm.a_2 {
             }
       }
 
-      // Typed as Object to satisfy cm.a_2; callers cast it back to g2_2 and must handle null.
+      // Typed as g2_2, so it serves as a viewModels factoryProducer; callers must handle null.
       return result;
    }
 }

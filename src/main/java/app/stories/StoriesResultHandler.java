@@ -17,7 +17,7 @@ import cards.longevity.ui.menu.health.stories.StoriesFragment;
 
 import java.util.Iterator;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import w6.q0_2;
 import w6.r0_2;
@@ -58,7 +58,7 @@ public final class StoriesResultHandler implements cm.c_2 {
 
    @Override
    public final Object invoke(Object value) {
-      c0_2 unit = c0_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             // Paging load states: show the overlay while refreshing or appending.

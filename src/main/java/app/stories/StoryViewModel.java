@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cards.QuizzesHolder;
 import app.di.ClientHolder;
-import app.food.search.CallbackObserver;
+import app.valrania.ObserverAdapter;
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
@@ -75,8 +75,8 @@ public final class StoryViewModel extends DisposableViewModel {
         this.companyInput = companyInput;
         // Re-evaluated whenever either text input changes.
         MediatorLiveData mediator = new MediatorLiveData();
-        mediator.addSource(nameInput, new CallbackObserver(3, new StringResultHandler(mediator, this, 0)));
-        mediator.addSource(companyInput, new CallbackObserver(3, new StringResultHandler(mediator, this, 1)));
+        mediator.addSource(nameInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 0)));
+        mediator.addSource(companyInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 1)));
         this.mediator = mediator;
         MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;
@@ -92,7 +92,7 @@ public final class StoryViewModel extends DisposableViewModel {
         MediatorLiveData amountMediator = new MediatorLiveData();
         // Only amountInput feeds this mediator. Handler index 2 separates it from the two
         // text-input handlers above.
-        amountMediator.addSource(amountInput, new CallbackObserver(3, new StringResultHandler(amountMediator, this, 2)));
+        amountMediator.addSource(amountInput, new ObserverAdapter(3, new StringResultHandler(amountMediator, this, 2)));
         this.amountMediator = amountMediator;
         MutableLiveData saveSource = new MutableLiveData();
         this.saveSource = saveSource;

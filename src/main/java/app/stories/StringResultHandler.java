@@ -3,7 +3,7 @@ package app.stories;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 public final class StringResultHandler implements cm.c_2 {
    public final int caseIndex;
@@ -18,7 +18,7 @@ public final class StringResultHandler implements cm.c_2 {
 
    @Override
    public final Object invoke(Object value) {
-      c0_2 unit = c0_2.a;
+      Unit unit = Unit.INSTANCE;
       y0_2 liveData = this.liveData;
       StoryViewModel viewModel = this.viewModel;
       // Cases 0 and 1 behave identically: both publish isValid.

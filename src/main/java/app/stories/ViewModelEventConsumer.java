@@ -12,7 +12,7 @@ import cards.longevity.data.model.LongevityStory;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Indices come in triples, one per target source. Index mod 3 equal to 0 sets loading, 1 posts
@@ -43,7 +43,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 4:
-            this.postSuccess((c0_2)value);
+            this.postSuccess((Unit)value);
             break;
          case 5:
             this.postError((Throwable)value);
@@ -52,7 +52,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 7:
-            this.postSuccess((c0_2)value);
+            this.postSuccess((Unit)value);
             break;
          case 8:
             this.postError((Throwable)value);
@@ -61,7 +61,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 10:
-            this.postSuccess((c0_2)value);
+            this.postSuccess((Unit)value);
             break;
          case 11:
             this.postError((Throwable)value);
@@ -70,7 +70,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 13:
-            this.postSuccess((c0_2)value);
+            this.postSuccess((Unit)value);
             break;
          case 14:
             this.postError((Throwable)value);
@@ -82,7 +82,7 @@ public final class ViewModelEventConsumer implements Consumer {
             // Case 16 passes the value through this check, then ignores it and always posts
             // Success with c0_2.a to saveSource, pairing with failure case 17.
             ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(value);
-            this.viewModel.saveSource.k(new ConsumableEvent(new Success(c0_2.a)));
+            this.viewModel.saveSource.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
             break;
          case 17:
             this.postError((Throwable)value);
@@ -206,8 +206,8 @@ public final class ViewModelEventConsumer implements Consumer {
     * Cases 4 and 7 wrap c0_2.a, while 10 and 13 (via default) wrap the received value. Case 7
     * posts to currencySource; the others post to amountSource.
     */
-   public final void postSuccess(c0_2 unit) {
-      c0_2 it = c0_2.a;
+   public final void postSuccess(Unit unit) {
+      Unit it = Unit.INSTANCE;
       ConsumableEvent event;
       StoryViewModel viewModel;
       switch (this.caseIndex) {

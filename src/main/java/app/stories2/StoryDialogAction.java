@@ -12,7 +12,7 @@ import app.cards.SwitchSupplier;
 import app.handlers.DialogDismissListener;
 import app.ui.common.DialogClickListener2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import cm.c_2;
 
@@ -31,7 +31,7 @@ public final class StoryDialogAction implements c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        c0_2 unit=c0_2.a;
+        Unit unit=Unit.INSTANCE;
         int mode=this.mode;
         StoryViewFragment target=this.target;
         switch (mode) {

@@ -21,7 +21,7 @@ import java.util.Collection;
 
 import km.m_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import cm.c_2;
 
@@ -72,7 +72,7 @@ public final class StoryRenderer implements c_2 {
         r0_2 listAdapter = this.adapter;
         // Comments are handed to the list adapter with a commit callback in mode 2 on the concat
         // adapter.
-        listAdapter.d.b(comments, commitCallback);
+        listAdapter.submitList(comments, commitCallback);
         Collection currentComments = story.getComments();
         EmptyCommentAdapter placeholder = this.placeholderAdapter;
         // A null or empty list takes the else branch, so the placeholder and the list swap roles
@@ -85,6 +85,6 @@ public final class StoryRenderer implements c_2 {
             concatAdapter.c( listAdapter );
             concatAdapter.a( placeholder );
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

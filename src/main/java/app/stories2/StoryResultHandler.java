@@ -15,7 +15,7 @@ import app.network.api.Loading;
 import app.network.api.Result;
 import app.network.api.Success;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -46,7 +46,7 @@ public final class StoryResultHandler implements c_2 {
     @Override
     public final Object invoke( Object value)
     {
-        c0_2 unit=c0_2.a;
+        Unit unit=Unit.INSTANCE;
         int mode=this.mode;
         SearchListBinding2 binding=this.binding;
         StoryViewFragment fragment=this.fragment;

@@ -2,7 +2,7 @@ package app.stories3;
 
 import android.os.Bundle;
 
-import app.bundle.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 import app.navargs.NavArgs;
 import app.strings.StringBuilderUtils;
 

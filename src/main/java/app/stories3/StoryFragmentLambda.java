@@ -2,8 +2,8 @@ package app.stories3;
 
 import androidx.lifecycle.g2_2;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.pin.CreatePinFragmentKt;
 
 import cards.longevity.ui.menu.home.stories.StoryFragment;

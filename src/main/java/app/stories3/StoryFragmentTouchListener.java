@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.binding.StoriesBinding2;
-import app.collections.ListUtils;
+import ql.ListUtils;
 import app.widgets.PausableProgressView;
 
 import cards.longevity.ui.menu.home.stories.StoryFragment;

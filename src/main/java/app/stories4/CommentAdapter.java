@@ -13,7 +13,7 @@ import cards.longevity.retail.R;
 
 import cm.c_2;
 
-import app.views.BindingAdapters;
+import adapters.BindingAdapters;
 
 import ok.b_2;
 

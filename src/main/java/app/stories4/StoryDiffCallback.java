@@ -2,7 +2,7 @@ package app.stories4;
 
 import androidx.recyclerview.widget.z_2;
 
-import app.util.ObjectsUtil;
+import util.ObjectsUtil;
 
 import cards.longevity.data.model.LongevityStory;
 

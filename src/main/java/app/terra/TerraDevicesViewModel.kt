@@ -7,7 +7,7 @@ import app.cards.AssetsHolder
 import app.cards.ImagesHolder
 import app.cards.MetricsHolder
 import app.cards.VideosHolder
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import app.ui.common.DisposableViewModel
 import cards.longevity.data.model.TerraProvider
 import kotlinx.coroutines.Dispatchers

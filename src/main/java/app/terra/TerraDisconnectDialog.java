@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.binding.SwipeListBinding3;
 
-import pl.Unit;
+import kotlin.Unit;
 
 import app.handlers.DialogDismissListener;
 

@@ -2,11 +2,11 @@ package app.terra;
 
 import app.network.api.Result;
 
-import pl.Unit;
+import kotlin.Unit;
 
-import pm.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.common.ConsumableEvent;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.r0_2;
 
 import app.binding.CardBaseBinding;
 import app.terra.TerraDevicesStateCallback;
-import app.images.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import app.selection.ClickActionHandler;
 import app.terra.ProviderClickCallback;
 import app.terra.ProviderPairCallback;

@@ -5,7 +5,7 @@ import app.ui.common.ConsumableEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 public final class TfaActionRunnable implements Action {
     public final /* synthetic */ int $r8$classId;
@@ -27,7 +27,7 @@ public final class TfaActionRunnable implements Action {
             case 1:
                 // A Success goes to errorState here, so observers of that stream also see
                 // successful completion.
-                this.f$0.errorState.k(new ConsumableEvent(new Success(c0_2.a)));
+                this.f$0.errorState.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
             case 2:
                 this.f$0.isLoading.c(false);

@@ -3,7 +3,7 @@ package app.tfa;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.PinEntryBinding7;
 import app.model2.NavigationHelper;
@@ -18,9 +18,9 @@ import cards.longevity.ui.menu.cards.tfa.CardActionTFAFragment;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 public final class TfaResultHandler implements c_2 {
     public final /* synthetic */ int $r8$classId;
@@ -34,7 +34,7 @@ public final class TfaResultHandler implements c_2 {
     @Override // cm.c_2
     public final Object invoke(Object obj) {
         PinEntryBinding7 pinEntryBinding = null;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         CardActionTFAFragment cardActionTFAFragment = this.f$0;
         // $r8$classId picks the flow. Ids 0 and 1 handle Token results and differ on failure. Any
@@ -116,12 +116,12 @@ public final class TfaResultHandler implements c_2 {
                 Result result3 = (Result) obj;
                 int i5 = CardActionTFAFragment.INITIAL_INDEX;
                 if (result3 instanceof Success) {
-                    w_2 navController = NavigationHelper.navControllerOf(cardActionTFAFragment);
-                    s1_2 savedStateHandle = cardActionTFAFragment.resultEntry;
+                    NavController navController = NavigationHelper.navControllerOf(cardActionTFAFragment);
+                    SavedStateHandle savedStateHandle = cardActionTFAFragment.resultEntry;
                     // The TFA_SUCCESSFUL flag is stored in resultEntry before navController.s()
                     // runs.
-                    savedStateHandle.e(Boolean.TRUE, "TFA_SUCCESSFUL");
-                    navController.s();
+                    savedStateHandle.set("TFA_SUCCESSFUL", Boolean.TRUE);
+                    navController.popBackStack();
                 } else if (result3 instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(cardActionTFAFragment, ((Failure) result3).error.getMessage());
                 } else if (!(result3 instanceof Loading)) {

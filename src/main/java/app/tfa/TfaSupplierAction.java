@@ -6,7 +6,7 @@ import cards.longevity.ui.menu.cards.tfa.CardActionTFAFragment;
 
 import cm.a_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 public final class TfaSupplierAction implements a_2 {
     public final /* synthetic */ int $r8$classId;
@@ -27,8 +27,8 @@ public final class TfaSupplierAction implements a_2 {
                 return this.f$0.viewModelFactory;
             default:
                 int i2 = CardActionTFAFragment.INITIAL_INDEX;
-                NavigationHelper.navControllerOf(this.f$0).s();
-                return c0_2.a;
+                NavigationHelper.navControllerOf(this.f$0).popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import adapters.ImageBindingAdapter
+import images.ImageBindingAdapter
 import android.view.View
 import android.widget.AdapterView
 import app.binding.AutoCompleteFormBinding

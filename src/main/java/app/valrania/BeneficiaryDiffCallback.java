@@ -7,7 +7,7 @@ import cards.longevity.data.model.Beneficiary;
 /**
  * a compares whole Beneficiary objects with ai.g_2.d. b compares only their client ids.
  */
-public final class BeneficiaryDiffCallback extends DiffUtil.ItemCallback {
+public final class BeneficiaryDiffCallback extends androidx.recyclerview.widget.z_2 {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
         return ai.g_2.d((Beneficiary) oldItem, (Beneficiary) newItem);

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import upload.CardFormatter;
 
@@ -30,7 +30,7 @@ public final class BulkPaymentBinder implements cm.c_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            c0_2 unit = c0_2.a;
+            Unit unit = Unit.INSTANCE;
             TransferFormBaseBinding transferFormBaseBinding = this.binding;
             switch (this.kind) {
                 case 0: {

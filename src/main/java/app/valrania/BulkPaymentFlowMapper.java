@@ -13,10 +13,10 @@ import coroutine.n0_2;
 
 import pm.l1_2;
 
-import app.model2.p_2;
+import app.model2.NavigationHelper;
 
 /**
- * Functions given to p_2.x by BulkPaymentViewModel. kind selects which one.
+ * Functions given to NavigationHelper.switchMap by BulkPaymentViewModel. kind selects which one.
  */
 public final class BulkPaymentFlowMapper implements cm.c_2 {
     public final int kind;
@@ -35,16 +35,16 @@ public final class BulkPaymentFlowMapper implements cm.c_2 {
             case 0:
                 // kind 0 chains into paymentType. kind 4 turns that type into the template
                 // request.
-                return p_2.x(bulkPaymentViewModel.paymentType, new BulkPaymentFlowMapper(bulkPaymentViewModel, 4));
+                return NavigationHelper.switchMap(bulkPaymentViewModel.paymentType, new BulkPaymentFlowMapper(bulkPaymentViewModel, 4));
             case 1: {
                 String fileName = (String) obj;
                 // kinds 1 and 2 both chain into selectedFile with the file name captured. They
                 // differ only in the BulkUploadMapper kind.
-                return p_2.x(bulkPaymentViewModel.selectedFile, new BulkUploadMapper(bulkPaymentViewModel, fileName, 0));
+                return NavigationHelper.switchMap(bulkPaymentViewModel.selectedFile, new BulkUploadMapper(bulkPaymentViewModel, fileName, 0));
             }
             case 2: {
                 String fileName = (String) obj;
-                return p_2.x(bulkPaymentViewModel.selectedFile, new BulkUploadMapper(bulkPaymentViewModel, fileName, 1));
+                return NavigationHelper.switchMap(bulkPaymentViewModel.selectedFile, new BulkUploadMapper(bulkPaymentViewModel, fileName, 1));
             }
             case 3: {
                 Uri uri = (Uri) obj;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.q_2;
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.TransferFormBaseBinding;
 import app.network.api.Failure;
@@ -17,9 +17,9 @@ import cards.longevity.data.model.Card;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.bulk.BulkPaymentFormFragment;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Form callbacks. kind 0 handles a Result, kind 1 a string, and any other kind a selected Card.
@@ -35,7 +35,7 @@ public final class BulkPaymentFormObserver implements cm.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BulkPaymentFormFragment bulkPaymentFormFragment = this.fragment;
         switch (kind) {
@@ -85,7 +85,7 @@ public final class BulkPaymentFormObserver implements cm.c_2 {
                     }
                     // Navigation to the success screen happens only on Success, after the overlay
                     // is hidden.
-                    uq.p_2.g(bulkPaymentFormFragment).p(R.id.action_bulkPaymentFormFragment_to_bulkPaymentSuccessFragment, null, null);
+                    uq.p_2.g(bulkPaymentFormFragment).navigate(R.id.action_bulkPaymentFormFragment_to_bulkPaymentSuccessFragment, null, null);
                 }
                 return unit;
             }
@@ -96,12 +96,12 @@ public final class BulkPaymentFormObserver implements cm.c_2 {
                 // "SCAM_REASON" key goes to the saved state of the entry from h(). That step is
                 // skipped if the entry or its state is null.
                 if (value != null) {
-                    bulkPaymentFormFragment.getViewModel().fileName.k("RP_UK_Bulk_Payment.xlsx");
-                    o_2 previousEntry = uq.p_2.g(bulkPaymentFormFragment).h();
+                    bulkPaymentFormFragment.getViewModel().fileName.postValue("RP_UK_Bulk_Payment.xlsx");
+                    NavBackStackEntry previousEntry = uq.p_2.g(bulkPaymentFormFragment).getCurrentBackStackEntry();
                     if (previousEntry != null) {
-                        s1_2 savedState = previousEntry.b();
+                        SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                         if (savedState != null) {
-                            savedState.e(null, "SCAM_REASON");
+                            savedState.set("SCAM_REASON", null);
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public final class BulkPaymentFormObserver implements cm.c_2 {
                 Card card = (Card) obj;
                 int initMarker = BulkPaymentFormFragment.CLASS_INIT;
                 // Writes to the same object exposed as selectedCard.
-                bulkPaymentFormFragment.getViewModel().selectedCardSource.k(card);
+                bulkPaymentFormFragment.getViewModel().selectedCardSource.postValue(card);
                 return unit;
             }
         }

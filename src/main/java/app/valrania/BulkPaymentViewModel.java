@@ -12,10 +12,10 @@ import app.ui.common.DisposableViewModel;
 
 import ql.u_2;
 
-import app.model2.p_2;
+import app.model2.NavigationHelper;
 
 /**
- * Each MediatorLiveData comes from one input through p_2.x with a BulkPaymentFlowMapper. Kind 0
+ * Each MediatorLiveData comes from one input through NavigationHelper.switchMap with a BulkPaymentFlowMapper. Kind 0
  * uses downloadTrigger, 1 fileName, 2 nameInput, 3 selectedFile.
  */
 public final class BulkPaymentViewModel extends DisposableViewModel {
@@ -62,9 +62,9 @@ public final class BulkPaymentViewModel extends DisposableViewModel {
         this.paymentType = paymentTypeSource;
         // Built after the repository fields are assigned, since the mappers read them through
         // this.
-        this.templateResult = p_2.x(downloadTrigger, new BulkPaymentFlowMapper(this, 0));
-        this.ukUploadResult = p_2.x(fileName, new BulkPaymentFlowMapper(this, 1));
-        this.uploadResult = p_2.x(nameInput, new BulkPaymentFlowMapper(this, 2));
-        this.fileResult = p_2.x(selectedFile, new BulkPaymentFlowMapper(this, 3));
+        this.templateResult = NavigationHelper.switchMap(downloadTrigger, new BulkPaymentFlowMapper(this, 0));
+        this.ukUploadResult = NavigationHelper.switchMap(fileName, new BulkPaymentFlowMapper(this, 1));
+        this.uploadResult = NavigationHelper.switchMap(nameInput, new BulkPaymentFlowMapper(this, 2));
+        this.fileResult = NavigationHelper.switchMap(selectedFile, new BulkPaymentFlowMapper(this, 3));
     }
 }

@@ -34,7 +34,7 @@ public final class BulkUploadMapper implements cm.c_2 {
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) obj;
-                ContextualSettingsHolder uploadRepository = bulkPaymentViewModel.uploadRepository;
+                ContextHolder uploadRepository = bulkPaymentViewModel.templateRepository;
                 // fileName is final, so a different name needs a new mapper instance.
                 ImportContinuation importContinuation = new ImportContinuation(uploadRepository, uri, fileName, null);
                 return fg.a_2.n(cg.a_2.W(new l1_2(importContinuation), n0_2.b));

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(
     val kind: Int,
-    val function: Function1<Any?, Unit>
+    val function: Function1<Any?, Any?>
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function.invoke(t)

@@ -5,7 +5,7 @@ import android.view.View;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.bulk.TemplateDownloadFragment;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import app.model2.p_2;
 
@@ -29,12 +29,12 @@ public final class TemplateDownloadClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 int initMarker = TemplateDownloadFragment.CLASS_INIT;
-                ((BulkPaymentViewModel) templateDownloadFragment.viewModelDelegate.getValue()).downloadTrigger.k(c0_2.a);
+                ((BulkPaymentViewModel) templateDownloadFragment.viewModelDelegate.getValue()).downloadTrigger.postValue(Unit.INSTANCE);
                 return;
             }
             default: {
                 int initMarker = TemplateDownloadFragment.CLASS_INIT;
-                p_2.g(templateDownloadFragment).p(R.id.action_templateDownloadFragment_to_templateUploadFragment, null, null);
+                p_2.g(templateDownloadFragment).navigate(R.id.action_templateDownloadFragment_to_templateUploadFragment, null, null);
                 return;
             }
         }

@@ -3,9 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Recomputes a mediator's validity when one of the observed form fields changes.
@@ -42,32 +42,32 @@ public final class ConfirmFieldObserver implements Function1 {
                 // still throws at the cast.
                 String value = (String) obj;
 
-                mediator2.j(viewModel.isBankDetailsComplete());
+                mediator2.setValue(viewModel.isBankDetailsComplete());
                 return unit;
             case 1:
                 String value2 = (String) obj;
 
-                mediator2.j(viewModel.isBankDetailsComplete());
+                mediator2.setValue(viewModel.isBankDetailsComplete());
                 return unit;
             case 2:
                 String value3 = (String) obj;
 
-                mediator2.j(viewModel.isBankDetailsComplete());
+                mediator2.setValue(viewModel.isBankDetailsComplete());
                 return unit;
             case 3:
                 String value4 = (String) obj;
 
-                mediator2.j(viewModel.isRecipientReady());
+                mediator2.setValue(viewModel.isRecipientReady());
                 return unit;
             case 4:
                 String value5 = (String) obj;
 
-                mediator2.j(viewModel.isRecipientReady());
+                mediator2.setValue(viewModel.isRecipientReady());
                 return unit;
             default:
                 Boolean value6 = (Boolean) obj;
 
-                mediator2.j(viewModel.isRecipientReady());
+                mediator2.setValue(viewModel.isRecipientReady());
                 return unit;
         }
     }

@@ -20,16 +20,16 @@ import cards.longevity.ui.menu.payments.process.uk.PaymentUkConfirmFragment;
 
 import upload.CardFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import resources.ColorResolver;
+import colors.ColorResolver;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Index selects the reaction: 0 styles the balance warning, 1 fills the available-balance label, 2
@@ -126,13 +126,13 @@ public final class ConfirmStateObserver implements Function1 {
 
                     PaymentUkConfirmViewModel viewModel = binding.viewModel;
                     if (viewModel != null) {
-                        viewModel.scamCheckTrigger.k(unit);
+                        viewModel.scamCheckTrigger.postValue(unit);
                     }
                     NavBackStackEntry backStackEntry = NavigationHelper.findNavController(fragment).getCurrentBackStackEntry();
                     if (backStackEntry != null) {
                         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.e(null, "SCAM_REASON");
+                            savedStateHandle.set("SCAM_REASON", null);
                         }
                     }
                 }

@@ -4,9 +4,9 @@ import app.binding.TextInputBinding;
 
 import cards.longevity.ui.menu.payments.process.uk.PaymentUkConfirmFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * The index picks one view: 0 sets label4, 1 sets label2, 2 sets label3, and any other value

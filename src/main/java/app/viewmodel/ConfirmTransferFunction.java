@@ -10,7 +10,7 @@ import cards.longevity.data.model.requests.FasterPaymentTransactionPerform;
 
 import auth.AuthResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutine.Dispatchers;
 
@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 import text.NumberParser;
 import text.StringUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import flow.FlowBuilder;
 
@@ -47,15 +47,15 @@ public final class ConfirmTransferFunction implements Function1 {
 
                 Unit unit = (Unit) obj;
                 // selectedCard must hold a Card; the view model constructor always sets one.
-                String accountId = ((Card) viewModel.selectedCard.d()).getAccountId();
+                String accountId = ((Card) viewModel.selectedCard.getValue()).getAccountId();
 
-                String recipientName = (String) viewModel.recipientName.d();
-                String accountNumber = (String) viewModel.accountNumber.d();
+                String recipientName = (String) viewModel.recipientName.getValue();
+                String accountNumber = (String) viewModel.accountNumber.getValue();
 
                 // Dashes are stripped, so "12-34-56" becomes "123456".
                 String recipientAccountNoDash = StringUtils.replace(accountNumber, "-", "", false);
 
-                String companyName = (String) viewModel.companyName.d();
+                String companyName = (String) viewModel.companyName.getValue();
                 boolean newRecipient = viewModel.isNewRecipient;
 
                 LiveData sortCode = viewModel.sortCode;
@@ -63,14 +63,14 @@ public final class ConfirmTransferFunction implements Function1 {
                 // Exactly one sort-code slot is filled: the existing one for a known recipient,
                 // the new one when isNewRecipient is true.
                 if (!newRecipient) {
-                    existingSortCode = (String) sortCode.d();
+                    existingSortCode = (String) sortCode.getValue();
                 }
                 String newSortCode = null;
                 if (newRecipient) {
-                    newSortCode = (String) sortCode.d();
+                    newSortCode = (String) sortCode.getValue();
                 }
-                String recipientAccount = (String) viewModel.recipientAccount.d();
-                String reference = (String) viewModel.reference.d();
+                String recipientAccount = (String) viewModel.recipientAccount.getValue();
+                String reference = (String) viewModel.reference.getValue();
 
                 FasterPaymentTransactionPerform transfer = new FasterPaymentTransactionPerform(recipientName, recipientAccountNoDash, companyName, existingSortCode, newSortCode, recipientAccount, reference);
 
@@ -84,7 +84,7 @@ public final class ConfirmTransferFunction implements Function1 {
                 String amountStr = (String) obj;
 
                 // A non-numeric balance throws NumberFormatException.
-                double balance = Double.parseDouble(((Card) viewModel.selectedCard.d()).getBalance());
+                double balance = Double.parseDouble(((Card) viewModel.selectedCard.getValue()).getBalance());
 
                 Double amount = NumberParser.parseDoubleOrNull(amountStr);
                 // When the parser gives null, the amount counts as 0.0.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.ObjectsUtil;
 

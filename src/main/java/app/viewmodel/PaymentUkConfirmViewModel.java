@@ -132,13 +132,13 @@ public final class PaymentUkConfirmViewModel extends DisposableViewModel {
         this.balanceSufficient = balanceCheck;
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         ConfirmFieldObserver sort = new ConfirmFieldObserver(mediatorLiveData, this, 0);
-        mediatorLiveData.l(this.sortCode, new ObserverAdapter(14, sort));
+        mediatorLiveData.addSource(this.sortCode, new ObserverAdapter(14, sort));
 
         ConfirmFieldObserver account = new ConfirmFieldObserver(mediatorLiveData, this, 1);
-        mediatorLiveData.l(this.accountNumber, new ObserverAdapter(14, account));
+        mediatorLiveData.addSource(this.accountNumber, new ObserverAdapter(14, account));
 
         ConfirmFieldObserver company = new ConfirmFieldObserver(mediatorLiveData, this, 2);
-        mediatorLiveData.l(this.companyName, new ObserverAdapter(14, company));
+        mediatorLiveData.addSource(this.companyName, new ObserverAdapter(14, company));
 
         this.detailsValid = mediatorLiveData;
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
@@ -146,13 +146,13 @@ public final class PaymentUkConfirmViewModel extends DisposableViewModel {
         ConfirmFieldObserver recipientName = new ConfirmFieldObserver(mediatorLiveData2, this, 3);
         // recipientReady follows recipient name, recipient account and the balance check, so a
         // change to any of them recomputes it.
-        mediatorLiveData2.l(this.recipientName, new ObserverAdapter(14, recipientName));
+        mediatorLiveData2.addSource(this.recipientName, new ObserverAdapter(14, recipientName));
 
         ConfirmFieldObserver recipientAccount2 = new ConfirmFieldObserver(mediatorLiveData2, this, 4);
-        mediatorLiveData2.l(this.recipientAccount, new ObserverAdapter(14, recipientAccount2));
+        mediatorLiveData2.addSource(this.recipientAccount, new ObserverAdapter(14, recipientAccount2));
 
         ConfirmFieldObserver balance = new ConfirmFieldObserver(mediatorLiveData2, this, 5);
-        mediatorLiveData2.l(balanceCheck, new ObserverAdapter(14, balance));
+        mediatorLiveData2.addSource(balanceCheck, new ObserverAdapter(14, balance));
 
         this.recipientReady = mediatorLiveData2;
         // No readiness check reads reference, so it may stay empty.
@@ -160,16 +160,16 @@ public final class PaymentUkConfirmViewModel extends DisposableViewModel {
     }
 
     public final boolean isBankDetailsComplete() {
-        String groupName = (String) sortCode.d();
+        String groupName = (String) sortCode.getValue();
         // Null and empty strings both fail; whitespace-only text passes.
         if (groupName == null || groupName.length() <= 0) {
             return false;
         }
-        String groupName2 = (String) accountNumber.d();
+        String groupName2 = (String) accountNumber.getValue();
         if (groupName2 == null || groupName2.length() <= 0) {
             return false;
         }
-        String groupName3 = (String) companyName.d();
+        String groupName3 = (String) companyName.getValue();
         if (groupName3 == null || groupName3.length() <= 0) {
             return false;
         }
@@ -178,17 +178,17 @@ public final class PaymentUkConfirmViewModel extends DisposableViewModel {
 
 
     public final boolean isRecipientReady() {
-        String groupName = (String) recipientName.d();
+        String groupName = (String) recipientName.getValue();
         if (groupName == null || groupName.length() <= 0) {
             return false;
         }
-        String groupName2 = (String) recipientAccount.d();
+        String groupName2 = (String) recipientAccount.getValue();
         if (groupName2 == null || groupName2.length() <= 0) {
             return false;
         }
         // Only an explicit false passes. A balance check that is still null or is true blocks
         // readiness.
-        if (!ObjectsUtil.equal(balanceSufficient.d(), (Boolean) false)) {
+        if (!ObjectsUtil.equal(balanceSufficient.getValue(), (Boolean) false)) {
             return false;
         }
 

@@ -39,13 +39,13 @@ public final class PaymentUkTextWatcher implements TextWatcher {
                 // return a view model whenever text changes.
                 PaymentUkConfirmViewModel viewModel = fragment.getViewModel();
                 String sortCode = String.valueOf(s);
-                viewModel.sortCodeSource.k(sortCode);
+                viewModel.sortCodeSource.postValue(sortCode);
                 return;
             default:
                 int i11 = PaymentUkFragment.requestCode;
                 PaymentUkConfirmViewModel viewModel2 = fragment.getViewModel();
                 String companyName = String.valueOf(s);
-                viewModel2.companyNameSource.k(companyName);
+                viewModel2.companyNameSource.postValue(companyName);
                 return;
         }
     }

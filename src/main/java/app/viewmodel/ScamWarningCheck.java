@@ -7,23 +7,23 @@ import app.model2.NavigationHelper;
 
 import com.ixrevan.sentry.r0_2;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.ObjectsUtil;
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides whether the scam warning screen comes before a UK payment. It does nothing when the flag
  * is false.
  */
-public final class ScamWarningCheck extends SuspendLambdaImpl implements Function2 {
+public final class ScamWarningCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Boolean scamWarningEnabled;
 

@@ -37,14 +37,14 @@ public final class ViewModelTextWatcher implements TextWatcher {
                 // With no view model bound, the edit is dropped and never replayed later.
                 if (viewModel != null) {
                     final String value = String.valueOf(s);
-                    viewModel.recipientNameSource.k(value);
+                    viewModel.recipientNameSource.postValue(value);
                 }
                 return;
             default:
                 PaymentUkConfirmViewModel viewModel2 = binding.viewModel;
                 if (viewModel2 != null) {
                     final String value2 = String.valueOf(s);
-                    viewModel2.recipientAccountSource.k(value2);
+                    viewModel2.recipientAccountSource.postValue(value2);
                 }
                 return;
         }

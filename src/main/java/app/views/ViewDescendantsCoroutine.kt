@@ -2,7 +2,7 @@ package app.views
 
 import android.view.View
 import android.view.ViewGroup
-import fg.BindingAdapters
+import adapters.BindingAdapters
 
 suspend fun SequenceScope<View>.ViewDescendantsCoroutine(root: View) {
     // The root comes first, so the order is pre-order; a non-ViewGroup root yields only itself.

@@ -78,7 +78,7 @@ public final class StoriesProgressListener implements ProgressCallback {
             // With no listener attached, completion is recorded but no navigation happens.
             if (listener != null) {
                 NavController navController = NavigationHelper.findNavController((StoryFragment) listener);
-                navController.s();
+                navController.popBackStack();
             }
         }
         view.goingBack = false;

@@ -2,7 +2,7 @@ package braveren.confirm;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 

@@ -3,11 +3,11 @@ package braveren.confirm;
 import cards.longevity.data.model.Card;
 import cards.longevity.ui.menu.payments.process.repeat.BraveRenConfirmFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import scopes.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 
 /**
  * kind 0 takes the sign result and launches ScamWarningRoutine in the fragment's scope; any other
@@ -34,7 +34,7 @@ public final class ConfirmCardObserver implements Function1 {
                 return unit;
             default:
                 Card card = (Card) obj;
-                braveRenConfirmFragment.getViewModel().selectedCardSource.k(card);
+                braveRenConfirmFragment.getViewModel().selectedCardSource.postValue(card);
                 return unit;
         }
     }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import text.StringUtils;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for two buttons, chosen by kind: 0 starts the signing step, any other value opens

@@ -11,25 +11,25 @@ import cards.longevity.ui.menu.payments.process.repeat.BraveRenConfirmFragment;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import results.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 import app.binding.FormBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.model2.NavigationHelper;
 
 import upload.CardFormatter;
 
-import helpers.AudioStateChecker;
+import app.camera.AudioStateChecker;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 /**
  * Observers for the confirm form, chosen by kind: 0 a flag that turns the input red and blocks
@@ -124,7 +124,7 @@ public final class ConfirmStateObserver implements Function1 {
                     if (viewModel != null) {
                         // The reason goes to scamReasonSource before sendTransfer, which copies
                         // that value into the request.
-                        viewModel.scamReasonSource.k(str);
+                        viewModel.scamReasonSource.postValue(str);
                     }
                     BraveRenConfirmViewModel viewModel2 = formBinding.viewModel;
                     if (viewModel2 != null) {
@@ -134,7 +134,7 @@ public final class ConfirmStateObserver implements Function1 {
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.e(null, "SCAM_REASON");
+                            savedStateHandle.set("SCAM_REASON", null);
                         }
                     }
                 }

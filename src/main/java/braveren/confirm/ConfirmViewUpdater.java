@@ -1,10 +1,10 @@
 package braveren.confirm;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.FormBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for two bindings, chosen by kind: 0 shows the given string as the error text, any

@@ -36,14 +36,14 @@ public final class InputTextWatcher implements TextWatcher {
                 if (viewModel != null) {
                     // String.valueOf gives "null" for a null sequence. With no view model bound,
                     // edits are dropped.
-                    viewModel.amountSource.k(String.valueOf(charSequence));
+                    viewModel.amountSource.postValue(String.valueOf(charSequence));
                     return;
                 }
                 return;
             default:
                 BraveRenConfirmViewModel viewModel2 = formBinding.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.detailsSource.k(String.valueOf(charSequence));
+                    viewModel2.detailsSource.postValue(String.valueOf(charSequence));
                     return;
                 }
                 return;

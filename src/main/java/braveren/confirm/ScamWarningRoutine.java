@@ -7,17 +7,17 @@ import com.ixrevan.sentry.r0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model2.NavigationHelper;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.ObjectsUtil;
 
@@ -25,7 +25,7 @@ import util.ObjectsUtil;
  * Runs after signing: when the signature succeeded, it either opens the scam warning or sends the
  * transfer at once.
  */
-public final class ScamWarningRoutine extends SuspendLambda implements Function2 {
+public final class ScamWarningRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean signSuccessful;
     public final BraveRenConfirmFragment fragment;
 

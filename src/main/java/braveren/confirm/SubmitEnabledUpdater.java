@@ -2,9 +2,9 @@ package braveren.confirm;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes submit state when amount, details or canSubmit change. The incoming value is ignored,
@@ -31,15 +31,15 @@ public final class SubmitEnabledUpdater implements Function1 {
         switch (i) {
             case 0:
                 String amount = (String) obj;
-                mediatorLiveData.j(Boolean.valueOf(braveRenConfirmViewModel.computeCanSubmit()));
+                mediatorLiveData.setValue(Boolean.valueOf(braveRenConfirmViewModel.computeCanSubmit()));
                 return unit;
             case 1:
                 String details = (String) obj;
-                mediatorLiveData.j(Boolean.valueOf(braveRenConfirmViewModel.computeCanSubmit()));
+                mediatorLiveData.setValue(Boolean.valueOf(braveRenConfirmViewModel.computeCanSubmit()));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                mediatorLiveData.j(Boolean.valueOf(braveRenConfirmViewModel.computeCanSubmit()));
+                mediatorLiveData.setValue(Boolean.valueOf(braveRenConfirmViewModel.computeCanSubmit()));
                 return unit;
         }
     }

@@ -30,15 +30,15 @@ public final class TransferRequestHandler implements Consumer {
         switch (this.kind) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                this.viewModel.eventSource.k(new ConsumableEvent(new Loading()));
+                this.viewModel.eventSource.postValue(new ConsumableEvent(new Loading()));
                 return;
             case 1:
                 Transaction transaction = (Transaction) obj;
-                this.viewModel.eventSource.k(new ConsumableEvent(new Success(transaction)));
+                this.viewModel.eventSource.postValue(new ConsumableEvent(new Success(transaction)));
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                this.viewModel.eventSource.k(new ConsumableEvent(new Failure(th)));
+                this.viewModel.eventSource.postValue(new ConsumableEvent(new Failure(th)));
                 return;
         }
     }

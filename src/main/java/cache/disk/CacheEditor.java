@@ -124,11 +124,11 @@ public final class CacheEditor {
         }
     }
 
-    public final rn.y_2 newSource(int i) {
+    public final okio.Sink newSource(int i) {
         en.i_2 fileCache = (en.i_2) this.owner;
         synchronized (fileCache) {
             if (!this.committed) {
-                // A replaced editor, or a file that cannot be opened, gets an rn.d_2 instead of an
+                // A replaced editor, or a file that cannot be opened, gets a blackhole sink, not an
                 // exception.
                 if (g_2.d(((en.f_2) this.entry).g, this)) {
                     if (!((en.f_2) this.entry).e) {
@@ -136,13 +136,13 @@ public final class CacheEditor {
                     }
                     Object obj = ((en.f_2) this.entry).d.get(i);
                     try {
-                        rn.a_2 source = ((kn.a_2) fileCache.a).d((File) obj);
+                        okio.Sink source = ((kn.a_2) fileCache.a).d((File) obj);
                         return new en.j_2(source, new LoginCallbacks(27, fileCache, this));
                     } catch (FileNotFoundException unused) {
-                        return new rn.d_2();
+                        return okio.Okio.blackhole();
                     }
                 } else {
-                    return new rn.d_2();
+                    return okio.Okio.blackhole();
                 }
             } else {
                 throw new IllegalStateException("Check failed.".toString());

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import s6.h_2;
 
-import util.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 public final class CardDetailsFragmentArgs implements h_2 {
   public final Card card;

@@ -65,19 +65,19 @@ class App : BaseApplication(), DefaultLifecycleObserver {
         super.onPause(owner)
     }
     override fun onCreate(owner: LifecycleOwner) : Unit{
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
     override fun onDestroy(owner: LifecycleOwner) : Unit{
         super.onDestroy(owner)
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         // Reading instance before this line throws UninitializedPropertyAccessException.
         instance = this
         // Registered on the process lifecycle, so onStart/onStop fire when the whole app enters or
         // leaves the foreground, not for each activity.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Enable crash report collection, persist the choice and update the pending collection task
         val core = CrashlyticsRegistry.getInstance().core

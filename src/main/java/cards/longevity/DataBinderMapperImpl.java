@@ -192,7 +192,7 @@ import listeners.IndexedListener;
  * IllegalArgumentException is thrown. Indexes 1 to 50 go to group one, 51 to 100 go to group two,
  * and 101 to 154 are handled inline in b().
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperStandIn {
 
     // Maps layout resource ids to internal layout indexes (1-based)
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(154);
@@ -520,11 +520,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_change_pin_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_change_pin is invalid. Received: " + obj);
                 }
-                Object viewsWithIds = PinEntryBinding2.viewsWithIds;
+                Object viewsWithIds = PinEntryBinding2.viewIdMap;
                 // Every index read below (0 to 6) is less than the count 7 passed here. Keep the
                 // two in step when the layout gains or loses a view. Index 0 is the root
                 // ConstraintLayout and index 1 is contentLayout.
-                Object[] views = ViewDataBinding.k(view, 7, null, PinEntryBinding2.viewsWithIds);
+                Object[] views = androidx.databinding.q_2.k(view, 7, null, PinEntryBinding2.viewIdMap);
                 // Each cast throws ClassCastException if the layout puts a different view type at
                 // that index, whether or not the local is later passed on.
                 TextView textView = (TextView) views[2];
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This is the only inline case that passes includedLayouts. As a result, index 1
                 // holds a ProgressOverlayBinding rather than a View and is cast to that type.
                 // Indexes 0 to 5 are read, matching the count 6.
-                Object[] views = ViewDataBinding.k(view, 6, PinKeyboardBinding2.includedLayouts, PinKeyboardBinding2.viewsWithIds);
+                Object[] views = androidx.databinding.q_2.k(view, 6, PinKeyboardBinding2.includedLayouts, PinKeyboardBinding2.sViewsWithIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                 TextView textView = (TextView) views[3];
                 HiddenEditText pinInput = (HiddenEditText) views[4];
@@ -749,10 +749,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_login_pin_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_login_pin is invalid. Received: " + obj);
                 }
-                Object viewsWithIds = PinLoginBinding.viewsWithIds;
+                Object viewsWithIds = PinLoginBinding.viewIndexes;
                 // Indexes 0 to 8 are read, matching the count 9. Index 0 is the root
                 // ConstraintLayout and index 1 is contentLayout.
-                Object[] views = ViewDataBinding.k(view, 9, null, PinLoginBinding.viewsWithIds);
+                Object[] views = androidx.databinding.q_2.k(view, 9, null, PinLoginBinding.viewIndexes);
                 TextView textView = (TextView) views[8];
                 Button button = (Button) views[6];
                 HiddenEditText pinInput = (HiddenEditText) views[3];
@@ -808,9 +808,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_new_pin_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_new_pin is invalid. Received: " + obj);
                 }
-                Object viewsWithIds = PinKeyboardBinding.viewsWithIds;
+                Object viewsWithIds = PinKeyboardBinding.viewIds;
                 // Indexes 0 to 5 are read, matching the count 6.
-                Object[] views = ViewDataBinding.k(view, 6, null, PinKeyboardBinding.viewsWithIds);
+                Object[] views = androidx.databinding.q_2.k(view, 6, null, PinKeyboardBinding.viewIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                 HiddenEditText pinInput = (HiddenEditText) views[4];
                 NumericKeyboard keyboard = (NumericKeyboard) views[5];
@@ -1003,10 +1003,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_sign_pin_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_sign_pin is invalid. Received: " + obj);
                 }
-                Object viewsWithIds = PinEntryBinding3.viewsWithIds;
+                Object viewsWithIds = PinEntryBinding3.sViewsWithIds;
                 // Indexes 0 to 6 are read, matching the count 7. Index 0 is the root and index 1
                 // is contentLayout, the same layout of indexes as case 55.
-                Object[] views = ViewDataBinding.k(view, 7, null, PinEntryBinding3.viewsWithIds);
+                Object[] views = androidx.databinding.q_2.k(view, 7, null, PinEntryBinding3.sViewsWithIds);
                 TextView textView = (TextView) views[6];
                 HiddenEditText pinInput = (HiddenEditText) views[3];
                 ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -1113,8 +1113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for item_terra_devices is invalid. Received: " + obj);
                             }
                             // Indexes 0 to 3 are read, matching the count 4.
-                            Object viewsWithIds = ProviderItemBinding.viewsWithIds;
-                            Object[] views = ViewDataBinding.k(view, 4, null, ProviderItemBinding.viewsWithIds);
+                            Object viewsWithIds = ProviderItemBinding.sViewsWithIds;
+                            Object[] views = androidx.databinding.q_2.k(view, 4, null, ProviderItemBinding.sViewsWithIds);
                             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                             ShapeableImageView logoImage = (ShapeableImageView) views[1];
                             Button button = (Button) views[3];
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             Object viewsWithIds = TransactionItemBinding2.viewsWithIds;
                             // Indexes 0 to 4 are read, matching the count 5.
-                            Object[] views = ViewDataBinding.k(view, 5, null, TransactionItemBinding2.viewsWithIds);
+                            Object[] views = androidx.databinding.q_2.k(view, 5, null, TransactionItemBinding2.viewsWithIds);
                             TextView amountText = (TextView) views[3];
                             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                             TextView titleText = (TextView) views[1];
@@ -1236,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The count is 1 and no id table is passed, so index 0 is the only entry
                         // read, and it must be a TextView.
-                        TextView infoText = (TextView) ViewDataBinding.k(view, 1, null, null)[0];
+                        TextView infoText = (TextView) androidx.databinding.q_2.k(view, 1, null, null)[0];
                         PrivacyPolicyInfoBindingImpl binding = new PrivacyPolicyInfoBindingImpl(null, view, infoText);
                         // As in every inline case, dirtyFlags is set to all bits before the tag
                         // clearing and before i().
@@ -1260,9 +1260,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_beneficiary_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_beneficiary is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = BeneficiaryDetailBinding.viewsWithIds;
+                        Object viewsWithIds = BeneficiaryDetailBinding.viewIds;
                         // Indexes 0 to 6 are read, matching the count 7.
-                        Object[] views = ViewDataBinding.k(view, 7, null, BeneficiaryDetailBinding.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 7, null, BeneficiaryDetailBinding.viewIds);
                         TextView accountText = (TextView) views[4];
                         TextView bankText = (TextView) views[6];
                         TextView detailsText = (TextView) views[3];
@@ -1288,9 +1288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_beneficiary_small_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_beneficiary_small is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = BeneficiaryBinding2.viewsWithIds;
+                        Object viewsWithIds = BeneficiaryBinding2.viewIdMap;
                         // Indexes 0 to 2 are read, matching the count 3.
-                        Object[] views = ViewDataBinding.k(view, 3, null, BeneficiaryBinding2.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 3, null, BeneficiaryBinding2.viewIdMap);
                         TextView initialsText = (TextView) views[1];
                         TextView nameText = (TextView) views[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -1310,10 +1310,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_card_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = CardViewBinding.viewsWithIds;
+                        Object viewsWithIds = CardViewBinding.viewIds;
                         // Indexes 0 to 13 are read, matching the count 14. This is the largest
                         // view count in this mapper.
-                        Object[] views = ViewDataBinding.k(view, 14, null, CardViewBinding.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 14, null, CardViewBinding.viewIds);
                         ConstraintLayout detailsLayout = (ConstraintLayout) views[10];
                         TextView statusText = (TextView) views[12];
                         ImageView logoImage = (ImageView) views[2];
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // No id table is passed, unlike the cases that pass viewsWithIds. Indexes
                         // 0 to 3 are read, matching the count 4.
-                        Object[] views = ViewDataBinding.k(view, 4, null, null);
+                        Object[] views = androidx.databinding.q_2.k(view, 4, null, null);
                         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                         ImageView iconImage = (ImageView) views[1];
                         TextView pointsText = (TextView) views[3];
@@ -1420,9 +1420,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_home_bottom_card_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_home_bottom_card is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = CardListItemBinding.viewsWithIds;
+                        Object viewsWithIds = CardListItemBinding.VIEW_IDS;
                         // Indexes 0 to 5 are read, matching the count 6.
-                        Object[] views = ViewDataBinding.k(view, 6, null, CardListItemBinding.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 6, null, CardListItemBinding.VIEW_IDS);
                         TextView titleText = (TextView) views[2];
                         ImageView iconImage = (ImageView) views[1];
                         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -1477,10 +1477,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_my_fitness_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_my_fitness is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = BelreBexBinding.viewsWithIds;
+                        Object viewsWithIds = BelreBexBinding.viewIdMap;
                         // Indexes 0 to 7 are read, matching the count 8. Index 0 is a
                         // MaterialCardView here rather than a ConstraintLayout.
-                        Object[] views = ViewDataBinding.k(view, 8, null, BelreBexBinding.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 8, null, BelreBexBinding.viewIdMap);
                         AppCompatImageView arrowImage = (AppCompatImageView) views[7];
                         MaterialCardView cardView = (MaterialCardView) views[0];
                         AppCompatImageView planImage = (AppCompatImageView) views[4];
@@ -1526,9 +1526,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_recurring_payment_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_recurring_payment is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = RecurringPaymentBinding.viewsWithIds;
+                        Object viewsWithIds = RecurringPaymentBinding.viewIdMap;
                         // Indexes 0 to 10 are read, matching the count 11.
-                        Object[] views = ViewDataBinding.k(view, 11, null, RecurringPaymentBinding.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 11, null, RecurringPaymentBinding.viewIdMap);
                         TextView nextDateText = (TextView) views[8];
                         Button cancelButton = (Button) views[9];
                         TextView amountText = (TextView) views[4];
@@ -1554,9 +1554,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/item_search_food_0".equals(obj)) {
                             throw new IllegalArgumentException("The tag for item_search_food is invalid. Received: " + obj);
                         }
-                        Object viewsWithIds = FoodDetailBinding.viewsWithIds;
+                        Object viewsWithIds = FoodDetailBinding.sViewsWithIds;
                         // Indexes 0 to 5 are read, matching the count 6.
-                        Object[] views = ViewDataBinding.k(view, 6, null, FoodDetailBinding.viewsWithIds);
+                        Object[] views = androidx.databinding.q_2.k(view, 6, null, FoodDetailBinding.sViewsWithIds);
                         TextView detailText = (TextView) views[3];
                         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                         TextView brandText = (TextView) views[2];
@@ -1592,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The count is 3 and no id table is passed. Index 0 must be a
                         // MaterialCardView, index 1 a ShapeableImageView and index 2 a TextView.
-                        Object[] views = ViewDataBinding.k(view, 3, null, null);
+                        Object[] views = androidx.databinding.q_2.k(view, 3, null, null);
                         MaterialCardView cardView = (MaterialCardView) views[0];
                         ShapeableImageView recipeImage = (ShapeableImageView) views[1];
                         TextView titleText = (TextView) views[2];

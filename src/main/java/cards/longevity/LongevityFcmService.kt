@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import cards.longevity.retail.R
 import com.google.crypto.tink.shaded.protobuf.p_2
-import com.google.firebase.messaging.FirebaseMessagingService
+import dk.FirebaseMessagingService
 import dk.NotificationPayload
 import dk.RemoteMessage
 import app.picker.SharedLiveDataHolder
@@ -25,7 +25,7 @@ class LongevityFcmService : FirebaseMessagingService() {
         // a second one, so running this on every message is harmless.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = application.packageName
-            val description: CharSequence = application.packageName
+            val description: String = application.packageName
             val importance = NotificationManager.IMPORTANCE_DEFAULT
             val notificationChannel = NotificationChannel(application.packageName, name, importance)
             notificationChannel.description = description

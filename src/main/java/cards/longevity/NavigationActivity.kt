@@ -9,15 +9,14 @@ import cards.longevity.retail.R
 import cards.longevity.ui.menu.BottomNavFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.AccountState
-import app.navigation.BottomNavContainer
 import app.navigation.StartupDelayCoroutine
 import app.navigation.StatusBarFragmentCallbacks
-import h8.AppPreferences
-import h8.CredentialStore
+import prefs.AppPreferences
+import app.credentials.CredentialStore
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s6.NavController
+import androidx.navigation.NavController
 import app.secure.TokenStore
 import util.dispatch.Dispatcher
 
@@ -43,7 +42,7 @@ class NavigationActivity : BaseActivity() {
 
     private var navHostFragment: NavHostFragment? = null
 
-    private var navController: NavController? = null
+    @JvmField var navController: NavController? = null
 
     companion object {
         const val initialValue = 0
@@ -57,7 +56,7 @@ class NavigationActivity : BaseActivity() {
         val navHostFragment = this.supportFragmentManager.findFragmentById(R.id.nav_host_container)
         val navHostFragments =  navHostFragment?.childFragmentManager?.fragments
         val fragment = navHostFragments?.get(0)
-        if (fragment is BottomNavContainer) {
+        if (fragment is BottomNavFragment) {
             if((fragment as BottomNavFragment).pendingIndex == R.id.homeFragment) {
                 // do nothing -- disabling back button
             } else{
@@ -107,7 +106,7 @@ class NavigationActivity : BaseActivity() {
         navHostFragment!!.navController.setGraph(graph, null)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Dispatcher.onInfo()
         navController!!.handleDeepLink(intent)
@@ -125,7 +124,7 @@ class NavigationActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         dataJob = lifecycleScope.launch{
-            StartupDelayCoroutine(this@NavigationActivity)
+            StartupDelayCoroutine(this@NavigationActivity).run()
         }
     }
 }

@@ -1,6 +1,6 @@
 package chat.events;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 public final class UnreadMessageCountChanged extends ChatEvent {
     public final int unreadCount;
@@ -18,5 +18,5 @@ public final class UnreadMessageCountChanged extends ChatEvent {
     public final int hashCode() { return unreadCount; }
 
     @Override
-    public final String toString() { return StringUtils.appendLast(new StringBuilder("UnreadMessageCountChanged(currentUnreadCount="), unreadCount, ')'); }
+    public final String toString() { return StringUtils.appendIntAndClose(new StringBuilder("UnreadMessageCountChanged(currentUnreadCount="), unreadCount, ')'); }
 }

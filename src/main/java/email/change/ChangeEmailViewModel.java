@@ -24,9 +24,9 @@ public final class ChangeEmailViewModel extends DisposableViewModel {
 
     public final y0_2 eventStateLive;
 
-    public final y0_2<String> emailInputLive;
+    public final y0_2 emailInputLive;
 
-    public final y0_2<String> errorStateLive;
+    public final y0_2 errorStateLive;
 
     public final x0_2 isEmailValid;
 
@@ -38,13 +38,13 @@ public final class ChangeEmailViewModel extends DisposableViewModel {
 
     public final SyncUseCase emailRepository;
 
-    public final y0_2<String> emailInput;
+    public final y0_2 emailInput;
 
     public final y0_2 loadingState;
 
     public final y0_2 eventState;
 
-    public final y0_2<String> errorState;
+    public final y0_2 errorState;
 
     public ChangeEmailViewModel(SyncUseCase emailRepository, StringResolver stringResolver,
                                 Scheduler mainScheduler,
@@ -55,10 +55,10 @@ public final class ChangeEmailViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
 
         // Input starts as an empty string rather than null.
-        emailInput = new y0_2<>("");
+        emailInput = new y0_2("");
         // Same object, not a copy: writes through emailInput are seen through emailInputLive.
         emailInputLive = emailInput;
-        errorState = new y0_2<>();
+        errorState = new y0_2();
         errorStateLive = errorState;
         loadingState = new y0_2();
         loadingStateLive = loadingState;

@@ -7,9 +7,9 @@ import app.dispatch2.IndexedFunction;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.l0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * handlerType picks the IndexedFunction passed with destinationId: 0 uses 10, 1 uses 11, and any
@@ -30,25 +30,25 @@ public final class PaymentNavigationHandler implements c_2 {
         switch (type) {
             case 0: {
                 IndexedFunction builder = new IndexedFunction(10);
-                ((l0_2) $this$null).a(destinationId, builder);
+                ((NavOptionsBuilder) $this$null).popUpTo(destinationId, builder);
                 break;
             }
             case 1: {
-                l0_2 n = (l0_2) $this$null;
+                NavOptionsBuilder n = (NavOptionsBuilder) $this$null;
                 int defaultArg = PaymentSuccessFragment.DEFAULT_ARG;
-                n.a(destinationId, new IndexedFunction(11));
+                n.popUpTo(destinationId, new IndexedFunction(11));
                 break;
             }
             default: {
-                l0_2 handler3 = (l0_2) $this$null;
+                NavOptionsBuilder handler3 = (NavOptionsBuilder) $this$null;
                 int defaultArg = ScamWarningMakePaymentFragment.DEFAULT_ARG;
                 IndexedFunction handler = new IndexedFunction(12);
-                handler3.a(destinationId, handler);
+                handler3.popUpTo(destinationId, handler);
                 break;
             }
         }
 
-        return (Object) c0_2.a;
+        return (Object) Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import s6.h_2;
 
-import util.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 public final class PaymentSuccessFragmentArgs implements h_2 {
 

@@ -4,7 +4,7 @@ import cards.longevity.ui.menu.payments.transfer.CardActionType;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Rx consumer for c0_2 signals; every classId goes through handleAction.
@@ -23,7 +23,7 @@ public final class ActionTypeConsumer implements Consumer {
      * Each branch reads CardActionType.SINGLE and the request code, then calls getClass() on the
      * fragment, which throws if the fragment is null.
      */
-    public final void handleAction(c0_2 unit) {
+    public final void handleAction(Unit unit) {
         int i = this.classId;
         CardFreezeFragment cardFreezeFragment = this.fragment;
         switch (i) {
@@ -55,16 +55,16 @@ public final class ActionTypeConsumer implements Consumer {
         // The cast throws ClassCastException for any value that is not c0_2.
         switch (this.classId) {
             case 0:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
             case 1:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
             case 2:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
             default:
-                handleAction((c0_2) obj);
+                handleAction((Unit) obj);
                 return;
         }
     }

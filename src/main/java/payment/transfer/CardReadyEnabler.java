@@ -7,7 +7,7 @@ import cards.longevity.data.model.Card;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Recomputes canTransfer from one changed side: obj is the new value of that side, and the other
@@ -27,7 +27,7 @@ public final class CardReadyEnabler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         TransferCardsViewModel transferCardsViewModel = this.viewModel;
         MutableLiveData mutableLiveData = this.target;
@@ -39,13 +39,13 @@ public final class CardReadyEnabler implements c_2 {
                     z = true;
                 }
                 // Writes false whenever either card is null, for example after one is cleared.
-                mutableLiveData.j(Boolean.valueOf(z));
+                mutableLiveData.setValue(Boolean.valueOf(z));
                 break;
             default:
                 if (((Card) obj) != null && transferCardsViewModel.fromCard.getValue() != null) {
                     z = true;
                 }
-                mutableLiveData.j(Boolean.valueOf(z));
+                mutableLiveData.setValue(Boolean.valueOf(z));
                 break;
         }
         return unit;

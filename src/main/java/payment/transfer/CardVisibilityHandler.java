@@ -6,7 +6,7 @@ import cards.longevity.data.model.Card;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Binds a chosen card into one of two slots of the payment form. classId 0 fills the first slot
@@ -26,7 +26,7 @@ public final class CardVisibilityHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CardFreezeFragment cardFreezeFragment = this.fragment;
         PaymentFormBinding paymentFormBinding = this.binding;

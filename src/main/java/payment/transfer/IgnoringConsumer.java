@@ -2,7 +2,7 @@ package payment.transfer;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. Values that are not c0_2 make the cast throw.
@@ -12,6 +12,6 @@ public final class IgnoringConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        c0_2 unit = (c0_2) obj;
+        Unit unit = (Unit) obj;
     }
 }

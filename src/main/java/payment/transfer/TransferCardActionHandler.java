@@ -4,7 +4,7 @@ import cards.longevity.data.model.Card;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Stores a picked card in the shared TransferCardsViewModel: fromCard for classId 0, toCard
@@ -22,19 +22,19 @@ public final class TransferCardActionHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CardFreezeFragment cardFreezeFragment = this.fragment;
         switch (i) {
             case 0:
                 Card card = (Card) obj;
                 int requestCode = CardFreezeFragment.REQUEST_CODE;
-                ((TransferCardsViewModel) cardFreezeFragment.viewModel.getValue()).fromCard.k(card);
+                ((TransferCardsViewModel) cardFreezeFragment.viewModel.getValue()).fromCard.postValue(card);
                 break;
             default:
                 Card card2 = (Card) obj;
                 int requestCode2 = CardFreezeFragment.REQUEST_CODE;
-                ((TransferCardsViewModel) cardFreezeFragment.viewModel.getValue()).toCard.k(card2);
+                ((TransferCardsViewModel) cardFreezeFragment.viewModel.getValue()).toCard.postValue(card2);
                 break;
         }
         return unit;

@@ -8,7 +8,7 @@ import cards.longevity.retail.R;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Observer body for the TransferViewModel mediators; every branch writes its result into target.
@@ -29,7 +29,7 @@ public final class TransferReferenceHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         TransferViewModel transferViewModel = this.viewModel;
         MutableLiveData mutableLiveData = this.target;
@@ -37,11 +37,11 @@ public final class TransferReferenceHandler implements c_2 {
             case 0:
                 // Each new selected card replaces any typed reference with a default built from
                 // the card name.
-                mutableLiveData.j(transferViewModel.resources.getFormattedString(R.string.lbl_transfer_reference_default, ((Card) obj).name()));
+                mutableLiveData.setValue(transferViewModel.resources.getFormattedString(R.string.lbl_transfer_reference_default, ((Card) obj).name()));
                 break;
             case 1:
                 String str = (String) obj;
-                mutableLiveData.j(Boolean.valueOf(transferViewModel.hasRequiredInputs()));
+                mutableLiveData.setValue(Boolean.valueOf(transferViewModel.hasRequiredInputs()));
                 break;
             default:
                 String str2 = (String) obj;
@@ -50,10 +50,10 @@ public final class TransferReferenceHandler implements c_2 {
                 if (!transferViewModel.hasRequiredInputs() || !transferViewModel.hasSufficientBalance()) {
                     z = false;
                 }
-                mutableLiveData.j(Boolean.valueOf(z));
+                mutableLiveData.setValue(Boolean.valueOf(z));
                 // Set from the balance check alone, so it can be true while inputs are still
                 // incomplete.
-                transferViewModel.insufficientFunds.k(Boolean.valueOf(!transferViewModel.hasSufficientBalance()));
+                transferViewModel.insufficientFunds.postValue(Boolean.valueOf(!transferViewModel.hasSufficientBalance()));
                 break;
         }
         return unit;

@@ -31,14 +31,14 @@ public final class TransferResultConsumer implements Consumer {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 // The Disposable is not kept; only the loading flag changes.
-                transferViewModel.isLoading.setValue(true);
+                transferViewModel.isLoading.set(true);
                 return;
             case 1:
                 // Results are wrapped in ConsumableEvent before being posted to resultEvent.
-                transferViewModel.resultEvent.k(new ConsumableEvent(new Success((List) obj)));
+                transferViewModel.resultEvent.postValue(new ConsumableEvent(new Success((List) obj)));
                 return;
             default:
-                transferViewModel.resultEvent.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                transferViewModel.resultEvent.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
                 return;
         }
     }

@@ -16,7 +16,7 @@ import cm.c_2;
 
 import java.util.Arrays;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import upload.CardFormatter;
 
@@ -38,7 +38,7 @@ public final class TransferUiHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CardUnfreezeFragment cardUnfreezeFragment = this.fragment;
         FragmentTransferParamsBinding fragmentTransferParamsBinding = null;

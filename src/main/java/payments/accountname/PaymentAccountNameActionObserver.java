@@ -6,10 +6,10 @@ import cards.longevity.data.model.Card;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameFragment;
 
-import core.TypePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model2.NavigationHelper;
 
@@ -32,16 +32,16 @@ public final class PaymentAccountNameActionObserver implements Function1 {
         Unit unit;
         switch (this.switching_field) {
             case 0:
-                TypePair typePair = (TypePair) obj;
+                Pair typePair = (Pair) obj;
                 PaymentAccountNameFragment paymentAccountNameFragment = this.fragment;
                 int i = PaymentAccountNameFragment.REQUEST_ID;
                 // first holds whether the currencies match, and second holds the destination
                 // currency. A match moves on to the confirm screen; a mismatch names the currency
                 // in the error dialog.
-                if (((Boolean) typePair.first).booleanValue()) {
+                if (((Boolean) typePair.getFirst()).booleanValue()) {
                     NavigationHelper.findNavController(paymentAccountNameFragment).navigate(R.id.action_paymentAccountNameFragment_to_paymentAccountNameConfirmFragment, null, null);
                 } else {
-                    BaseToolbarFragment.showErrorDialog(paymentAccountNameFragment, "This account supports only " + ((String) typePair.second) + " currency");
+                    BaseToolbarFragment.showErrorDialog(paymentAccountNameFragment, "This account supports only " + ((String) typePair.getSecond()) + " currency");
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -5,9 +5,9 @@ import app.binding.FragmentPaymentEmailBinding;
 import cards.longevity.data.model.Card;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector 0 sets whether the continue button is enabled from a Boolean. Any other value shows the

@@ -9,14 +9,14 @@ import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameFragment;
 import cards.longevity.ui.menu.payments.transfer.CardActionType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.model2.NavigationHelper;
 
 import java.io.Serializable;
 import java.util.Collection;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Selector 0 sends Unit to confirmTrigger. Any other value opens the card bottom sheet listing

@@ -2,9 +2,9 @@ package payments.accountname;
 
 import android.os.Bundle;
 
-import navargs.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.ObjectsUtil;
 

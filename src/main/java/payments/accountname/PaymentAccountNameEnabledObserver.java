@@ -5,9 +5,9 @@ import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.Card;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes a readiness flag whenever any of its sources changes. The incoming value is ignored,

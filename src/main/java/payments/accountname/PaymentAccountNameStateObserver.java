@@ -15,9 +15,9 @@ import cards.longevity.data.model.Client;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector 0 observes the account lookup result. Any other value observes an optional string

@@ -12,18 +12,18 @@ import app.ui.common.ConsumableEvent;
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.InternalTransactionPerform;
 
-import core.TypePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutine.Dispatchers;
 
 import flow.FlowBuilder;
 
-import flows.AuthResult;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import livedata.BindingAdapters;
+import adapters.BindingAdapters;
 
 import text.DecimalParser;
 
@@ -55,14 +55,14 @@ public final class PaymentAccountNameTransform implements Function1 {
                     str = "";
                 }
                 TagsHolder tagsHolder = viewModel.nameService;
-                return BindingAdapters.asLiveData(AuthResult.toFlow(new FlowBuilder(new MentionFlow(tagsHolder, str, null)), Dispatchers.io));
+                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new MentionFlow(tagsHolder, str, null)), Dispatchers.io));
             case 1:
                 String str2 = (String) obj;
                 PaymentAccountNameViewModel viewModel2 = this.viewModel;
                 Card card = (Card) viewModel2.selectedCardValue.d();
                 // Requires selectedCardValue to hold a card. The event pairs "currency matches the
                 // card's currency" with the currency itself.
-                return new ConsumableEvent(new TypePair(ObjectsUtil.areEqual(str2, card.getCurrency().name()), str2));
+                return new ConsumableEvent(new Pair(ObjectsUtil.areEqual(str2, card.getCurrency().name()), str2));
             case 2:
                 Unit unit2 = (Unit) obj;
                 PaymentAccountNameViewModel viewModel3 = this.viewModel;
@@ -78,7 +78,7 @@ public final class PaymentAccountNameTransform implements Function1 {
                 // Mask 12 leaves the third and fourth arguments at their defaults
                 InternalTransactionPerform internalTransactionPerform = new InternalTransactionPerform(accountId, str3, null, null, str4, name, str5, str6, 12, null);
                 PreferencesHolder preferencesHolder = viewModel3.transferService;
-                return BindingAdapters.asLiveData(AuthResult.toFlow(new FlowBuilder(new TransactionPerformCollector(preferencesHolder, internalTransactionPerform, null)), Dispatchers.io));
+                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new TransactionPerformCollector(preferencesHolder, internalTransactionPerform, null)), Dispatchers.io));
             default:
                 String str7 = (String) obj;
                 PaymentAccountNameViewModel viewModel4 = this.viewModel;

@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2;
 import app.cards.PreferencesHolder;
 import app.cards.TagsHolder;
 
-import app.food.search.CallbackObserver;
+import app.valrania.ObserverAdapter;
 
 import app.navigation.AccountState;
 
@@ -73,7 +73,7 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
         this.verifyResult = NavigationHelper.switchMap(verifyTrigger, new PaymentAccountNameTransform(this, 2));
         // Starts out with the account storage's initial card, so card-dependent checks can run
         // before the user picks a card.
-        y0_2 selectedCard = new y0_2(accountStorage.initialCard);
+        y0_2 selectedCard = new y0_2(kotlin.collections.CollectionsKt.firstOrNull(accountStorage.cards));
         this.selectedCard = selectedCard;
         this.selectedCardValue = selectedCard;
         y0_2 clearError = new y0_2();
@@ -90,14 +90,14 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
         x0_2 confirmEnabled = new x0_2();
         // Each source gets its own selector (0–2 here, 3–5 below), and EnabledObserver depends on
         // this pairing to pick the right check.
-        confirmEnabled.l(nameValue, new CallbackObserver(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 0)));
-        confirmEnabled.l(accountNameValue, new CallbackObserver(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 1)));
-        confirmEnabled.l(selectedCardValue, new CallbackObserver(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 2)));
+        confirmEnabled.l(nameValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 0)));
+        confirmEnabled.l(accountNameValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 1)));
+        confirmEnabled.l(selectedCardValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 2)));
         this.confirmEnabled = confirmEnabled;
         x0_2 submitEnabled = new x0_2();
-        submitEnabled.l(accountNameLookupValue, new CallbackObserver(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 3)));
-        submitEnabled.l(accountNumberLookupValue, new CallbackObserver(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 4)));
-        submitEnabled.l(canSubmit, new CallbackObserver(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 5)));
+        submitEnabled.l(accountNameLookupValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 3)));
+        submitEnabled.l(accountNumberLookupValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 4)));
+        submitEnabled.l(canSubmit, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 5)));
         this.submitEnabled = submitEnabled;
     }
 

@@ -1,7 +1,7 @@
 package payments.accountname;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.FormBindingBase;
 
@@ -17,18 +17,18 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameConfirmFragment;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model2.NavigationHelper;
 
 import java.util.Arrays;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import upload.CardFormatter;
 
@@ -142,9 +142,9 @@ public final class PaymentConfirmObserver implements Function1 {
                     // has a saved-state handle.
                     NavBackStackEntry backStackEntry = NavigationHelper.findNavController(paymentAccountNameConfirmFragment4).getCurrentBackStackEntry();
                     if (backStackEntry != null) {
-                        s1_2 savedStateHandle = backStackEntry.getSavedStateHandle();
+                        SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.e(null, "SCAM_REASON");
+                            savedStateHandle.set("SCAM_REASON", null);
                         }
                     }
                 }

@@ -4,9 +4,9 @@ import app.binding.FormBindingBase;
 
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameConfirmFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes three callbacks through one class; switching_field picks the target view: 0 sets the

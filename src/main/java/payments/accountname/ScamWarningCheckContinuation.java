@@ -5,24 +5,24 @@ import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameC
 
 import com.ixrevan.sentry.r0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.model2.NavigationHelper;
 
 import kotlin.jvm.functions.Function2;
 
 import util.ObjectsUtil;
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine body. It acts only when enabled is true. Otherwise it returns Unit and does
  * nothing.
  */
-public final class ScamWarningCheckContinuation extends SuspendLambdaImpl implements Function2 {
+public final class ScamWarningCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean enabled;
     public final PaymentAccountNameConfirmFragment fragment;
 

@@ -1,6 +1,6 @@
 package quickreply.state;
 
-import address.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 import com.ixrevan.sentry.r0_2;
 import util.ObjectsUtil;
 
@@ -28,5 +28,5 @@ public final class QuickReplyOptionState {
     public final int hashCode() { return r0_2.g(text, id.hashCode() * 31, 31) + (color == null ? 0 : color.hashCode()); }
 
     @Override
-    public final String toString() { return AddressSearchSubcomponent.appendLast(new StringBuilder("QuickReplyOptionState(id=").append(id).append(", text=").append(text).append(", color="), color, ')'); }
+    public final String toString() { return ArgsBundleUtil.appendAndClose(new StringBuilder("QuickReplyOptionState(id=").append(id).append(", text=").append(text).append(", color="), color, ')'); }
 }

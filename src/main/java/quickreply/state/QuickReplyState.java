@@ -1,6 +1,6 @@
 package quickreply.state;
 
-import address.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 import util.ObjectsUtil;
 
 import java.util.List;
@@ -27,5 +27,5 @@ public final class QuickReplyState {
     public final int hashCode() { return (color == null ? 0 : color.hashCode()) + (quickReplyOptions.hashCode() * 31); }
 
     @Override
-    public final String toString() { return AddressSearchSubcomponent.appendLast(new StringBuilder("QuickReplyState(quickReplyOptions=").append(quickReplyOptions).append(", color="), color, ')'); }
+    public final String toString() { return ArgsBundleUtil.appendAndClose(new StringBuilder("QuickReplyState(quickReplyOptions=").append(quickReplyOptions).append(", color="), color, ')'); }
 }

@@ -1,12 +1,12 @@
 package quickreply.state;
 
-import collections.EmptyLocaleList;
-import functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class QuickReplyStateBuilder {
     /**
      * Starts with an empty option list and no color.
      */
-    public QuickReplyState state = new QuickReplyState(EmptyLocaleList.EMPTY, null);
+    public QuickReplyState state = new QuickReplyState(EmptyList.INSTANCE, null);
     public Function1 optionsFlow;
 }

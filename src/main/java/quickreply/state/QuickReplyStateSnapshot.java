@@ -1,6 +1,6 @@
 package quickreply.state;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class QuickReplyStateSnapshot {
     public final QuickReplyState state;

@@ -1,8 +1,8 @@
 package repository.coroutines;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ClearContinuation extends ContinuationImpl {
     public Object result;

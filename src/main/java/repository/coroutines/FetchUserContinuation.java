@@ -3,9 +3,9 @@ package repository.coroutines;
 import app.chat.client.ServerConfig;
 import app.chat.client.Success;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchUserContinuation extends ContinuationImpl {
     public ServerConfig cache;

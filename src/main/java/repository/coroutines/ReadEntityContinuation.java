@@ -1,10 +1,10 @@
 package repository.coroutines;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.Entity;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadEntityContinuation extends ContinuationImpl {
     public Entity entity;

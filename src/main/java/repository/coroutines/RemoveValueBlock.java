@@ -2,20 +2,20 @@ package repository.coroutines;
 
 import app.chat.client.MessageLabelFormatter;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import storage.PageCache;
 
 import util.ObjectsUtil;
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RemoveValueBlock extends SuspendLambdaImpl implements Function2 {
+public final class RemoveValueBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreferenceViewModel session;
 

@@ -2,22 +2,22 @@ package repository.coroutines;
 
 import app.chat.client.MessageLabelFormatter;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import storage.PageCache;
 
 import util.ObjectsUtil;
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import zendesk.conversationkit.android.model.User;
 
-public final class SaveUserBlock extends SuspendLambdaImpl implements Function2 {
+public final class SaveUserBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PreferenceViewModel session;
     public final User user;

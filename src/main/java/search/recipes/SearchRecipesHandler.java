@@ -28,12 +28,12 @@ import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipe
 import cm.c_2;
 
 import i.o_2;
-import i.p_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * handlerType picks the behaviour: 0 takes a tapped RecipeResults, 1 renders a search Result, and
@@ -54,7 +54,7 @@ public final class SearchRecipesHandler implements c_2 {
     @Override
     public final Object invoke(Object p1) {
 
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int handlerType = this.handlerType;
         SearchRecipesFragment fragment = this.fragment;
         switch (handlerType) {
@@ -146,7 +146,7 @@ public final class SearchRecipesHandler implements c_2 {
                     o_2 builder = new o_2(fragment.requireContext());
                     builder.setView(var11.e);
                     builder.setCancelable(false);
-                    p_2 alertDialog = builder.create();
+                    AlertDialog alertDialog = builder.create();
                     Window window = alertDialog.getWindow();
                     if (window != null) {
                         // Color 0 is fully transparent, so only the inflated layout's own
@@ -158,7 +158,7 @@ public final class SearchRecipesHandler implements c_2 {
                     fragment.dialog = alertDialog;
                     ClickHandler clickHandler = new ClickHandler(fragment, 14);
                     var11.imageView.setOnClickListener(clickHandler);
-                    p_2 currentAlertDialog = fragment.dialog;
+                    AlertDialog currentAlertDialog = fragment.dialog;
                     currentAlertDialog.show();
                 }
                 return (Object)unit;

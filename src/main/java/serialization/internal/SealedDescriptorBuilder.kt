@@ -2,7 +2,6 @@ package serialization.internal
 
 import kotlin.jvm.internal.r_2
 
-import pl.c0_2
 
 import app.buffers.u1_2
 
@@ -12,7 +11,7 @@ import app.buffers.u1_2
 class SealedDescriptorBuilder(
     @JvmField val owner: SealedSerializerImpl,
     @JvmField val mode: Int
-) : r_2(1), cm.c_2 {
+) : r_2(1), (Any?) -> Any {
 
     // Mode 0 adds one element per subclass, any other mode the "type"/"value" pair
     fun buildDescriptor(builder: wm.a_2) {
@@ -21,16 +20,16 @@ class SealedDescriptorBuilder(
                 // Elements are added in the map's iteration order; each key must be a String and
                 // each value a TypeSerializer.
                 for (entry in owner.subclassSerializers.entries) {
-                    wm.a_2.a(builder, entry.key as String, (entry.value as TypeSerializer).descriptor)
+                    builder.element(entry.key as String, (entry.value as TypeSerializer).descriptor)
                 }
             }
             else -> {
-                wm.a_2.a(builder, "type", u1_2.b)
-                wm.a_2.a(
-                    builder, "value",
+                builder.element("type", u1_2.b)
+                builder.element(
+                    "value",
                     cg.a_2.n(
                         "kotlinx.serialization.Sealed<" + (owner.baseClass as kotlin.jvm.internal.l_2).f() + ">",
-                        wm.k_2.a,
+                        kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
                         arrayOfNulls<wm.g_2>(
                             0
                         ),
@@ -38,7 +37,7 @@ class SealedDescriptorBuilder(
                     )
                 )
                 // Base class annotations go on the outer descriptor only.
-                builder.b = owner.annotations
+                builder.annotations = owner.annotations
             }
         }
     }
@@ -47,7 +46,7 @@ class SealedDescriptorBuilder(
      * Both branches do the same; the mode only matters inside buildDescriptor.
      */
     override fun invoke(p1: Any?): Any {
-        val i = c0_2.a
+        val i = Unit
         when (mode) {
             0 -> {
                 buildDescriptor(p1 as wm.a_2)

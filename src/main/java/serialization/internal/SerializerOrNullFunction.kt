@@ -13,7 +13,7 @@ import app.buffers.n1_2
  */
 class SerializerOrNullFunction(
     @JvmField val mode: Int
-) : r_2(1), cm.c_2 {
+) : r_2(1), (Any?) -> Any? {
 
     // Looks up the compiled serializer first, then the built-in ones;
     // mode 0 returns it as is, any other mode its nullable form

@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.KeypadBinding;
 import app.ui.common.BaseToolbarFragment;
 
-import biometry.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.sign.SignPinFragment;
@@ -21,9 +21,9 @@ import i.g1_2;
 
 import java.util.concurrent.Executors;
 
-import pl.c0_2;
+import kotlin.Unit;
 
-import s6.w_2;
+import androidx.navigation.NavController;
 
 import app.model2.p_2;
 
@@ -43,7 +43,7 @@ public final class SignPinEventHandler implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         SignPinFragment signPinFragment = this.fragment;
         switch (i) {
@@ -53,17 +53,17 @@ public final class SignPinEventHandler implements c_2 {
                 BaseToolbarFragment.showErrorDialog(signPinFragment, message);
                 break;
             case 1:
-                c0_2 unit2 = (c0_2) obj;
+                Unit unit2 = (Unit) obj;
                 int loadingDelay2 = SignPinFragment.LOADING_DELAY_UNUSED;
-                w_2 navController = p_2.g(signPinFragment);
-                s1_2 savedStateHandle = signPinFragment.savedStateHandle;
+                NavController navController = p_2.g(signPinFragment);
+                SavedStateHandle savedStateHandle = signPinFragment.savedStateHandle;
                 if (savedStateHandle == null) {
                     savedStateHandle = null;
                 }
                 // The flag is written under "SIGN_SUCCESSFUL" before navController.s() runs, so it
                 // is already stored when navigation happens.
-                savedStateHandle.e(Boolean.TRUE, "SIGN_SUCCESSFUL");
-                navController.s();
+                savedStateHandle.set("SIGN_SUCCESSFUL", Boolean.TRUE);
+                navController.popBackStack();
                 break;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

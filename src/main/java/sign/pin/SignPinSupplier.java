@@ -6,7 +6,7 @@ import cards.longevity.ui.sign.SignPinFragment;
 
 import cm.a_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * No-argument callback for SignPinFragment. classId 0 returns its view model store, and any other
@@ -29,13 +29,13 @@ public final class SignPinSupplier implements a_2 {
         switch (i) {
             case 0:
                 int loadingDelay = SignPinFragment.LOADING_DELAY_UNUSED;
-                g2_2 viewModelStore = signPinFragment.viewModelStore;
+                g2_2 viewModelStore = signPinFragment.viewModelFactory;
                 // Returns null when the fragment has no view model store.
                 return viewModelStore == null ? null : viewModelStore;
             default:
                 int loadingDelay2 = SignPinFragment.LOADING_DELAY_UNUSED;
                 signPinFragment.getViewModel().requestBiometricAuth();
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

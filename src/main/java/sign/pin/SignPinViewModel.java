@@ -10,14 +10,14 @@ import app.secure.KeyguardChecker;
 import app.secure.TokenStore;
 import app.ui.common.DisposableViewModel;
 
-import biometry.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 
 import cards.longevity.retail.R;
 
-import preferences.PreferencesStore;
+import storage.PreferencesStore;
 
 import s.t_2;
-import s.v_2;
+import biometric.TfaCheck;
 
 /**
  * Biometric state for the PIN sign screen. promptRequest carries prompt events to the fragment.
@@ -25,7 +25,7 @@ import s.v_2;
 public final class SignPinViewModel extends DisposableViewModel {
     public final KeyguardChecker biometry;
     public final MutableLiveData biometricEnabled;
-    public final v_2 biometricCallback;
+    public final TfaCheck biometricCallback;
     public final TokenStore authRepository;
     public final BiometricCipherStore cryptoStore;
     public final StringResolver resources;
@@ -54,8 +54,8 @@ public final class SignPinViewModel extends DisposableViewModel {
             }
         }
         this.biometricEnabled = new MutableLiveData<Boolean>(enabled);
-        // Built last, after every other field is assigned, because v_2 receives this view model.
-        this.biometricCallback = new v_2(this, 6);
+        // Built last, after every other field is assigned, because TfaCheck receives this view model.
+        this.biometricCallback = new TfaCheck(this, 6);
     }
 
     /**
@@ -73,7 +73,16 @@ public final class SignPinViewModel extends DisposableViewModel {
             t_2 build = biometricPromptInfoBuilder.a();
             // A new decrypt cipher is created for each request and sent with the prompt info.
             p_2 cryptoObjectWrapper = new p_2(biometricCipherStore.createDecryptCipher());
-            this.promptRequest.j(new BiometricAuthEvent(build, cryptoObjectWrapper));
+            this.promptRequest.setValue(new BiometricAuthEvent(build, cryptoObjectWrapper));
+        }
+    }
+
+    /** Signs with the PIN: the PIN must unlock the stored token, else the wrong-PIN message is posted. */
+    public final void signWithPin(String pin) {
+        if (this.authRepository.unlockToken(pin) != null) {
+            this.pendingSign.postValue(kotlin.Unit.INSTANCE);
+        } else {
+            this.pendingError.postValue(this.resources.getFormattedString(R.string.lbl_login_pin_error));
         }
     }
 }

@@ -4,7 +4,7 @@ import ai.g_2;
 
 import android.os.Bundle;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 import s6.h_2;
 

@@ -15,7 +15,7 @@ import app.selection.ClickActionHandler;
 import cards.longevity.data.model.GainNewPoints;
 import cards.longevity.retail.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows GainNewPoints rows. Items are diffed by title, so submit a new list rather than changing

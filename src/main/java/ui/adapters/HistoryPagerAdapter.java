@@ -1,13 +1,13 @@
 package ui.adapters;
 
-import androidx.fragment.app.d1_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import pager.BaseFragmentAdapter;
 
 public final class HistoryPagerAdapter extends BaseFragmentAdapter {
 
-    public HistoryPagerAdapter(d1_2 fm, z_2 lifecycle) {
+    public HistoryPagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
     }
 

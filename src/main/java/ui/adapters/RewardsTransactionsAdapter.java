@@ -16,7 +16,7 @@ import app.injection.LayoutInflaters;
 import cards.longevity.data.model.RewardsTransactions;
 import cards.longevity.retail.R;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows the points history. The caller chooses how items are diffed.

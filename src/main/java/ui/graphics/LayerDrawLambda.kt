@@ -1,6 +1,5 @@
 package ui.graphics
 
-import core.VoidResult
 import drawing.DrawingScope
 import functions.Callback
 import kotlin.jvm.internal.Lambda
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class LayerDrawLambda(@JvmField val host: LayerHost, @JvmField val classId: Int) : Lambda<Any?>(1), Callback {
 
     override fun invoke(o: Any?): Any? {
-        val result = VoidResult.INSTANCE
+        val result = Unit
         val classId = this.classId
         val host = this.host
         when (classId) {

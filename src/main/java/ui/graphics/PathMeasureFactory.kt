@@ -1,7 +1,6 @@
 package ui.graphics
 
 import android.graphics.PathMeasure
-import core.VoidResult
 import functions.Producer
 import kotlin.jvm.internal.Lambda
 import paint.PathMeasurer
@@ -14,7 +13,7 @@ class PathMeasureFactory(@JvmField val classId: Int) : Lambda<Any?>(0), Producer
     override fun invoke(): Any? {
         return when (classId) {
             0 -> PathMeasurer(PathMeasure())
-            else -> VoidResult.INSTANCE
+            else -> Unit
         }
     }
 

@@ -4,7 +4,7 @@ import address.AddressSearchSubcomponent;
 
 import android.net.Uri;
 
-import common.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * All fields are final and any may be null.

@@ -6,18 +6,18 @@ import androidx.lifecycle.y0_2;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import app.navigation.ResultObserver;
-import app.auth.TokenRepository;
+import app.navigation.AccountState;
 
 import app.di.ListLoader;
-import app.di.LoginUseCase;
+import app.di.AuthRepository;
 import app.di.SyncUseCase;
 
-import app.observers.FunctionObserver;
+import app.valrania.ObserverAdapter;
 
 import app.secure.Base64Encoder;
 import app.secure.TokenStore;
 
-import app.storage.CredentialStore;
+import app.credentials.CredentialStore;
 
 import app.ui.common.DisposableViewModel;
 
@@ -26,10 +26,10 @@ import app.ui.common.DisposableViewModel;
  * Success or Failure, so each is handled once.
  */
 public final class LoginViewModel extends DisposableViewModel {
-    public final LoginUseCase loginUseCase;
+    public final AuthRepository loginUseCase;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final TokenRepository tokenRepository;
+    public final AccountState tokenRepository;
     public final ListLoader userRepository;
     public final SyncUseCase tokenUseCase;
     public final TokenStore tfaUseCase;
@@ -47,7 +47,7 @@ public final class LoginViewModel extends DisposableViewModel {
     public final y0_2 emailInput;
     public final y0_2 confirmPasswordInput;
 
-    public LoginViewModel(LoginUseCase useCase, Scheduler ioScheduler, Scheduler mainScheduler, TokenRepository tokenRepository, ListLoader userRepository, SyncUseCase tokenUseCase, TokenStore tfaUseCase, CredentialStore credentialStore, Base64Encoder userUseCase) {
+    public LoginViewModel(AuthRepository useCase, Scheduler ioScheduler, Scheduler mainScheduler, AccountState tokenRepository, ListLoader userRepository, SyncUseCase tokenUseCase, TokenStore tfaUseCase, CredentialStore credentialStore, Base64Encoder userUseCase) {
         this.loginUseCase = useCase;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
@@ -64,7 +64,7 @@ public final class LoginViewModel extends DisposableViewModel {
         x0_2 it = new x0_2();
         // The observer receives both the mediator and this view model, so the combined value can
         // depend on other fields here.
-        it.l(this.emailLiveData, new FunctionObserver(12, new ResultObserver(4, it, this)));
+        it.l(this.emailLiveData, new ObserverAdapter(12, new ResultObserver(4, it, this)));
         this.combinedLiveData = it;
         this.passwordLiveData = new y0_2("");
         this.emailInput = new y0_2("");

@@ -1,11 +1,11 @@
 package ui.login;
 
 import app.auth.ServiceFactory;
-import app.auth.TokenRepository;
+import app.navigation.AccountState;
 
 import app.di.ListLoader;
 import app.di.ListLoaderProvider;
-import app.di.LoginUseCase;
+import app.di.AuthRepository;
 import app.di.SyncUseCase;
 import app.di.SyncUseCaseProvider;
 import app.di.TokenStoreProvider;
@@ -19,7 +19,7 @@ import app.secure.Base64Encoder;
 import app.secure.Priority;
 import app.secure.TokenStore;
 
-import app.storage.CredentialStore;
+import app.credentials.CredentialStore;
 import app.storage.CredentialStoreProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -60,10 +60,10 @@ public final class LoginViewModelFactory implements ObjectFactory {
     public final Object get() {
         // The order follows the LoginViewModel constructor. A provider wired to the wrong slot
         // fails its cast at runtime, not at compile time.
-        final LoginUseCase loginUseCase = (LoginUseCase) this.loginUseCaseProvider.get();
+        final AuthRepository loginUseCase = (AuthRepository) this.loginUseCaseProvider.get();
         final Scheduler ioScheduler = (Scheduler) this.ioSchedulerProvider.get();
         final Scheduler mainScheduler = (Scheduler) this.mainSchedulerProvider.get();
-        final TokenRepository tokenRepository = (TokenRepository) this.tokenRepositoryProvider.get();
+        final AccountState tokenRepository = (AccountState) this.tokenRepositoryProvider.get();
         final ListLoader userRepository = (ListLoader) this.userRepositoryProvider.get();
         final SyncUseCase tokenUseCase = (SyncUseCase) this.tokenUseCaseProvider.get();
         final TokenStore tfaUseCase = (TokenStore) this.tfaUseCaseProvider.get();

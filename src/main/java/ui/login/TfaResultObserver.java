@@ -8,17 +8,17 @@ import androidx.fragment.app.a0_2;
 import app.network3.ShortMessageError;
 import app.network3.ShortModelFallbackError;
 import app.network3.TfaError;
-import app.functions.Invokable;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.navigation.ScreenNavigator;
 import app.network.api.Failure;
 import app.network.api.Loading;
 import app.network.api.Result;
 import app.network.api.Success;
 import app.model2.NavigationHelper;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui.common.BaseToolbarFragment;
-import app.util.ObjectsUtil;
+import util.ObjectsUtil;
 
 import cards.longevity.data.model.KycState;
 import cards.longevity.data.model.State;
@@ -31,7 +31,7 @@ import cards.longevity.ui.login.tfa.TFAFragment;
  * One class serves two result streams, and mode picks the branch. In both branches Loading does
  * nothing and any other unknown Result type throws.
  */
-public final class TfaResultObserver implements Invokable {
+public final class TfaResultObserver implements Function1 {
     public final int mode;
     public final TFAFragment fragment;
 
@@ -138,7 +138,7 @@ public final class TfaResultObserver implements Invokable {
                 } else if (!(result instanceof Loading)) {
                     throw new a0_2();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Result result = (Result) obj;
@@ -158,7 +158,7 @@ public final class TfaResultObserver implements Invokable {
                 } else if (!(result instanceof Loading)) {
                     throw new a0_2();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

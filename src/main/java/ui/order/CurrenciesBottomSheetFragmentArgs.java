@@ -7,9 +7,9 @@ import cards.longevity.data.model.Currency;
 
 import java.io.Serializable;
 
-import navargs.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the currency sheet: one non-null currency, which defaults to GBP when the key is

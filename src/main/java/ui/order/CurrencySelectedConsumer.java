@@ -1,6 +1,6 @@
 package ui.order;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.model2.NavigationHelper;
 
@@ -9,10 +9,10 @@ import cards.longevity.ui.menu.cards.order.CurrenciesBottomSheetFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Consumer for a currency choice. kind 0 selects GBP and any other kind selects EUR, and the
@@ -47,17 +47,17 @@ public final class CurrencySelectedConsumer implements Consumer {
         currenciesBottomSheetFragment.getClass();
         final NavController navController = NavigationHelper.findNavController(
                 currenciesBottomSheetFragment);
-        final NavBackStackEntry backStackEntry = navController.m();
+        final NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
         // With no entry or no handle the currency is not stored, but s() still runs below.
         if (backStackEntry != null) {
-            final s1_2 savedStateHandle = backStackEntry.b();
+            final SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.e(
-                        currency,
-                        "SELECTED_CURRENCY");
+                savedStateHandle.set(
+                        "SELECTED_CURRENCY",
+                        currency);
             }
         }
-        navController.s();
+        navController.popBackStack();
     }
 
     public CurrencySelectedConsumer(

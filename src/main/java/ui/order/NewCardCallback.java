@@ -17,11 +17,11 @@ import cards.longevity.data.model.Currency;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.cards.order.NewCardFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 handles the card-order Result. kind 1 shows the selected currency's label, and other
@@ -43,7 +43,7 @@ public final class NewCardCallback implements Function1 {
                 // Loading is ignored.
                 if (result instanceof Success) {
                     final NavController navController = NavigationHelper.findNavController(newCardFragment);
-                    navController.p(
+                    navController.navigate(
                     R.id.action_newCardFragment_to_cardOrderedSuccessFragment,
                     null,
                     null);

@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.Serializable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 continues the order for the chosen card type. Any other kind opens the currency sheet
@@ -59,7 +59,7 @@ public final class NewCardClickListener implements Consumer {
                             currency);
                     // getClass() acts only as a null check on the controller.
                     navController.getClass();
-                    navController.p(
+                    navController.navigate(
                             R.id.action_newCardFragment_to_orderCardFragment,
                             action.toBundle(),
                             null);
@@ -86,7 +86,7 @@ public final class NewCardClickListener implements Consumer {
                     bundle.putSerializable("currency", currency2);
 
                 }
-                navController.p(
+                navController.navigate(
                         R.id.action_newCardFragment_to_currenciesBottomSheetFragment,
                         bundle,
                         null);

@@ -6,7 +6,7 @@ import app.ui.common.ConsumableEvent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks for createCard's stream, chosen by kind. kind 0 runs on subscribe, kind 1 on success,

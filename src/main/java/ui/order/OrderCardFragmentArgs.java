@@ -8,9 +8,9 @@ import cards.longevity.data.model.Currency;
 
 import java.io.Serializable;
 
-import navargs.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the order screen. cardType and currency are both required and non-null, and

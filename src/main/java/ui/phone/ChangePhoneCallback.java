@@ -5,9 +5,9 @@ import cards.longevity.ui.menu.settings.phone.change_phone.ChangePhoneFragment;
 
 import app.binding.InputFieldBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 for three input-field actions, chosen by kind. 0 shows a country's dial code, 1

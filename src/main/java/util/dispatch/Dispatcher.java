@@ -55,4 +55,12 @@ public final class Dispatcher
             listener.onDebug(Arrays.copyOf(args, args.length));
         }
     }
+
+    public static void onInfo(Object... args)
+    {
+        for (Dispatcher listener : Listeners.listeners)
+        {
+            listener.onInfo(Arrays.copyOf(args, args.length));
+        }
+    }
 }

@@ -5,12 +5,11 @@ import android.view.MotionEvent
 
 import kotlin.jvm.internal.r_2
 
-import pl.c0_2
 
 /**
  * Mode 0 replays the stored hover event; any other mode defers to GestureView.handleDeferred.
  */
-class MoveEventLambda(@JvmField val view: GestureView, @JvmField val mode: Int) : r_2(0), cm.a_2 {
+class MoveEventLambda(@JvmField val view: GestureView, @JvmField val mode: Int) : r_2(0), () -> Any? {
 
     override fun invoke(): Any? {
         when (mode) {
@@ -26,7 +25,7 @@ class MoveEventLambda(@JvmField val view: GestureView, @JvmField val mode: Int) 
                         }
                     }
                 }
-                return c0_2.a
+                return Unit
             }
             else -> return GestureView.handleDeferred(view)
         }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public abstract class ForegroundApi31 {
 

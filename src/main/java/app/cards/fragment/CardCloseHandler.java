@@ -1,8 +1,8 @@
 package app.cards.fragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.ListLoader;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cards.longevity.data.model.Card;
 import cards.longevity.ui.menu.cards.CardsFragment;

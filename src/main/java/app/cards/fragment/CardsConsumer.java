@@ -2,7 +2,7 @@ package app.cards.fragment;
 
 import androidx.lifecycle.y0_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
 import app.util.StringUtils;

@@ -2,8 +2,8 @@ package app.cards.fragment;
 
 import android.os.Bundle;
 
-import app.args.ArgsBundleUtil;
-import app.lang.ObjectsUtil;
+import args.ArgsBundleUtil;
+import util.ObjectsUtil;
 import app.nav.NavArgs;
 
 /**

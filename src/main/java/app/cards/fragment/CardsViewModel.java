@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2;
 import app.callbacks.CallbackDispatcher;
 import app.cards.ActivityHolder;
 import app.cards.ExerciseHolder;
-import app.collections.ListUtils;
+import ql.ListUtils;
 import app.di.ListLoader;
 import app.model2.NavigationHelper;
 import app.navigation.AccountState;

@@ -1,8 +1,8 @@
 package app.cards.fragment;
 
-import app.collections.ListUtils;
-import app.core.Unit;
-import app.functions.Function1;
+import ql.ListUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import cards.longevity.data.model.Card;
 import cards.longevity.ui.menu.cards.CardsFragment;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.kyc.KycErrorFragment;
 
-import common.Empty;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -31,7 +31,7 @@ public final class KycErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Fragment fragment = this.fragment;
-        Empty event = (Empty) obj;
+        Unit event = (Unit) obj;
         switch (this.kind) {
             case 0:
                 NavigationHelper.findNavController(fragment).navigate(R.id.action_kycErrorFragment_to_welcomeFragment, null, null);

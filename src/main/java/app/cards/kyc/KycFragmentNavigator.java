@@ -2,12 +2,12 @@ package app.cards.kyc;
 
 import androidx.lifecycle.g2_2;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.kyc.KycFragment;
 
-import common.Empty;
+import kotlin.Unit;
 
 import app.model2.NavigationHelper;
 
@@ -15,7 +15,7 @@ import app.model2.NavigationHelper;
  * Callback for KycFragment. Kinds 0 and 1 return the view model factory, 2 and 4 open the result
  * screen, and 3 opens the error screen. Any other kind returns to welcome.
  */
-public final class KycFragmentNavigator implements Callback0 {
+public final class KycFragmentNavigator implements Function0 {
     public final int kind;
     public final KycFragment fragment;
 
@@ -27,7 +27,7 @@ public final class KycFragmentNavigator implements Callback0 {
     // kind selects which of the fragment's callbacks runs
     @Override
     public final Object invoke() {
-        Empty empty = Empty.INSTANCE;
+        Unit empty = Unit.INSTANCE;
         KycFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -14,7 +14,7 @@ import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.kyc.KycResultFragment;
 
-import common.Empty;
+import kotlin.Unit;
 
 import app.model2.NavigationHelper;
 
@@ -39,7 +39,7 @@ public final class KycResultHandler implements Callback1 {
     // kind 0 handles the user result, the others handle button events
     @Override
     public final Object invoke(Object obj) {
-        Empty empty = Empty.INSTANCE;
+        Unit empty = Unit.INSTANCE;
         KycResultFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
@@ -64,13 +64,13 @@ public final class KycResultHandler implements Callback1 {
                 return empty;
             }
             case 1: {
-                Empty event = (Empty) obj;
+                Unit event = (Unit) obj;
                 int i = KycResultFragment.INITIAL_FLAG;
                 NavigationHelper.findNavController(fragment).navigate(R.id.welcomeFragment, null, null);
                 return empty;
             }
             default: {
-                Empty event = (Empty) obj;
+                Unit event = (Unit) obj;
                 int i = KycResultFragment.INITIAL_FLAG;
                 // This path checks the trust level on the shared registration view model, not on
                 // the session, before opening the main screen.

@@ -4,7 +4,7 @@ import androidx.lifecycle.g2_2;
 
 import app.ui.common.BaseToolbarFragment;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import cards.longevity.ui.onboarding.kyc.KycResultFragment;
 
@@ -12,7 +12,7 @@ import cards.longevity.ui.onboarding.kyc.KycResultFragment;
  * Supplies KycResultFragment's view model factory. Both kinds return the same factory, or null
  * when the fragment has none set.
  */
-public final class KycResultLiveDataProvider implements Callback0 {
+public final class KycResultLiveDataProvider implements Function0 {
     public final int kind;
     public final KycResultFragment fragment;
 

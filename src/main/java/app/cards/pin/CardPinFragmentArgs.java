@@ -1,6 +1,6 @@
 package app.cards.pin;
 
-import app.util.ObjectsUtil;
+import util.ObjectsUtil;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import s6.h_2;
 
-import app.navigation.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Navigation arguments for the card PIN screen; the only argument is the card, which fromBundle

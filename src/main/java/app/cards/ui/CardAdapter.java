@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import text.StringSlicer;
+import km.StringSlicer;
 import text.StringUtils;
 
 import upload.CardFormatter;

@@ -16,8 +16,8 @@ import cards.longevity.data.model.CardStatus;
 import cards.longevity.data.model.CardType;
 import cards.longevity.retail.R;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 

@@ -4,7 +4,7 @@ import cards.longevity.data.model.CardStatus;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 toggles expansion, kind 1 forwards the options click, and any other kind reports the

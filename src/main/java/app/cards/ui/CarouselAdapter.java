@@ -11,7 +11,7 @@ import app.binding.CarouselBinding;
 
 import cards.longevity.retail.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the card carousel as the single row of an outer list. layoutSuppressed is applied to the

@@ -2,9 +2,9 @@ package app.chat.client;
 
 import app.conversation.ConversationSendContinuation;
 import app.conversation.ConversationStateContinuation;
-import app.model2.Attachment;
+import model.ActivityData;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.User;
@@ -34,5 +34,5 @@ public interface ConversationClient {
 
     Object updateUser(String str, ConversationSendContinuation conversationSendContinuation);
 
-    Object uploadAttachment(Attachment attachment, String str, Continuation continuation);
+    Object uploadAttachment(ActivityData attachment, String str, Continuation continuation);
 }

@@ -1,10 +1,10 @@
 package app.chat.client;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import um.d_2;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ConversationContinuation extends ContinuationImpl {
     public final ConversationKitClient client;

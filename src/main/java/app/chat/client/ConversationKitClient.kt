@@ -1,7 +1,7 @@
 package app.chat.client
 
 import android.content.Context
-import app.model2.Attachment
+import model.ActivityData as Attachment
 import conversation.AddListenerTask
 import conversation.ConversationEnvironment
 import conversation.ConversationStore

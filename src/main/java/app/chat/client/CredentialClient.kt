@@ -116,6 +116,6 @@ class CredentialClient(
      * Only builds the path, for example cacheDir plus "/upload_cache"; the directory is not
      * created here.
      */
-    fun uploadCacheDirectory(): File =
+    fun getUploadCacheDir(): File =
         File(context.cacheDir.path + File.separator + "upload_cache")
 }

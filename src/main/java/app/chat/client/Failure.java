@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import lang.ObjectsUtil;
+import util.ObjectsUtil;
 
 public final class Failure extends ClientResult {
     public final Throwable cause;

@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import lang.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * Carries the logout outcome as a ClientResult, such as Success or Failure.

@@ -3,16 +3,16 @@ package app.chat.client;
 import binding.BindingUtils;
 
 import app.bootstrap.AppServiceProvider;
-import app.model2.MessageActionType;
+import model.MessageType;
 import app.model2.MessageStatus;
 
 import cards.longevity.retail.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import receipt.ReceiptItem;
 
-import cache.PageCache;
+import storage.PageCache;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -69,9 +69,9 @@ public final class MessageLabelFormatter {
                 str = provider.context.getString(R.string.zuia_conversation_message_label_sent_absolute, formattedDate);
             }
         } else if (message.c == MessageStatus.FAILED) {
-            MessageActionType messageActionType = message.f.a;
+            MessageType messageActionType = message.f.a;
             // Failed form messages always get the submission error, whatever their age.
-            if (messageActionType == MessageActionType.FORM || messageActionType == MessageActionType.FORM_RESPONSE) {
+            if (messageActionType == MessageType.FORM || messageActionType == MessageType.FORM_RESPONSE) {
                 str = ((AppServiceProvider) this.resources).context.getString(R.string.zma_form_submission_error);
             } else if (z) {
                 str = ((AppServiceProvider) this.resources).context.getString(R.string.zuia_conversation_message_label_just_now);

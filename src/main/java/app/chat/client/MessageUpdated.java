@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import lang.ObjectsUtil;
+import util.ObjectsUtil;
 
 import args.ArgsBundleUtil;
 

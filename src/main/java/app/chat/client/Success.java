@@ -1,8 +1,8 @@
 package app.chat.client;
 
-import lang.ObjectsUtil;
+import util.ObjectsUtil;
 
-import address.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 
 public final class Success extends ClientResult {
     public final Object value;
@@ -35,6 +35,6 @@ public final class Success extends ClientResult {
 
     @Override
     public final String toString() {
-        return AddressSearchSubcomponent.appendAndClose(new StringBuilder("Success(value="), this.value, ')');
+        return ArgsBundleUtil.appendAndClose(new StringBuilder("Success(value="), this.value, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import lang.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * An event carrying why access was revoked; equality uses the cause only.

@@ -1,8 +1,8 @@
 package app.chat.client;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UserActionContinuation extends ContinuationImpl {
     public final CredentialClient credentialClient;

@@ -14,7 +14,7 @@ import extensions.FragmentLifecycleCallbacks;
 
 import logging.LogForest;
 
-import text.StringSlicer;
+import km.StringSlicer;
 
 /**
  * One listener class serves four buttons, selected by id. Ids 0 and 1 open store pages, 2 copies

@@ -2,9 +2,9 @@ package app.clubcard.details;
 
 import android.os.Bundle;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.ObjectsUtil;
 

@@ -150,7 +150,7 @@ abstract class ViewTransition : TranslationOffsetProvider {
                     }
                 }
                 offset = cursor.offset
-                if (offset == cursor.buffer.size) {
+                if (offset == cursor.buffer!!.size) {
                     throw IllegalStateException("no more bytes")
                 }
             } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)

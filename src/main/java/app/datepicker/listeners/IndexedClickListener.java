@@ -44,9 +44,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 owner.v0(selected);
                 owner.w0(1);
                 break;
-            // kind 0 hands index to an IndexCallback.
+            // kind 0 hands index to a ClickHandler.
             case 0:
-                ((IndexCallback)this.target).onIndex(this.index);
+                ((ClickHandler)this.target).onClick(this.index);
         }
 
     }

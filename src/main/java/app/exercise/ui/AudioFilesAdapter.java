@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.TerraPayloadMenuCallback;
 import app.injection.LayoutInflaters;
 import app.navigation.ResultObserver;
-import app.views.BindingAdapters;
+import adapters.BindingAdapters;
 
 import cards.longevity.data.model.ExercisePlayList.Playlists.AudioFiles;
 import cards.longevity.retail.R;

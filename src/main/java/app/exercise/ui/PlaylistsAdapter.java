@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CallbackDispatcher;
-import app.images.ImageBindingAdapter;
+import images.ImageBindingAdapter;
 import app.injection.LayoutInflaters;
 import app.selection.ClickActionHandler;
 import app.ui.binding.BeneficiaryItemBinding;
-import app.views.BindingAdapters;
+import adapters.BindingAdapters;
 
 import cards.longevity.data.model.ExercisePlayList.Playlists;
 import cards.longevity.retail.R;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.r0_2;
 
 import app.binding.BelreBexBinding;
 import app.binding.BelreBexCardBinding;
-import app.functions.ItemAction;
+import kotlin.jvm.functions.Function1;
 import app.navigation.ResultObserver;
 import app.selection.ClickActionHandler;
-import app.text.StringUtils;
-import app.util.ObjectsUtil;
+import text.StringUtils;
+import util.ObjectsUtil;
 
 import cards.longevity.data.model.BelreBex;
 import cards.longevity.data.model.FitnessTypes;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * List adapter of fitness plan cards, diffed by BelreBexDiffCallback.
  */
 public final class BelreBexAdapter extends r0_2 {
-    public final ItemAction clickHandler;
+    public final Function1 clickHandler;
 
     public BelreBexAdapter(ResultObserver observer) {
         // The diff callback lets list updates match plans by id and then by content.

@@ -38,14 +38,14 @@ import cards.longevity.ui.menu.health.nutritionadvice.searchfood.SearchFoodFragm
 import cm.c_2;
 
 import i.o_2;
-import i.p_2;
+import androidx.appcompat.app.AlertDialog;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import ql.w_2;
 
@@ -89,7 +89,7 @@ public final class SearchFoodCallback implements c_2 {
                             .subscribe(new ResultConsumer(viewModel, 4), new ResultConsumer(viewModel, 5)),
                             viewModel.disposables);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) p1;
@@ -105,7 +105,7 @@ public final class SearchFoodCallback implements c_2 {
                     emptyList = w_2.a;
                     this.fragment.adapter.c(emptyList);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Result result = (Result) p1;
@@ -146,7 +146,7 @@ public final class SearchFoodCallback implements c_2 {
                     }
                     searchFoodFragment.adapter.c(arrayList);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SearchFoodFragment searchFoodFragment = this.fragment;
@@ -216,7 +216,7 @@ public final class SearchFoodCallback implements c_2 {
                     builder.setView(binding.e);
                     // Back press and outside taps do not dismiss this dialog.
                     builder.setCancelable(false);
-                    p_2 _fragment2_dialog = builder.create();
+                    AlertDialog _fragment2_dialog = builder.create();
                     Window _dialog_window = _fragment2_dialog.getWindow();
                     if (_dialog_window != null) {
                         // Colour 0 is fully transparent, so only the inflated layout draws a
@@ -230,7 +230,7 @@ public final class SearchFoodCallback implements c_2 {
                     btnClose.setOnClickListener(new ClickHandler(searchFoodFragment, 12));
                     searchFoodFragment.dialog.show();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,9 @@ import app.sync.SyncScope;
 
 import cards.longevity.ui.menu.health.healthdata.HealthDataSyncingFragment;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for HealthDataSyncingFragment.syncHealthData. On resume it re-enters that method,

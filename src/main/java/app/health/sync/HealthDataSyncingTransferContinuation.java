@@ -2,11 +2,11 @@ package app.health.sync;
 
 import cards.longevity.ui.menu.health.healthdata.HealthDataSyncingFragment;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.binding.ProgressButtonBinding;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for HealthDataSyncingFragment.showSyncProgress. On resume it re-enters that method

@@ -8,7 +8,7 @@ import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment
 
 import cm.a_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 supplies the view-model factory, and any other kind runs the button action.
@@ -45,7 +45,7 @@ public final class CancerLumpCheckAction implements a_2 {
                 } else {
                     cancerLumpCheckFragment.getViewModel().cancelCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 redraws the screen from a HealthCheck. Any other kind handles a Result from the view
@@ -62,7 +62,7 @@ public final class CancerLumpCheckObserver implements c_2 {
                     ConstraintTextButtonBinding constraintTextButtonBinding5 = cancerLumpCheckFragment.binding;
                     (constraintTextButtonBinding5 != null ? constraintTextButtonBinding5 : null).bodyView.setVisibility(0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 Result result = (Result) p1;
                 int i2 = CancerLumpCheckFragment.DEFAULT_POSITION;
@@ -78,7 +78,7 @@ public final class CancerLumpCheckObserver implements c_2 {
                 } else if (!(result instanceof Loading)) {
                     throw new a0_2();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.nutrition.viewmodel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import cards.longevity.data.model.RecipeIngredients;
 import cards.longevity.data.model.RecipeNutrition;

@@ -1,6 +1,6 @@
 package app.nutrition.viewmodel;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.network.api.Success;
 import app.ui.common.DisposableViewModel;
 import app.util.StringUtils;

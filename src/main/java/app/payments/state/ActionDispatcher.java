@@ -5,7 +5,7 @@ import app.ui.common.ConsumableEvent;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Runs one of two effects chosen by the code given at construction: 0 clears isLoading, any other
@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Action {
                 return;
             default:
                 // Every non-zero code lands here; the event carries c0_2.a rather than any data.
-                paymentviewmodel.stateLiveData.k(new ConsumableEvent(new Success(c0_2.a)));
+                paymentviewmodel.stateLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
         }
     }

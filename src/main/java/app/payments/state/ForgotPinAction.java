@@ -3,7 +3,7 @@ package app.payments.state;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Action;
 

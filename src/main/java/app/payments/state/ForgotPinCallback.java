@@ -13,11 +13,11 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.retail.R;
 import cards.longevity.ui.login.forgot.passcode.ForgotPinFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import observers.ObserverAdapter;
+import app.valrania.ObserverAdapter;
 
 public final class ForgotPinCallback implements Function1 {
     // Chooses which of the bundled callbacks runs.

@@ -2,6 +2,8 @@ package app.payments.state;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -10,15 +12,15 @@ import app.navigation.ResultObserver;
 import app.picker.StringResolver;
 import app.ui.common.DisposableViewModel;
 
-import observers.ObserverAdapter;
+import app.valrania.ObserverAdapter;
 
 public final class ForgotPinViewModel extends DisposableViewModel {
-    public final MutableLiveData email;
-    public final MutableLiveData events;
+    public final y0_2 email;
+    public final y0_2 events;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final MutableLiveData passcode;
-    public final MediatorLiveData canContinue;
+    public final y0_2 passcode;
+    public final x0_2 canContinue;
     public final SyncUseCase repository;
     public final StringResolver resources;
 
@@ -27,10 +29,10 @@ public final class ForgotPinViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.resources = resources;
-        this.events = new MutableLiveData();
-        this.email = new MutableLiveData("");
-        this.passcode = new MutableLiveData("");
-        MediatorLiveData mediator = new MediatorLiveData();
+        this.events = new y0_2();
+        this.email = new y0_2("");
+        this.passcode = new y0_2("");
+        x0_2 mediator = new x0_2();
         ResultObserver resultObserver = new ResultObserver(2, this, mediator);
         mediator.addSource(this.email, new ObserverAdapter(7, resultObserver));
         this.canContinue = mediator;

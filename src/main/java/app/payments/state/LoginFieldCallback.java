@@ -3,9 +3,9 @@ package app.payments.state;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class LoginFieldCallback implements Function1 {
     // Chooses which of the bundled callbacks runs.

@@ -15,8 +15,8 @@ import app.secure.TokenStore;
 
 import providers.Provider2;
 
-import storage.AppPreferences;
-import storage.CredentialStore;
+import prefs.AppPreferences;
+import app.credentials.CredentialStore;
 
 import home.HomeViewModel;
 

@@ -2,6 +2,8 @@ package app.payments.state;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -11,18 +13,18 @@ import app.di.SyncUseCase;
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
-import observers.ObserverAdapter;
+import app.valrania.ObserverAdapter;
 
 import text.StringUtils;
 
 public final class LoginViewModel extends DisposableViewModel {
-    public final MediatorLiveData canSubmit;
-    public final MutableLiveData events;
-    public final MutableLiveData password;
-    public final MutableLiveData passwordError;
+    public final x0_2 canSubmit;
+    public final y0_2 events;
+    public final y0_2 password;
+    public final y0_2 passwordError;
     public final AccountState session;
-    public final MutableLiveData username;
-    public final MutableLiveData usernameError;
+    public final y0_2 username;
+    public final y0_2 usernameError;
     public final SyncUseCase userService;
     public final AuthRepository repository;
     public final Scheduler ioScheduler;
@@ -36,12 +38,12 @@ public final class LoginViewModel extends DisposableViewModel {
         this.mainScheduler = mainScheduler;
         this.loginUseCase = loginUseCase;
         this.session = session;
-        this.events = new MutableLiveData();
-        this.username = new MutableLiveData();
-        this.password = new MutableLiveData();
-        this.usernameError = new MutableLiveData();
-        this.passwordError = new MutableLiveData();
-        MediatorLiveData result = new MediatorLiveData();
+        this.events = new y0_2();
+        this.username = new y0_2();
+        this.password = new y0_2();
+        this.usernameError = new y0_2();
+        this.passwordError = new y0_2();
+        x0_2 result = new x0_2();
         LoginFieldCallback usernameCallback = new LoginFieldCallback(this, result, 0);
         result.addSource(this.username, new ObserverAdapter(9, usernameCallback));
         LoginFieldCallback passwordCallback = new LoginFieldCallback(this, result, 1);

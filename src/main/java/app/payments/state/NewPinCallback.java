@@ -3,22 +3,22 @@ package app.payments.state;
 import cards.longevity.retail.R;
 import cards.longevity.ui.login.forgot.passcode.NewPinFragment;
 
-import authevents.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 
 import crypto.CryptoObjectWrapper;
 
 import app.model2.NavigationHelper;
 import app.ui.common.BaseToolbarFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import biometric.StreamCallback;
+import auth.BiometricAuthenticator;
 
 import java.util.concurrent.Executors;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class NewPinCallback implements Function1 {
+public final class NewPinCallback implements Function1<Object, Unit> {
     // Chooses which of the bundled callbacks runs.
     public final int selector;
     public final NewPinFragment fragment;
@@ -29,7 +29,7 @@ public final class NewPinCallback implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.selector;
         NewPinFragment newPinFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class NewPinCallback implements Function1 {
             default:
                 BiometricAuthEvent biometricAuthEvent = (BiometricAuthEvent) obj;
                 int i4 = NewPinFragment.DEFAULT_CODE;
-                StreamCallback streamCallback = new StreamCallback(newPinFragment, Executors.newSingleThreadExecutor(), newPinFragment.getViewModel().biometricListener);
+                BiometricAuthenticator streamCallback = new BiometricAuthenticator(newPinFragment, Executors.newSingleThreadExecutor(), newPinFragment.getViewModel().biometricListener);
                 CryptoObjectWrapper cryptoObjectWrapper = biometricAuthEvent.cryptoObject;
                 streamCallback.authenticate(biometricAuthEvent.promptInfo, cryptoObjectWrapper);
                 return unit;

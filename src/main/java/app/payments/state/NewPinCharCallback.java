@@ -4,9 +4,9 @@ import cards.longevity.ui.login.forgot.passcode.NewPinFragment;
 
 import app.binding.PinEntryBaseBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NewPinCharCallback implements Function1 {
     // Chooses which of the bundled callbacks runs.

@@ -4,9 +4,9 @@ import cards.longevity.ui.login.forgot.passcode.NewPinFragment;
 
 import app.binding.PinEntryBaseBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NewPinClearCallback implements Function0 {
     // Chooses which of the bundled callbacks runs.

@@ -4,13 +4,12 @@ import cards.longevity.ui.login.forgot.passcode.NewPinFragment;
 
 import app.binding.PinEntryBaseBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import viewmodels.LazyViewModel;
 
-public final class NewPinInputCallback implements Function1 {
+public final class NewPinInputCallback implements Function1<Object, Unit> {
     // Chooses which of the bundled callbacks runs.
     public final int selector;
     public final PinEntryBaseBinding binding;
@@ -23,7 +22,7 @@ public final class NewPinInputCallback implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.selector;
         PinEntryBaseBinding pinEntryBaseBinding = this.binding;
@@ -33,8 +32,7 @@ public final class NewPinInputCallback implements Function1 {
                 String str = (String) obj;
                 int i2 = NewPinFragment.DEFAULT_CODE;
                 NewPinViewModel viewModel = newPinFragment.getViewModel();
-                LazyViewModel lazyViewModel = newPinFragment.activityViewModel;
-                viewModel.submitPin(str, ((CredentialsViewModel) lazyViewModel.getValue()).username, ((CredentialsViewModel) lazyViewModel.getValue()).password);
+                viewModel.submitPin(str, newPinFragment.getArgs().getEmail(), newPinFragment.getArgs().getPassword());
                 pinEntryBaseBinding.hiddenPin.clear();
                 return unit;
             case 1:
@@ -46,8 +44,7 @@ public final class NewPinInputCallback implements Function1 {
                 String str2 = (String) obj;
                 int i4 = NewPinFragment.DEFAULT_CODE;
                 NewPinViewModel viewModel2 = newPinFragment.getViewModel();
-                LazyViewModel lazyViewModel2 = newPinFragment.activityViewModel;
-                viewModel2.submitPin(str2, ((CredentialsViewModel) lazyViewModel2.getValue()).username, ((CredentialsViewModel) lazyViewModel2.getValue()).password);
+                viewModel2.submitPin(str2, newPinFragment.getArgs().getEmail(), newPinFragment.getArgs().getPassword());
                 pinEntryBaseBinding.hiddenPin.clear();
                 return unit;
         }

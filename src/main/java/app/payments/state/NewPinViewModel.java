@@ -21,19 +21,19 @@ import app.secure.TokenStore;
 import app.ui.common.ConsumableEvent;
 import app.ui.common.DisposableViewModel;
 
-import authevents.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 
 import storage.PreferencesStore;
 
-import core.Unit;
+import kotlin.Unit;
 
-import prompt.BiometricCallback;
-import prompt.BiometricPromptInfoBuilder;
+import biometric.TfaCheck;
+import biometric.BiometricPromptInfoBuilder;
 
 import pinflow.PinStep;
 
 public final class NewPinViewModel extends DisposableViewModel {
-    public final BiometricCallback biometricListener;
+    public final TfaCheck biometricListener;
     public final MutableLiveData biometricRequest;
     public final boolean biometryAvailable;
     public final BiometricCipherStore biometricCipher;
@@ -63,7 +63,7 @@ public final class NewPinViewModel extends DisposableViewModel {
         this.description = new MutableLiveData(resources.getFormattedString(R.string.lbl_forgot_passcode_new_description));
         this.biometricRequest = new MutableLiveData();
         this.biometryAvailable = biometricCipher.hasStoredKey() && keyguardChecker.isDeviceSecure() && preferences.sharedPreferences.getBoolean("pref_biometry_active", true);
-        this.biometricListener = new BiometricCallback(this, 2);
+        this.biometricListener = new TfaCheck(this, 2);
     }
 
     public final void submitPin(String newPin, String username, String password) {
@@ -93,7 +93,7 @@ public final class NewPinViewModel extends DisposableViewModel {
                     BiometricPromptInfoBuilder biometricPromptInfoBuilder = new BiometricPromptInfoBuilder();
                     biometricPromptInfoBuilder.title = stringResolver.getFormattedString(R.string.lbl_biometry_title);
                     biometricPromptInfoBuilder.subtitle = stringResolver.getFormattedString(R.string.lbl_biometry_subtitle);
-                    biometricPromptInfoBuilder.negativeButtonText = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
+                    biometricPromptInfoBuilder.negativeButton = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
                     BiometricPromptInfoBuilder promptInfo = biometricPromptInfoBuilder.build();
                     CryptoObjectWrapper cryptoObject = new CryptoObjectWrapper(encryptCipher);
                     this.biometricRequest.setValue(new BiometricAuthEvent(promptInfo, cryptoObject));

@@ -23,7 +23,7 @@ import app.terra.TerraDevicesViewModel;
 
 import providers.Provider2;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 import storage.PreferencesStore;
 
 public final class PinFlowViewModelSupplier implements providers.Provider {

@@ -5,24 +5,24 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.di.SyncConsumer;
 import app.di.SyncUseCase;
-import app.lang.Unit;
-import app.result.ObjectsUtil;
+import kotlin.Unit;
+import util.ObjectsUtil;
 
 import cards.longevity.data.model.UserPreference;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a copy of the current preference to updateUserPreference. Success goes to id 3 (saveLive
  * with the user) and errors to id 4 (saveLive).
  */
-public final class PreferenceLoadAction extends SuspendLambdaImpl implements Function2 {
+public final class PreferenceLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FontScaleViewModel viewModel;
 

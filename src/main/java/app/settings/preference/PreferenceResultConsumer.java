@@ -1,6 +1,6 @@
 package app.settings.preference;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.network.api.Failure;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;

@@ -3,23 +3,23 @@ package app.settings.preference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.login.LoadingResetAction;
-import app.result.ObjectsUtil;
+import util.ObjectsUtil;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches the user preference with getUserPreference. Results go through
  * PreferenceResultConsumer ids 0 (subscribe), 1 (success) and 2 (error).
  */
-public final class PreferenceSaveAction extends SuspendLambdaImpl implements Function2 {
+public final class PreferenceSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FontScaleViewModel viewModel;
 

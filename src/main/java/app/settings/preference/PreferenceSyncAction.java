@@ -5,24 +5,24 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.di.SyncConsumer;
 import app.di.SyncUseCase;
-import app.lang.Unit;
-import app.result.ObjectsUtil;
+import kotlin.Unit;
+import util.ObjectsUtil;
 
 import cards.longevity.data.model.UserPreference;
 
-import coroutine.CoroutineScope;
-import coroutine.impl.SuspendLambdaImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same request as PreferenceLoadAction, but results use ids 5 and 6. Both report through
  * errorLive: success as a Unit event, failure with the error.
  */
-public final class PreferenceSyncAction extends SuspendLambdaImpl implements Function2 {
+public final class PreferenceSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FontScaleViewModel viewModel;
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import s6.h_2;
 
-import bundles.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 public final class TransactionDetailsArgs implements h_2 {
     public final Transaction transaction;

@@ -27,7 +27,7 @@ import tasks.DelayedAction;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 import upload.CardFormatter;
 
@@ -53,7 +53,7 @@ public final class TransactionDetailsBinder implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchingField;
         TransactionDetailsFragment transactiondetailsfragment = this.fragment;
         FormLayoutBinding2 formlayoutbinding = this.binding;
@@ -111,7 +111,7 @@ public final class TransactionDetailsBinder implements c_2 {
                             Boolean isAutoPaymentEnabled = autoPaymentDetails.isAutoPaymentEnabled();
                             if (isAutoPaymentEnabled != null) {
                                 // Stays null when the repeat count is unknown, which shows the switch.
-                                c0_2 selectionResult;
+                                Unit selectionResult;
                                 // An active auto-payment is shown read-only, with tertiaryText
                                 // visible and the spinner locked.
                                 if (isAutoPaymentEnabled.booleanValue()) {

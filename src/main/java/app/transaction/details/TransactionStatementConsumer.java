@@ -16,7 +16,7 @@ import cards.longevity.ui.menu.home.transaction.TransactionStatementFragment;
 
 import cm.c_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 
 /**
  * Code 0 shares a statement's PDF; any other code renders a Result in the viewer or reports its
@@ -34,7 +34,7 @@ public final class TransactionStatementConsumer implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchingField;
         TransactionStatementFragment transactionstatementfragment = this.fragment;
         switch (i) {

@@ -3,8 +3,8 @@ package app.transaction.details;
 import android.os.Bundle;
 
 import args.ArgsBundleUtil;
-import navigation.NavArgs;
-import objects.ObjectsUtil;
+import androidx.navigation.NavArgs;
+import util.ObjectsUtil;
 
 /**
  * Navigation arguments for the statement screen; either field is null when its key is absent from

@@ -12,9 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import app.activityresult.GetContentContract
 import app.activityresult.MultiModeResultContract
-import app.activityresult.OpenDocumentContract
 import app.binding.TaskDispatcher
 import app.permissions.ResultCallback
 import com.google.android.material.button.MaterialButton
@@ -210,13 +208,13 @@ class ViewStateHolder {
     rect =
       (container as i.s_2)
         .registerForActivityResult(
-          GetContentContract(),
+          MultiModeResultContract(0),
           ResultCallback(this, 0)
         )
     location =
       (container as i.s_2)
         .registerForActivityResult(
-          OpenDocumentContract(),
+          MultiModeResultContract(1),
           ResultCallback(this, 1)
         )
     tempLocation =

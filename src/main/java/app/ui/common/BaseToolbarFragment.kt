@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.g2_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 import base.BaseViewModel
-
-import callbacks.DialogCallback
 
 import cards.longevity.NavigationActivity
 import cards.longevity.retail.R
@@ -26,26 +28,29 @@ import s6.e0_2
 import app.model2.p_2
 
 /**
- * Base for fragments whose toolbar follows the navigation controller. Subclasses must set
- * viewModel before onViewCreated, whose !! throws otherwise.
+ * Base for fragments whose toolbar follows the navigation controller. Screens keep their own
+ * view models; the private viewModel here is set by none, so its events are not observed.
  */
-abstract class BaseToolbarFragment : bl.b_2() {
+abstract class BaseToolbarFragment : base.BaseFragment() {
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
-        fun showErrorDialog(fragment: BaseToolbarFragment, message: String) {
-            fragment.showMessageDialog(
-                message,
-                DialogCallback(3)
-            )
+        fun showErrorDialog(fragment: Fragment, message: String?) {
+            // Callers pass other screens too, and Throwable messages that may be null.
+            fragment.showErrorDialog(message)
         }
     }
 
+    @JvmField
     var viewModelFactory: g2_2? = null
-    var viewModel: BaseViewModel? = null
+    private var viewModel: BaseViewModel? = null
 
+    @JvmField
     var toolbar: Toolbar? = null
 
+    @JvmField
     var navController: e0_2? = null
 
     val backPressHandler = DestinationChangedListener(this, 0)
@@ -54,12 +59,12 @@ abstract class BaseToolbarFragment : bl.b_2() {
         super.onDestroyView()
         // Unregisters backPressHandler, added at the end of onViewCreated, so each new view
         // registers it once.
-        p_2.g(this).p.remove(backPressHandler)
+        p_2.g(this).removeOnDestinationChangedListener(backPressHandler)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            p_2.g(this).s()
+            p_2.g(this).navigateUp()
         }
         // Home is not consumed here; the superclass result is still returned.
         return super.onOptionsItemSelected(item)
@@ -69,17 +74,14 @@ abstract class BaseToolbarFragment : bl.b_2() {
         val controller = p_2.g(this)
         // The start destination of the graph is the only top-level destination
         val topLevelDestinations = HashSet<Int>()
-        topLevelDestinations.add(s6.a_2.e(controller.k()).h)
-        val appBarConfig = v6.a_2(topLevelDestinations, DelegateFunctionKey())
+        topLevelDestinations.add(controller.graph.findStartDestination().id)
+        val appBarConfig = AppBarConfiguration(topLevelDestinations)
         toolbar = view.findViewById(R.id.toolbar)
-        toolbar?.let { t ->
-            controller.b(v6.c_2(t, appBarConfig))
-            t.setNavigationOnClickListener(v6.b_2(0, controller, appBarConfig))
-        }
+        toolbar?.let { t -> NavigationUI.setupWithNavController(t, controller, appBarConfig) }
         // Needed for onOptionsItemSelected to receive the home item.
         setHasOptionsMenu(true)
         (requireActivity() as NavigationActivity).setSupportActionBar(toolbar)
-        viewModel!!.events.e(
+        viewModel?.events?.e(
             viewLifecycleOwner,
             LambdaObserver(
                 FragmentEventHandler(
@@ -88,8 +90,8 @@ abstract class BaseToolbarFragment : bl.b_2() {
                 )
             )
         )
-        navController = p_2.g(this).i()
-        p_2.g(this).b(backPressHandler)
+        navController = p_2.g(this).currentDestination
+        p_2.g(this).addOnDestinationChangedListener(backPressHandler)
 
     }
 
@@ -101,12 +103,12 @@ abstract class BaseToolbarFragment : bl.b_2() {
     /**
      * The title is always the error label; callback runs only when OK is pressed.
      */
-    fun showMessageDialog(message: String, callback: cm.a_2) {
+    fun showMessageDialog(message: String, callback: () -> Any?) {
         o_2(requireContext()).apply {
             setTitle(R.string.lbl_error)
             setMessage(message)
             setPositiveButton(
-                R.string.btn_ok, CallbackClickListener(
+                R.string.btn_ok, DialogClickListener2(
                     0,
                     callback
                 )

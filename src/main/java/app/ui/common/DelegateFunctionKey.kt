@@ -4,7 +4,7 @@ import kotlin.jvm.internal.m_2
 
 class DelegateFunctionKey : m_2 {
 
-    override fun getFunctionDelegate(): pl.e_2 = ReturnFalseLambda.INSTANCE
+    override fun getFunctionDelegate(): Function<*> = ReturnFalseLambda.INSTANCE
 
     override fun hashCode() = getFunctionDelegate().hashCode()
 

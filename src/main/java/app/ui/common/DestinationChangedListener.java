@@ -35,9 +35,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
             case 0:
                 int flag = BaseToolbarFragment.DEFAULT_FLAG;
                 BaseToolbarFragment baseToolbarFragment = (BaseToolbarFragment) this.fragment;
-                // The back icon is set only when navDestination.h differs from k().l and equals
-                // the h of the non-null tracked destination. Every other case clears the icon.
-                if (NavigationHelper.findNavController(baseToolbarFragment).k().l != navDestination.h && (trackedDestination = baseToolbarFragment.navController) != null && trackedDestination.h == navDestination.h) {
+                // The back icon is set only when navDestination's id differs from the graph's start
+                // and equals the tracked destination's, if any. Every other case clears the icon.
+                if (NavigationHelper.findNavController(baseToolbarFragment).getGraph().getStartDestinationId() != navDestination.getId() && (trackedDestination = baseToolbarFragment.navController) != null && trackedDestination.getId() == navDestination.getId()) {
                     Toolbar toolbar = baseToolbarFragment.toolbar;
                     if (toolbar != null) {
                         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -61,14 +61,13 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 }
                 return;
             default:
-                int code = BottomNavFragment.defaultCode;
                 BottomNavFragment bottomNavFragment = (BottomNavFragment) this.fragment;
                 // pendingIndex is recorded for every destination, including the ones that hide the
                 // bar.
-                bottomNavFragment.pendingIndex = navDestination.h;
+                bottomNavFragment.setPendingIndex(navDestination.getId());
                 // The bar is GONE (8) on the three onboarding destinations and VISIBLE (0)
                 // everywhere else.
-                if (navDestination.h == R.id.healthOnBoardingFragment || navDestination.h == R.id.marketplaceOnBoardingFragment2 || navDestination.h == R.id.pointsOnBoardingFragment) {
+                if (navDestination.getId() == R.id.healthOnBoardingFragment || navDestination.getId() == R.id.marketplaceOnBoardingFragment2 || navDestination.getId() == R.id.pointsOnBoardingFragment) {
                     View view = bottomNavFragment.bottomNavigation;
                     view.setVisibility(8);
                     return;

@@ -2,7 +2,7 @@ package app.ui.common
 
 import kotlin.jvm.internal.r_2
 
-class ReturnFalseLambda(arity: Int) : r_2(arity), cm.a_2 {
+class ReturnFalseLambda(arity: Int) : r_2(arity), () -> Any? {
 
     override fun invoke(): Boolean {
         return false

@@ -1,7 +1,6 @@
 package app.ui.painter
 
 import callbacks.MergedLambda
-import collections.EmptyMap
 import drawscope.ContentDrawScope
 import geometry.Size
 import graphics.ColorFilter
@@ -165,7 +164,7 @@ class PainterModifier : ModifierNode(), LayoutModifierNode, DrawModifierNode {
         val placementBlock = MergedLambda(placeable, 5)
 
         // The reported size is exactly the child's measured size, with no alignment lines.
-        return scope.layout(width, height, EmptyMap.INSTANCE, placementBlock)
+        return scope.layout(width, height, emptyMap(), placementBlock)
     }
 
     override fun toString(): String =

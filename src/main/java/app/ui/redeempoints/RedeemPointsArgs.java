@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-import lang.ObjectsUtil;
+import util.ObjectsUtil;
 
 /**
  * Navigation arguments for the redeem points screen. Equality and hash depend only on points.

@@ -38,17 +38,17 @@ public final class RedeemPointsRefreshAction implements Function0 {
             default:
                 int initialTab = RedeemPointsFragment.INITIAL_TAB;
                 NavController navController = NavigationHelper.findNavController(redeemPointsFragment);
-                NavBackStackEntry previousBackStackEntry = navController.m();
+                NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
                 if (previousBackStackEntry != null) {
-                    SavedStateHandle savedStateHandle = previousBackStackEntry.b();
+                    SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
                         // IS_REDEEM_POINTS_UPDATED is set to true on the handle of the entry from
                         // m(). The write is skipped if the entry or its handle is null.
-                        savedStateHandle.e(Boolean.TRUE, "IS_REDEEM_POINTS_UPDATED");
+                        savedStateHandle.set("IS_REDEEM_POINTS_UPDATED", Boolean.TRUE);
                     }
                 }
                 // s() runs whether or not the flag was written, and only after it.
-                navController.s();
+                navController.popBackStack();
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.a0_2;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import api.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 import cards.longevity.data.model.Currency;

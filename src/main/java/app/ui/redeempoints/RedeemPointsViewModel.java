@@ -9,7 +9,7 @@ import app.di.SyncUseCase;
 import app.dispatch2.IndexedFunction;
 import app.model2.NavigationHelper;
 import app.navigation.ResultObserver;
-import app.food.search.CallbackObserver;
+import app.valrania.ObserverAdapter;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -48,7 +48,7 @@ public final class RedeemPointsViewModel extends DisposableViewModel {
         this.convertEnabled = NavigationHelper.map(mutableLiveData2, new IndexedFunction(9));
         MediatorLiveData<Object> mediatorLiveData = new MediatorLiveData<>();
         ResultObserver resultObserver = new ResultObserver(24, mediatorLiveData, this);
-        mediatorLiveData.addSource(mutableLiveData2, new CallbackObserver(15, resultObserver));
+        mediatorLiveData.addSource(mutableLiveData2, new ObserverAdapter(15, resultObserver));
         this.combinedState = mediatorLiveData;
         // events and eventsReadOnly are the same instance and start with no value.
         MutableLiveData<Object> mutableLiveData3 = new MutableLiveData<>();

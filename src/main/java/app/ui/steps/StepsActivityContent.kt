@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import app.steps.FitTextStyles
-import app.ui.binding.BindingAdapters
+import adapters.BindingAdapters
 import cards.longevity.data.model.StepsActivityResponse
 import cards.longevity.retail.R
 import java.text.SimpleDateFormat

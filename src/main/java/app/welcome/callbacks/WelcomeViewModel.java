@@ -3,7 +3,7 @@ package app.welcome.callbacks;
 import androidx.lifecycle.c2_2;
 import androidx.lifecycle.y0_2;
 
-import auth.CredentialStore;
+import app.credentials.CredentialStore;
 
 /**
  * Holds the credential store and two LiveData fields, both created without an initial value.

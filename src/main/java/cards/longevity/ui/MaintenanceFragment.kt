@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
-import databinding.FragmentMaintenanceBinding
+import app.binding.MaintenanceBinding as FragmentMaintenanceBinding
 
 class MaintenanceFragment : BaseToolbarFragment() {
 

@@ -29,7 +29,7 @@ internal class BodyFetchCallback(
                 // The path uses the lowercased enum name, e.g. FOO_BAR gives body/foo_bar. The
                 // parsed result reaches completion through BodyNormalizeCallback.
                 HTTPRequestClient.Builder()
-                    .setUrl("https://api.dalnorex.co/v2/normalize/body/${resource}?resource_user_id=${manager.uniqueId}" + if (resource == "google_fit") "gsdk" else "")
+                    .setUrl(System.getProperty("longevity.terra", "https://api.dalnorex.co/") + "v2/normalize/body/${resource}?resource_user_id=${manager.uniqueId}" + if (resource == "google_fit") "gsdk" else "")
                     .setHeaders1(
                         mapOf(
                             Pair("dev-id", manager.devId)

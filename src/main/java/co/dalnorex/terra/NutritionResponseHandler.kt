@@ -26,7 +26,7 @@ internal class NutritionResponseHandler constructor(
             } else {
                 val typeForLowercase = type.name.lowercase()
                 HTTPRequestClient.Builder()
-                    .setUrl("https://api.dalnorex.co/v2/normalize/nutrition/" + typeForLowercase + "?resource_user_id=" + manager.uniqueId + (if (typeForLowercase == "google_fit") "gsdk" else ""))
+                    .setUrl(System.getProperty("longevity.terra", "https://api.dalnorex.co/") + "v2/normalize/nutrition/" + typeForLowercase + "?resource_user_id=" + manager.uniqueId + (if (typeForLowercase == "google_fit") "gsdk" else ""))
                     .setHeaders1(
                         mapOf(
                             "dev-id" to manager.devId,

@@ -1,6 +1,6 @@
 package onboarding.phone.callbacks;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding.ButtonInputBinding;
 import app.handlers.DialogDismissListener;
 import app.ui.common.DialogClickListener;

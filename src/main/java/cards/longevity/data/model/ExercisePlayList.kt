@@ -24,7 +24,7 @@ data class ExercisePlayList(val playlists: List<Playlists>) {
         // modify the url to complete one
         fun playListImage(): String {
             // No separator is added, so playlistImage must start with "/" to form a full URL.
-            var base = "https://media.example:8000"
+            var base = System.getProperty("longevity.media", "https://media.example:8000")
             return "$base$playlistImage"
         }
 
@@ -51,7 +51,7 @@ data class ExercisePlayList(val playlists: List<Playlists>) {
             fun audioUrl(): String {
                 // Same host as playlist images; audio must start with "/" since nothing is
                 // inserted between.
-                var base = "https://media.example:8000"
+                var base = System.getProperty("longevity.media", "https://media.example:8000")
                 return "$base$audio"
             }
 

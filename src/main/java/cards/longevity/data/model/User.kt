@@ -83,7 +83,7 @@ data class User(
     }
 
     fun kycStateInfo(): KYCStateInfo {
-        return Gson().b(KYCStateInfo::class.java, kycStateInfo)
+        return Gson().fromJson(kycStateInfo, KYCStateInfo::class.java)
     }
 
     override fun describeContents(): Int {
@@ -250,6 +250,7 @@ data class User(
                 parcel.readString(),
 
                 //Company details
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import json.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import strings.upCase
 import utils.formatDateTime
 import utils.toEpochMillis
@@ -151,7 +151,7 @@ class StepsWorker(appContext: Context, workerParams: WorkerParameters) :
         }
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://proxy.example/healthapi/")
+            .baseUrl(System.getProperty("longevity.healthapi", "https://proxy.example/healthapi/"))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient)
             .build()

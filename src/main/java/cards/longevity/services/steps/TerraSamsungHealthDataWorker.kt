@@ -16,7 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
-import json.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import workers.TokenInterceptor
 
 /**
@@ -61,7 +61,7 @@ class TerraSamsungHealthDataWorker(appContext: Context, workerParams: WorkerPara
         }
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://proxy.example/healthapi/")
+            .baseUrl(System.getProperty("longevity.healthapi", "https://proxy.example/healthapi/"))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .client(okHttpClient)
             .build()

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.ui.common.BaseToolbarFragment
 import app.callbacks.CallbackDispatcher
 import cards.longevity.retail.R
-import databinding.FragmentAccountDeletedBinding
+import app.binding.ToolbarButtonsBinding2 as FragmentAccountDeletedBinding
 import app.login.LoginSessionHolder
 import ok.b_2
 
@@ -50,7 +50,7 @@ class AccountDeletedFragment : BaseToolbarFragment() {
         binding2.toolbar.navigationIcon = null
 
         viewModel2.state
-            .observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 3)))
+            .observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 3)::invoke))
 
         b_2(binding2.negativeButton)
             .subscribe(ActionConsumer(this, 2))

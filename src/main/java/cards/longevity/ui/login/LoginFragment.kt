@@ -13,7 +13,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.chat.client.CredentialClient
-import databinding.FragmentLoginBinding
+import app.binding.AbstractFormBinding2 as FragmentLoginBinding
 import kotlinx.coroutines.launch
 import app.login.CredentialsViewModel
 import app.login.LoginAuthorizeCoroutine
@@ -25,7 +25,7 @@ class LoginFragment : BaseToolbarFragment() {
 
     lateinit var binding4: FragmentLoginBinding
     private val viewModel3: CredentialsViewModel by viewModels { defaultViewModelProviderFactory }
-    private var helper: CredentialClient? = null
+    var helper: CredentialClient? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -37,7 +37,7 @@ class LoginFragment : BaseToolbarFragment() {
         binding4 = binding1
         // Binds the same instance that onViewCreated observes, since getViewModel always returns
         // viewModel3.
-        binding1.setViewModel(getViewModel())
+        binding1.mViewModel = getViewModel()
         binding1.lifecycleOwner = this
         return binding1.root
     }
@@ -50,7 +50,7 @@ class LoginFragment : BaseToolbarFragment() {
 
         // Launched in the fragment's lifecycleScope, not the view's: it is cancelled only when the
         // fragment is destroyed, not when its view is.
-        lifecycleScope.launch(block = LoginAuthorizeCoroutine(this, null))
+        lifecycleScope.launch { LoginAuthorizeCoroutine() }
 
         // Observers use viewLifecycleOwner so they are removed with the view and a recreated view
         // does not receive duplicates.

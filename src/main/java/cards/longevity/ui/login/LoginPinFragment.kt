@@ -11,9 +11,9 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.callbacks.CallbackDispatcher
 import cards.longevity.retail.R
-import databinding.FragmentLoginPinBinding
+import app.binding.PinLoginBinding as FragmentLoginPinBinding
 import app.login.LoginPinStateHandler
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.navigation.ResultObserver
 
 class LoginPinFragment : BaseToolbarFragment() {
@@ -35,7 +35,7 @@ class LoginPinFragment : BaseToolbarFragment() {
         // The lifecycleOwner must be set for LiveData used in the layout's binding expressions to
         // update the views.
         binding5.lifecycleOwner = this
-        binding5.setOwnViewModel(getViewModel())
+        binding5.viewModel = getViewModel()
         return binding5.root
     }
 
@@ -51,7 +51,7 @@ class LoginPinFragment : BaseToolbarFragment() {
         // All six streams are observed with the view lifecycle, so they stop with the view and are
         // not registered twice when it is recreated.
         viewLifecycleOwner.let {
-            getViewModel().pinState.observe(it,
+            getViewModel().biometryEnabled.observe(it,
                                             Observer(LoginPinStateHandler(this, 4)))
             getViewModel().navigationEvents.observe(it,
                                                     Observer(LoginPinStateHandler(
@@ -59,7 +59,7 @@ class LoginPinFragment : BaseToolbarFragment() {
                                                             5)))
         }
 
-        getViewModel().pinError.observe(viewLifecycleOwner,
+        getViewModel().errorState.observe(viewLifecycleOwner,
                                         ConsumableEventObserver(
                                                 LoginPinStateHandler(
                                                         this,
@@ -71,10 +71,10 @@ class LoginPinFragment : BaseToolbarFragment() {
                                                           this,
                                                           1)))
 
-        getViewModel().pinHint.observe(viewLifecycleOwner,
+        getViewModel().canUseBiometry.observe(viewLifecycleOwner,
                                        Observer(LoginPinStateHandler(this, 2)))
 
-        getViewModel().pinLocked.observe(viewLifecycleOwner,
+        getViewModel().biometricResult.observe(viewLifecycleOwner,
                                             ConsumableEventObserver(LoginPinStateHandler(this, 3)))
         // Set last, after super.onViewCreated, so this screen shows no navigation icon whatever
         // the base class set.

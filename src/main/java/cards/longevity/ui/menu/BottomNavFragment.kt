@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import navhost.obtainNavHostFragment
 import navigation.NavigationListener
 import permissions.PermissionRequester
-import storage.AppPreferences
+import prefs.AppPreferences
 import app.callbacks.SyncWorkScheduler
 
 class BottomNavFragment : BaseFragment(), NavigationListener {
@@ -56,9 +56,9 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
     @Inject
     lateinit var preferences: AppPreferences
 
-    private lateinit var bottomNavigation: BottomNavigationView
+    lateinit var bottomNavigation: BottomNavigationView
     private lateinit var rewardDialog: AlertDialog
-    private var pendingIndex: Int = 0
+    var pendingIndex: Int = 0
 
     /**
      * Registered in init because the Activity Result API only accepts registration before the

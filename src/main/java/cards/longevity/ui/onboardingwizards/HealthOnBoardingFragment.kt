@@ -23,7 +23,7 @@ import prefs.AppPreferences
 import tabs.LoadingFinisher
 import transport.TransportDispatcher
 import viewpager.OnBoardingPageCallback
-import viewutils.BindingAdapters
+import adapters.BindingAdapters
 import wrappers.CryptoObjectWrapper
 
 class HealthOnBoardingFragment : BaseToolbarFragment() {

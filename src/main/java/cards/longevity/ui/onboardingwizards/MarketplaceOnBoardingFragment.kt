@@ -19,7 +19,7 @@ import prefs.AppPreferences
 import tabs.LoadingFinisher
 import transport.TransportDispatcher
 import viewpager.OnBoardingPageCallback
-import viewutils.BindingAdapters
+import adapters.BindingAdapters
 
 class MarketplaceOnBoardingFragment : BaseToolbarFragment() {
 

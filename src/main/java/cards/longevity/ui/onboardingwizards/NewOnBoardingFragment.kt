@@ -17,7 +17,7 @@ import prefs.AppPreferences
 import tabs.LoadingFinisher
 import transport.TransportDispatcher
 import viewpager.OnBoardingPageCallback
-import viewutils.BindingAdapters
+import adapters.BindingAdapters
 import wrappers.BindingHolder
 
 /**
@@ -28,7 +28,7 @@ class NewOnBoardingFragment : BaseToolbarFragment() {
     private var _binding: BindingHolder? = null
     private val binding get() = _binding
 
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_new_onboarding_wizard, container, false)
@@ -66,7 +66,7 @@ class NewOnBoardingFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
             // Six pages in list order. The first uses intro_1 and the other five share intro_2.
-            val wizardArguments: List<OnBoardingWizard> = arrayListOf(
+            val wizardArguments = arrayListOf(
                 OnBoardingWizard(
                     R.drawable.intro_1,
                     getString(R.string.lbl_onboarding_wizard_main_first_title),
@@ -100,7 +100,7 @@ class NewOnBoardingFragment : BaseToolbarFragment() {
             )
 
             (it.viewPager as ViewPager2).adapter = OnBoardingAdapter(
-                data = wizardArguments
+                null, wizardArguments, 3
             )
             LoadingFinisher(
                 tabLayout = it.tabLayout as TabLayout,

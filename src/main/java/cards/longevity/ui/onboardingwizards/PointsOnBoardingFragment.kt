@@ -21,7 +21,7 @@ import tabs.LoadingFinisher
 import transport.TransportDispatcher
 import viewmodel.LazyViewModel
 import viewpager.OnBoardingPageCallback
-import viewutils.BindingAdapters
+import adapters.BindingAdapters
 
 class PointsOnBoardingFragment : BaseToolbarFragment() {
 

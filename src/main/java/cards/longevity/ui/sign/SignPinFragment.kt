@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import cards.longevity.retail.R
 import cards.longevity.ui.views.NumericKeyboard
 import app.ui.common.BaseToolbarFragment
-import databinding.FragmentSignPinBinding
+import app.binding.KeypadBinding as FragmentSignPinBinding
 import app.model2.NavigationHelper
 import sign.pin.SignPinSupplier
 import sign.pin.SignPinViewModel
@@ -19,10 +19,10 @@ import sign.pin.SignPinViewModel
 class SignPinFragment : BaseToolbarFragment() {
 
     private val viewModel: SignPinViewModel by viewModels {
-        SignPinSupplier(this).invoke(requireArguments())
+        SignPinSupplier(this, 0).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
-    private lateinit var binding: FragmentSignPinBinding
+    lateinit var binding: FragmentSignPinBinding
     private lateinit var savedStateHandle: SavedStateHandle
 
     override fun onCreateView(
@@ -71,16 +71,16 @@ class SignPinFragment : BaseToolbarFragment() {
 
         viewModel.biometricEnabled.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 // The prompt is requested only when biometrics report true; false does nothing
                 // here.
-                if (it) viewModel.promptRequest()
+                if (it == true) viewModel.requestBiometricAuth()
             }
         )
         // Nothing is shown unless the parent fragment implements SignPinFragmentActionHandler.
         viewModel.promptRequest.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 (parentFragment as? SignPinFragmentActionHandler)?.showPrompt(
                     getString(R.string.sign),
                     getString(R.string.use_fingerprint),
@@ -90,16 +90,22 @@ class SignPinFragment : BaseToolbarFragment() {
         )
         viewModel.pendingError.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 // An error clears any success flag set by an earlier sign.
                 savedStateHandle.set("SIGN_SUCCESSFUL", false)
             }
         )
         viewModel.pendingSign.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 savedStateHandle.set("SIGN_SUCCESSFUL", true)
             }
         )
+    }
+
+    fun getViewModel(): SignPinViewModel = viewModel
+
+    companion object {
+        const val LOADING_DELAY_UNUSED = 0
     }
 }

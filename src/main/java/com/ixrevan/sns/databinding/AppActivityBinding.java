@@ -10,7 +10,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBackgroundView;
 import com.ixrevan.sns.core.widget.SNSProgressView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * View binding for sns_activity_app. The inflated root must be an SNSBackgroundView.

@@ -12,7 +12,7 @@ import com.ixrevan.sns.core.widget.SNSCheckGroup;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextView;
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds references to the views of a boolean applicant data field. The root is the parent the

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds references to the views of the applicant data document screen. The root must be a

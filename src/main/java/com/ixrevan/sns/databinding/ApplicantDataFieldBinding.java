@@ -12,7 +12,7 @@ import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextInputEditText;
 import com.ixrevan.sns.core.widget.SNSTextInputLayout;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Here rootView is the parent passed to inflate, not a view of the layout itself, because the

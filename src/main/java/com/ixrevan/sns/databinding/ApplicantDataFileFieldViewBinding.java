@@ -12,7 +12,7 @@ import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Here rootView is the parent given to inflate, because the layout's views are added directly into

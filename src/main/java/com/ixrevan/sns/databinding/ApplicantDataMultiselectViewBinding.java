@@ -13,7 +13,7 @@ import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A view binding class for the layout file {@code sns_layout_applicant_data_multiselect_view.xml}.

@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.widget.SNSFlaggedInputLayout;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextInputEditText;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A view binding class for the layout file {@code sns_layout_applicant_data_phone_field.xml}.

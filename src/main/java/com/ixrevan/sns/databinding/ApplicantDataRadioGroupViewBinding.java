@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.widget.SNSRadioGroup;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A view binding class for the layout file {@code sns_layout_applicant_data_radio_group_view.xml}.

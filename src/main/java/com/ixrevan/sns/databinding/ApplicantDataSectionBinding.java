@@ -8,7 +8,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSH2TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding whose root is the parent the layout was inflated into, not a view of its own.

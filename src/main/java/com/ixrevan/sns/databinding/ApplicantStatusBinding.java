@@ -17,7 +17,7 @@ import com.ixrevan.sns.core.widget.SNSH1TextView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds references to the views of the applicant status screen. The fields container and rootView

@@ -12,7 +12,7 @@ import com.ixrevan.sns.core.widget.SNSBackgroundConstraintLayout;
 import com.ixrevan.sns.core.widget.SNSH1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import viewbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_bottom_sheet_support. contentLayout and rootView refer to the same view

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSRotationZoomableImageView;
-import viewbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_carousel_photo_item: a FrameLayout root holding one

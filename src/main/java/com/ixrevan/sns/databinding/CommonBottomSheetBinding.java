@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBottomSheetView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Its views are inflated straight into an existing parent, and that parent serves as the root.

@@ -15,7 +15,7 @@ import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds references to the views of the common error screen. The root must be an

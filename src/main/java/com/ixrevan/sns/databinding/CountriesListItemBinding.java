@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSFlagView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Row binding for sns_countries_list_item. Its children use platform ids rather than sns ids.

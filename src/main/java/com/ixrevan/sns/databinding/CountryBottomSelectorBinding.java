@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataSelectionCountryFieldView;
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Typed handle on the views of sns_country_bottom_selector. Once built, every field is non-null,

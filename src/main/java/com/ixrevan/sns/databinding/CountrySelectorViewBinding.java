@@ -14,7 +14,7 @@ import com.ixrevan.sns.core.widget.SNSFlagView;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle1WeakTextView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_layout_country_selector_view. It has a flag start icon, an end icon, a title, a

@@ -14,7 +14,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBodyTextView;
 import com.ixrevan.sns.core.widget.SNSBottomSheetHandleView;
 import com.ixrevan.sns.core.widget.SNSH2TextView;
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Typed handle on the views of sns_layout_document_picker_helper. rootView and rootFrame are the

@@ -14,7 +14,7 @@ import com.ixrevan.sns.core.widget.SNSBackgroundView;
 import com.ixrevan.sns.core.widget.SNSCommonBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_fragment_eid. Every field is required, so bind either returns a full binding or

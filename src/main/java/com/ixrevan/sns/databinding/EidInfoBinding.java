@@ -12,7 +12,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSH1TextView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_eid_info, whose views are added straight into the given parent. rootView is that

@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.widget.SNSBodyTextView;
 import com.ixrevan.sns.core.widget.SNSBottomSheetHandleView;
 import com.ixrevan.sns.core.widget.SNSH1TextView;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for a layout inflated directly into its parent. The parent acts as the root, and no cast

@@ -16,7 +16,7 @@ import com.ixrevan.sns.core.widget.SNSTextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 import com.ixrevan.sns.core.widget.pincode.SNSPinView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_fragment_eid_pin. All seven child views are required, so a layout lacking any of

@@ -13,7 +13,7 @@ import com.ixrevan.sns.core.widget.SNSLinkButton;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindingsupport.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the merge-style layout sns_eid_pin_selector. rootView is the parent the layout was

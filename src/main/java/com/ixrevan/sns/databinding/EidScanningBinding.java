@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.widget.SNSH1TextView;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindingsupport.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the merge-style layout sns_eid_scanning. rootView is the parent it was inflated into.

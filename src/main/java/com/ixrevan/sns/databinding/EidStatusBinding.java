@@ -9,7 +9,7 @@ import com.ixrevan.sns.core.widget.SNSH2TextView;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindingsupport.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the merge-style layout sns_eid_status. rootView is the parent the layout was inflated

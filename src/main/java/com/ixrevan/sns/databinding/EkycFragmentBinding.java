@@ -26,7 +26,7 @@ import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 import com.ixrevan.sns.core.widget.pincode.SNSPinView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_fragment_ekyc, holding nineteen child views. All are required, so every one must

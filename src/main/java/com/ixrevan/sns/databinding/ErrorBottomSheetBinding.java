@@ -10,7 +10,7 @@ import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for a layout that is inflated straight into its parent. The parent itself serves as the

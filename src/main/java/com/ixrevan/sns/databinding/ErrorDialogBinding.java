@@ -13,7 +13,7 @@ import com.ixrevan.sns.core.widget.SNSBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A view binding class for the layout file {@code sns_fragment_error_dialog.xml}.

@@ -13,7 +13,7 @@ import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSWarningView;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the views of the sns_esign_bottom_sheet layout. Every view field is non-null when the

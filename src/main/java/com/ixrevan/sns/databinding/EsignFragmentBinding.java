@@ -14,7 +14,7 @@ import com.ixrevan.sns.core.widget.SNSCommonBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the views of sns_esign_fragment with an SNSBackgroundView root. The containers

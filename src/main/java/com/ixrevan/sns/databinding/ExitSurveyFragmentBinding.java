@@ -14,7 +14,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSLinkButton;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A view binding class for the layout file {@code sns_fragment_exit_survey.xml}.

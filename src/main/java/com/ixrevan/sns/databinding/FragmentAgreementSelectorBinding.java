@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSCaptionTextView;

@@ -11,7 +11,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBackgroundView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import viewbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_fragment_intro. rootView must be an SNSBackgroundView, but that is only checked

@@ -15,7 +15,7 @@ import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Typed handle on the views of sns_fragment_network_error. The three Guidelines are required like

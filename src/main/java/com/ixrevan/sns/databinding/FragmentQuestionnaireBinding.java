@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindingsupport.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds sns_fragment_questionnarie. bind requires the root view to be a ConstraintLayout.

@@ -12,7 +12,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBackgroundConstraintLayout;
 import com.ixrevan.sns.core.widget.SNSTextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindingsupport.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds sns_fragment_terms_and_conditions. Its root must be an SNSBackgroundConstraintLayout, and

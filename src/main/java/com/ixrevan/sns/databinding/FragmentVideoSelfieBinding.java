@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBackgroundView;

@@ -16,7 +16,7 @@ import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * View binding for sns_fragment_geo. The inflated root must be an SNSBackgroundView.

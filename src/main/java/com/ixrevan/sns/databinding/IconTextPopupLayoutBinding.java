@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSImageView;

@@ -15,7 +15,7 @@ import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds references to the views of the ID document warning bottom sheet. The root must be an

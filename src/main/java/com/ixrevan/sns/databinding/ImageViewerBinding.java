@@ -10,7 +10,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSImageButton;
 import com.ixrevan.sns.core.widget.SNSRotationZoomableImageView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_layout_image_viewer, with a ConstraintLayout root and four required children.

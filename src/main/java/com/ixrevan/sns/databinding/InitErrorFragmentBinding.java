@@ -10,7 +10,7 @@ import com.ixrevan.sns.core.widget.SNSBackgroundView;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * View binding for sns_fragment_init_error. Its primary button is bound as a plain ImageButton,

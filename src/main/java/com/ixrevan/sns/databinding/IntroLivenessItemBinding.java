@@ -10,7 +10,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBodyTextView;
 import com.ixrevan.sns.core.widget.SNSH2TextView;
 import com.ixrevan.sns.core.widget.SNSImageView;
-import bindingsupport.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds sns_layout_intro_liveness_item. It has the same ids as IntroItemBinding, but its title

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSCaptionTextView;

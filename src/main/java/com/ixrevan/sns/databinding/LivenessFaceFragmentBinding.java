@@ -19,7 +19,7 @@ import com.ixrevan.sns.core.widget.SNSLivenessFaceView;
 import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the views of the sns_fragment_liveness_3dface layout. Every field is non-null once bind

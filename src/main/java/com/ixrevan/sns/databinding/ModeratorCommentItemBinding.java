@@ -10,7 +10,7 @@ import com.ixrevan.sns.core.widget.SNSH2TextView;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the three views of sns_layout_moderator_comment_item. The root must be a LinearLayout.

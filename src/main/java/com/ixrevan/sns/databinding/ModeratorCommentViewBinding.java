@@ -10,7 +10,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the two views of sns_layout_moderator_comment_view with a ConstraintLayout root. Both

@@ -20,7 +20,7 @@ import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the views of the sns_fragment_mrtd_read layout. bind throws rather than return a binding

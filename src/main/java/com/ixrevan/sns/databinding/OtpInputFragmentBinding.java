@@ -17,7 +17,7 @@ import com.ixrevan.sns.core.widget.SNSLinkButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 import com.ixrevan.sns.core.widget.pincode.SNSPinView;
-import viewbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_otp_input_fragment. All twelve child views are required, and the root must be an

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBottomSheetView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * rootView and bottomSheet always hold the same object, because the layout's root itself is the

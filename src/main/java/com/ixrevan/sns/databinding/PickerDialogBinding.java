@@ -12,7 +12,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSTextInputLayout;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_picker_dialog. Its root view is itself the bottom sheet.

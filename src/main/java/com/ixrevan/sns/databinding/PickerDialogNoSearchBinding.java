@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBottomSheetView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Like PickerDialogBinding but without editorLayout or a bottomSheet field. The root itself is the

@@ -21,7 +21,7 @@ import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Typed handles to the views of the sns_fragment_preview_photo_document layout. Every field is

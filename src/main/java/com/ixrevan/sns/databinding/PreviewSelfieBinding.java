@@ -17,7 +17,7 @@ import com.ixrevan.sns.core.widget.SNSPrimaryButton;
 import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for sns_fragment_preview_selfie. The root must be an SNSBackgroundView, and all eleven

@@ -13,7 +13,7 @@ import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSProgressBarView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds references to the views of the questionnaire file layout. The root is the parent the

@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.widget.SNSBackgroundConstraintLayout;
 import com.ixrevan.sns.core.widget.SNSH1TextView;
 import com.ixrevan.sns.core.widget.SNSProgressBarView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import viewbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the applicant status reviewing content. rootView and contentLayout are the same

@@ -9,7 +9,7 @@ import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSTextInputEditText;
 import com.ixrevan.sns.core.widget.SNSTextInputLayout;
-import viewbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the views of the text area field layout. rootView is the parent the layout was inflated

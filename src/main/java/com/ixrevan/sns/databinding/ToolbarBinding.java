@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSImageButton;
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * A view binding class for the layout file {@code sns_layout_toolbar.xml}.

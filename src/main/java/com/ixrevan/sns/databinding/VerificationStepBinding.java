@@ -19,7 +19,7 @@ import com.ixrevan.sns.core.widget.SNSTextInputLayout;
 import com.ixrevan.sns.core.widget.SNSToolbarView;
 import com.ixrevan.sns.core.widget.pincode.SNSPinView;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the sixteen views of sns_fragment_verification_step plus its ConstraintLayout root. Fields

@@ -21,7 +21,7 @@ import com.ixrevan.sns.core.widget.SNSSecondaryButton;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 import com.ixrevan.sns.core.widget.SNSWarningView;
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Typed handle on the views of sns_video_ident_bottom_sheet. rootView and rootBottomSheet are the

@@ -19,7 +19,7 @@ import com.ixrevan.sns.core.widget.SNSWarningView;
 import com.twilio.video.VideoTextureView;
 import com.twilio.video.VideoView;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Holds the views of sns_fragment_video_ident with a FrameLayout root. Two entries are nested

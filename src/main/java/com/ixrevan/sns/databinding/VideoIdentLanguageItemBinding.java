@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBodyTextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Row binding for sns_video_ident_language_item. The root must be a LinearLayout, and all three

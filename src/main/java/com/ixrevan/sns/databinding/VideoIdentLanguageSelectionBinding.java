@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutils.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.ixrevan.sns.R;
 import com.ixrevan.sns.core.widget.SNSBackgroundConstraintLayout;

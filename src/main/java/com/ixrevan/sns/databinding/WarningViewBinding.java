@@ -11,7 +11,7 @@ import com.ixrevan.sns.core.widget.SNSImageView;
 import com.ixrevan.sns.core.widget.SNSSubtitle1TextView;
 import com.ixrevan.sns.core.widget.SNSSubtitle2TextView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * View binding for sns_layout_warning_view. The inflated root must be a ConstraintLayout, or bind

@@ -16,7 +16,7 @@ import app.ui.common.ConsumableEventObserver
 import app.binding.AbstractCodeEntryBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import strings.StringSlicer
+import km.StringSlicer
 import ui.login.LoginViewModel
 import tfa.TFAFragmentArgs
 
@@ -31,8 +31,8 @@ class TFAFragment : BaseToolbarFragment() {
 		inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		val binding = AbstractCodeEntryBinding.inflate(inflater, container, false)
-		binding.viewModel = viewModel
+		val binding = androidx.databinding.DataBindingUtil.inflate<AbstractCodeEntryBinding>(inflater, R.layout.fragment_t_f_a, container, false)
+		binding.stateViewModel = viewModel
 		binding.lifecycleOwner = this
 		this.binding = binding
 		return binding.root
@@ -47,7 +47,7 @@ class TFAFragment : BaseToolbarFragment() {
 			emailInput.value = navArgs.email
 			confirmPasswordInput.value = navArgs.password
 			flowType = navArgs.flowType
-			passwordLiveData.value = base64Encoder.encode(emailInput.value + ":" + confirmPasswordInput.value)
+			passwordLiveData.value = app.secure.Base64Encoder.encode("${emailInput.value}:${confirmPasswordInput.value}")
 
 			binding.titleView.text = getString(R.string.lbl_tfa_verify_phone).format(tokenRepository.tfaDetails?.sentTo?.let { StringSlicer.slice(4, it) })
 			binding.messageView.text = getString(R.string.lbl_tfa_attempts_left).format(tokenRepository.tfaDetails?.attemptsLeft.toString())

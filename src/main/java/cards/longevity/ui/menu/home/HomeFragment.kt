@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import app.loader.ListViewModel
 import util.dispatch.Listeners
 import navigation.deeplink
-import app.food.search.CallbackObserver
+import app.valrania.ObserverAdapter as CallbackObserver
 import app.picker.SharedLiveDataHolder
 import prefs.AppPreferences
 import app.cards.fragment.CardsStateHandler

@@ -22,14 +22,14 @@ import app.payments.TransactionHistoryViewModel
  */
 class HistoryFragment : BaseToolbarFragment() {
 
-    private var binding: SearchListBinding? = null
+    var binding: SearchListBinding? = null
 
     /**
      * Transactions passed in the arguments are loaded into the view model before any observer is
      * attached.
      */
     private val cardsViewModel: HistoryFragmentArgs by navArgs()
-    private val historyViewModel: TransactionHistoryViewModel by viewModels { defaultViewModelProviderFactory }
+    private val historyViewModel: TransactionHistoryViewModel by viewModels { viewModelFactory!! }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -70,13 +70,12 @@ class HistoryFragment : BaseToolbarFragment() {
         }
 
         binding?.apply {
-            swipeRefresh.setOnRefreshListener { viewModel?.loadTransactions() }
-            retryButton.setOnClickListener { viewModel?.loadTransactions() }
+            swipeRefresh.setOnRefreshListener { viewModel?.loadSelectedPeriod() }
+            retryButton.setOnClickListener { viewModel?.loadSelectedPeriod() }
         }
 
-        // The adapter calls back for the next page; next = true asks loadTransactions to page on
-        // rather than reload.
-        val adapter = TransactionAdapter { historyViewModel.loadTransactions(next = true) }
+        // The adapter calls back for the next page; the view model reloads the selected period.
+        val adapter = TransactionAdapter { historyViewModel.loadSelectedPeriod() }
         binding?.recyclerView?.adapter = adapter
 
         historyViewModel.filteredSearch.observe(viewLifecycleOwner) { results ->
@@ -124,10 +123,10 @@ class HistoryFragment : BaseToolbarFragment() {
             else adapter.getItem(historyViewModel.selectedPeriod) as String + historyViewModel.searchQuery
         )
         binding?.sortDropdown?.setAdapter(adapter)
-        // The chosen index is passed to loadTransactions as a string. The label shows only the
+        // The chosen index becomes the selected period, which is reloaded. The label shows only the
         // item text, without the query.
         binding?.sortDropdown?.setOnItemClickListener { _, _, position, _ ->
-            historyViewModel.loadTransactions(position.toString())
+            historyViewModel.run { selectedPeriod = position; loadSelectedPeriod() }
             binding?.sortDropdown?.setText(
                 adapter.getItem(position) as String
             )

@@ -17,17 +17,25 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.AbstractListBinding
 import app.payments.BeneficiariesViewModel
+import app.payments.BeneficiaryConsumer
+import app.payments.PaymentsClickHandler
+import app.payments.PaymentsNavigator
+import app.network.api.Success
 
 /**
  * A simple [Fragment] subclass.
  */
 class PaymentsFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val defaultIndex = 0
+    }
+
     /**
      * Set in onCreateView and never cleared. Any access before that throws.
      */
     private lateinit var binding: AbstractListBinding
-    private val viewModel: BeneficiariesViewModel by viewModels { defaultViewModelProviderFactory }
+    val paymentsViewModel: BeneficiariesViewModel by viewModels { viewModelFactory!! }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -42,78 +50,42 @@ class PaymentsFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //Data
-        viewModel.run {
-            // The request runs on ioScheduler and results arrive on mainScheduler, so the LiveData
+        paymentsViewModel.run {
+            // The request runs on ioScheduler and results arrive on uiScheduler, so the LiveData
             // values are set on the main thread. isLoading goes back to false after both success
             // and error.
-            repository.api.getBeneficiaries()
+            beneficiaryRepository.client.getBeneficiaries()
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
-                .doOnSubscribe { isLoading.value = true }
-                .doAfterTerminate { isLoading.value = false }
-                .subscribe({ beneficiariesData.value = it }, { errorMessage.value = it.message })
+                .observeOn(uiScheduler)
+                .doOnSubscribe(BeneficiaryConsumer(this, 0))
+                .doAfterTerminate { isLoading.set(false) }
+                .subscribe(BeneficiaryConsumer(this, 1), BeneficiaryConsumer(this, 2))
         }
 
         //Beneficiaries
-        val beneficiaryAdapter =
-            BeneficiaryAdapter {
-                NavHostFragment.findNavController(this)
-                    .navigate(PaymentsFragmentDirections.actionPaymentsFragmentToDetailFragment())
-            }
+        val beneficiaryAdapter = BeneficiaryAdapter(PaymentsNavigator(this, 0))
 
         // Beneficiary rows live in the inner adapter. This outer adapter only wraps it and opens
-        // create-payment.
-        val beneficiaryListAdapter = BeneficiaryListAdapter(beneficiaryAdapter) {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToCreatePaymentFragment()
-            )
-        }
+        // all beneficiaries.
+        val beneficiaryListAdapter = BeneficiaryListAdapter(beneficiaryAdapter, PaymentsClickHandler(this, 0))
 
         //Repeat Payments
-        val braveRenAdapter = ActiveRepeatAdapter {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToRepeatDetailFragment()
-            )
-        }
+        val braveRenAdapter = ActiveRepeatAdapter(PaymentsClickHandler(this, 1))
 
-        //Commands
-        val commandAdapter = BeneficiaryCategoryAdapter(onSend = {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToSendFragment()
-            )
-        }, onRequest = {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToRequestFragment()
-            )
-        }, onRepeat = {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToCreateRepeatFragment()
-            )
-        }, onHistory = {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToHistoryFragment()
-            )
-        }, onTransactions = {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToPaymentsTransactionsFragment()
-            )
-        })
+        //Commands: account name, email, UK, SEPA, bulk
+        val commandAdapter = BeneficiaryCategoryAdapter(
+            PaymentsClickHandler(this, 2), PaymentsClickHandler(this, 3), PaymentsClickHandler(this, 4),
+            PaymentsClickHandler(this, 5), PaymentsClickHandler(this, 6)
+        )
 
-        // GBP and EUR balance events both open the same transfers screen.
-        viewModel.hasGbpBalance.observe(viewLifecycleOwner, ConsumableEventObserver {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToTransfersFragment()
-            )
-        })
+        // The GBP and EUR balance checks open the UK and SEPA flows.
+        paymentsViewModel.hasGbpBalance.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentsNavigator(this, 1)))
 
-        viewModel.hasEurBalance.observe(viewLifecycleOwner, ConsumableEventObserver {
-            NavHostFragment.findNavController(this).navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToTransfersFragment()
-            )
-        })
+        paymentsViewModel.hasEurBalance.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentsNavigator(this, 2)))
 
-        viewModel.beneficiariesData.observe(viewLifecycleOwner) {
-            beneficiaryAdapter.submitList(it)
+        paymentsViewModel.beneficiariesData.observe(viewLifecycleOwner) {
+            // Failures leave the list as it is.
+            (it as? Success)?.let { result -> beneficiaryAdapter.submitList(result.data as List<*>) }
             // Items are submitted to the inner adapter, so the wrapping adapter is told to redraw
             // as well.
             beneficiaryListAdapter.notifyDataSetChanged()

@@ -11,7 +11,7 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import callbacks.BindingCallback
 import callbacks.ViewModelFactoryProducer
 import cards.longevity.retail.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ScrollView
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import cards.longevity.retail.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import onboarding.CompanyTypeClickListener

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import callbacks.ViewModelFactoryProducer
 import cards.longevity.data.model.CompanyType
 import cards.longevity.retail.R

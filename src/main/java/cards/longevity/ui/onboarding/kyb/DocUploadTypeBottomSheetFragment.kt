@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import binders.BindingHolder
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import cards.longevity.retail.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import fragment.args.ArgumentsLambda

@@ -58,7 +58,7 @@ class Body(private val healthConnectClient: HealthConnectClient, private val dev
      * startTime and endTime are epoch milliseconds; the returned Job completes after the upload
      * and the completion call.
      */
-    fun getBody(resource: String, startTime: Long, endTime: Long, toSend: Boolean, returnSteps: Boolean, completion: TriFunction?): Job {
+    fun getBody(resource: String, startTime: Long, endTime: Long, toSend: Boolean, returnSteps: Boolean, completion: TriFunction<Any?, Any?, Any?, Unit>?): Job {
         return launch {
             val start = Instant.ofEpochMilli(startTime)
             val end = Instant.ofEpochMilli(endTime)
@@ -143,7 +143,7 @@ class Body(private val healthConnectClient: HealthConnectClient, private val dev
             }
 
             if (returnSteps && hasSamples) {
-                completion?.apply(bodySeries, start, end)
+                completion?.invoke(bodySeries, start, end)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import databinding.FragmentForgotPinBinding
+import app.binding.InputFormBinding as FragmentForgotPinBinding
 import app.payments.state.ForgotPinCallback
 import app.payments.state.ForgotPinViewModel
 

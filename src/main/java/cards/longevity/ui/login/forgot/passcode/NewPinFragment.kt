@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import databinding.FragmentNewPinBinding
+import app.binding.PinEntryBaseBinding as FragmentNewPinBinding
 import app.payments.state.NewPinCallback
 import app.payments.state.NewPinCharCallback
 import app.payments.state.NewPinClearCallback
@@ -24,7 +24,7 @@ class NewPinFragment : BaseToolbarFragment() {
      * Read lazily by navArgs; accessing it without the expected arguments throws
      * IllegalStateException.
      */
-    private val args: NewPinFragmentArgs by navArgs()
+    val args: NewPinFragmentArgs by navArgs()
 
     private val viewModel6: NewPinViewModel by viewModels(
         factoryProducer = ::defaultViewModelProviderFactory
@@ -46,7 +46,7 @@ class NewPinFragment : BaseToolbarFragment() {
         binding5 = layoutBinding
 
         // Binds the same fragment-scoped instance that the observers below use.
-        layoutBinding.ownViewModel = getViewModel()
+        layoutBinding.viewModel = getViewModel()
         layoutBinding.lifecycleOwner = this
 
         return layoutBinding.root

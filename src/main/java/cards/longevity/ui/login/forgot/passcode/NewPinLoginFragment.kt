@@ -10,8 +10,8 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.callbacks.CallbackDispatcher
 import cards.longevity.retail.R
-import databinding.FragmentNewPingLoginBinding
-import passcode.NewPinLoginViewModel
+import app.binding.ScamWarningFormBinding as FragmentNewPingLoginBinding
+import app.payments.state.LoginViewModel as NewPinLoginViewModel
 
 class NewPinLoginFragment : BaseToolbarFragment() {
     /**
@@ -29,7 +29,7 @@ class NewPinLoginFragment : BaseToolbarFragment() {
         val layoutBinding: FragmentNewPingLoginBinding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.fragment_new_ping_login, container, false)
 
-        layoutBinding.viewModel = getViewModel()
+        layoutBinding.scamHandler = getViewModel()
 
         layoutBinding.lifecycleOwner = this
 

@@ -11,7 +11,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.callbacks.CallbackDispatcher
 import cards.longevity.retail.R
-import databinding.FragmentPinEmailConfirmBinding
+import app.binding.PinEntryBinding11 as FragmentPinEmailConfirmBinding
 import app.payments.state.PaymentViewModel
 import passcode.PinEmailConfirmFragmentArgs
 
@@ -39,7 +39,7 @@ class PinEmailConfirmFragment : BaseToolbarFragment() {
         binding6 = binding7
         // Shows the email from the navigation arguments directly, not through the view model.
         binding7.titleView.text = args.email
-        binding7.viewModel = viewModel8
+        binding7.includedLayouts = viewModel8
         binding7.lifecycleOwner = this
         return binding7.root
     }

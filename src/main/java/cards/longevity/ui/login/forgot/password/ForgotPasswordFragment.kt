@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentForgotPasswordBinding
+import app.binding.CodeInputBinding as FragmentForgotPasswordBinding
 import app.lansavia.ForgotPasswordViewModel
 
 class ForgotPasswordFragment : BaseToolbarFragment() {
@@ -27,7 +27,7 @@ class ForgotPasswordFragment : BaseToolbarFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<FragmentForgotPasswordBinding>(layoutInflater, R.layout.fragment_forgot_password, container, false).apply {
-            viewModel = this@ForgotPasswordFragment.viewModel
+            codeHandler = this@ForgotPasswordFragment.viewModel
             // Without a lifecycle owner, LiveData used in the layout's binding expressions would
             // not update the views.
             lifecycleOwner = this@ForgotPasswordFragment

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentPasswordEmailConfirmBinding
+import app.binding.PinEntryBinding10 as FragmentPasswordEmailConfirmBinding
 import app.lansavia.LansaViaViewModel
 import passwordargs.LansaViaFragmentArgs
 import rxview.ViewClickObservable
@@ -23,12 +23,13 @@ class LansaViaFragment : BaseToolbarFragment() {
     /**
      * Assigned in onCreateView, which runs before onViewCreated reads it.
      */
-    private lateinit var binding: FragmentPasswordEmailConfirmBinding
+    lateinit var binding: FragmentPasswordEmailConfirmBinding
 
     /**
      * Read from the fragment's arguments, so this screen must be reached with an email argument.
      */
-    private val navArgs: LansaViaFragmentArgs by navArgs()
+    @JvmField
+    val navArgs: Lazy<LansaViaFragmentArgs> = navArgs()
     private val viewModel: LansaViaViewModel by viewModels()
 
     override fun onCreateView(
@@ -47,21 +48,22 @@ class LansaViaFragment : BaseToolbarFragment() {
 
         // Shows the address the confirmation was sent to, taken straight from the navigation
         // argument.
-        binding.messageView.text = navArgs.email
+        binding.messageView.text = navArgs.value.email
 
-        // Each tap asks the view model to check; the resulting directions come back through
-        // detailLiveData below.
-        ViewClickObservable(binding.primaryButton).subscribe { viewModel.checkDetails() }
-        viewModel.detailLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { directions: NavDirections ->
-            findNavController().navigate(directions)
-        })
+        // Each tap asks for the password reset; its result comes back through resetEvents and
+        // leads to the change-password screen.
+        ViewClickObservable(binding.primaryButton).subscribe(app.lansavia.LansaViaHandler(this, 0))
+        viewModel.resetEvents.observe(viewLifecycleOwner, ConsumableEventObserver(app.lansavia.PasswordConfirmStateHandler(this, 0)::invoke))
 
-        // Resending reports back only as a message, shown as a short toast when sendLiveData
-        // emits.
-        ViewClickObservable(binding.secondaryButton).subscribe { viewModel.resendEmail() }
-        viewModel.sendLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { message: String ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        })
+        // Resending reports back through sendLiveData, which starts the 30-second resend timer.
+        ViewClickObservable(binding.secondaryButton).subscribe(app.lansavia.LansaViaHandler(this, 1))
+        viewModel.sendLiveData.observe(viewLifecycleOwner, ConsumableEventObserver(app.lansavia.PasswordConfirmStateHandler(this, 1)::invoke))
+    }
+
+    fun getViewModel(): LansaViaViewModel = viewModel
+
+    companion object {
+        const val defaultCode = 0
     }
 
 }

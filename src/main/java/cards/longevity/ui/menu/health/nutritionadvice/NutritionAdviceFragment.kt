@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.binding.LayoutTriple
 import layouts.ToolbarBinding
 import app.nutrition.viewmodel.NutritionNavigationListener
-import util.BindingAdapters
+import adapters.BindingAdapters
 
 class NutritionAdviceFragment : BaseToolbarFragment() {
 

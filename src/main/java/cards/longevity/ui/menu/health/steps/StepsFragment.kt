@@ -30,7 +30,7 @@ import steps.StepsPermissionCallback
 import app.steps.StepsViewModel
 import app.secure.LazyValueSupplier
 import taskhandlers.TaskFailureHandler
-import utils.BindingAdapters
+import adapters.BindingAdapters
 import viewbindings.BindingUtils
 import app.callbacks.SuccessCallbackAdapter
 import app.callbacks.SyncWorkScheduler

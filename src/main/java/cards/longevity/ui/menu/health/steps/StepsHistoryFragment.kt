@@ -12,7 +12,7 @@ import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import app.steps.StepsHistoryComposable
 import app.steps.StepsViewModel
-import utils.BindingAdapters
+import adapters.BindingAdapters
 import viewbindings.IncludedLayouts
 
 /**

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BaseToolbarFragment
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import cards.longevity.retail.R
 import colors.ColorResolver
 import com.github.mikephil.charting.animation.Easing
@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.google.android.material.appbar.MaterialToolbar
-import app.binding.OffersFilterBinding
+import databinding.FragmentAnalyticsBinding as OffersFilterBinding
 import databinding.ProgressOverlayBinding
 import app.picker.CardItemDecoration
 import format.formatAmount
@@ -111,7 +111,7 @@ class AnalyticsFragment : BaseToolbarFragment() {
         // Nothing is wired up if view creation produced no binding.
         val binding = binding ?: return
 
-        val timeline = PeriodAdapter { viewModel.onPeriodChanged(it) }
+        val timeline = PeriodAdapter { viewModel.periodState.value = it }
         binding.timelineView.apply {
             adapter = timeline
             // The adapter is attached before the list is submitted. This order is the order of the

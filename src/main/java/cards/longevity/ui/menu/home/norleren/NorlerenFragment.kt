@@ -11,7 +11,7 @@ import app.ui.common.ConsumableEventObserver
 import app.binding.SignUpFormBinding
 import cards.longevity.retail.R
 import app.stories.FragmentFieldSupplier
-import app.food.search.CallbackObserver
+import app.valrania.ObserverAdapter as CallbackObserver
 import norleren.NorlerenActionHandler
 import norleren.NorlerenClickListener
 import norleren.NorlerenViewModel

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton
 import app.binding.OffersFilterBinding
 import app.offers.OffersFilterArgs
 import upload.CardFormatter
-import views.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * Bottom sheet for editing offer filters. Both buttons return the whole filter map under

@@ -1,5 +1,7 @@
 package cards.longevity.ui.menu.payments.beneficiaries
 
+import app.payments.PaymentFlowLambda
+import app.network.api.Success
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -23,7 +25,7 @@ import app.ui.common.BaseToolbarFragment
  * Lists beneficiaries and filters them by the search text held in the view model.
  */
 class AllBeneficiariesFragment : BaseToolbarFragment() {
-    private val beneficiaryViewModel: BeneficiaryListViewModel by viewModels { defaultViewModelProviderFactory }
+    private val beneficiaryViewModel: BeneficiaryListViewModel by viewModels { viewModelFactory!! }
     private lateinit var binding: RecyclerViewBinding
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -31,9 +33,9 @@ class AllBeneficiariesFragment : BaseToolbarFragment() {
         val menuItem = menu.findItem(R.id.action_search)
         val searchView = menuItem.actionView as SearchView
         searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_button)
-            .setImageResource(R.drawable.ic_search)
+            ?.setImageResource(R.drawable.ic_search)
         searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_close_btn)
-            .setImageResource(R.drawable.ic_close_search)
+            ?.setImageResource(R.drawable.ic_close_search)
         // Lets the expanded search field use the whole toolbar width instead of the default
         // maximum.
         searchView.maxWidth = Int.MAX_VALUE
@@ -84,17 +86,13 @@ class AllBeneficiariesFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         beneficiaryViewModel.loadBeneficiaries()
-        val adapter = BeneficiaryAdapter {
-            // The view model outlives the view, so the query is cleared before leaving. Otherwise
-            // the list would still be filtered when this screen's view is rebuilt.
-            beneficiaryViewModel.searchText.value = ""
-            findNavController().navigate(R.id.beneficiaryUser)
-        }
+        // A tap opens the repeat payment to that beneficiary.
+        val adapter = BeneficiaryAdapter(PaymentFlowLambda(this, 1))
         // Tied to the view lifecycle, so the observer is removed with the view rather than with
         // the fragment.
         beneficiaryViewModel.searchResults.observe(
             viewLifecycleOwner,
-            Observer { beneficiaries -> adapter.submitList(beneficiaries) }
+            Observer { beneficiaries -> (beneficiaries as? Success)?.let { adapter.submitList(it.data as List<Any?>) } }
         )
         binding.recyclerView.adapter = adapter
         beneficiaryViewModel.searchText.k("")

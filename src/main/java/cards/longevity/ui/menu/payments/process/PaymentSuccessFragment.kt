@@ -22,7 +22,7 @@ import app.recurring.RecurringPaymentsViewModel
  */
 class PaymentSuccessFragment : BaseToolbarFragment() {
 
-    private val recurringViewModel: RecurringPaymentsViewModel by viewModels { defaultViewModelProviderFactory }
+    private val recurringViewModel: RecurringPaymentsViewModel by viewModels { viewModelFactory!! }
     private val args: PaymentSuccessFragmentArgs by navArgs()
     private lateinit var binding: PaymentRepeatBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

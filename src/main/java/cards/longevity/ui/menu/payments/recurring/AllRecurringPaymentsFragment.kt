@@ -9,7 +9,7 @@ import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.CategoryListBinding
-import factory.ViewModelFactoryProducer
+import app.payments3.FragmentStoreProvider as ViewModelFactoryProducer
 import app.recurring.RecurringPaymentAdapter
 import app.recurring.RecurringPaymentsHandler
 import app.recurring.RecurringPaymentsViewModel
@@ -48,7 +48,7 @@ class AllRecurringPaymentsFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.listView.adapter = adapter
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
-        viewModel.repository.observe(
+        viewModel.paymentsStateView.observe(
             viewLifecycleOwner,
             ConsumableEventObserver(RecurringPaymentsHandler(this, 0))
         )

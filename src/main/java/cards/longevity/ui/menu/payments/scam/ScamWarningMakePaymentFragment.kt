@@ -10,7 +10,7 @@ import app.clicks.ClickDispatcher
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.ConsentOptionsBinding
-import factory.ViewModelFactoryProducer
+import app.payments3.FragmentStoreProvider as ViewModelFactoryProducer
 import app.payments.PaymentFlowLambda
 import fragment.args.MakePaymentViewModel
 import fragment.args.ScamWarningSwitchListener

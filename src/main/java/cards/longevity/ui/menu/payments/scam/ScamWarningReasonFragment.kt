@@ -10,7 +10,7 @@ import cards.longevity.retail.R
 import app.clicks.ClickDispatcher
 import app.ui.common.BaseToolbarFragment
 import app.binding.RadioOptionsBinding
-import factory.ViewModelFactoryProducer
+import app.payments3.FragmentStoreProvider as ViewModelFactoryProducer
 import app.payments.PaymentFlowLambda
 import fragment.args.ArgumentsLambda
 import fragment.args.ReasonCheckedListener
@@ -48,8 +48,8 @@ class ScamWarningReasonFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // `this` is the binding here, not the fragment.
-            saveButton.setOnCheckedChangeListener(ReasonCheckedListener(this))
-            progressOverlay.setOnClickListener(ClickDispatcher(this@ScamWarningReasonFragment, 8))
+            optionsGroup.setOnCheckedChangeListener(ReasonCheckedListener(this))
+            saveButton.setOnClickListener(ClickDispatcher(this@ScamWarningReasonFragment, 8))
         }
 
         // Reads a result that the screen below this one stores under "MAKE_PAYMENT". The key must

@@ -32,12 +32,12 @@ import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField;
 import java.util.ArrayList;
 import java.util.List;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 
 import km.StringUtils;
 
 import ql.CollectionUtils;
-import ql.EmptyLocaleList;
+import kotlin.collections.EmptyList;
 import ql.ListUtils;
 
 public final class FormFieldBinder {
@@ -273,7 +273,7 @@ public final class FormFieldBinder {
                 // A null list is treated as empty, so the count checked below is 0.
                 List<String> fileIds = readFieldValues(view, formItem);
                 if (fileIds == null) {
-                    fileIds = EmptyLocaleList.INSTANCE;
+                    fileIds = EmptyList.INSTANCE;
                 }
                 // The file count is validated as a string, for example 3 files gives "3". When
                 // isFileFieldValid returns false, the count check is skipped and the item counts

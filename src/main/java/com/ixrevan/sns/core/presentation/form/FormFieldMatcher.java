@@ -1,7 +1,7 @@
 package com.ixrevan.sns.core.presentation.form;
 
-import ai.ObjectsUtil;
-import cm.Function1;
+import util.ObjectsUtil;
+import kotlin.jvm.functions.Function1;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBaseFieldView;
 import com.ixrevan.sns.internal.core.presentation.form.FieldId;
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem;

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.core.presentation.form;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 import com.ixrevan.sns.internal.core.common.NumberParser;
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem;
 

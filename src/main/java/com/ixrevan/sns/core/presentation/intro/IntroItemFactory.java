@@ -49,13 +49,13 @@ public final class IntroItemFactory {
 
     public View createBodyView(Context context, CharSequence body) {
         // A null body leaves the view's text null, never a formatted empty string.
-        SNSBodyTextView view = new SNSBodyTextView(context, null, 0, 0, 14, null);
+        SNSBodyTextView view = new SNSBodyTextView(context);
         view.setText(body != null ? textFormatter.format(body) : null);
         return view;
     }
 
     public View createHeaderView(Context context, CharSequence header) {
-        SNSH2TextView view = new SNSH2TextView(context, null, 0, 0, 14, null);
+        SNSH2TextView view = new SNSH2TextView(context);
         view.setText(header != null ? textFormatter.format(header) : null);
         ThemeMetricHelper helper = ThemeMetricHelper.INSTANCE;
         ThemeConfig theme = helper.getTheme();
@@ -73,7 +73,7 @@ public final class IntroItemFactory {
      * passes "" rather than null when no image is given.
      */
     public View createImageView(Context context, String icon) {
-        SNSImageView view = new SNSImageView(context, null, 0, 0, 14, null);
+        SNSImageView view = new SNSImageView(context);
         view.setImageDrawable(SNSCommonProvider.INSTANCE.getIconHandler().onResolveIcon(context, icon));
         return view;
     }
@@ -83,7 +83,7 @@ public final class IntroItemFactory {
      * the step state is applied.
      */
     public View createIntroItemView(Context context, String icon, CharSequence header, CharSequence subtitle, SNSStepState state) {
-        SNSIntroItemView stepView = new SNSIntroItemView(context, null, 0, 0, 14, null);
+        SNSIntroItemView stepView = new SNSIntroItemView(context);
         stepView.setTitle(header != null ? textFormatter.format(header) : null);
         stepView.setSubtitle(subtitle != null ? textFormatter.format(subtitle) : null);
         stepView.setIconStart(SNSCommonProvider.INSTANCE.getIconHandler().onResolveIcon(context, icon));
@@ -102,7 +102,7 @@ public final class IntroItemFactory {
             }
         }
         for (Map<String, ?> listItem : listItems) {
-            SNSStepView stepView = new SNSListItemView(context, null, 0, 0, 14, null);
+            SNSStepView stepView = new SNSListItemView(context);
             SNSIconHandler iconHandler = SNSCommonProvider.INSTANCE.getIconHandler();
             String icon = (String) listItem.get("image");
             if (icon == null) {
@@ -140,7 +140,7 @@ public final class IntroItemFactory {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
 
-        SNSImageView interactiveImageView = new SNSImageView(context, null, 0, 0, 14, null);
+        SNSImageView interactiveImageView = new SNSImageView(context);
         // FIT_CENTER scales the drawable inside the full-width, fixed-height box below and keeps
         // its aspect ratio.
         interactiveImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -150,7 +150,7 @@ public final class IntroItemFactory {
         strokedIconParams.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.sns_margin_medium_small);
         layout.addView(interactiveImageView, strokedIconParams);
 
-        SNSH2TextView headerView = new SNSH2TextView(context, null, 0, 0, 14, null);
+        SNSH2TextView headerView = new SNSH2TextView(context);
         headerView.setText(header != null ? textFormatter.format(header) : null);
         ThemeMetricHelper helper = ThemeMetricHelper.INSTANCE;
         ThemeConfig theme = helper.getTheme();
@@ -165,7 +165,7 @@ public final class IntroItemFactory {
         headerLP.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.sns_margin_medium);
         layout.addView(headerView, headerLP);
 
-        SNSBodyTextView subtitleView = new SNSBodyTextView(context, null, 0, 0, 14, null);
+        SNSBodyTextView subtitleView = new SNSBodyTextView(context);
         subtitleView.setText(subtitle != null ? textFormatter.format(subtitle) : null);
 
         ViewGroup.MarginLayoutParams subtitleLP = createFullWidthParams();

@@ -2,14 +2,14 @@ package com.ixrevan.sns.internal.features.domain;
 
 import java.io.File;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 import com.ixrevan.sns.internal.core.domain.ApplicantDataDependencies;
 import com.ixrevan.sns.internal.core.domain.base.BaseUseCase;
 import com.ixrevan.sns.internal.features.data.repository.cache.CacheRepository;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Resolves a cached File by name through CacheRepository.
@@ -32,7 +32,7 @@ public final class CacheFileUseCase extends BaseUseCase<File, CacheFileUseCase.P
     public Object execute(Params params, Continuation<? super File> continuation) {
         // The name is passed through unchanged. The lookup and its result come entirely from the
         // repository.
-        return this.cacheRepository.getFile(params.getName(), continuation);
+        return this.cacheRepository.createNewFile(params.getName(), continuation);
     }
 
     public static final class Params {

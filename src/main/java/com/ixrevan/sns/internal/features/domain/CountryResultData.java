@@ -3,13 +3,13 @@ package com.ixrevan.sns.internal.features.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 import com.ixrevan.sns.internal.features.data.model.common.remote.PhoneMaskData;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Parcelable holder for four maps and a key. Any of them may be null, because each map is written

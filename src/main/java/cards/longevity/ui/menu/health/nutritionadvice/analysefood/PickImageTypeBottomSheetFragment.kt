@@ -10,7 +10,7 @@ import cards.longevity.retail.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.nutrition.PickImageTypeClickListener
 import layouts.FragmentPickImageTypeBottomSheetBinding
-import util.BindingAdapters
+import adapters.BindingAdapters
 
 class PickImageTypeBottomSheetFragment : BottomSheetDialogFragment() {
 

@@ -13,7 +13,7 @@ import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import com.google.android.material.button.MaterialButton
 import app.binding.ViewModelListBinding
-import app.food.search.CallbackObserver
+import app.valrania.ObserverAdapter as CallbackObserver
 import app.food.search.FoodAdapter
 import app.food.search.SearchFoodCallback
 import app.loader.ClickHandler

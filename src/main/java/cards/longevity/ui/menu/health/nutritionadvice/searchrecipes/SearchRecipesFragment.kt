@@ -13,7 +13,7 @@ import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import com.google.android.material.button.MaterialButton
 import databindings.FragmentSearchRecipesBinding
-import app.food.search.CallbackObserver
+import app.valrania.ObserverAdapter as CallbackObserver
 import app.loader.ClickHandler
 import app.nutrition.viewmodel.NutritionViewModel
 import search.recipes.RecipeResultsAdapter

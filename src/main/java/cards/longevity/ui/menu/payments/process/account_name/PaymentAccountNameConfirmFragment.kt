@@ -28,7 +28,7 @@ class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
      * Scoped to the nav_payments_account_name graph. The instance is shared with
      * PaymentAccountNameFragment and lives as long as that graph is on the back stack.
      */
-    private val accountNameViewModel: PaymentAccountNameViewModel by navGraphViewModels(R.id.nav_payments_account_name) { defaultViewModelProviderFactory }
+    private val accountNameViewModel: PaymentAccountNameViewModel by navGraphViewModels(R.id.nav_payments_account_name) { viewModelFactory!! }
 
     private val args by navArgs<PaymentAccountNameConfirmFragmentArgs>()
 

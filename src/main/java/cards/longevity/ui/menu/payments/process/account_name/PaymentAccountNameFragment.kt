@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.navigation.navOptions
 import app.binding.FragmentPaymentEmailBinding
-import bindings.ProgressOverlayBinding
+import app.binding.ProgressOverlayBinding
 import cards.longevity.retail.R
 import cards.longevity.ui.views.CustomTextInputLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import viewutil.BindingAdapters
+import adapters.BindingAdapters
 
 /**
  * First step of the account-name flow. It collects the name, the account name and the payment
@@ -33,7 +33,7 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
      * Same graph-scoped instance as the confirm fragment, so inputs entered here are visible
      * there.
      */
-    private val accountNameViewModel: PaymentAccountNameViewModel by navGraphViewModels(R.id.nav_payments_account_name) { defaultViewModelProviderFactory }
+    private val accountNameViewModel: PaymentAccountNameViewModel by navGraphViewModels(R.id.nav_payments_account_name) { viewModelFactory!! }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +62,7 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
                         val nameView = BindingAdapters.findChildViewById(rootView, R.id.nameView) as TextInputEditText?
                         if (nameView != null) {
                             missingId = R.id.progressOverlay
-                            val progressOverlayView = BindingAdapters.findChildViewById(rootView, R.id.progressOverlay)
+                            val progressOverlayView = BindingAdapters.findChildViewById<View>(rootView, R.id.progressOverlay)
                             if (progressOverlayView != null) {
                                 // The overlay is an included layout, so it gets its own binding
                                 // from its root view.

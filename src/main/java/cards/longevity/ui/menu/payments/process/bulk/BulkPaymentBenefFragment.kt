@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ProgressOverlayBinding
+import app.binding.ProgressOverlayBinding
 import app.valrania.BeneficiaryAdapter
 import app.valrania.BeneficiaryDiffCallback
 import app.valrania.BulkPaymentViewModel
@@ -21,7 +21,7 @@ import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import app.ui.common.BaseToolbarFragment
-import util.ViewUtils
+import adapters.BindingAdapters as ViewUtils
 import app.ui.binding.BeneficiaryItemBinding
 
 /**
@@ -34,7 +34,7 @@ class BulkPaymentBenefFragment : BaseToolbarFragment() {
      * Scoped to the nav_payments_bulk graph, so every fragment in that graph gets the same
      * instance while the graph stays on the back stack.
      */
-    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory }
+    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
     /**
      * Set only between onCreateView and onDestroyView. It is cleared so the fragment never holds a
      * destroyed view hierarchy.
@@ -49,8 +49,8 @@ class BulkPaymentBenefFragment : BaseToolbarFragment() {
 
         // The SearchView's own child ids are looked up to swap in this screen's search and close
         // icons.
-        searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_button).setImageResource(R.drawable.ic_search)
-        searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_close_btn).setImageResource(R.drawable.ic_close_search)
+        searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_button)?.setImageResource(R.drawable.ic_search)
+        searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_close_btn)?.setImageResource(R.drawable.ic_close_search)
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning false leaves submit to SearchView's default handling. Filtering already
@@ -100,7 +100,7 @@ class BulkPaymentBenefFragment : BaseToolbarFragment() {
                 val continueButton = ViewUtils.findChildViewById(root, R.id.continueButton) as MaterialButton?
                 if (continueButton != null) {
                     missingId = R.id.progressOverlay
-                    val progressOverlay = ViewUtils.findChildViewById(root, R.id.progressOverlay)
+                    val progressOverlay = ViewUtils.findChildViewById<View>(root, R.id.progressOverlay)
                     if (progressOverlay != null) {
                         val progressOverlayBinding = ProgressOverlayBinding.bind(progressOverlay)
                         missingId = R.id.toolbar

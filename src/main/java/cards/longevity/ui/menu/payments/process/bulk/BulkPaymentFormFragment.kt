@@ -12,7 +12,7 @@ import app.valrania.BulkPaymentViewModel
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import rxview.ViewClickObservable
+import rx.ViewClickObservable
 
 /**
  * Form step of the bulk payment. The layout is bound through data binding to the shared view
@@ -20,7 +20,7 @@ import rxview.ViewClickObservable
  */
 class BulkPaymentFormFragment : BaseToolbarFragment() {
 
-    val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory }
+    val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
     private var binding: TransferFormBaseBinding? = null
 
     override fun onCreateView(

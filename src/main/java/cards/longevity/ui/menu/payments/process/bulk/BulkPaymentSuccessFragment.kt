@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import screens.BulkPaymentSuccessBinding
-import util.ViewUtils
+import adapters.BindingAdapters as ViewUtils
 
 /**
  * Last screen of the bulk payment flow. Its only action is leaving the flow, so it uses no view

@@ -13,7 +13,7 @@ import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.imageview.ShapeableImageView
 import app.ui.common.BaseToolbarFragment
-import util.ViewUtils
+import adapters.BindingAdapters as ViewUtils
 import app.ui.binding.ViewStateHolder
 
 /**
@@ -24,7 +24,7 @@ class SelectBulkPaymentTypeFragment : BaseToolbarFragment() {
     /**
      * Same graph-scoped instance as the rest of the bulk-payment screens.
      */
-    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory }
+    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
     private var binding: ViewStateHolder? = null
 
     override fun onCreateView(

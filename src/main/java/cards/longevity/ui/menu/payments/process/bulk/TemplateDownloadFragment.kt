@@ -9,14 +9,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.navGraphViewModels
-import bindings.ProgressOverlayBinding
+import app.binding.ProgressOverlayBinding
 import app.valrania.BulkPaymentViewModel
 import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import templates.TemplateDownloadBinding
-import util.ViewUtils
+import adapters.BindingAdapters as ViewUtils
 
 /**
  * Template screen of the bulk payment. One view opens a file chooser, another continues to the
@@ -28,7 +28,7 @@ class TemplateDownloadFragment : BaseToolbarFragment() {
      * Graph-scoped, so the file choice and upload state survive while the user moves between the
      * bulk-payment screens.
      */
-    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory }
+    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
     private var binding: TemplateDownloadBinding? = null
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class TemplateDownloadFragment : BaseToolbarFragment() {
                 val imageView = ViewUtils.findChildViewById(root, R.id.imageView4) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.progressOverlay
-                    val progressOverlay = ViewUtils.findChildViewById(root, R.id.progressOverlay)
+                    val progressOverlay = ViewUtils.findChildViewById<View>(root, R.id.progressOverlay)
                     if (progressOverlay != null) {
                         // The overlay is wrapped in its own binding before the remaining lookups
                         // run.

@@ -24,8 +24,7 @@ import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import lazyinit.LazyStoreOwner
-import payment.result.ViewModelFactory
-import viewlookup.ViewLookup
+import adapters.BindingAdapters as ViewLookup
 
 /**
  * Receives a Uri from an activity result and stores it in the view model as templateSource.
@@ -45,11 +44,11 @@ class TemplateUploadFragment : BaseToolbarFragment() {
     val viewModelLazy: ViewModelLazy<BulkPaymentViewModel>
 
     init {
-        val factoryProducer = ViewModelFactory(this, 25)
+        val factoryProducer = FragmentFieldSupplier(this, 25)
         val storeOwner = LazyStoreOwner(LoadingFinisher(this, R.id.nav_payments_bulk, 0))
         viewModelLazy = ViewModelLazy(
             BulkPaymentViewModel::class,
-            FragmentFieldSupplier(storeOwner, 13),
+            { storeOwner.value.viewModelStore },
             factoryProducer,
             DefaultExtrasProvider(storeOwner, 13)
         )
@@ -99,7 +98,7 @@ class TemplateUploadFragment : BaseToolbarFragment() {
         val imageView = ViewLookup.findChildView(root, R.id.imageView4) as ImageView?
         if (imageView != null) {
             missingId = R.id.progressOverlay
-            val progressOverlayView = ViewLookup.findChildView(root, R.id.progressOverlay)
+            val progressOverlayView = ViewLookup.findChildView<View>(root, R.id.progressOverlay)
             if (progressOverlayView != null) {
                 // The overlay is an included layout, so it is wrapped by its own binding class.
                 val progressOverlay = ProgressOverlayBinding.bind(progressOverlayView)

@@ -22,8 +22,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import lazyinit.LazyStoreOwner
-import navigation.LazyViewModel
-import payment.result.ViewModelFactory
+import androidx.navigation.NavArgsLazy as LazyViewModel
 import norleren.FragmentArgumentsProducer
 
 /**
@@ -38,11 +37,11 @@ class PaymentEmailConfirmFragment : BaseToolbarFragment() {
 	val navArgs = LazyViewModel(PaymentEmailConfirmFragmentArgs::class, FragmentArgumentsProducer(this, 23))
 
 	init {
-		val factoryProducer = ViewModelFactory(this, 26)
+		val factoryProducer = FragmentFieldSupplier(this, 26)
 		val storeOwner = LazyStoreOwner(LoadingFinisher(this, R.id.nav_payments_email, 1))
 		viewModelLazy = ViewModelLazy(
 			PaymentEmailViewModel::class,
-			FragmentFieldSupplier(storeOwner, 15),
+			{ storeOwner.value.viewModelStore },
 			factoryProducer,
 			DefaultExtrasProvider(storeOwner, 14)
 		)
@@ -85,19 +84,19 @@ class PaymentEmailConfirmFragment : BaseToolbarFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		//Handle navigation arguments
-		navArgs.value.recipientName?.let { getViewModel().recipientNameInput.value = it }
-		navArgs.value.emailInput?.let { getViewModel().emailInput.value = it }
-		navArgs.value.accountInput?.let { getViewModel().accountInput.value = it }
+		navArgs.value.name?.let { getViewModel().nameInput.value = it }
+		navArgs.value.email?.let { getViewModel().emailInput.value = it }
+		navArgs.value.accountNumber?.let { getViewModel().accountNumberInput.value = it }
 
 		// The observers below read the view model through the binding. If it was never set, each
 		// safe call skips that observer.
 		binding?.let { binding ->
-			binding.viewModel?.amountInputState?.observe(
+			binding.viewModel?.name?.observe(
 				viewLifecycleOwner,
 				ObserverAdapter(3, EmailConfirmViewUpdater(binding, 0))
 			)
 
-			binding.viewModel?.recipientNameLabelState?.observe(
+			binding.viewModel?.email?.observe(
 				viewLifecycleOwner,
 				ObserverAdapter(3, EmailConfirmViewUpdater(binding, 1))
 			)
@@ -109,7 +108,7 @@ class PaymentEmailConfirmFragment : BaseToolbarFragment() {
 				PaymentEmailTextWatcher(binding, 1)
 			)
 
-			binding.viewModel?.confirmButtonState?.observe(
+			binding.viewModel?.transferReady?.observe(
 				viewLifecycleOwner,
 				ObserverAdapter(3, EmailConfirmViewUpdater(binding, 2))
 			)
@@ -121,12 +120,12 @@ class PaymentEmailConfirmFragment : BaseToolbarFragment() {
 				ObserverAdapter(3, PaymentEmailConfirmObserver(this, binding))
 			)
 
-			binding.viewModel?.cardSelected?.observe(
+			binding.viewModel?.selectedCard?.observe(
 				viewLifecycleOwner,
 				ObserverAdapter(3, PaymentEmailConfirmObserver(binding, this, 1))
 			)
 
-			binding.viewModel?.emailSend?.observe(
+			binding.viewModel?.transferResult?.observe(
 				viewLifecycleOwner,
 				ConsumableEventObserver(PaymentEmailConfirmObserver(binding, this, 2))
 			)

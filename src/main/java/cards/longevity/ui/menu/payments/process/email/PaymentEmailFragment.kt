@@ -27,8 +27,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import lazyinit.LazyStoreOwner
-import payment.result.ViewModelFactory
-import viewlookup.ViewLookup
+import adapters.BindingAdapters as ViewLookup
 
 /**
  * Collects name, email and account, then continues. Account selection and a scam reason come back
@@ -42,11 +41,11 @@ class PaymentEmailFragment : BaseToolbarFragment() {
 	val viewModelLazy: ViewModelLazy<PaymentEmailViewModel>
 
 	init {
-		val factoryProducer = ViewModelFactory(this, 27)
+		val factoryProducer = FragmentFieldSupplier(this, 27)
 		val storeOwner = LazyStoreOwner(LoadingFinisher(this, R.id.nav_payments_email, 2))
 		viewModelLazy = ViewModelLazy(
 			PaymentEmailViewModel::class,
-			FragmentFieldSupplier(storeOwner, 17),
+			{ storeOwner.value.viewModelStore },
 			factoryProducer,
 			DefaultExtrasProvider(storeOwner, 15)
 		)
@@ -83,7 +82,7 @@ class PaymentEmailFragment : BaseToolbarFragment() {
 								val nameView = ViewLookup.findChildView(root, R.id.nameView) as TextInputEditText?
 								if (nameView != null) {
 									missingId = R.id.progressOverlay
-									val progressOverlayView = ViewLookup.findChildView(root, R.id.progressOverlay)
+									val progressOverlayView = ViewLookup.findChildView<View>(root, R.id.progressOverlay)
 									if (progressOverlayView != null) {
 										// The included overlay is bound with its own binding
 										// class.
@@ -153,12 +152,12 @@ class PaymentEmailFragment : BaseToolbarFragment() {
 			//Account view click listener
 			accountView.setOnClickListener(PaymentEmailClickListener(this@PaymentEmailFragment, 1))
 
-			getViewModel().cardSelected.observe(
+			getViewModel().selectedCard.observe(
 				viewLifecycleOwner,
 				ObserverAdapter(4, PaymentEmailCardObserver(this, 1))
 			)
 
-			getViewModel().scamReason.observe(
+			getViewModel().amountError.observe(
 				viewLifecycleOwner,
 				ObserverAdapter(4, PaymentEmailResultObserver(this, this@PaymentEmailFragment, 1))
 			)

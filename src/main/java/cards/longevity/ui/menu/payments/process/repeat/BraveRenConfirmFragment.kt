@@ -13,7 +13,7 @@ import androidx.navigation.navGraphViewModels
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import databinding.FragmentPaymentRepeatConfirmBinding
+import app.binding.FormBinding as FragmentPaymentRepeatConfirmBinding
 import braveren.confirm.ConfirmCardObserver
 import braveren.confirm.ConfirmClickListener
 import braveren.confirm.ConfirmStateObserver
@@ -33,7 +33,7 @@ class BraveRenConfirmFragment : BaseToolbarFragment() {
      * Scoped to the nav_repeat_payment graph, so every screen in that graph shares this instance
      * and its values outlive this fragment.
      */
-    private val viewModel by navGraphViewModels<BraveRenConfirmViewModel>(R.id.nav_repeat_payment) { defaultViewModelProviderFactory }
+    private val viewModel by navGraphViewModels<BraveRenConfirmViewModel>(R.id.nav_repeat_payment) { viewModelFactory!! }
 
     private var binding: FragmentPaymentRepeatConfirmBinding? = null
 
@@ -58,7 +58,7 @@ class BraveRenConfirmFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         val selectedCurrency = args.currency
         // first card whose currency matches the one passed in, if any
-        val selectedCard = viewModel.settings.value.firstOrNull { card -> card.currency.name.equals(selectedCurrency, true) }
+        val selectedCard = viewModel.settings.cards.firstOrNull { card -> card.currency.name.equals(selectedCurrency, true) }
 
         // Null when args.currency is null or no card matches (case is ignored); that clears any
         // earlier selection.
@@ -66,7 +66,7 @@ class BraveRenConfirmFragment : BaseToolbarFragment() {
 
         // Values are written only when present, so a missing argument keeps what the shared view
         // model already holds.
-        args.name?.let { viewModel.name.value = it } //set name
+        args.name?.let { viewModel.cardList.value = it } //set name
         args.amount?.let { viewModel.amount.value = it }
         args.beneficiary?.let { viewModel.beneficiary.value = it }
 
@@ -97,7 +97,7 @@ class BraveRenConfirmFragment : BaseToolbarFragment() {
 
             emailInput.setOnClickListener(ConfirmClickListener(this@BraveRenConfirmFragment, 1))
 
-            viewModel?.cardSelected?.observe(viewLifecycleOwner, Observer(ConfirmStateObserver(this, this@BraveRenConfirmFragment, 1)))
+            viewModel?.selectedCard?.observe(viewLifecycleOwner, Observer(ConfirmStateObserver(this, this@BraveRenConfirmFragment, 1)))
 
             viewModel?.events?.observe(viewLifecycleOwner, ConsumableEventObserver(ConfirmStateObserver(this, this@BraveRenConfirmFragment, 2)))
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import cards.longevity.retail.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.countries.CountriesAdapter
-import databinding.FragmentCountryBottomSheetBinding
+import app.binding.SearchFieldBinding as FragmentCountryBottomSheetBinding
 import card.details.BeneficiaryActionHandler
 import app.payments.PaymentFlowLambda
 import app.payments3.CountryBottomSheetFragmentArgs

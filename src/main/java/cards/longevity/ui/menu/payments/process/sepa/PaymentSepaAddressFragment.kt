@@ -14,13 +14,13 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.clicks.ClickDispatcher
-import databinding.FragmentPaymentSepaAddressBinding
+import app.binding.PaymentSepaAddressBinding as FragmentPaymentSepaAddressBinding
 import app.payments.PaymentFlowLambda
 import app.payments3.PaymentSepaAddressBinder
 import app.payments3.PaymentSepaAddressTextWatcher
 import app.payments3.StateObserver
 import app.payments3.WalletViewModel
-import viewclicks.ViewClickObservable
+import rx.ViewClickObservable
 
 class PaymentSepaAddressFragment : BaseToolbarFragment() {
 
@@ -28,7 +28,7 @@ class PaymentSepaAddressFragment : BaseToolbarFragment() {
      * Scoped to the nav_payments_sepa graph, so PaymentSepaConfirmFragment gets this same instance
      * and the address entered here.
      */
-    private val vm by navGraphViewModels<WalletViewModel>(R.id.nav_payments_sepa) { defaultViewModelProviderFactory }
+    private val vm by navGraphViewModels<WalletViewModel>(R.id.nav_payments_sepa) { viewModelFactory!! }
 
     private var binding: FragmentPaymentSepaAddressBinding? = null
 
@@ -63,7 +63,7 @@ class PaymentSepaAddressFragment : BaseToolbarFragment() {
 
             // Observers use viewLifecycleOwner, so they stop when the view is destroyed and the
             // binding is cleared.
-            vm.addressState.observe(viewLifecycleOwner, Observer(PaymentSepaAddressBinder(this,0)))
+            vm.phone.observe(viewLifecycleOwner, Observer(PaymentSepaAddressBinder(this,0)))
             vm.detailsValid.observe(viewLifecycleOwner, Observer(PaymentSepaAddressBinder(this,1)))
 
             continueButton.setOnClickListener(ClickDispatcher(this@PaymentSepaAddressFragment,1))

@@ -14,7 +14,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.clicks.ClickDispatcher
-import databinding.FragmentPaymentSepaConfirmBinding
+import app.binding.FormBinding2 as FragmentPaymentSepaConfirmBinding
 import app.payments3.PaymentSepaConfirmBinder
 import app.payments3.PaymentSepaConfirmFragmentArgs
 import app.payments3.PaymentSepaConfirmTextBinder
@@ -28,7 +28,7 @@ class PaymentSepaConfirmFragment : BaseToolbarFragment() {
      * Same nav_payments_sepa scoped instance as PaymentSepaAddressFragment, so values set on that
      * screen are already here.
      */
-    private val vm by navGraphViewModels<WalletViewModel>(R.id.nav_payments_sepa) { defaultViewModelProviderFactory }
+    private val vm by navGraphViewModels<WalletViewModel>(R.id.nav_payments_sepa) { viewModelFactory!! }
 
     private var binding: FragmentPaymentSepaConfirmBinding? = null
 
@@ -68,9 +68,9 @@ class PaymentSepaConfirmFragment : BaseToolbarFragment() {
         binding?.run {
             // viewModel is the binding's property, set to vm in onCreateView, so these calls
             // observe the same instance.
-            viewModel?.firstNameText?.observe(viewLifecycleOwner, Observer(PaymentSepaConfirmTextBinder(this, 0)))
-            viewModel?.lastNameText?.observe(viewLifecycleOwner, Observer(PaymentSepaConfirmTextBinder(this, 1)))
-            viewModel?.addressText?.observe(viewLifecycleOwner, Observer(PaymentSepaConfirmTextBinder(this, 2)))
+            viewModel?.firstName?.observe(viewLifecycleOwner, Observer(PaymentSepaConfirmTextBinder(this, 0)))
+            viewModel?.lastName?.observe(viewLifecycleOwner, Observer(PaymentSepaConfirmTextBinder(this, 1)))
+            viewModel?.address?.observe(viewLifecycleOwner, Observer(PaymentSepaConfirmTextBinder(this, 2)))
 
             emailInput.addTextChangedListener(ViewModelTextWatcher(this, 0))
             notesInput.addTextChangedListener(ViewModelTextWatcher(this,1))

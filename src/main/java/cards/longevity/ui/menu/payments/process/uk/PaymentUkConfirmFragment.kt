@@ -12,8 +12,8 @@ import app.binding.TextInputBinding
 import cards.longevity.retail.R
 import app.clicks.ClickDispatcher
 import app.ui.common.BaseToolbarFragment
-import common.EventObserver
-import sepapayment.FactoryProducer
+import app.ui.common.ConsumableEventObserver as EventObserver
+import app.payments3.FragmentStoreProvider as FactoryProducer
 import app.viewmodel.ConfirmStateObserver
 import app.viewmodel.ConfirmTextBinder
 import app.viewmodel.PaymentUkConfirmFragmentArgs

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.navGraphViewModels
-import bindings.PaymentFormBinding
-import bindings.ProgressOverlayBinding
-import callbacks.ViewCallback
+import app.binding.ToggleViews as PaymentFormBinding
+import app.binding.ProgressOverlayBinding
+import app.payments.PaymentFlowLambda as ViewCallback
 import cards.longevity.retail.R
 import cards.longevity.ui.views.CustomTextInputLayout
 import app.clicks.ClickDispatcher
@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.picker.CardNumberFormatter
 import app.payments3.AccountTypeToggleListener
-import sepapayment.FactoryProducer
+import app.payments3.FragmentStoreProvider as FactoryProducer
 import app.viewmodel.PaymentUkConfirmViewModel
 import app.viewmodel.PaymentUkTextWatcher
-import viewutil.ViewLookup
+import adapters.BindingAdapters as ViewLookup
 
 /**
  * Entry form for the nav_payments_uk graph. PaymentUkConfirmFragment reads the same view model

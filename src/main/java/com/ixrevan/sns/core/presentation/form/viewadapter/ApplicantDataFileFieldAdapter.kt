@@ -7,7 +7,7 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 class ApplicantDataFileFieldAdapter(
     view: SNSApplicantDataFileFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.FileItem, SNSApplicantDataFileFieldView>(view) {
+) : FormItemViewHolder<FormItem.MultiFile, SNSApplicantDataFileFieldView>(view) {
 
     /**
      * Releases the view's resources when the holder is recycled; an item view of another type is
@@ -17,7 +17,7 @@ class ApplicantDataFileFieldAdapter(
         (itemView as? SNSApplicantDataFileFieldView)?.cleanup()
     }
 
-    override fun bind(view: SNSApplicantDataFileFieldView, item: FormItem.FileItem, position: Int) {
+    override fun bind(view: SNSApplicantDataFileFieldView, item: FormItem.MultiFile, position: Int) {
 
         view.setPickFileClickListener {
             listener?.onItemCleared(item)

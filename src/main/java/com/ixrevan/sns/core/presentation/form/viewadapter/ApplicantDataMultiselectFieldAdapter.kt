@@ -9,15 +9,15 @@ import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField
 class ApplicantDataMultiselectFieldAdapter(
     view: SNSApplicantDataMutilselectFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.MultiselectItem, SNSApplicantDataMutilselectFieldView>(view) {
+) : FormItemViewHolder<FormItem.MultiSelect, SNSApplicantDataMutilselectFieldView>(view) {
 
     /**
      * An option without a value or label uses its position as text, so the third option with
      * neither shows "2" for both. Null options give an empty list.
      */
-    override fun bind(view: SNSApplicantDataMutilselectFieldView, item: FormItem.MultiselectItem, position: Int) {
+    override fun bind(view: SNSApplicantDataMutilselectFieldView, item: FormItem.MultiSelect, position: Int) {
         view.setItems(
-            item.data.options
+            item.field.options
                 ?.mapIndexed { index, link ->
                     val option = link.value ?: index.toString()
                     val label = link.label ?: index.toString()

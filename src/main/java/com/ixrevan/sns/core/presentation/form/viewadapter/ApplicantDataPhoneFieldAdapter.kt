@@ -8,22 +8,22 @@ import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataPhoneFieldView
 import com.ixrevan.sns.core.widget.autocompletePhone.ValidationListener
 import com.ixrevan.sns.core.widget.autocompletePhone.getPhoneKit
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
-import com.ixrevan.sns.internal.log.LogTags
+import com.ixrevan.sns.core.AppLogger
 
 class ApplicantDataPhoneFieldAdapter(
     view: SNSApplicantDataPhoneFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.PhoneItem, SNSApplicantDataPhoneFieldView>(view) {
+) : FormItemViewHolder<FormItem.Phone, SNSApplicantDataPhoneFieldView>(view) {
 
     private var countryFormItem: FormItem? = null
     private var maskFormItem: FormItem? = null
 
-    override fun bind(view: SNSApplicantDataPhoneFieldView, item: FormItem.PhoneItem, position: Int) {
+    override fun bind(view: SNSApplicantDataPhoneFieldView, item: FormItem.Phone, position: Int) {
 
         // These are resolved before the early return, so they follow the current item even when it
         // has no countries.
-        countryFormItem = FormItemErrorMapper.countryFormItem(item)
-        maskFormItem = FormItemErrorMapper.maskFormItem(item)
+        countryFormItem = FormItemErrorMapper.countryItem(item)
+        maskFormItem = FormItemErrorMapper.maskItem(item)
 
         val countries = item.countries.map { SNSCountryPicker.CountryItem(it.key, it.value) }
         // With no countries the view is neither cleared nor rebound.
@@ -31,10 +31,9 @@ class ApplicantDataPhoneFieldAdapter(
 
         view.clear()
 
-        val kit = getPhoneKit(
-            view.getPhoneInputLayout(),
+        val kit = view.getPhoneInputLayout().getPhoneKit(
             item.countries,
-            item.phoneNumber,
+            item.masks,
             object : ValidationListener {
                 override fun onValidate(isValid: Boolean, isEmpty: Boolean) {
                     listener?.onItemStateChanged(
@@ -66,7 +65,7 @@ class ApplicantDataPhoneFieldAdapter(
         )
 
         view.setTextChangedCallback { text ->
-            LogTags.SNS.d("SNSApplicantDataPhoneFieldView", "textChangedCallback: $text")
+            AppLogger.d("SNSApplicantDataPhoneFieldView", "textChangedCallback: $text")
 
             // The linked country and mask items are reported even when they are absent
             kit.country?.let {
@@ -80,7 +79,7 @@ class ApplicantDataPhoneFieldAdapter(
         }
         // When the view is cleared, the kit is detached using the view's context.
         view.setOnClear {
-            kit.detach(context)
+            kit.detach(view.context)
         }
     }
 

@@ -9,13 +9,13 @@ import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField
 class ApplicantDataRadioGroupFieldAdapter(
     view: SNSApplicantDataRadioGroupView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.RadioItem, SNSApplicantDataRadioGroupView>(view) {
+) : FormItemViewHolder<FormItem.Radio, SNSApplicantDataRadioGroupView>(view) {
 
-    override fun bind(view: SNSApplicantDataRadioGroupView, item: FormItem.RadioItem, position: Int) {
+    override fun bind(view: SNSApplicantDataRadioGroupView, item: FormItem.Radio, position: Int) {
         // A missing value or label becomes the option's index as text; for example, the second
         // option becomes "1". Null options give no items.
         view.setItems(
-            item.data.options
+            item.field.options
                 ?.mapIndexed { index, link ->
                     val option = link.value ?: index.toString()
                     val label = link.label ?: index.toString()

@@ -9,13 +9,13 @@ import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField
 class ApplicantDataSelectionFieldAdapter(
     view: SNSApplicantDataSelectionFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.SelectionItem, SNSApplicantDataSelectionFieldView>(view) {
+) : FormItemViewHolder<FormItem.Select, SNSApplicantDataSelectionFieldView>(view) {
 
-    override fun bind(view: SNSApplicantDataSelectionFieldView, item: FormItem.SelectionItem, position: Int) {
+    override fun bind(view: SNSApplicantDataSelectionFieldView, item: FormItem.Select, position: Int) {
         // An option lacking a value or label uses its index as text; for example, the first option
         // becomes "0". Null options leave the list empty.
         view.setItems(
-            item.data.options
+            item.field.options
                 ?.mapIndexed{ index, v ->
                     ApplicantDataField.OtherFieldTag.Options.Option(
                         v.value ?: index.toString(),

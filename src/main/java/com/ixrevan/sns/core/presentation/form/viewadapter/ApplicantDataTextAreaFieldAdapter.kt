@@ -8,9 +8,9 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 class ApplicantDataTextAreaFieldAdapter(
     view: SNSApplicantDataTextAreaFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.TextAreaItem, SNSApplicantDataTextAreaFieldView>(view) {
+) : FormItemViewHolder<FormItem.TextArea, SNSApplicantDataTextAreaFieldView>(view) {
 
-    override fun bind(view: SNSApplicantDataTextAreaFieldView, item: FormItem.TextAreaItem, position: Int) {
+    override fun bind(view: SNSApplicantDataTextAreaFieldView, item: FormItem.TextArea, position: Int) {
         // A refresh is sent only while the text is non-empty. The current value is reported on
         // every change, including when the text becomes empty.
         view.setTextChangedCallback {

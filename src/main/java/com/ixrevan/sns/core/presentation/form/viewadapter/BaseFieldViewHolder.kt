@@ -13,7 +13,7 @@ import com.ixrevan.sns.internal.features.data.model.common.PhoneMask
 /**
  * Represents a default text input field item.
  * Phone items additionally get their masks and visibility applied.
- * @see FormItem.PhoneItem
+ * @see FormItem.Phone
  */
 class BaseFieldViewHolder(
     view: SNSApplicantDataBaseFieldView,
@@ -26,7 +26,7 @@ class BaseFieldViewHolder(
         this.item = item
         val field = item.field
 
-        val validator = FieldErrorValidator.validatorFor(field)
+        val validator = FieldErrorValidator.getValidation(field)
         // Only a max-length validator sets filters here, and it replaces the edit text's whole
         // filter array; other validators leave existing filters untouched.
         when (validator) {
@@ -52,7 +52,7 @@ class BaseFieldViewHolder(
             }
         }
 
-        if (item is FormItem.PhoneItem) {
+        if (item is FormItem.Phone) {
             (view.editText as? SNSTextInputEditText)?.setMasksString(item.masks)
 
             // Visibility is applied only to phone items.

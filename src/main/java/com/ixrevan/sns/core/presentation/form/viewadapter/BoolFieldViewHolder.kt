@@ -7,14 +7,14 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 
 /**
  * A field item that represents a checkbox field.
- * @see FormItem.BoolItem
+ * @see FormItem.Bool
  */
 internal class BoolFieldViewHolder(
     view: SNSApplicantDataBoolFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.BoolItem, SNSApplicantDataBoolFieldView>(view) {
+) : FormItemViewHolder<FormItem.Bool, SNSApplicantDataBoolFieldView>(view) {
 
-    override fun bind(view: SNSApplicantDataBoolFieldView, item: FormItem.BoolItem, position: Int) {
+    override fun bind(view: SNSApplicantDataBoolFieldView, item: FormItem.Bool, position: Int) {
         // The value is read back from the view when the box changes, so the listener gets the
         // checked state at that moment, not the state at bind time.
         view.setOnCheckedChanged {

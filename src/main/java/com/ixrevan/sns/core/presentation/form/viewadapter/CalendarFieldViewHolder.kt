@@ -10,14 +10,14 @@ import java.util.Calendar
 
 /**
  * A field item that represents a calendar field.
- * @see FormItem.CalendarItem
+ * @see FormItem.Date
  */
 internal class CalendarFieldViewHolder(
     view: SNSApplicantDataCalendarFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.CalendarItem, SNSApplicantDataCalendarFieldView>(view) {
+) : FormItemViewHolder<FormItem.Date, SNSApplicantDataCalendarFieldView>(view) {
 
-    override fun bind(view: SNSApplicantDataCalendarFieldView, item: FormItem.CalendarItem, position: Int) {
+    override fun bind(view: SNSApplicantDataCalendarFieldView, item: FormItem.Date, position: Int) {
         if (item.futureOnly) {
             val constraints = CalendarConstraints.Builder().apply {
                 // The lower bound is the current time in epoch milliseconds, taken once per bind,

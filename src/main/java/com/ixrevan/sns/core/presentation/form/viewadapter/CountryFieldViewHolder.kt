@@ -8,16 +8,16 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 
 /**
  * A field item that represents a country selection field.
- * @see FormItem.CountryItem
+ * @see FormItem.Country
  */
 internal class CountryFieldViewHolder(
     view: SNSApplicantDataSelectionCountryFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.CountryItem, SNSApplicantDataSelectionCountryFieldView>(view) {
+) : FormItemViewHolder<FormItem.Country, SNSApplicantDataSelectionCountryFieldView>(view) {
 
     override fun bind(
         view: SNSApplicantDataSelectionCountryFieldView,
-        item: FormItem.CountryItem,
+        item: FormItem.Country,
         position: Int
     ) {
         // The country map is converted to picker entries on every bind, replacing the entries the

@@ -7,14 +7,14 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 
 /**
  * A field item that represents a datetime field.
- * @see FormItem.DateTimeItem
+ * @see FormItem.DateTime
  */
 internal class DateTimeFieldViewHolder(
     view: SNSApplicantDataDateTimeFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.DateTimeItem, SNSApplicantDataDateTimeFieldView>(view) {
+) : FormItemViewHolder<FormItem.DateTime, SNSApplicantDataDateTimeFieldView>(view) {
 
-    override fun bind(view: SNSApplicantDataDateTimeFieldView, item: FormItem.DateTimeItem, position: Int) {
+    override fun bind(view: SNSApplicantDataDateTimeFieldView, item: FormItem.DateTime, position: Int) {
         // The value is read from the view when the text changes; with a null listener nothing is
         // reported.
         view.setTextChangedCallback {

@@ -7,12 +7,12 @@ import java.util.Collections
 
 /**
  * A field item that represents a file field.
- * @see FormItem.FileItem
+ * @see FormItem.File
  */
 internal class FileFieldViewHolder(
     view: SNSApplicantDataFileFieldView,
     var listener: FormItemListener?
-) : FormItemViewHolder<FormItem.FileItem, SNSApplicantDataFileFieldView>(view) {
+) : FormItemViewHolder<FormItem.File, SNSApplicantDataFileFieldView>(view) {
 
     /**
      * Releases file view resources on recycle; the cast skips cleanup when itemView is not a file
@@ -22,7 +22,7 @@ internal class FileFieldViewHolder(
         (itemView as? SNSApplicantDataFileFieldView)?.cleanup()
     }
 
-    override fun bind(view: SNSApplicantDataFileFieldView, item: FormItem.FileItem, position: Int) {
+    override fun bind(view: SNSApplicantDataFileFieldView, item: FormItem.File, position: Int) {
         view.setPickFileClickListener {
             listener?.onItemCleared(item)
         }

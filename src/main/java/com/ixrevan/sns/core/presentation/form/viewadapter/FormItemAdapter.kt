@@ -107,7 +107,7 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
                 )
             }
             7 -> {
-                TextAreaFieldAdapter(
+                ApplicantDataTextAreaFieldAdapter(
                     SNSApplicantDataTextAreaFieldView(parent.context),
                     callbacks
                 )
@@ -125,7 +125,7 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
                 )
             }
             10 -> {
-                PhoneFieldAdapter(
+                ApplicantDataPhoneFieldAdapter(
                     SNSApplicantDataPhoneFieldView(parent.context),
                     callbacks
                 )
@@ -137,19 +137,19 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
                 )
             }
             12 -> {
-                RadioGroupFieldAdapter(
+                ApplicantDataRadioGroupFieldAdapter(
                     SNSApplicantDataRadioGroupView(parent.context),
                     callbacks
                 )
             }
             13 -> {
-                SelectionFieldAdapter(
+                ApplicantDataSelectionFieldAdapter(
                     SNSApplicantDataSelectionFieldView(parent.context),
                     callbacks
                 )
             }
             14 -> {
-                MultiselectFieldAdapter(
+                ApplicantDataMultiselectFieldAdapter(
                     SNSApplicantDataMutilselectFieldView(parent.context),
                     callbacks
                 )
@@ -214,7 +214,7 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
             // The icon URL is turned into a drawable through the common icon handler.
             item.titleIcon?.let { iconUrl ->
                 setTitleIcon(
-                    SNSCommonProvider.getIconHandler().onResolveIcon(
+                    SNSCommonProvider.iconHandler.onResolveIcon(
                         context,
                         iconUrl
                     )
@@ -231,7 +231,7 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
 
         // Non-empty phone masks take precedence; an empty mask list counts as none, so the field
         // mask applies instead.
-        val mask = if (item is FormItem.PhoneItem) {
+        val mask = if (item is FormItem.Phone) {
             item.masks?.takeIf { it.isNotEmpty() }
         } else null
 
@@ -247,7 +247,7 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
         callbacks?.setBinding(false)
     }
 
-    override fun onViewRecycled(holder: FormItemViewHolder<FormItem, SNSApplicantDataBaseFieldView>?) {
+    override fun onViewRecycled(holder: FormItemViewHolder<FormItem, SNSApplicantDataBaseFieldView>) {
         super.onViewRecycled(holder)
         // The base handling runs first, then holder-specific cleanup such as releasing file views.
         holder?.recycle()

@@ -14,7 +14,7 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 object BoolFieldFactory {
 
     fun createBoolFieldView(
-        item: FormItem.BoolItem,
+        item: FormItem.Bool,
         context: Context,
         listener: FormItemListener?
     ): SNSApplicantDataBaseFieldView {

@@ -26,7 +26,7 @@ object DateFieldFactory {
         }
 
     fun createDateFieldView(
-        item: FormItem.DateItem,
+        item: FormItem.Date,
         context: Context,
         listener: FormItemListener?
     ): SNSApplicantDataBaseFieldView {
@@ -38,7 +38,7 @@ object DateFieldFactory {
             c.add(Calendar.DATE, -1)
             val calendarConstraints: CalendarConstraints =
                 CalendarConstraints.Builder()
-                    .setValidator(com.google.android.material.datepicker.f_2(c.timeInMillis))
+                    .setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(c.timeInMillis))
                     .build()
             view.setConstraints(calendarConstraints)
         }
@@ -48,7 +48,7 @@ object DateFieldFactory {
         return view
     }
 
-    fun bindDate(v: SNSApplicantDataCalendarFieldView, value: String?) {
+    @JvmStatic fun bindDate(v: SNSApplicantDataCalendarFieldView, value: String?) {
         // A null value or unparseable input clears the selection instead of throwing.
         val date = value?.let {
             try {
@@ -60,7 +60,7 @@ object DateFieldFactory {
         v.setSelectedDate(date)
     }
 
-    fun extractDate(v: SNSApplicantDataCalendarFieldView): String? {
+    @JvmStatic fun extractDate(v: SNSApplicantDataCalendarFieldView): String? {
         // Null when no date is picked, otherwise a UTC date string in the same format.
         return v.getSelectedDate()?.let(dateFormat::format)
     }

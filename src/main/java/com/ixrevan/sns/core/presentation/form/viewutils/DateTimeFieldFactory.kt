@@ -25,7 +25,7 @@ object DateTimeFieldFactory {
         }
 
     fun createDateTimeFieldView(
-        item: FormItem.DateTimeItem,
+        item: FormItem.DateTime,
         context: Context,
         listener: FormItemListener?
     ): SNSApplicantDataBaseFieldView {
@@ -36,7 +36,7 @@ object DateTimeFieldFactory {
         return view
     }
 
-    fun bindDateTime(v: SNSApplicantDataDateTimeFieldView, value: String?) {
+    @JvmStatic fun bindDateTime(v: SNSApplicantDataDateTimeFieldView, value: String?) {
         // A null value or a string that does not match the pattern leaves no selected date. Parse
         // errors are swallowed.
         val date = value?.let {
@@ -49,7 +49,7 @@ object DateTimeFieldFactory {
         v.setSelectedDate(date)
     }
 
-    fun extractDateTime(v: SNSApplicantDataDateTimeFieldView): String? {
+    @JvmStatic fun extractDateTime(v: SNSApplicantDataDateTimeFieldView): String? {
         // Returns null when nothing is selected, otherwise the date formatted with the same UTC
         // pattern used for parsing.
         return v.getSelectedDate()?.let(dateTimeFormat::format)

@@ -9,7 +9,7 @@ import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
 object FileFieldFactory {
 
     fun createFileFieldView(
-        item: FormItem.FileItem,
+        item: FormItem.File,
         context: Context,
         listener: FormItemListener?
     ): SNSApplicantDataBaseFieldView {
@@ -22,7 +22,7 @@ object FileFieldFactory {
         return view
     }
 
-    fun bindFile(v: SNSApplicantDataFileFieldView?, item: FormItem.FileItem, value: String?) {
+    @JvmStatic fun bindFile(v: SNSApplicantDataFileFieldView?, item: FormItem.File, value: String?) {
         val view = v ?: return
         // Order matters: a null `item.value` clears the files after this step, so it overrides a
         // non-null `value` passed in.

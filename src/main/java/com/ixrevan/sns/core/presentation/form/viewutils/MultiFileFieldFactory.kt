@@ -11,7 +11,7 @@ import com.ixrevan.sns.internal.features.data.model.common.PhoneMask
 object MultiFileFieldFactory {
 
     fun createMultiFileFieldView(
-        item: FormItem.MultiFileItem,
+        item: FormItem.MultiFile,
         context: Context,
         listener: FormItemListener?
     ): SNSApplicantDataBaseFieldView {
@@ -22,7 +22,7 @@ object MultiFileFieldFactory {
         return view
     }
 
-    fun bindFiles(v: SNSApplicantDataFileFieldView?, item: FormItem.MultiFileItem, value: List<String>?) {
+    @JvmStatic fun bindFiles(v: SNSApplicantDataFileFieldView?, item: FormItem.MultiFile, value: List<String>?) {
         val view = v ?: return
         // An empty list leaves the current files untouched. Only null clears them.
         value?.let { attachments ->
@@ -38,7 +38,7 @@ object MultiFileFieldFactory {
         // With a count limit of 3 and 1 file, `remaining` is 2 and picking stays visible. Reaching
         // or exceeding the limit gives 0 and hides it. Any other limit type, or none, always shows
         // picking.
-        val limit = FieldErrorValidator.limitFor(item.rules)
+        val limit = FieldErrorValidator.getValidation(item.field)
         val remaining = when {
             limit is PhoneMask.Count -> (limit.value - view.files.size).coerceAtLeast(0)
             limit is PhoneMask.Limit -> (limit.value.maxCount - view.files.size).coerceAtLeast(0)
@@ -55,10 +55,10 @@ object MultiFileFieldFactory {
      * Assumes the view was created by this factory and will throw on any other view type. Required
      * items always pass. Optional ones pass only with at least one file and a positive size limit.
      */
-    fun isFileFieldValid(v: SNSApplicantDataBaseFieldView, item: FormItem.MultiFileItem): Boolean {
+    @JvmStatic fun isFileFieldValid(v: SNSApplicantDataBaseFieldView, item: FormItem.MultiFile): Boolean {
         val view = v as SNSApplicantDataFileFieldView
         val isFilesEmpty = view.files.isEmpty()
-        val limit = FieldErrorValidator.limitFor(item.rules)
+        val limit = FieldErrorValidator.getValidation(item.field)
         val hasMaxSize = (limit is PhoneMask.Limit && limit.value.maxSize.toInt() > 0) ||
             (limit is PhoneMask.Size && limit.value > 0)
         return item.required || (!isFilesEmpty && hasMaxSize)

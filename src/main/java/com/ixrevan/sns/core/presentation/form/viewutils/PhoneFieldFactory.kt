@@ -14,7 +14,7 @@ import com.ixrevan.sns.internal.core.presentation.form.FormHost
 import com.ixrevan.sns.internal.core.presentation.form.model.FieldError
 import com.ixrevan.sns.internal.core.presentation.form.model.FieldErrorValidator
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem
-import com.ixrevan.sns.internal.log.LogCategory
+import com.ixrevan.sns.core.AppLogger
 
 /**
  * Creates, binds and validates the phone field view. The country and dial code picked by the
@@ -23,7 +23,7 @@ import com.ixrevan.sns.internal.log.LogCategory
 object PhoneFieldFactory {
 
     fun createPhoneFieldView(
-        item: FormItem.PhoneItem,
+        item: FormItem.Phone,
         context: Context,
         listener: FormItemListener?
     ): SNSApplicantDataBaseFieldView {
@@ -50,9 +50,9 @@ object PhoneFieldFactory {
                 phoneKit.mask?.format(it).orEmpty()
             }
 
-            // With `skipValidation`, the view keeps its own validator instead of the kit's
+            // With `readOnly`, the view keeps its own validator instead of the kit's
             // `isValid`.
-            if (!item.skipValidation) {
+            if (!item.readOnly) {
                 view.setPhoneNumberValidator {
                     phoneKit.isValid()
                 }
@@ -66,14 +66,14 @@ object PhoneFieldFactory {
             // Country and dial code are reported as their own form items before the number itself,
             // so they are already updated when the number's change arrives.
             view.setTextChangedCallback { s ->
-                LogCategory.FORM.d("SNSApplicantDataPhoneFieldView", "textChangedCallback: $s")
+                AppLogger.d("SNSApplicantDataPhoneFieldView", "textChangedCallback: $s")
                 phoneKit.country?.also { country ->
-                    listener?.onItemHintChanged(item = FormItemErrorMapper.countryItem(item), value = country.code)
+                    listener?.onItemHintChanged(FormItemErrorMapper.countryItem(item), country.code)
                 }
                 phoneKit.mask?.also { mask ->
-                    listener?.onItemHintChanged(item = FormItemErrorMapper.maskItem(item), value = mask.dialCode)
+                    listener?.onItemHintChanged(FormItemErrorMapper.maskItem(item), mask.dialCode)
                 }
-                listener?.onItemHintChanged(item = item, value = FormFieldBinder.readFieldValue(view, item))
+                listener?.onItemHintChanged(item, FormFieldBinder.readFieldValue(view, item))
             }
 
             // Clearing the field detaches the kit from the input.
@@ -85,7 +85,7 @@ object PhoneFieldFactory {
         return view
     }
 
-    fun bindPhone(v: SNSApplicantDataPhoneFieldView, item: FormItem.PhoneItem, errorProvider: FormErrorProvider) {
+    @JvmStatic fun bindPhone(v: SNSApplicantDataPhoneFieldView, item: FormItem.Phone, errorProvider: FormErrorProvider) {
         val countriesList = item.countries.mapTo(mutableListOf()) { (code, name) ->
             SNSCountryPicker.CountryItem(code = code, name = name)
         }
@@ -93,7 +93,7 @@ object PhoneFieldFactory {
         if (countriesList.isEmpty()) return // do nothing - default state
 
         val masks = item.masks
-        val phoneNumber = errorProvider.valueFor(item).orEmpty()
+        val phoneNumber = errorProvider.getValue(item).orEmpty()
         // Uses substring matching on "+<dialCode>", and the first mask in map order wins. For
         // example, both "+1" and "+12" match "+1234". A mask without a dial code matches only text
         // containing "+-1".
@@ -106,7 +106,7 @@ object PhoneFieldFactory {
         // With a stored number, the country comes from the stored country item and is set before
         // the number. Without one, the matched or default country is preselected.
         if (phoneNumber.isNotEmpty()) {
-            val providerCountry = errorProvider.valueFor(FormItemErrorMapper.countryItem(item))
+            val providerCountry = errorProvider.getValue(FormItemErrorMapper.countryItem(item))
             if (providerCountry != null) {
                 countriesList.firstOrNull { it.code == providerCountry }?.also {
                     v.setCountry(it)
@@ -119,8 +119,8 @@ object PhoneFieldFactory {
         }
     }
 
-    fun getPhoneError(v: SNSApplicantDataPhoneFieldView, resolver: FormHost.ErrorMessageResolver, item: FormItem.PhoneItem): String? {
-        val rulesError = FieldErrorValidator.errorFor(item.rules, v.getPurePhoneNumber())
+    fun getPhoneError(v: SNSApplicantDataPhoneFieldView, resolver: FormHost.ErrorMessageResolver, item: FormItem.Phone): String? {
+        val rulesError = FieldErrorValidator.getError(item.field, v.getPurePhoneNumber())
         // Rule errors take precedence. NOT_VALID is reported only when the rules pass but the view
         // rejects the number, even if the number is blank.
         val errorMessage = if (rulesError == null && !v.isValid()) {
@@ -132,19 +132,19 @@ object PhoneFieldFactory {
         return errorMessage
     }
 
-    fun isPhoneFieldValid(v: SNSApplicantDataPhoneFieldView, item: FormItem.PhoneItem): Boolean {
-        var rulesError = FieldErrorValidator.errorFor(item.rules, v.getPurePhoneNumber())
+    @JvmStatic fun isPhoneFieldValid(v: SNSApplicantDataPhoneFieldView, item: FormItem.Phone): Boolean {
+        var rulesError = FieldErrorValidator.getError(item.field, v.getPurePhoneNumber())
         // Unlike `getPhoneError`, a blank number is never NOT_VALID here. It fails only when the
         // rules mark the field as required.
         if (rulesError == null && !v.isValid() && v.getPurePhoneNumber().isNotBlank()) {
             rulesError = FieldError.NOT_VALID
         }
-        return !((item.rules.isRequired == true && v.getPurePhoneNumber().isBlank()) || rulesError != null)
+        return !((item.field.required == true && v.getPurePhoneNumber().isBlank()) || rulesError != null)
     }
 
     /**
      * Removes every whitespace character, so "+1 555 01" becomes "+155501".
      */
-    fun stripWhitespace(v: SNSApplicantDataPhoneFieldView): String = v.value.filterNot { it.isWhitespace() }
+    @JvmStatic fun stripWhitespace(v: SNSApplicantDataPhoneFieldView): String = v.value.filterNot { it.isWhitespace() }
 
 }

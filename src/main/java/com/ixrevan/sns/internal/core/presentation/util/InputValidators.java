@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import km.k_2;
 import km.m_2;
 
-import pl.c0_2;
+import kotlin.Unit;
 import pl.c_2;
 
 public final class InputValidators {
@@ -124,7 +124,7 @@ public final class InputValidators {
         return getErrorMessage(phoneMask, field.getMessages(), str, bool);
     }
 
-    public static final c0_2 applyInputFilters(PhoneMask phoneMask, EditText editText) {
+    public static final Unit applyInputFilters(PhoneMask phoneMask, EditText editText) {
         // MaxLength installs only a length filter and leaves the input type untouched.
         if (phoneMask instanceof PhoneMask.MaxLength) {
             InputFilter[] filters = {new InputFilter.LengthFilter(((PhoneMask.MaxLength) phoneMask).getMaxLength())};
@@ -150,7 +150,7 @@ public final class InputValidators {
             }
         }
         // c0_2.a is returned even when editText is null.
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -41,7 +41,7 @@ internal class FileRequestBody(private val file: File? = null, private val mimeT
                     // Fires when the count reaches the file length, before the final t0 call.
                     listener?.onComplete()
                 }
-                sink.t0(0, read, buffer)
+                sink.write(buffer, 0, read)
             }
         } finally {
             // Closed in finally so the stream is released even if writing throws.

@@ -69,7 +69,7 @@ public final class FormItemMapper {
                 } else {
                     // Each non-break field becomes a section header item built from its title,
                     // description and condition, even when it has no items.
-                    FormField formField = new FormField(null, questionnaireField.getTitle(), questionnaireField.getDescription(), "section", Boolean.FALSE, null, null, questionnaireField.getCondition(), null, 256, null);
+                    FormField formField = new FormField(null, questionnaireField.getTitle(), questionnaireField.getDescription(), "section", Boolean.FALSE, null, null, questionnaireField.getCondition(), null);
                     String sectionId = questionnaireField.getId();
                     // A field without an id still gets a header, under a fixed placeholder id.
                     if (sectionId == null) {
@@ -136,16 +136,16 @@ public final class FormItemMapper {
                     }
                     String defaultCountry = formContext.getConfig().getDefaultCountry();
                     String phoneAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                    formItem2 = new FormItem.Phone(sectionId, formField, countries, phoneMasks, defaultCountry, false, phoneAnswer, null, false, 416, null);
+                    formItem2 = new FormItem.Phone(sectionId, formField, countries, phoneMasks, defaultCountry, false, phoneAnswer);
                 } else {
                     String textAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                    formItem2 = new FormItem.Text(formField, sectionId, textAnswer, true, null, null, false, 112, null);
+                    formItem2 = new FormItem.Text(formField, sectionId, textAnswer, true);
                 }
                 formItem = formItem2;
                 break;
             case textArea:
                 String textAreaAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.TextArea(formField, sectionId, textAreaAnswer, null, 8, null);
+                formItem = new FormItem.TextArea(formField, sectionId, textAreaAnswer);
                 break;
             case multiFileAttachments:
                 // Attachments and multi-select read the stored answer as a list. All other types
@@ -162,7 +162,7 @@ public final class FormItemMapper {
                 }
                 if (attachmentsField == null) {
                     // A required field without its own format needs at least one value.
-                    attachmentsField = FormField.copy$default(formField, null, null, null, null, null, "min_value:1", null, null, null, 479, null);
+                    attachmentsField = formField.copy(formField.getId(), formField.getLabel(), formField.getDescription(), formField.getType(), formField.getRequired(), "min_value:1", formField.getOptions(), formField.getCondition(), formField.getLinks(), formField.getMessage(), formField.getName(), formField.getHint(), formField.getExample(), formField.getMask());
                 }
                 // The key must match the strings map exactly as spelled. A missing entry gives a
                 // null title.
@@ -182,23 +182,23 @@ public final class FormItemMapper {
                         attachmentNames.put(attachment, function1.invoke(attachment));
                     }
                 }
-                formItem = new FormItem.MultiFileAttachments(attachmentsField, sectionId, fileAnswers, addFileTitle, null, false, null, null, attachmentNames, 240, null);
+                formItem = new FormItem.MultiFile(attachmentsField, sectionId, fileAnswers, addFileTitle, null, false, null, null, attachmentNames);
                 break;
             case date:
                 String dateAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.Date(formField, sectionId, false, dateAnswer, null, false, 52, null);
+                formItem = new FormItem.Date(formField, sectionId, false, dateAnswer);
                 break;
             case bool:
                 String boolAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.Bool(formField, sectionId, boolAnswer, null, 8, null);
+                formItem = new FormItem.Bool(formField, sectionId, boolAnswer);
                 break;
             case select:
                 String selectAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.Select(formField, sectionId, selectAnswer, null, 8, null);
+                formItem = new FormItem.Radio(formField, sectionId, selectAnswer);
                 break;
             case selectDropdown:
                 String dropdownAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.SelectDropdown(formField, sectionId, dropdownAnswer, false, null, 24, null);
+                formItem = new FormItem.Select(formField, sectionId, dropdownAnswer);
                 break;
             case fileAttachment:
                 String fileAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
@@ -208,7 +208,7 @@ public final class FormItemMapper {
                 if (fileKey == null) {
                     fileKey = "";
                 }
-                formItem = new FormItem.FileAttachment(formField, sectionId, fileAnswer, addFileText, null, null, null, (String) function1.invoke(fileKey), 112, null);
+                formItem = new FormItem.File(formField, sectionId, fileAnswer, addFileText, null, null, null, (String) function1.invoke(fileKey));
                 break;
             case countrySelect:
                 Map countryNames = formContext.getConfig().getCountries();
@@ -216,15 +216,15 @@ public final class FormItemMapper {
                     countryNames = x_2.a;
                 }
                 String countryAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.CountrySelect(sectionId, formField, countryNames, countryAnswer, true, null, 32, null);
+                formItem = new FormItem.Country(sectionId, formField, countryNames, countryAnswer, true);
                 break;
             case dateTime:
                 String dateTimeAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.DateTime(formField, sectionId, dateTimeAnswer, null, 8, null);
+                formItem = new FormItem.DateTime(formField, sectionId, dateTimeAnswer);
                 break;
             case multiSelect:
                 List<String> selectedAnswers = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerList(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.MultiSelect(formField, sectionId, selectedAnswers, null, false, null, false, false, 248, null);
+                formItem = new FormItem.MultiSelect(formField, sectionId, selectedAnswers);
                 break;
             case phone:
                 Map phoneCountries = formContext.getConfig().getCountries();
@@ -237,7 +237,7 @@ public final class FormItemMapper {
                 }
                 String phoneDefaultCountry = formContext.getConfig().getDefaultCountry();
                 String phoneValue = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
-                formItem = new FormItem.Phone(sectionId, formField, phoneCountries, masks, phoneDefaultCountry, false, phoneValue, null, false, 416, null);
+                formItem = new FormItem.Phone(sectionId, formField, phoneCountries, masks, phoneDefaultCountry, false, phoneValue);
                 break;
             default:
                 throw new a0_2();

@@ -32,7 +32,7 @@ public final class QuestionnaireAnswersKt {
             return questionnaireAnswers;
         }
         // Stores text only and leaves the list part unset.
-        answerSection.getValues().put(fieldId, new AnswerValue(value, null, 2, null));
+        answerSection.getValues().put(fieldId, new AnswerValue(value, null));
         return questionnaireAnswers;
     }
 
@@ -75,7 +75,7 @@ public final class QuestionnaireAnswersKt {
             return questionnaireAnswers;
         }
         if (list != null && !list.isEmpty()) {
-            answerSection.getValues().put(fieldId, new AnswerValue(null, list, 1, null));
+            answerSection.getValues().put(fieldId, new AnswerValue(null, list));
             return questionnaireAnswers;
         }
         answerSection.getValues().remove(fieldId);
@@ -108,7 +108,7 @@ public final class QuestionnaireAnswersKt {
             return questionnaireAnswers;
         }
         if (questionnaireAnswers.getSections().get(sectionId) == null) {
-            questionnaireAnswers.getSections().put(sectionId, new AnswerSection(null, 1, null));
+            questionnaireAnswers.getSections().put(sectionId, new AnswerSection());
         }
         return questionnaireAnswers;
     }

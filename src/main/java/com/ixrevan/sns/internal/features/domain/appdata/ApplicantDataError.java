@@ -1,9 +1,9 @@
 package com.ixrevan.sns.internal.features.domain.appdata;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Pairs an applicant data field with the error text shown for it.

@@ -1,9 +1,9 @@
 package com.ixrevan.sns.internal.features.domain.appdata;
 
-import ai.ObjectsUtil;
+import util.ObjectsUtil;
 import com.ixrevan.sns.internal.features.data.model.common.remote.RemoteFieldConfig;
 
-import v0.ArgsBundleUtil;
+import args.ArgsBundleUtil;
 
 /**
  * Holds label, hint and example text plus the RemoteFieldConfig for a Tin entry. Every field may

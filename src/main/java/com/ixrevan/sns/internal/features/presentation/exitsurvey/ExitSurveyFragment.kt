@@ -93,7 +93,7 @@ internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, Exit
         }
 
         // The section header alignment metric, when the theme defines it, aligns both buttons.
-        ThemeMetricHelper.getThemeConfig()?.let { config ->
+        ThemeMetricHelper.theme?.let { config ->
             ThemeMetricHelper.getMetricValue(config, SNSMetricElement.SECTION_HEADER_ALIGNMENT)?.toInt()?.let { gravity ->
                 applyStyle(gravity, gravity, null, null, btnContinue, btnSkip)
             }

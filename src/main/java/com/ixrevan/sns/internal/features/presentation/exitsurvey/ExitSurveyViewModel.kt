@@ -12,7 +12,7 @@ import com.ixrevan.sns.internal.features.data.repository.common.CommonRepository
 import com.ixrevan.sns.internal.features.data.repository.dynamic.DynamicRepository
 import com.ixrevan.sns.internal.core.presentation.screen.base.SavedStateDelegate
 import com.ixrevan.sns.internal.features.domain.ExitSurveyConfig
-import com.ixrevan.sns.internal.log.AppLogger
+import com.ixrevan.sns.core.AppLogger
 import com.ixrevan.sns.internal.log.logTag
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -66,7 +66,7 @@ class ExitSurveyViewModel(
         // ever emitted.
         if (options.isEmpty()) {
             val error = IllegalArgumentException("Exit Survey is enabled but doesn't have any options.")
-            AppLogger.e(logTag(), error.message ?: "", error)
+            AppLogger.e(logTag(this), error.message ?: "", error)
             throwError(error, "TYPE_UNKNOWN")
             return emptyFlow()
         }

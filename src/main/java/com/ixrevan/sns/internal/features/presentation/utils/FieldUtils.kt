@@ -58,13 +58,13 @@ internal fun buildFieldData(
                 FieldName.gender -> {
                     // Maps the displayed gender label back to its alias key; a label with no
                     // matching alias is stored as an empty string.
-                    val gender = resources.gendersAlias.entries.firstOrNull { (_, v) -> v == view.value }?.key
+                    val gender = resources.genders.entries.firstOrNull { (_, v) -> v == view.value }?.key
                     ApplicantData(tag, gender.orEmpty())
                 }
                 // Country-like fields store the alias key of the displayed name, or an empty
                 // string when nothing matches.
                 FieldName.country, FieldName.countryOfBirth, FieldName.nationality -> {
-                    val country = resources.countriesAlias.entries.firstOrNull { (_, v) -> v == view.value }?.key
+                    val country = resources.allCountries.entries.firstOrNull { (_, v) -> v == view.value }?.key
                     ApplicantData(tag, country.orEmpty())
                 }
                 FieldName.state -> {
@@ -113,7 +113,7 @@ internal fun saveFieldsToBundle(group: ViewGroup, resources: ApplicantDataResour
 internal fun findFieldKey(name: FieldName, group: ViewGroup?, resources: ApplicantDataResources): String? {
     return group?.children?.find { (it.tag as? ApplicantDataField.DataFieldTag)?.fieldName == name }
         .let {
-            resources.countriesAlias.entries.firstOrNull { (_, v) ->
+            resources.allCountries.entries.firstOrNull { (_, v) ->
                 v == (it as? SNSApplicantDataFieldView)?.value
             }?.key
         }

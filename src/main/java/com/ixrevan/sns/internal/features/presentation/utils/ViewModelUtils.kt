@@ -12,7 +12,7 @@ import com.ixrevan.sns.internal.features.data.repository.dynamic.getDocumentSet
  * the set has no data.
  */
 internal suspend fun getFinishReasonByDocumentStatus(repository: DynamicRepository, document: Document): CommonResult? {
-    val set = repository.getDocumentSet().data
+    val set = repository.getDocumentSet().valueOrNull()
     return set?.documents?.firstOrNull { it.type == document.type }?.takeIf {
         (it.isApproved() || it.isSubmitted() || it.isReviewing()) && !it.isRejected()
     }?.let { SuccessResult(true) }

@@ -20,7 +20,7 @@ public final class BottomSpaceItemDecoration extends RecyclerView.ItemDecoration
         // The last position is the item count minus one. With no adapter this is -1, which also
         // matches a view without a holder, so such a view gets no space.
         int itemCount = (adapter != null ? adapter.getItemCount() : 0) - 1;
-        RecyclerView.ViewHolder viewHolder = RecyclerView.L(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         if ((viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1) != itemCount) {
             rect.bottom = this.bottomSpace;
         }

@@ -5,7 +5,7 @@ import com.ixrevan.sns.internal.log.cacher.HealthDataSyncingViewModel;
 
 import java.util.List;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository that sends analytics events through the given sender.
@@ -21,7 +21,7 @@ public final class AnalyticsRepository {
      * Delegates unchanged to sender. The Boolean outcome arrives through continuation, and the
      * returned Object is whatever send returns.
      */
-    public final Object sendEvents(List<SNSTrackEvents> list, f_2<? super Boolean> continuation) {
+    public final Object sendEvents(List<SNSTrackEvents> list, Continuation<? super Boolean> continuation) {
         return this.sender.send(list, continuation);
     }
 }

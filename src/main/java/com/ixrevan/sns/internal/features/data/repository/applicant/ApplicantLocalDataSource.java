@@ -20,51 +20,51 @@ import java.io.InputStream;
 import java.util.Map;
 
 import cm.c_2;
-import pl.c0_2;
-import util.coroutines.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compared with the matching ApplicantRepository methods, each cache variant omits the first
  * String argument; for example, cacheApplicant drops the value before ApplicantRequest.
  */
 public interface ApplicantLocalDataSource {
-    Object cacheApplicant(ApplicantRequest applicantRequest, f_2<? super Applicant> continuation);
+    Object cacheApplicant(ApplicantRequest applicantRequest, Continuation<? super Applicant> continuation);
 
-    Object cacheApplicantCreate(BaseRecipeBinding baseRecipeBinding, f_2<? super ApplicantResponse> continuation);
+    Object cacheApplicantCreate(BaseRecipeBinding baseRecipeBinding, Continuation<? super ApplicantResponse> continuation);
 
     /**
      * Only this method and cacheDocumentInfo declare SNSException.Unknown.
      */
-    Object cacheDocument(AudioStateChecker audioStateChecker, f_2<? super DocumentResponse> continuation) throws SNSException.Unknown;
+    Object cacheDocument(AudioStateChecker audioStateChecker, Continuation<? super DocumentResponse> continuation) throws SNSException.Unknown;
 
     /**
      * The file variant carries a ProgressListener, while cacheDocumentStream below does not.
      */
-    Object cacheDocumentFile(String first, File file, String second, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, FileRequestBody.ProgressListener progressListener, f_2<? super FileUploadResponse> continuation);
+    Object cacheDocumentFile(String first, File file, String second, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, FileRequestBody.ProgressListener progressListener, Continuation<? super FileUploadResponse> continuation);
 
-    Object cacheDocumentStream(String first, InputStream inputStream, String second, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, f_2<? super FileUploadResponse> continuation);
+    Object cacheDocumentStream(String first, InputStream inputStream, String second, IdentitySide identitySide, Map<String, String> map, DocumentType documentType, Continuation<? super FileUploadResponse> continuation);
 
-    Object cacheDocumentInfo(String first, String second, f_2<? super DocumentResponse> continuation) throws SNSException.Unknown;
+    Object cacheDocumentInfo(String first, String second, Continuation<? super DocumentResponse> continuation) throws SNSException.Unknown;
 
-    Object cacheApplicantId(String value, f_2<? super c0_2> continuation);
+    Object cacheApplicantId(String value, Continuation<? super Unit> continuation);
 
-    Object cacheESign(ESignRequest eSignRequest, f_2<? super ESignSubmissionResponse> continuation);
+    Object cacheESign(ESignRequest eSignRequest, Continuation<? super ESignSubmissionResponse> continuation);
 
-    Object cacheESignConfirm(ConfirmRequest confirmRequest, f_2<? super ESignSubmissionResponse> continuation);
+    Object cacheESignConfirm(ConfirmRequest confirmRequest, Continuation<? super ESignSubmissionResponse> continuation);
 
-    Object getCachedData(f_2<? super c_2> continuation);
+    Object getCachedData(Continuation<? super c_2> continuation);
 
-    Object getCachedEsign(f_2<? super ESignSubmissionResponse> continuation);
+    Object getCachedEsign(Continuation<? super ESignSubmissionResponse> continuation);
 
-    Object getCachedId(f_2<? super String> continuation);
+    Object getCachedId(Continuation<? super String> continuation);
 
-    Object isCached(f_2<? super Boolean> continuation);
+    Object isCached(Continuation<? super Boolean> continuation);
 
     /**
      * It uses the same int key as getDocumentBytes, so clearing and reading must agree on the
      * number.
      */
-    Object clearDocumentBytes(int number, f_2<? super c0_2> continuation);
+    Object clearDocumentBytes(int number, Continuation<? super Unit> continuation);
 
-    Object getDocumentBytes(int number, f_2<? super byte[]> continuation);
+    Object getDocumentBytes(int number, Continuation<? super byte[]> continuation);
 }

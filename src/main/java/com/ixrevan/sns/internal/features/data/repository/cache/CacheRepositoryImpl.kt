@@ -1,7 +1,7 @@
 package com.ixrevan.sns.internal.features.data.repository.cache
 
 import android.content.Context
-import com.ixrevan.sns.internal.log.Logger
+import com.ixrevan.sns.core.AppLogger
 import com.ixrevan.sns.internal.log.logTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ internal class CacheRepositoryImpl(private val context: Context) : CacheReposito
         try {
             file.createNewFile()
         } catch (e: Exception) {
-            Logger.e(logTag, message = e.message.orEmpty(), throwable = e)
+            AppLogger.e(logTag(this@CacheRepositoryImpl), message = e.message.orEmpty(), throwable = e)
         }
         return@withContext file
     }

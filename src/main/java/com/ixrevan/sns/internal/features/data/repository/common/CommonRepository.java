@@ -8,8 +8,8 @@ import com.ixrevan.sns.internal.features.data.model.common.Applicant;
 import java.util.Locale;
 import java.util.Map;
 
-import pm.i_2;
-import util.coroutines.f_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a continuation deliver their result through it. The force flag of
@@ -23,19 +23,19 @@ public interface CommonRepository {
 
     boolean isSessionActive();
 
-    i_2 getResources();
+    Flow getResources();
 
-    Object getState(f_2<? super SNSSDKState> continuation);
+    Object getState(Continuation<? super SNSSDKState> continuation);
 
     void setState(SNSSDKState state);
 
     String getFlowName();
 
-    Object getLocale(f_2<? super Locale> continuation);
+    Object getLocale(Continuation<? super Locale> continuation);
 
-    Object getActionById(String id, boolean force, f_2<? super Applicant> continuation);
+    Object getActionById(String id, boolean force, Continuation<? super Applicant> continuation);
 
     void setSessionLanguage(String language);
 
-    Object getDeviceInfo(f_2<? super Map<String, ? extends Object>> continuation);
+    Object getDeviceInfo(Continuation<? super Map<String, ? extends Object>> continuation);
 }

@@ -12,7 +12,7 @@ internal class ApplicantActionKeeperFunction(
      * fetched and mapped.
      */
     suspend operator fun invoke(actionId: String?, applicant: Applicant): Applicant =
-        outer.commonRepository.getApplicantAction(actionId ?: outer.tokenSource.getId()).let {
+        outer.commonRepository.getApplicantAction(actionId ?: outer.tokenSource.get()).let {
             ApplicantResponseMapper.toActionApplicant(it)
         }
 }

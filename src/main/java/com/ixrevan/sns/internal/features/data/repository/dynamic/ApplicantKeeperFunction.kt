@@ -12,7 +12,7 @@ internal class ApplicantKeeperFunction(
      * freshly fetched.
      */
     suspend operator fun invoke(applicantId: String?, applicant: Applicant): Applicant =
-        outer.commonRepository.getApplicant(applicantId ?: outer.applicantIdSource.getId()).let {
+        outer.commonRepository.getApplicant(applicantId ?: outer.applicantIdSource.get()).let {
             ApplicantResponseMapper.toApplicant(it)
         }
 }

@@ -5,7 +5,7 @@ import com.ixrevan.sns.internal.features.data.model.common.LogType;
 import com.ixrevan.sns.internal.features.data.model.common.LoginMapper;
 import com.ixrevan.sns.internal.features.data.model.common.remote.ServiceLogResponse;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes log requests straight to LogApi with no caching, retry or buffering.
@@ -18,7 +18,7 @@ public final class LogRepositoryImpl implements LogRepository {
     }
 
     @Override
-    public Object sendLog(LogType logType, LogParams logParams, f_2<? super ServiceLogResponse> continuation) {
+    public Object sendLog(LogType logType, LogParams logParams, Continuation<? super ServiceLogResponse> continuation) {
         // Sends the type's string value and the mapped params, and returns the API call's result
         // unchanged.
         return this.api.postServiceLog(logType.getValue(), LoginMapper.map(logParams), continuation);

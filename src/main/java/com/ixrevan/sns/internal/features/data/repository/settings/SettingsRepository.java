@@ -2,17 +2,17 @@ package com.ixrevan.sns.internal.features.data.repository.settings;
 
 import java.util.UUID;
 
-import util.coroutines.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fetch methods take a continuation. The plain getters and setters return right away.
  */
 public interface SettingsRepository {
-    Object fetchAccessToken(f_2<? super String> continuation);
+    Object fetchAccessToken(Continuation<? super String> continuation);
 
-    Object fetchDeviceId(f_2<? super String> continuation);
+    Object fetchDeviceId(Continuation<? super String> continuation);
 
-    Object fetchRefreshToken(f_2<? super String> continuation);
+    Object fetchRefreshToken(Continuation<? super String> continuation);
 
     void clearSession();
 

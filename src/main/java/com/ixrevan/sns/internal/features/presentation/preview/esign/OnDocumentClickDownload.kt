@@ -1,11 +1,13 @@
 package com.ixrevan.sns.internal.features.presentation.preview.esign
 
+import com.ixrevan.sns.core.AppLogger
+
 /**
  * Does nothing when submissionResponse is null; otherwise success and failure both end in a
  * handler.
  */
 internal suspend fun SNSESignViewModel.onDocumentClickDownload(index: Int) {
-        AppLogger.debug("SNSESignViewModel", "onDocumentClick: downloading $index")
+        AppLogger.d("SNSESignViewModel", "onDocumentClick: downloading $index")
 
         // Get the submission response to find document name
         val response = submissionResponse ?: return

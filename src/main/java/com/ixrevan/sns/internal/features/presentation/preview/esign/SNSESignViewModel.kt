@@ -365,7 +365,7 @@ internal class SNSESignViewModel(
             "SNSESignViewModel",
             "onFieldValuesChanged: ${FormItemErrorMapper.describe(item)} -> $values"
         )
-        val docKey = item.data.id?.replace(DOC_PREFIX, "") ?: ""
+        val docKey = item.field.id?.replace(DOC_PREFIX, "") ?: ""
         // Items without a matching section, such as agreement-page items, are ignored here.
         val section = sectionStates[docKey] ?: return
         val updated = section.agreements.map {

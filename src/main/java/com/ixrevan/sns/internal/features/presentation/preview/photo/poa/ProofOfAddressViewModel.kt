@@ -28,7 +28,7 @@ import com.ixrevan.sns.internal.features.domain.geo.GeoUseCase
 import com.ixrevan.sns.internal.features.presentation.preview.PreviewEvents.DocumentUploadedEvent
 import com.ixrevan.sns.internal.features.presentation.preview.photo.SNSPreviewPhotoDocumentViewModel
 import com.ixrevan.sns.internal.features.presentation.utils.FieldHints
-import com.ixrevan.sns.internal.log.SNSLogger
+import com.ixrevan.sns.core.AppLogger
 import com.ixrevan.sns.internal.ml.badphotos.models.BadPhotoResult
 import com.ixrevan.sns.internal.ml.core.PhotoAnalyzer
 import kotlinx.coroutines.Job
@@ -78,7 +78,7 @@ class ProofOfAddressViewModel(
     private suspend fun onCheckDataForm(): Boolean {
         val items = geoRepository.getAddressItems(getDocumentType()).getOrNull().orEmpty()
 
-        SNSLogger.withTag("SNSProofOfAddress").d(TAG, "addressItems: $items")
+        AppLogger.d(TAG, "addressItems: $items")
 
         if (items.isEmpty()) return false
 
@@ -133,7 +133,7 @@ class ProofOfAddressViewModel(
     }
 
     fun sendAddressData() {
-        SNSLogger.withTag("SNSProofOfAddress").d(TAG, "sendAddressData: $addressDataCache")
+        AppLogger.d(TAG, "sendAddressData: $addressDataCache")
 
         // Cancels a submit still running, so repeated taps do not submit twice at once.
         job?.cancel()
@@ -146,7 +146,7 @@ class ProofOfAddressViewModel(
                 val items = addressItems
                     .mapNotNull { item -> item.error?.let { Pair(item.field.name, it) } }
                     .joinToString()
-                SNSLogger.withTag("SNSProofOfAddress").d(TAG, "Address data form contains errors: $items.")
+                AppLogger.d(TAG, "Address data form contains errors: $items.")
                 updateFormState(addressItems)
             } else {
                 // Submits the raw cached values, not the display items built from them.
@@ -171,7 +171,7 @@ class ProofOfAddressViewModel(
     private val formState = MutableStateFlow(FormHost.FormPageUpdate.empty())
 
     init {
-        SNSLogger.i("SNSProofOfAddress", "Proof of Address document is created")
+        AppLogger.log("SNSProofOfAddress", "Proof of Address document is created")
     }
 
     override fun getFormDataSource(): FormDataSource = formDataSource

@@ -1,0 +1,3 @@
+package app.action
+
+data class ForwardedEffect(val value: Any?) : Effect

@@ -1,0 +1,7 @@
+package app.action
+
+import app.chat.client.ClientResult
+import app.chat.client.ServerConfig
+import app.model2.Config2
+
+data class LogoutResult(val settings: ServerConfig, val sessionInfo: Config2, val result: ClientResult) : Effect

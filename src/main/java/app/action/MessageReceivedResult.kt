@@ -1,0 +1,6 @@
+package app.action
+
+import zendesk.conversationkit.android.model.Conversation
+import zendesk.conversationkit.android.model.Message
+
+data class MessageReceivedResult(val message: Message, val conversationId: String, val conversation: Conversation?) : Effect

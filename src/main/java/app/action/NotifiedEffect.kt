@@ -1,0 +1,3 @@
+package app.action
+
+data class NotifiedEffect(val value: Any?) : Effect

@@ -1,0 +1,3 @@
+package app.action
+
+data class PersistValueResult(val value: String) : Effect

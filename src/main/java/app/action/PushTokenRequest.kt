@@ -1,0 +1,4 @@
+package app.action
+
+/** Registers the push token with the server for this client. */
+data class PushTokenRequest(val token: String) : ConversationAction

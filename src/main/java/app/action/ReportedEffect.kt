@@ -1,0 +1,3 @@
+package app.action
+
+data class ReportedEffect(val value: Any?) : Effect

@@ -1,0 +1,4 @@
+package app.action
+
+/** Creates the user's personal conversation unless one exists. */
+object StartConversationAction : ConversationAction

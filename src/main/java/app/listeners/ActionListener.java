@@ -1,0 +1,68 @@
+package app.listeners;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.binding.CodeEntryBinding;
+import app.binding.CreateAccountBinding;
+import app.binding.CreateAccountBinding2;
+import app.binding.VerifyCodeBinding;
+import app.lansavia.ForgotPasswordViewModel;
+import app.lansavia.LansaViaViewModel;
+import app.payments.state.ForgotPinViewModel;
+
+import ui.login.LoginViewModel;
+
+/**
+ * The two-way text bindings of the bindings that own it: when the field's text changes, the text
+ * is written back into the view model's live data (nothing without a view model). kind picks the
+ * binding: 1 two-factor code, 25 forgot-password email, 26 forgot-PIN email, 28 password-reset code.
+ */
+public final class ActionListener implements InverseBindingListener {
+    public final Object binding;
+    public final int kind;
+
+    public ActionListener(Object binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChange() {
+        switch (kind) {
+            case 1: {
+                CodeEntryBinding b = (CodeEntryBinding) binding;
+                LoginViewModel vm = b.stateViewModel;
+                if (vm != null) {
+                    vm.emailLiveData.setValue(String.valueOf(b.codeInput.getText()));
+                }
+                break;
+            }
+            case 25: {
+                CreateAccountBinding b = (CreateAccountBinding) binding;
+                ForgotPasswordViewModel vm = b.codeHandler;
+                if (vm != null) {
+                    vm.emailLiveData.setValue(String.valueOf(b.codeInput.getText()));
+                }
+                break;
+            }
+            case 26: {
+                CreateAccountBinding2 b = (CreateAccountBinding2) binding;
+                ForgotPinViewModel vm = b.viewModel;
+                if (vm != null) {
+                    vm.email.setValue(String.valueOf(b.textInputEditText.getText()));
+                }
+                break;
+            }
+            case 28: {
+                VerifyCodeBinding b = (VerifyCodeBinding) binding;
+                LansaViaViewModel vm = b.viewModel;
+                if (vm != null) {
+                    vm.detailLiveData.setValue(String.valueOf(b.pinEntry.getText()));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2;
+
+/**
+ * Companion of InputType; no caller uses a member of it.
+ */
+public final class InputTypeCompanion {
+}

@@ -1,0 +1,22 @@
+package com.ixrevan.sns.core.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.color.MaterialColors
+
+/**
+ * Constraint layout root of the SDK's screens, opaque in the theme's background colour (unless the
+ * layout sets a background), so that screens stacked over
+ * one another do not show through.
+ */
+class SNSBackgroundConstraintLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    init {
+        if (background == null) setBackgroundColor(MaterialColors.getColor(this, android.R.attr.colorBackground))
+    }
+}

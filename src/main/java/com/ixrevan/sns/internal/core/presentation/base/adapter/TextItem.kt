@@ -1,0 +1,4 @@
+package com.ixrevan.sns.internal.core.presentation.base.adapter
+
+/** A row of plain text. */
+data class TextItem(val text: CharSequence?) : AdapterItem

@@ -1,0 +1,20 @@
+package com.ixrevan.sns.internal.features.data.model.common
+
+import com.ixrevan.sns.core.data.model.FlowType
+import com.ixrevan.sns.internal.features.data.model.common.remote.PhoneMaskData
+
+/**
+ * The configuration of the verification session that the server sends when the SDK starts.
+ */
+data class AppConfig(
+    val applicantId: String? = null,
+    val actionId: String? = null,
+    val flowType: FlowType? = null,
+    val levelName: String? = null,
+    val countries: Map<String, Map<Any, Any>>? = null,
+    val phoneMasks: Map<String, PhoneMaskData>? = null,
+    val countryStates: Map<String, Map<String, String>>? = null,
+    val dependingFields: Map<String, Map<String, String>>? = null,
+    val verificationUrl: String? = null,
+    val accessToken: String? = null,
+)

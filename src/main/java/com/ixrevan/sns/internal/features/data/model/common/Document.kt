@@ -1,0 +1,17 @@
+package com.ixrevan.sns.internal.features.data.model.common
+
+/**
+ * A document the applicant has to provide, and how far its review has come.
+ */
+data class Document(val type: DocumentType, val status: Status? = null) {
+
+    enum class Status { SUBMITTED, REVIEWING, APPROVED, REJECTED }
+
+    fun isSubmitted(): Boolean = status == Status.SUBMITTED
+
+    fun isReviewing(): Boolean = status == Status.REVIEWING
+
+    fun isApproved(): Boolean = status == Status.APPROVED
+
+    fun isRejected(): Boolean = status == Status.REJECTED
+}

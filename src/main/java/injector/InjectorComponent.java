@@ -1,0 +1,13 @@
+package injector;
+
+/**
+ * A members injector that names its method injectMembers; a() hands on to it.
+ */
+public interface InjectorComponent extends al.b_2 {
+    void injectMembers(Object instance);
+
+    @Override
+    default void a(Object instance) {
+        injectMembers(instance);
+    }
+}

@@ -1,0 +1,8 @@
+package injector;
+
+/**
+ * Builds the members injector for one activity or fragment instance.
+ */
+public interface InjectorFactory {
+    al.b_2 create(Object instance);
+}

@@ -1,0 +1,12 @@
+// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators); each hands on to the real function.
+package cg;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class a_2 {
+    public static Flow W(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name: obfuscated alias of dagger.internal.Provider (served by dagger); a plain sub-interface of it.
+package cl;
+
+public interface f_2<T> extends ol.a_2<T>, dagger.internal.Provider<T> {
+}

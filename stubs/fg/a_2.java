@@ -1,0 +1,31 @@
+// Stand-in name: obfuscated class into which R8 merged static helpers of the served libraries (databinding-adapters,
+// viewbinding, lifecycle-livedata); each member hands on to the real one.
+package fg;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static View G(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
+
+    public static void M0(TextView view, CharSequence text) { TextViewBindingAdapter.setText(view, text); }
+
+    public static void N0(TextView view, InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+    }
+
+    public static String c0(TextView view) { return TextViewBindingAdapter.getTextString(view); }
+
+    public static LiveData n(Flow flow) { return FlowLiveDataConversions.asLiveData(flow); }
+}

@@ -1,0 +1,5 @@
+// Stand-in name: renamed javax.inject.Provider (served by javax.inject); a plain sub-interface of it.
+package provider;
+
+public interface Provider2<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,14 @@
+// Stand-in: zendesk ui view (support-chat SDK, not served); a plain view that keeps the rendering its b(update) produces.
+package zendesk.ui.android.conversation.receipt
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+class MessageReceiptView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    var rendering: Any? = null
+
+    fun b(renderingUpdate: Function1<Any?, Any?>) {
+        rendering = renderingUpdate.invoke(rendering)
+    }
+}
