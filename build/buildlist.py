@@ -19,8 +19,9 @@ def pkg_of(path):
     s=open(ROOT+'/'+path,errors='replace').read()
     m=re.search(r'^\s*package\s+([\w.]+)',s,re.M); return (m.group(1) if m else ''),s
 info={}
+words={}
 for f in allf:
-    p,s=pkg_of(f); info[f]=(p,s)
+    p,s=pkg_of(f); info[f]=(p,s); words[f]=set(re.findall(r'\w+',s))
 def closure():
     # exclude files that reference a class declared only in an excluded file
     changed=True
@@ -34,13 +35,11 @@ def closure():
         for f in allf:
             if f in excl: continue
             p,s=info[f]
-            for n,pk in names.items():
-                if re.search(r'\b'+re.escape(n)+r'\b',s):
-                    for q in pk:
-                        if q==p or re.search(r'import\s+'+re.escape(q+'.'+n)+r'\b',s) or (q+'.'+n) in s:
-                            # check the name is not also declared by an included file in same package
-                            excl[f]='uses '+q+'.'+n+' (left out)'; changed=True; break
-                    if f in excl: break
+            for n in words[f] & names.keys():
+                for q in names[n]:
+                    if q==p or re.search(r'import\s+'+re.escape(q+'.'+n)+r'\b',s) or (q+'.'+n) in s:
+                        excl[f]='uses '+q+'.'+n+' (left out)'; changed=True; break
+                if f in excl: break
 def save():
     with open(ROOT+'/build-list.txt','w') as o:
         o.write("# Build list: first-commit sources that do not compile yet, each with the first gap that stops it.\n")

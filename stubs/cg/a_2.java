@@ -1,4 +1,4 @@
-// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators); each hands on to the real function.
+// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators, kotlin-stdlib mapCapacity); each hands on to the real function.
 package cg;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,5 +8,9 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class a_2 {
     public static Flow W(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    public static int q0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

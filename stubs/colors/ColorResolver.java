@@ -14,4 +14,6 @@ public final class ColorResolver {
     public static int resolve(Context context, int id) { return ContextCompat.getColor(context, id); }
 
     public static int color(Context context, int id) { return ContextCompat.getColor(context, id); }
+
+    public static int checkSelfPermission(Context context, String permission) { return ContextCompat.checkSelfPermission(context, permission); }
 }

@@ -1,5 +1,6 @@
-// Stand-in name: renamed javax.inject.Provider (served by javax.inject); a plain sub-interface of it.
+// Stand-in name: renamed javax.inject.Provider (served by javax.inject); a plain sub-interface of it, under ol.a_2 so
+// that the renamed Provider types are one type.
 package provider;
 
-public interface Provider2<T> extends javax.inject.Provider<T> {
+public interface Provider2<T> extends ol.a_2<T> {
 }

@@ -37,7 +37,8 @@ final class AppRoutes {
     private static final String[] USER_KEYS = {"Email", "Phone", "FirstName", "LastName", "Address1", "Address2", "City", "Postcode",
             "Country", "CountryPrettyName", "Birthday", "CompanyName", "CompanyNumber", "DirectorsAmt", "TotalPercentageMajors",
             "ShareholdersAmt", "Website", "LinkedIn", "PaymentsAmt", "Turnover", "LargestPayvalue", "CountriesOperation",
-            "BusinessSector", "CompanyPostcode", "CompanyAddressLine1", "CompanyAddressLine2", "CompanyCity", "CountryRegistration"};
+            "BusinessSector", "CompanyPostcode", "CompanyAddressLine1", "CompanyAddressLine2", "CompanyCity", "CountryRegistration",
+            "elder_font_scale", "scam_warning"};
     private static final String[] PREF_KEYS = {"scam_warning", "elderly_people_mode", "elder_font_scale", "receive_email_messages", "receive_push_notifications"};
 
     static JsonObject user(StandInServer s, int id) {
@@ -135,7 +136,7 @@ final class AppRoutes {
         }
         fields.addProperty("client", str(user, "Id"));
         fields.addProperty("RECORD_ID", String.valueOf(s.nextId()));
-        fields.addProperty("CREATED", now());
+        fields.addProperty("CREATED", iso());
         fields.addProperty("LATEST_USED", now());
         array(s.seed, "beneficiaries").add(fields);
     }
@@ -271,13 +272,13 @@ final class AppRoutes {
             String secret = colon < 0 ? "" : pair.substring(colon + 1);
             if (u == null || !(secret.equals(str(u, "password")) || secret.equals(str(u, "pin")))) throw new Fail(401, "Invalid credentials");
             if (u.has("deleted")) throw new Fail(410, "Account deleted");
-            if ("CREATED".equals(str(u, "State"))) throw new Fail(403, "Email not confirmed");
+            if ("CREATED".equals(str(u, "State"))) throw new Fail(428, "Email not confirmed"); // the app reads 428 as "confirm the email first"
             JsonElement body = r.jsonAny();
             if (body.isJsonObject()) array(u, "devices").add(body);
             String token = token();
             s.tokens.put(token, u.get("Id").getAsInt());
             return obj("access_token", token, "token_type", "bearer", "expires_in", 3600, "client_id", u.get("Id"),
-                    "is_superuser", false, "trust_level", "active", "detail", null);
+                    "is_superuser", false, "trust_level", "APPROVED_VERIFIED".equals(str(u, "KYCState")) ? "active" : "pre-open", "detail", null);
         });
         s.on("POST", "/api/send-2fa-code", Auth.APP, r -> {
             if (r.q("tfa_code") != null) { check(r.user, "tfa", r.q("tfa_code")); return null; }
@@ -698,7 +699,7 @@ final class AppRoutes {
             boolean forever = b.has("is_indefinite_times_for_auto_payment") && b.get("is_indefinite_times_for_auto_payment").getAsBoolean();
             JsonObject p = merge(obj("id", s.nextId(), "sender", str(t, "SOURCE_NAME"), "receiver", str(t, "DESTINATION_NAME"), "amount", Double.parseDouble(str(t, "AMOUNT")),
                     "currency", str(t, "CURRENCY"), "state", "ACTIVE", "start_date", LocalDate.now().toString(), "end_date", forever ? null : LocalDate.now().plusMonths(months).toString(),
-                    "last_date", str(t, "DATE").substring(0, 10), "created_date", now(), "client", r.user.get("Id").getAsInt(), "account", acc.get("account_id"),
+                    "last_date", str(t, "DATE").substring(0, 10), "created_date", now(), "client", r.user.get("Id").getAsInt(), "account", acc.get("id"),
                     "beneficiary", str(t, "BENEFICIARY") == null ? null : Integer.parseInt(str(t, "BENEFICIARY")), "transaction", Integer.parseInt(str(t, "TRNSID"))),
                     b, "notes", "state", "day", "number_of_months", "is_indefinite_times_for_auto_payment");
             array(s.seed, "repeat_payments").add(p);

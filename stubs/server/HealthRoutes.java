@@ -93,6 +93,8 @@ final class HealthRoutes {
 
     private static LocalDate day(String v) {
         String t = v.trim();
+        // getWeeklySteps sends epoch seconds.
+        if (t.matches("\\d{9,}")) return java.time.Instant.ofEpochSecond(Long.parseLong(t)).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         for (String p : new String[]{"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd.MM.yyyy", "yyyy/MM/dd"}) {
             try { return LocalDate.parse(t.length() > 10 ? t.substring(0, 10) : t, DateTimeFormatter.ofPattern(p)); } catch (RuntimeException ignored) { }
         }
@@ -100,7 +102,7 @@ final class HealthRoutes {
     }
 
     private static JsonObject stepDay(JsonObject u, LocalDate d, int steps, String device) {
-        return obj("avatar", str(u, "AvatarUri"), "calories", round(steps * 0.04), "created_at", now(), "date", d.toString(),
+        return obj("avatar", str(u, "AvatarUri"), "calories", round(steps * 0.04), "created_at", now(), "date", d.atStartOfDay().format(ISO),
                 "day_name", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH), "day_time", "00:00", "device_uuid", device,
                 "distance", round(steps * 0.000762), "fitkit_steps", steps, "gender", "", "id", d.toEpochDay(), "ip_address", "127.0.0.1", "is_crypto", 0,
                 "last_pedometer_value", steps, "name", name(u), "pedometer_value", steps, "platform", "android", "step_count", steps,
@@ -140,7 +142,7 @@ final class HealthRoutes {
         s.on("POST", "/api/story/story_id", Auth.APP, r -> {
             JsonObject b = r.json();
             if (str(b, "title") == null || str(b, "title").isBlank()) throw new Fail(422, "Title required");
-            JsonObject st = merge(obj("id", s.nextId(), "email", str(r.user, "Email"), "username", name(r.user), "date", now(),
+            JsonObject st = merge(obj("id", s.nextId(), "email", str(r.user, "Email"), "username", name(r.user), "date", iso(),
                     "liked_by", new JsonArray(), "comments", new JsonArray()), b, "title", "description", "content");
             array(s.seed, "stories").add(st);
             return storyJson(st);
@@ -167,7 +169,7 @@ final class HealthRoutes {
         s.on("POST", "/api/story/comments", Auth.APP, r -> {
             JsonObject st = story(s, r.need("story_id"));
             JsonObject c = obj("id", s.nextId(), "comment_liked_by", new JsonArray(), "username", name(r.user), "email", str(r.user, "Email"),
-                    "date", now(), "comment_story", r.need("comment_data"));
+                    "date", iso(), "comment_story", r.need("comment_data"));
             array(st, "comments").add(c);
             return c;
         });

@@ -64,6 +64,8 @@ import java.util.zip.DeflaterOutputStream;
 public final class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The app parses story, comment, beneficiary and step dates as this (UTC). */
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final JsonObject seed;
@@ -122,7 +124,7 @@ public final class StandInServer {
 
     private static JsonObject loadSeed() throws IOException {
         String prop = System.getProperty("standin.seed");
-        InputStream in = prop != null ? Files.newInputStream(Path.of(prop)) : StandInServer.class.getResourceAsStream("seed.json");
+        InputStream in = prop != null ? Files.newInputStream(Path.of(prop)) : StandInServer.class.getResourceAsStream("/server/seed.json");
         try (InputStream src = in != null ? in : Files.newInputStream(Path.of("stubs/server/seed.json"))) { return JsonParser.parseString(new String(src.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(); }
     }
 
@@ -166,7 +168,8 @@ public final class StandInServer {
                     out = route.handler.handle(req);
                 }
             } catch (Fail f) {
-                status = f.status;
+                // The app shows a refusal's detail for 403, 404, 410 and 428 (app.network3.ApiCall), not for 400.
+                status = f.status == 400 && path.startsWith("/api/") ? 403 : f.status;
                 out = obj("detail", f.getMessage(), "OperResult", "ERROR");
             } catch (RuntimeException e) {
                 status = 400;
@@ -261,6 +264,8 @@ public final class StandInServer {
     }
 
     static String now() { return LocalDateTime.now().format(TS); }
+
+    static String iso() { return LocalDateTime.now(java.time.ZoneOffset.UTC).format(ISO); }
 
     static String money(BigDecimal v) { return v.setScale(2, RoundingMode.HALF_UP).toPlainString(); }
 

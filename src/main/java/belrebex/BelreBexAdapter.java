@@ -26,7 +26,7 @@ import java.util.Iterator;
 import util.dispatch.Dispatcher;
 import util.dispatch.Listeners;
 
-import viewbinding.BindingParams;
+import app.binding.BindingParams;
 
 import adapters.BindingAdapters;
 

@@ -2,7 +2,7 @@ package belrebex;
 
 import androidx.recyclerview.widget.b2_2;
 
-import viewbinding.BindingParams;
+import app.binding.BindingParams;
 
 public final class BelreBexViewHolder extends b2_2 {
 

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import al.BaseApplication;
-import cards.longevity.App;
+import al.ComponentHolder;
 
 /**
  * The generated base of NavigationActivity: its members are injected from the application's
@@ -18,12 +17,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).a.a(this);
+        ((ComponentHolder) getApplication()).activityInjector().a(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (ViewModelProvider.Factory) ((App) getApplication()).getContainer().mapRegistry.get();
+        return ((ComponentHolder) getApplication()).viewModelFactory();
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.api.Failure
 import app.network.api.Loading
-import network.Result
+import app.network.api.Result
 import app.network.api.Success
 import app.ui.common.showErrorDialog
 

@@ -24,7 +24,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import navigation.NavArgHelper;
+import app.camera.AudioStateChecker;
 
 import kotlin.Unit;
 
@@ -124,7 +124,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 // screen needs a card number.
                 ClubCard clubCard = (ClubCard) homeFragment.getHomeViewModel().clubCard.d();
                 if (clubCard != null) {
-                    NavArgHelper.navigate(uq.p_2.g(homeFragment), "cardNumber", clubCard.getNumber(), R.id.action_homeFragment_to_clubCardDetailsFragment, null);
+                    AudioStateChecker.navigate(uq.p_2.g(homeFragment), "cardNumber", clubCard.getNumber(), R.id.action_homeFragment_to_clubCardDetailsFragment, null);
                 } else {
                     com.ixrevan.sentry.r0_2.q(uq.p_2.g(homeFragment), R.id.action_homeFragment_to_clubCardFragment, null);
                 }
@@ -143,7 +143,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 }
                 // Points travel as a string argument, so the receiving screen gets the text of the
                 // rounded double.
-                NavArgHelper.navigate(pointsNavController, "points", String.valueOf(doubleValue), R.id.action_homeFragment_to_redeemPointsFragment, null);
+                AudioStateChecker.navigate(pointsNavController, "points", String.valueOf(doubleValue), R.id.action_homeFragment_to_redeemPointsFragment, null);
                 break;
         }
         return unit;

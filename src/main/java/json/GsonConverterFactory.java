@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import nk.GsonResponseBodyConverter;
 import app.jobs.Converter;
 import app.jobs.ConverterFactory;
-import app.jobs.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds converters through the shared Gson instance. The annotations and retrofit arguments are
@@ -24,7 +24,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override // app.jobs.ConverterFactory
-    public final Converter requestBodyConverter(Type type, Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The adapter is looked up by the declared type each time a converter is requested.
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;

@@ -29,7 +29,7 @@ public final class GsonRequestBodyConverter implements Converter {
     }
 
     @Override // app.jobs.Converter
-    public final Object convert(Object value) {
+    public final Object convert(Object value) throws java.io.IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = this.gson.newJsonWriter(writer);

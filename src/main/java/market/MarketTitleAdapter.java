@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.injection.LayoutInflaters;
 
-import layouts.BindingParams;
+import app.binding.BindingParams;
 
 import app.marketplace.MarketplaceActionCallback;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.b2_2;
 import com.google.android.material.button.MaterialButton;
 import com.ixrevan.sns.R;
 
-import layouts.BindingParams;
+import app.binding.BindingParams;
 
 import search.SearchViewBinding;
 

@@ -102,7 +102,7 @@ class CompanyDocumentsCallback(private val fragment: CompanyDocumentsFragment, p
               }
           }
           3 -> {
-              val result = value as Result?
+              val result = value as Result<*>?
               CompanyDocumentsFragment.DEFAULT_FLAGS
               // Failure shows a dialog and Loading does nothing. Success navigates to the
               // expected-activity screen. A null value or any other Result falls through to
@@ -134,7 +134,7 @@ class CompanyDocumentsCallback(private val fragment: CompanyDocumentsFragment, p
               }
           }
           1 -> {
-              val result = value as Result?
+              val result = value as Result<*>?
               CompanyDocumentsFragment.DEFAULT_FLAGS
               // The overlay is shown on Loading and hidden on Failure. On Success it stays up
               // until the type 9 or type 8 callback hides it when the download finishes. A null

@@ -14,7 +14,7 @@ import java.io.File;
 import kotlin.Unit;
 
 import app.model2.NavigationHelper;
-import navigation.CameraNavigator;
+import app.camera.AudioStateChecker;
 import app.di.DocumentUploader;
 import app.login.LoadingResetAction;
 
@@ -40,10 +40,10 @@ public final class DocumentActionConsumer
             case 0:
                 // The value is read back by DocUploadTypeBottomSheetArgs under "certificateType".
                 // A missing or null value makes that sheet throw.
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "certificateType", "Incorporation", R.id.action_companyDocumentsFragment_to_docUploadTypeBottomSheetFragment, null);
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "certificateType", "Incorporation", R.id.action_companyDocumentsFragment_to_docUploadTypeBottomSheetFragment, null);
                 return;
             case 1:
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "certificateType", "Memorandum", R.id.action_companyDocumentsFragment_to_docUploadTypeBottomSheetFragment, null);
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "certificateType", "Memorandum", R.id.action_companyDocumentsFragment_to_docUploadTypeBottomSheetFragment, null);
                 return;
             case 2:
                 {

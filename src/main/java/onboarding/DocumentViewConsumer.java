@@ -13,7 +13,7 @@ import java.io.File;
 import kotlin.Unit;
 
 import app.model2.NavigationHelper;
-import navigation.CameraNavigator;
+import app.camera.AudioStateChecker;
 
 /**
  * Opens the document viewer for one picked file. The index picks it: 0 custom, 1 incorporation, 2
@@ -42,27 +42,27 @@ public final class DocumentViewConsumer
                 // The whole file is read as Base64 and passed under "base64encoded", so its full
                 // content travels in the navigation arguments. The file read is whichever one the
                 // view model holds when the event arrives.
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
                         .customFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 1:
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
                         .incorporationFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 2:
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
                         .memorandumFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 3:
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
                         .annualReturnFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             default:
-                CameraNavigator.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
                         .statutoryReportFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;

@@ -14,7 +14,7 @@ import app.login.LoadingResetAction;
 import app.model2.NavigationHelper;
 import app.ui.common.BaseToolbarFragment;
 import app.ui.common.ConsumableEventObserver;
-import callbacks.FragmentLifecycleCallbacks;
+import platform.ContextUtils;
 import cards.longevity.data.model.Address;
 import cards.longevity.data.model.requests.UserUpdate;
 import cards.longevity.retail.R;
@@ -132,13 +132,13 @@ public final class OnboardingStepNavigator implements Consumer {
                         .observeOn(mainViewModel.ioScheduler).subscribe(new UserLoadConsumer(mainViewModel, 2), new UserLoadConsumer(mainViewModel, 3)), mainViewModel.disposables);
                 return;
             case 2:
-                int companion = KycFragment.Companion;
+                int companion = KycFragment.INITIAL_FLAG;
                 KycFragmentViewModel kycFragmentViewModel = (KycFragmentViewModel) ((KycFragment) baseToolbarFragment).kycViewModel.getValue();
                 DocumentUploader documentUploader2 = kycFragmentViewModel.kycService;
                 int id2 = documentUploader2.session.user.getId();
                 // doOnSubscribe and doAfterTerminate bracket the request, so the loading reset
                 // runs after success and error alike.
-                DisposableKt.addTo(documentUploader2.repository.getKyc(id2).subscribeOn(kycFragmentViewModel.observeScheduler).observeOn(kycFragmentViewModel.subscribeScheduler)
+                DisposableKt.addTo(documentUploader2.repository.createKycSdkToken(id2).subscribeOn(kycFragmentViewModel.observeScheduler).observeOn(kycFragmentViewModel.subscribeScheduler)
                         .doOnSubscribe(new KycFragmentConsumer(kycFragmentViewModel, 0)).doAfterTerminate(new LoadingResetAction(kycFragmentViewModel, 20))
                         .subscribe(new KycFragmentConsumer(kycFragmentViewModel, 1), new KycFragmentConsumer(kycFragmentViewModel, 2)), kycFragmentViewModel.disposables);
                 ((KycFragmentViewModel) ((KycFragment) baseToolbarFragment).kycViewModel.getValue()).state.observe(((KycFragment) baseToolbarFragment).getViewLifecycleOwner(), new ConsumableEventObserver(new OnboardingActionHandler((KycFragment) baseToolbarFragment, 12)));
@@ -148,7 +148,7 @@ public final class OnboardingStepNavigator implements Consumer {
                 // branch does nothing.
                 Context context = ((KycResultFragment) baseToolbarFragment).getContext();
                 if (context != null) {
-                    FragmentLifecycleCallbacks.handleContext(context);
+                    ContextUtils.launch(context);
                     return;
                 }
                 return;

@@ -5,19 +5,17 @@ import util.ObjectsUtil;
 import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
 
-import app.secure.LazyValueSupplier;
-
 import kotlin.jvm.functions.Function0;
 
-import runtime.LazyStoreOwner;
+import lazyinit.LazyStoreOwner;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 /**
  * Checks one runtime permission and routes the fragment's result to granted, rationale or
  * app-settings callbacks.
  */
-public abstract class PermissionRequester {
+public class PermissionRequester {
 
     public final int requestCode;
     public final String permission;
@@ -49,7 +47,7 @@ public abstract class PermissionRequester {
         }
     }
 
-    public final void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, Function0 onGranted, LazyValueSupplier onRationaleNeeded, LazyValueSupplier onShowAppSettings) {
+    public final void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, Function0 onGranted, Function0 onRationaleNeeded, Function0 onShowAppSettings) {
         boolean z = false;
         // Results carrying another request code are ignored, so several requesters can share one
         // result callback.

@@ -8,7 +8,7 @@ import app.binding.PromoInputBinding;
 import app.model2.NavigationHelper;
 import app.network.api.Failure;
 import app.network.api.Loading;
-import result.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 import app.ui.common.BaseToolbarFragment;
 

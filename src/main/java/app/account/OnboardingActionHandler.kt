@@ -34,7 +34,7 @@ import app.cards.kyc.KycCompletionHandler
 import livedata.asLiveData
 import app.network.api.Failure
 import app.network.api.Loading
-import network.Result
+import app.network.api.Result
 import app.network.api.Success
 import app.ui.binding.ViewStateHolder
 
@@ -132,7 +132,7 @@ class OnboardingActionHandler(
                     is Failure<*> -> {
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading<*> -> Unit
+                    is Loading -> Unit
                 }
             }
             9 -> {
@@ -176,7 +176,7 @@ class OnboardingActionHandler(
                     is Failure<*> -> {
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading<*> -> Unit
+                    is Loading -> Unit
                 }
             }
             else -> {

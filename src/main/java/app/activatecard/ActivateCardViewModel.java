@@ -15,6 +15,8 @@ public final class ActivateCardViewModel extends DisposableViewModel {
     public final y0_2 resultState;
     public final Scheduler subscribeScheduler;
     public final y0_2 url;
+    /** The card to activate, set by ActivateCardFragment from its arguments. */
+    public final y0_2 card = new y0_2();
 
     /**
      * The first scheduler is stored for observing and the second for subscribing, so swapping the

@@ -30,4 +30,12 @@ public abstract class AbstractPinEntryBinding extends androidx.databinding.q_2 {
     this.submitButton = submitButton;
     this.progressOverlay = progressOverlay;
   }
+
+  public ActivateCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(ActivateCardViewModel viewModel) {
+    mViewModel = viewModel;
+  }
 }

@@ -31,4 +31,12 @@ public abstract class AbstractSubmitBinding extends androidx.databinding.q_2 {
     this.inputText = inputText;
     this.progressOverlay = progressOverlay;
   }
+
+  public NickNameViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(NickNameViewModel viewModel) {
+    mViewModel = viewModel;
+  }
 }

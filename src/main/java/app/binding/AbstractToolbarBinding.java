@@ -43,4 +43,16 @@ public abstract class AbstractToolbarBinding extends androidx.databinding.q_2 {
     this.progressOverlay = progressOverlay;
     this.toolbar = toolbar;
   }
+
+  public static AbstractToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_report_damange_card, root, attachToRoot);
+  }
+
+  public ReportCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setViewModel(ReportCardViewModel viewModel) {
+    mViewModel = viewModel;
+  }
 }

@@ -36,4 +36,8 @@ public abstract class ActionFooterBinding extends q_2
         this.actionButton = actionButton;
         this.footerInclude = footerInclude;
     }
+
+    public static ActionFooterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_prostate_check, root, attachToRoot);
+    }
 }

@@ -13,7 +13,7 @@ import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 import card.details.CardDetailsViewModel;
 import adapters.BindingAdapters;
-import app.navigation.UserSession;
+import app.navigation.AccountState;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -143,7 +143,7 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
          }
          // A change to isLoading alone (bit 2) leaves the name untouched.
          if ((flags & 0xcL) != 0L) {
-            UserSession session;
+            AccountState session;
             if (viewModel != null) {
                session = viewModel.session;
             } else {

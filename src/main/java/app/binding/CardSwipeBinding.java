@@ -46,4 +46,7 @@ public abstract class CardSwipeBinding extends androidx.databinding.q_2 {
         this.refreshLayout = refreshLayout;
     }
 
+    public static CardSwipeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_fitness_advice, root, attachToRoot);
+    }
 }

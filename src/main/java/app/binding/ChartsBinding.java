@@ -34,4 +34,8 @@ public abstract class ChartsBinding extends q_2 {
       this.progressOverlay = progressOverlay;
       this.categorySpinner = categorySpinner;
    }
+
+   public static ChartsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_points_history_insights, root, attachToRoot);
+   }
 }

@@ -23,4 +23,8 @@ public abstract class ConfirmationBinding extends androidx.databinding.q_2 {
      this.backToMainButton = backToMainButton;
      this.bodyView = bodyView;
    }
+
+   public static ConfirmationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+     return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_terra_success, root, attachToRoot);
+   }
 }

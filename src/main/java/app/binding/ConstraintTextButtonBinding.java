@@ -38,4 +38,8 @@ public abstract class ConstraintTextButtonBinding extends q_2
         this.actionButton = actionButton;
         this.footerInclude = footerInclude;
     }
+
+    public static ConstraintTextButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_cancer_lump_check, root, attachToRoot);
+    }
 }

@@ -37,4 +37,8 @@ public abstract class FormBindingBase extends androidx.databinding.q_2 {
 		this.toolbarBinding = toolbarBinding;
 		this.secondaryInputField = secondaryInputField;
 	}
+
+  public static FormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_payment_account_name_confirm, root, attachToRoot);
+  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.BindingAdapters;
 import app.healthcheck.HealthCheckViewModel;
 import androidx.databinding.q_2.IncludedLayouts;
-import app.viewbinding.ToolbarLayoutBinding;
+import bindings.ToolbarLayoutBinding;
 import cards.longevity.data.model.HealthCheck;
 import cards.longevity.retail.R;
 

@@ -36,4 +36,12 @@ public abstract class ImageTitleBinding extends q_2
         this.subtitleView = subtitleView;
         this.closeButton = closeButton;
     }
+
+    public PlayerViewModel getViewModel() {
+        return imageViewModel;
+    }
+
+    public void setViewModel(PlayerViewModel viewModel) {
+        imageViewModel = viewModel;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class ItemListBinding extends androidx.databinding.q_2 {
         this.subtitleView = subtitleView;
         this.detailView = detailView;
     }
+
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_exercises, root, attachToRoot);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.SearchViewBinding;
+import search.SearchViewBinding;
 import app.marketplace.OfferDetailsViewModel;
 
 /**

@@ -40,4 +40,8 @@ public abstract class ListScreenBinding2 extends androidx.databinding.q_2
         this.listView = listView;
         this.includedLayouts = includedLayouts;
     }
+
+    public static ListScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_search_recipes, root, attachToRoot, (androidx.databinding.DataBindingComponent) component);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.q_2.IncludedLayouts;
-import viewbinding.SearchViewBinding;
+import search.SearchViewBinding;
 import cards.longevity.retail.R;
 
 import com.google.android.material.appbar.MaterialToolbar;

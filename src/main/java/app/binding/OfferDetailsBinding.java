@@ -38,4 +38,12 @@ public abstract class OfferDetailsBinding extends q_2
         this.expiryView = expiryView;
         this.termsView = termsView;
     }
+
+    public NewCardViewModel getViewModel() {
+        return detailsHandler;
+    }
+
+    public void setViewModel(NewCardViewModel viewModel) {
+        detailsHandler = viewModel;
+    }
 }

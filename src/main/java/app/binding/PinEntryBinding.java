@@ -23,6 +23,8 @@ public abstract class PinEntryBinding extends q_2 {
     public NumericPinViewModel viewModel;
     public final TextView titleViewFpi;
     public final NumericKeyboard pinKeyboard;
+    // The change-PIN screen reads the keypad under its id, keyboard.
+    public final NumericKeyboard keyboard;
 
     public PinEntryBinding(Object _bindingComponent, View _root, TextView titleViewFpi,
         HiddenEditText pinInput, ConstraintLayout rootLayout, NumericKeyboard pinKeyboard,
@@ -32,6 +34,7 @@ public abstract class PinEntryBinding extends q_2 {
         this.pinInput = pinInput;
         this.rootLayout = rootLayout;
         this.pinKeyboard = pinKeyboard;
+        this.keyboard = pinKeyboard;
         this.footerLayout = footerLayout;
     }
 

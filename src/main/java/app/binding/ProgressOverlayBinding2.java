@@ -13,7 +13,7 @@ import cards.longevity.retail.R;
  * Binding for the overlay layout itself: a root and a progress bar. Nothing is bound, so a pass
  * only clears the flags.
  */
-public final class ProgressOverlayBinding2 extends ProgressOverlayBinding {
+public final class ProgressOverlayBinding2 extends IncludeProgressOverlayBinding {
 
     public static final SparseIntArray idViewMap;
     public long dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layouts.ToolbarLayoutBinding;
+import bindings.ToolbarLayoutBinding;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.retail.R;

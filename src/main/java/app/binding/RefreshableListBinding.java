@@ -37,4 +37,16 @@ public abstract class RefreshableListBinding extends androidx.databinding.q_2
         this.toolbarInclude = toolbar;
         this.refreshLayout = layout;
     }
+
+    public static RefreshableListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_points_history, root, attachToRoot);
+    }
+
+    public LongevityViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(LongevityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

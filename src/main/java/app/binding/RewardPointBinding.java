@@ -1,11 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cards.longevity.data.model.ReceivedRewardPoint;
+import cards.longevity.retail.R;
 
 public abstract class RewardPointBinding extends androidx.databinding.q_2 {
     public ReceivedRewardPoint rewardPoint;
@@ -26,6 +28,10 @@ public abstract class RewardPointBinding extends androidx.databinding.q_2 {
 
     static {
         NONE = 0;
+    }
+
+    public static RewardPointBinding inflate(LayoutInflater inflater) {
+        return (RewardPointBinding) androidx.databinding.q_2.g(inflater, R.layout.dialogue_earned_new_reward_points, null, false, null);
     }
 
 }

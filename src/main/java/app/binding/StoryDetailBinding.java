@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import adapters.BindingAdapters;
 import app.stories.StoryViewModel;
 import androidx.databinding.q_2.IncludedLayouts;
-import app.support.ToolbarLayoutBinding;
+import bindings.ToolbarLayoutBinding;
 import cards.longevity.data.model.LongevityStory;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;

@@ -32,4 +32,16 @@ public abstract class SwipeListBinding extends androidx.databinding.q_2 {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
+
+    public static SwipeListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_stories, root, attachToRoot);
+    }
+
+    public StoryViewModel getViewModel() {
+        return listHandler;
+    }
+
+    public void setViewModel(StoryViewModel viewModel) {
+        listHandler = viewModel;
+    }
 }

@@ -37,4 +37,16 @@ public abstract class SwipeListBinding2 extends androidx.databinding.q_2 {
         this.progressOverlay = progressOverlay;
         this.refreshLayout = refreshLayout;
     }
+
+    public static SwipeListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_new_points, root, attachToRoot);
+    }
+
+    public LongevityViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(LongevityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class SwipeListBinding3 extends androidx.databinding.q_2 {
         this.progressOverlay = progressOverlay;
         this.refreshLayout = refreshLayout;
     }
+
+    public static SwipeListBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_terra_connected_devices, root, attachToRoot);
+    }
 }

@@ -21,4 +21,8 @@ public abstract class TitleBinding2 extends q_2
         super(0, view, o);
         this.titleView = titleView;
     }
+
+    public static TitleBinding2 bind(View view) {
+        return (TitleBinding2) bind(null, view, cards.longevity.retail.R.layout.include_agree_privacy_and_terms);
+    }
 }

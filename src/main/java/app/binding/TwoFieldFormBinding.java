@@ -38,4 +38,16 @@ public abstract class TwoFieldFormBinding extends androidx.databinding.q_2 {
         this.secondInput = secondInput;
         this.overlayInclude = overlayInclude;
     }
+
+    public static TwoFieldFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_update_story, root, attachToRoot);
+    }
+
+    public StoryViewModel getViewModel() {
+        return formHandler;
+    }
+
+    public void setViewModel(StoryViewModel viewModel) {
+        formHandler = viewModel;
+    }
 }

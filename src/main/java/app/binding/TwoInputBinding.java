@@ -30,4 +30,8 @@ public abstract class TwoInputBinding extends androidx.databinding.q_2 {
       this.confirmButton = confirmButton;
       this.secondInput = secondInput;
    }
+
+   public static TwoInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_create_story, root, attachToRoot);
+   }
 }

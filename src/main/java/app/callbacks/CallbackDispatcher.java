@@ -23,7 +23,7 @@ import app.binding.TwoFieldFormBinding;
 import app.cards.ActivityHolder;
 import app.cards.GoalsHolder;
 import app.cards.LoadActivityFlow;
-import app.cards.LoadPagedStoriesFlow;
+import app.cards.LoadPagedStoriesFlowKt;
 import app.cards.fragment.CardsViewModel;
 import app.cards.ui.CardAdapter;
 import app.exercise.playlists.ExercisePlayListViewModel;
@@ -32,7 +32,8 @@ import app.marketplace.OfferDetailsViewModel;
 import market.SearchOfferAdapter;
 import market.SearchOfferViewHolder;
 import app.navigation.ResultObserver;
-import app.network.PlatformInterceptor;
+import interceptors.RetryInterceptor;
+import workers.TokenInterceptor;
 import app.network.api.Failure;
 import app.network.api.HealthDataApi;
 import app.network.api.Loading;
@@ -192,12 +193,11 @@ public final class CallbackDispatcher implements c_2 {
         if (authToken == null)
           authToken = "";
         j0_2 okHttpBuilder = new j0_2();
-        AuthInterceptor authInterceptor = new AuthInterceptor(authToken, 1);
+        TokenInterceptor authInterceptor = new TokenInterceptor(authToken);
         // The auth interceptor is added before the platform interceptor, so it runs first.
         ArrayList interceptors = okHttpBuilder.c;
         interceptors.add(authInterceptor);
-        this_.getApplicationContext();
-        interceptors.add(new PlatformInterceptor(0));
+        interceptors.add(new RetryInterceptor(this_.getApplicationContext()));
         okHttpBuilder.a(60L, TimeUnit.SECONDS);
         // A new client and API instance are built on every invocation; nothing is reused between
         // runs.
@@ -205,9 +205,9 @@ public final class CallbackDispatcher implements c_2 {
         t3_2 retrofitBuilder = new t3_2();
         retrofitBuilder.b(System.getProperty("longevity.api", "https://proxy.service.example/api/"));
         Gson gson = new Gson();
-        retrofitBuilder.a(new rp.a_2(gson));
+        retrofitBuilder.a(new json.GsonConverterFactory(gson));
         retrofitBuilder.d = okHttpClient;
-        HealthDataApi api = (HealthDataApi)retrofitBuilder.d().b(HealthDataApi.class);
+        HealthDataApi api = (HealthDataApi)retrofitBuilder.d().create(HealthDataApi.class);
         RequestBody.Companion companion = RequestBody.Companion;
         // The body is the serialized array, labelled as UTF-8 JSON.
         MediaType applicationJson = u_2.q("application/json; charset=utf-8");
@@ -495,10 +495,10 @@ public final class CallbackDispatcher implements c_2 {
       case 15: {
         GoalsHolder this_ = (GoalsHolder)this.target;
         String goalId = (String)value;
-        LoadPagedStoriesFlow loader = new LoadPagedStoriesFlow(this_, goalId, null);
+        kotlinx.coroutines.flow.Flow loader = LoadPagedStoriesFlowKt.loadPagedStoriesFlow(this_, goalId);
         // Like case 8, returns the loader's value for the given goal id instead of the shared
         // result.
-        return fg.a_2.n(cg.a_2.W(new l1_2(loader), n0_2.b));
+        return fg.a_2.n(cg.a_2.W(loader, n0_2.b));
       }
       case 16: {
         StoriesFragment this_ = (StoriesFragment)this.target;

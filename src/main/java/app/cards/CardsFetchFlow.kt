@@ -19,10 +19,10 @@ suspend fun cardsFetchFlow(
     collector.emit(ConsumableEvent(Loading()))
 
     val cardsResponse = executeApiCall {
-        CardEditSuspend(store, accountKey)
+        CardEditSuspend(store, accountKey)()
     }
     // keep the freshly fetched cards, sorted
-    val cardsResult = executeApiCall { RepositoryFetchSuspend(store) }
+    val cardsResult = executeApiCall { RepositoryFetchSuspend(store)() }
     // Any non-Success result leaves the previous card list in place.
     if (cardsResult is Success<*>) {
         store.remote.cards = (cardsResult.data as Iterable<Card>)

@@ -11,7 +11,7 @@ suspend fun cardsLoadFlow(collector: FlowCollector<Any?>, store: ModulesHolder, 
     collector.emit(Loading())
 
     val accountsResponse = executeApiCall {
-        ItemDeleteSuspend(store, key)
+        ItemDeleteSuspend(store, key)()
     }
 
     collector.emit(accountsResponse)

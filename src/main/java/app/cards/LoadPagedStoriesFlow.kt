@@ -11,6 +11,6 @@ internal fun loadPagedStoriesFlow(source: GoalsHolder, storyId: String?) = flow 
   // A null storyId emits a single null and skips Loading.
   if (storyId == null) return@flow emit(null)
   emit(Loading())
-  val res = executeApiCall { loadPage(source, storyId) }
+  val res = executeApiCall { source.goals.getWeeklySteps(storyId, storyId) }
   emit(res)
 }

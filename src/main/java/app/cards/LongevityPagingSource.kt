@@ -29,8 +29,8 @@ class LongevityPagingSource(
             val currentPage = params.key ?: 1
             val response = dataSource.getStories(currentPage, params.loadSize)
             Timber.d("$response")
-            if (response.status.isSuccess()) {
-                val body = response.body as PagedLongevityStory
+            if (response.isSuccessful) {
+                val body = response.body() as PagedLongevityStory
                 // prevKey is null, so only forward paging; a null next stops appending.
                 LoadResult.Page(body.results, null, body.next)
             } else {

@@ -19,7 +19,7 @@ suspend fun sepaPerformFlow(
     collector.emit(ConsumableEvent(Loading()))
 
     val sepaPerformResponse = executeApiCall {
-        SepaTransactionSuspend(repository, key, perform)
+        SepaTransactionSuspend(repository, key, perform)()
     }
 
     collector.emit(ConsumableEvent(sepaPerformResponse))

@@ -18,6 +18,8 @@ public final class CountriesViewModel extends DisposableViewModel {
     public final Scheduler uiScheduler;
     public final MutableLiveData countriesState;
     public final MutableLiveData countries;
+    /** The search query typed in the toolbar; an empty string when the search closes. */
+    public final MutableLiveData searchState = new MutableLiveData();
 
     public CountriesViewModel(SourceHolder sourceHolder, Scheduler scheduler, Scheduler scheduler2) {
         this.countryRepository = sourceHolder;

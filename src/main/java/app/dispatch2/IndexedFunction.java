@@ -4,13 +4,8 @@ import android.util.Log;
 
 import app.network.api.Failure;
 import app.network3.ApiCallKt;
-import app.phoneverify.VerifyChangePhoneFragment;
-import app.points.PointsHistoryInsightsFragment;
 import cards.longevity.data.model.RecipeIngredients;
 import cards.longevity.data.model.RewardPointsHistory;
-import cards.longevity.ui.menu.health.steps.StepsFragment;
-import cards.longevity.ui.menu.payments.process.PaymentSuccessFragment;
-import cards.longevity.ui.menu.payments.scam.ScamWarningMakePaymentFragment;
 import cards.longevity.ui.views.HiddenEditText;
 import cards.longevity.ui.views.NumericKeyboard;
 
@@ -25,7 +20,7 @@ import kotlin.Unit;
 
 import androidx.navigation.PopUpToBuilder;
 
-import text.StringParsing;
+import kotlin.text.StringsKt;
 
 import upload.CardFormatter;
 
@@ -53,7 +48,7 @@ public final class IndexedFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                return RecipeIngredients.IngredientsData.ingredientText((RecipeIngredients.IngredientsData.Ingredients) p0);
+                return ((RecipeIngredients.IngredientsData.Ingredients) p0).getIngredients();
             case 1:
                 {
                     Throwable throwable = (Throwable) p0;
@@ -72,13 +67,12 @@ public final class IndexedFunction implements Function1 {
                     Dispatcher logger = Listeners.empty;
                     Object[] logArgs = new Object[0];
                     logger.getClass();
-                    Dispatcher.d(logArgs);
+                    Dispatcher.onDebug(logArgs);
                     return unit;
                 }
             case 5:
                 {
                     Void ignored = (Void) p0;
-                    int id = StepsFragment.COMPANION_ID;
                     Log.i("StepsFragment", "Successfully subscribed!");
                     return unit;
                 }
@@ -93,13 +87,12 @@ public final class IndexedFunction implements Function1 {
             case 8:
                 {
                     RewardPointsHistory history = (RewardPointsHistory) p0;
-                    int id = PointsHistoryInsightsFragment.COMPANION_ID;
                     return history.getEventType() == null;
                 }
             case 9:
                 {
                     // Amount in cents to units; unparsable text counts as zero.
-                    Double amount = StringParsing.toDoubleOrNull((String) p0);
+                    Double amount = StringsKt.toDoubleOrNull((String) p0);
                     // For example, "1999" gives 19.99 and "abc" gives 0.0.
                     return (amount != null ? amount.doubleValue() : 0.0) / 100;
                 }
@@ -110,14 +103,12 @@ public final class IndexedFunction implements Function1 {
             case 11:
                 {
                     PopUpToBuilder option = (PopUpToBuilder) p0;
-                    int id = PaymentSuccessFragment.COMPANION_ID;
                     option.setInclusive(true);
                     return unit;
                 }
             case 12:
                 {
                     PopUpToBuilder option = (PopUpToBuilder) p0;
-                    int id = ScamWarningMakePaymentFragment.COMPANION_ID;
                     option.setInclusive(true);
                     return unit;
                 }
@@ -133,7 +124,6 @@ public final class IndexedFunction implements Function1 {
             case 15:
                 {
                     Unit ignored = (Unit) p0;
-                    int id = VerifyChangePhoneFragment.COMPANION_ID;
                     return unit;
                 }
             case 16:

@@ -75,11 +75,11 @@ public final class KycTokenProvider implements TokenExpirationHandler {
             case 1: {
                 KycFragment kycFragment = (KycFragment) target;
                 int initialFlag = KycFragment.INITIAL_FLAG;
-                DocumentUploader documentUploader = ((KycFragmentViewModel) kycFragment.kycViewModel.getValue()).kycDataSource;
+                DocumentUploader documentUploader = ((KycFragmentViewModel) kycFragment.kycViewModel.getValue()).kycService;
                 int userId = documentUploader.session.user.getId();
                 // Uses the onboarding KYC record, with the same blocking behaviour as the settings
                 // case.
-                return ((Kyc) documentUploader.repository.getOnboardingKyc(userId).blockingGet()).getToken();
+                return ((Kyc) documentUploader.repository.createKycSdkToken(userId).blockingGet()).getToken();
             }
             default:
                 return ((Kyc) target).getToken();

@@ -35,7 +35,7 @@ public final class HealthCheckViewModel extends DisposableViewModel {
     }
 
     public final void loadHealthCheck(String requestCompleter) {
-        Disposable subscriptions = this.api.storage.fetchHealthCheck(requestCompleter, 6)
+        Disposable subscriptions = this.api.storage.createHealthCheck(requestCompleter, 6)
                 .subscribeOn(this.ioScheduler)
                 .observeOn(this.uiScheduler)
                 .doOnSubscribe(new HealthCheckObserver(this,0))
@@ -46,7 +46,7 @@ public final class HealthCheckViewModel extends DisposableViewModel {
     }
 
     public final void loadHealthCheckDetails(String requestCompleter) {
-        Disposable subscriptions = this.api.storage.fetchHealthCheckDetails(requestCompleter)
+        Disposable subscriptions = this.api.storage.getHealthCheck(requestCompleter)
                 .subscribeOn(this.ioScheduler)
                 .observeOn(this.uiScheduler)
                 .doOnSubscribe(new HealthCheckObserver(this,3))
@@ -59,7 +59,7 @@ public final class HealthCheckViewModel extends DisposableViewModel {
 
 
     public final void loadHealthCheckHistory(String userId) {
-        Disposable subscriptions = this.api.storage.fetchHealthCheckHistory(userId, 6)
+        Disposable subscriptions = this.api.storage.updateHealthCheck(userId, 6)
                 .subscribeOn(this.ioScheduler)
                 .observeOn(this.uiScheduler)
                 .doOnSubscribe(new HealthCheckObserver(this,6))

@@ -14,7 +14,7 @@ import cards.longevity.data.model.CardType;
 import cards.longevity.retail.R;
 
 import app.injection.LayoutInflaters;
-import bindings.BindingParams;
+import app.binding.BindingParams;
 import card.details.BeneficiaryActionHandler;
 import kotlin.jvm.functions.Function1;
 import home.HomeFragmentCallback;

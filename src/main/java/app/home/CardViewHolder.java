@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingParams;
+import app.binding.BindingParams;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
 

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import app.di.ActionConsumer;
 import app.injection.LayoutInflaters;
-import bindings.BindingParams;
+import app.binding.BindingParams;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import home.HomeFragmentCallback;

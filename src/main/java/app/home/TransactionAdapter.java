@@ -14,7 +14,7 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 
 import app.binding.TransactionItemBinding;
-import app.binding.TransactionItemBindingImpl;
+import app.binding.TransactionItemBinding2;
 import app.callbacks.ItemClickConsumer;
 
 import upload.CardFormatter;
@@ -39,7 +39,7 @@ public final class TransactionAdapter extends r0_2 {
         // any view is touched.
         transactionViewHolder.transaction = item;
         TransactionItemBinding transactionItemBinding = transactionViewHolder.binding;
-        TransactionItemBindingImpl bindingImpl = (TransactionItemBindingImpl) transactionItemBinding;
+        TransactionItemBinding2 bindingImpl = (TransactionItemBinding2) transactionItemBinding;
         bindingImpl.transaction = item;
         // The dirty flag is set under the binding's own lock, matching how it is guarded
         // elsewhere, before the pending bindings run.

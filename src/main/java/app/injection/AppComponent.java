@@ -33,7 +33,6 @@ import app.login.CredentialsViewModel;
 import app.login.CredentialsViewModelFactory;
 import app.login.LoginSessionHolder;
 import app.login.LoginViewModel;
-import app.login.SessionViewModelFactory;
 import app.nickname.NickNameViewModel;
 import app.nutrition.viewmodel.NutritionViewModel;
 import app.lansavia.ForgotPasswordViewModel;
@@ -74,7 +73,7 @@ import cardsoverview.CardsDefaults;
 import cardsoverview.CardsViewModel;
 import countrycodes.CountryCodesViewModel;
 import createpin.CreatePinViewModel;
-import credentials.CredentialStoreProvider;
+import app.credentials.CredentialStoreProvider;
 import email.change.ChangeEmailViewModel;
 import app.fitness.FitnessViewModel;
 import form.FormViewModel;
@@ -156,7 +155,7 @@ public final class AppComponent implements al.b_2 {
     public final CredentialsViewModelFactory reportBuilder;
     public final ServiceFactorySwitch loginSessionProvider;
     public final CredentialStoreProvider mediaSession;
-    public final SessionViewModelFactory notificationProvider;
+    public final app.login.ViewModelFactory notificationProvider;
     public final ProviderFactory audioProvider;
     public final ProviderFactory videoProvider;
     public final LoginFlowViewModelSupplier gameEngine;
@@ -181,7 +180,7 @@ public final class AppComponent implements al.b_2 {
     public final CredentialStoreProvider jsonProvider;
     public final LoginFlowViewModelSupplier scrollProvider;
     public final cl.f_2 filterProvider;
-    public final SessionViewModelFactory statusProvider;
+    public final app.login.ViewModelFactory statusProvider;
     public final ProviderFactory2 progressProvider;
     public final ViewModelFactory bitmapProvider;
     public final ServiceFactorySwitch dragProvider;
@@ -357,7 +356,7 @@ public final class AppComponent implements al.b_2 {
         this.reportBuilder = new CredentialsViewModelFactory(this.gestureProvider, this.cardsProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.gestureRecognizer, this.threadGate, this.noOpProvider, this.dataSourceFactory);
         this.loginSessionProvider = new ServiceFactorySwitch(this.noOpProvider, 7);
         this.mediaSession = new CredentialStoreProvider(this.appContextProvider, 0);
-        this.notificationProvider = new SessionViewModelFactory(this.dispatcherProvider, this.gestureProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.gestureRecognizer, this.pageRepository, this.mediaSession, this.settingsStore, this.threadGate, this.noOpProvider, this.dataSourceFactory, 0);
+        this.notificationProvider = new app.login.ViewModelFactory(this.dispatcherProvider, this.gestureProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.gestureRecognizer, this.pageRepository, this.mediaSession, this.settingsStore, this.threadGate, this.noOpProvider, this.dataSourceFactory, 0);
         this.audioProvider = new ProviderFactory(this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.settingsStore, 1);
         this.videoProvider = new ProviderFactory(this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.settingsStore, 2);
         this.gameEngine = new LoginFlowViewModelSupplier(this.gestureProvider, this.cardsProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.gestureRecognizer, this.threadGate, this.noOpProvider, 0);
@@ -422,7 +421,7 @@ public final class AppComponent implements al.b_2 {
         this.scrollProvider = new LoginFlowViewModelSupplier(jsonStore, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.settingsStore, this.noOpProvider, this.themeRegistry, this.threadGate, 2);
         this.filterProvider = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 20);
         CredentialStoreProvider statusNew = new CredentialStoreProvider(this.filterProvider, 12);
-        this.statusProvider = new SessionViewModelFactory(this.noOpProvider, this.mediaSession, this.dispatcherProvider, this.pageRepository, this.settingsStore, this.preferencesProvider, this.dataSourceFactory, statusNew, this.cardsProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, 1);
+        this.statusProvider = new app.login.ViewModelFactory(this.noOpProvider, this.mediaSession, this.dispatcherProvider, this.pageRepository, this.settingsStore, this.preferencesProvider, this.dataSourceFactory, statusNew, this.cardsProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, 1);
         
         BindingFactory layoutFactory = new BindingFactory(this.layoutProvider, this.noOpProvider, 7);
         this.progressProvider = new ProviderFactory2(this.analyticsProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, layoutFactory, 8);

@@ -7,7 +7,7 @@ import cn.k0_2;
 import di.AppModule;
 import java.util.List;
 import ol.a_2;
-import app.jobs.a1_2;
+import retrofit2.Retrofit;
 import app.camera.t3_2;
 
 /**
@@ -39,12 +39,12 @@ public final class RetrofitProvider implements b_2 {
     return buildRetrofit();
   }
 
-  public final a1_2 buildRetrofit() {
+  public final Retrofit buildRetrofit() {
 
     // Each provider must return the cast type, or this throws ClassCastException before anything
     // is built.
     k0_2 transport = (k0_2) this.transportProvider.get();
-    rp.a_2 gsonConverter = (rp.a_2) this.gsonConverterProvider.get();
+    json.GsonConverterFactory gsonConverter = (json.GsonConverterFactory) this.gsonConverterProvider.get();
 
     String url = System.getProperty("longevity.api", "https://proxy.example/api/");
 

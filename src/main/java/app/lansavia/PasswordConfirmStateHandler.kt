@@ -26,7 +26,7 @@ class PasswordConfirmStateHandler(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(result: Any?): Unit = when (callbackType) {
-        0 -> when (val r = result as Result) {
+        0 -> when (val r = result as Result<*>) {
             is Loading -> {
                 //ignore
             }
@@ -50,7 +50,7 @@ class PasswordConfirmStateHandler(
             }
             else -> {}
         }
-        else -> when (val r = result as Result) {
+        else -> when (val r = result as Result<*>) {
             is Loading -> {
                 // ignore
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.q_2
 import lifecycle.LifecycleScopes
 import app.ui.common.DestinationChangedListener
 import androidx.navigation.NavController
-import result.Result
+import app.network.api.Result
 import app.network.api.Success
 
 /**
@@ -22,7 +22,7 @@ class BottomNavCallback(
         val unit = Unit
         when (kind) {
             0 -> {
-                val result = result1 as Result
+                val result = result1 as Result<*>
                 // Touches the class so that it is initialized
                 BottomNavFragment.CLASS_INIT
                 // Non-Success results leave receivedRewards unchanged.

@@ -7,7 +7,7 @@ import app.healthconnect.HealthConnectHelper
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.BottomNavFragment
 import kotlinx.coroutines.delay
-import util.dispatch.Listeners
+import util.dispatch.Dispatcher
 
 suspend fun HealthConnectCheck(fragment: BottomNavFragment) {
         // The wait sits outside the try, so cancellation during this second propagates and is not
@@ -39,6 +39,6 @@ suspend fun HealthConnectCheck(fragment: BottomNavFragment) {
         } catch (e: Exception) {
             // Any other failure, including a detached fragment in requireContext, is logged and
             // not rethrown.
-            Listeners.empty.warn(e.localizedMessage)
+            Dispatcher.onWarn(e.localizedMessage)
         }
     }

@@ -20,7 +20,7 @@ public final class ListViewModel extends DisposableViewModel {
     public final Scheduler mainScheduler;
 
     public final y0_2 mutableLoadState;
-    public final y0_2 isLoading;
+    public final y0_2 stateLiveData;
 
     public final y0_2 mutableResult;
     public final y0_2 result;
@@ -34,9 +34,9 @@ public final class ListViewModel extends DisposableViewModel {
         this.mainScheduler = mainScheduler;
 
         this.mutableLoadState = new y0_2();
-        // isLoading and result are the same objects as their mutable fields, exposed under a
-        // second name.
-        this.isLoading = this.mutableLoadState;
+        // stateLiveData (the tab navigation requests) and result are the same objects as their
+        // mutable fields, exposed under a second name.
+        this.stateLiveData = this.mutableLoadState;
 
         this.mutableResult = new y0_2();
         this.result = this.mutableResult;

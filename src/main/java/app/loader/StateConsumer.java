@@ -30,7 +30,7 @@ public final class StateConsumer implements Consumer {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 // Subscribing only marks loading; the Disposable passed in is not used.
-                viewModel.loadingState.set(true);
+                viewModel.isLoading.set(true);
                 return;
             case 1:
                 List list = (List) obj;

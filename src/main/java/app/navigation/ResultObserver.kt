@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.lifecycle.s1_2
 import androidx.lifecycle.x0_2
 import beneficiaries.BeneficiaryAdapter
-import binding.BindingParams
+import app.binding.BindingParams
 import bottomnav.NavigationJob
 import bottomnav.TransactionNavigationJob
-import cardlist.CardsAdapter
+import app.cards.ui.CardAdapter as CardsAdapter
 import cards.longevity.NavigationActivity
 import cards.longevity.data.model.Card
 import cards.longevity.data.model.CardLimits
@@ -42,24 +42,23 @@ import cards.longevity.ui.menu.marketplace.CategoryOffersFragment
 import cards.longevity.ui.menu.marketplace.MarketplaceSearchFragment
 import cards.longevity.ui.menu.payments.HistoryFragment
 import cards.longevity.ui.menu.payments.beneficiaries.AllBeneficiariesFragment
-import cardsdata.CardsRepository
-import cardsdata.FetchByAccountBlock
-import cardsflow.CardsFlowBlock
+import app.cards.ExerciseHolder as CardsRepository
+import app.cards.fetchByAccountFlow
 import app.cards.fragment.CardsViewModel
 import com.bumptech.glide.Glide
 import com.ixrevan.sentry.r0_2
 import app.ui.common.ConsumableEvent
 import app.ui.common.showErrorDialog
-import databinding.CreateFitnessPlanBinding
-import databinding.ExercisePlayerBinding
-import databinding.ExercisesBinding
-import databinding.FitnessAdviceBinding
+import app.binding.AutoCompleteFormBinding as CreateFitnessPlanBinding
+import app.binding.ImageTitleBinding as ExercisePlayerBinding
+import app.binding.ItemListBinding as ExercisesBinding
+import app.binding.CardSwipeBinding as FitnessAdviceBinding
 import app.binding.ListContentBinding
 import app.binding.PinLoginBinding as LoginPinBinding
 import databinding.ProgressOverlayBinding
 import app.binding.SearchListBinding
 import app.binding.SwipeListBinding
-import databinding.TerraDevicesListBinding
+import app.binding.SwipeListBinding3 as TerraDevicesListBinding
 import coroutine.Dispatchers as DispatcherSet
 import app.model2.NavigationHelper as Extensions
 import app.fitness.ListUpdater
@@ -76,21 +75,18 @@ import livedata.FlowConversions
 import ui.login.LoginViewModel
 import app.nickname.NickNameViewModel
 import market.PartnerAdapter
-import paging.PageData
-import paging.SubmitDataJob
-import app.payments2.BeneficiaryListAdapter
-import payments.PaymentsSection
+import androidx.paging.PagingData as PageData
+import app.payments2.BeneficiaryListAdapter as PaymentsSection
 import app.points.PointsHistoryFragment
 import app.ui.redeempoints.RedeemPointsViewModel
 import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
 import app.network.api.Success
-import routing.NavigationCalls
+import app.camera.AudioStateChecker as NavigationCalls
 import scopes.OwnerScopes as LifecycleScopes
 import app.stories4.StoryAdapter
-import tasks.CommitCallback
-import terraconnect.TerraConnectBinding
+import viewbinding.FragmentTerraConnectBinding as TerraConnectBinding
 import app.tfa.TfaViewModel
 
 /**
@@ -205,7 +201,7 @@ class ResultObserver(
             6 -> {
                 val adapter = receiver as CardsAdapter
                 val fragment = argument as CardsFragment
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> adapter.notifyDataSetChanged()
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}
@@ -222,17 +218,16 @@ class ResultObserver(
                     // The cast requires a selected card; with none selected this throws instead of
                     // fetching.
                     val accountId = (cardsViewModel.selectedCard.d() as Card).accountId
-                    val block = FetchByAccountBlock(repository, accountId, null)
-                    FlowConversions.toLiveData(FlowOperators.flowOn(BlockFlow(block), DispatcherSet.io))
+                    FlowConversions.toLiveData(FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.io))
                 } else {
-                    val block = CardsFlowBlock(2, null)
-                    FlowConversions.toLiveData(BlockFlow(block))
+                    // The other card flow emits nothing.
+                    FlowConversions.toLiveData(kotlinx.coroutines.flow.emptyFlow<Any?>())
                 }
             }
             8 -> {
                 val bindingParams = receiver as BindingParams
                 val fragment = argument as CardLimitsFragment
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Failure -> {
                         (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = 8
                         fragment.showErrorDialog(result.error.message)
@@ -268,7 +263,7 @@ class ResultObserver(
             10 -> {
                 val bindingParams = receiver as BindingParams
                 val fragment = argument as CardPinFragment
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Failure -> {
                         (bindingParams.overlay as ProgressOverlayBinding).e.visibility = 8
                         fragment.showErrorDialog(result.error.message)
@@ -346,7 +341,7 @@ class ResultObserver(
             13 -> {
                 val binding = receiver as CreateFitnessPlanBinding
                 val fragment = argument as CreateBelreBexFragment
-                val result = value as Result?
+                val result = value as Result<*>?
                 if (result != null) {
                     when (result) {
                         is Success -> {
@@ -385,7 +380,7 @@ class ResultObserver(
                 val binding = receiver as ExercisePlayerBinding
                 val fragment = argument as DallaLorFragment
                 val drawable = fragment.resources.getDrawable(R.drawable.round_done_24)
-                binding.downloadIcon.setImageDrawable(drawable)
+                binding.rightImage.setImageDrawable(drawable)
                 fragment.showToast(fragment.resources.getString(R.string.lbl_download_finished))
                 Unit
             }
@@ -393,19 +388,15 @@ class ResultObserver(
                 val adapter = receiver as StoryAdapter
                 val fragment = argument as StoriesFragment
                 val pageData = value as PageData
-                val lifecycle = fragment.lifecycle
-                val differ = adapter.differ
-                // incrementAndGet gives this submission a generation number higher than any
-                // earlier one. The number is taken before the job is created, so each page set is
-                // tagged at the moment it arrives.
-                val generation = differ.generation.incrementAndGet()
-                q_2.v(Extensions.coroutineScope(lifecycle), null, 0, SubmitDataJob(differ, generation, pageData, null), 3)
+                // The paging adapter tags each submission with a higher generation and drops
+                // older ones.
+                adapter.submitData(fragment.lifecycle, pageData)
                 Unit
             }
             17 -> {
                 val fragment = receiver as StoriesFragment
                 val binding = argument as SwipeListBinding
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> fragment.viewModel.reload()
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}
@@ -442,7 +433,7 @@ class ResultObserver(
             19 -> {
                 val binding = receiver as TerraConnectBinding
                 val fragment = argument as TerraConnectFragment
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> {
                         (binding.progressOverlay as ProgressOverlayBinding).e.visibility = 8
                         val navController = Extensions.findNavController(fragment)
@@ -464,7 +455,7 @@ class ResultObserver(
             20 -> {
                 val fragment = receiver as HomeFragment
                 val adapter = argument as CardRowAdapter
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> {
                         val cards = result.data as Iterable<Card>
                         // The previous selection is matched again by accountId in the fresh list.
@@ -489,15 +480,15 @@ class ResultObserver(
                 Unit
             }
             21 -> {
-                val navController = receiver as navcontrol.NavControl
+                val navController = receiver as androidx.navigation.NavController
                 val fragment = argument as HomeFragment
                 val action = value as String?
                 if (action != null) {
-                    val entry = navController.currentEntry()
+                    val entry = navController.currentBackStackEntry
                     if (entry != null) {
-                        val savedStateHandle = entry.stateHandle()
+                        val savedStateHandle = entry.savedStateHandle
                         if (savedStateHandle != null) {
-                            savedStateHandle.e(null, "GAIN_NEW_POINTS_KEY")
+                            savedStateHandle.set("GAIN_NEW_POINTS_KEY", null)
                         }
                     }
                     // Each reward action opens the screen where it can be earned.
@@ -531,7 +522,7 @@ class ResultObserver(
             23 -> {
                 val binding = receiver as ListContentBinding
                 val fragment = argument as PointsHistoryFragment
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> {
                         val items = result.data as List<Nothing>
                         // The empty view is visible only when the list is empty.
@@ -583,12 +574,9 @@ class ResultObserver(
                 val adapter = receiver as PartnerAdapter
                 val fragment = argument as CategoryOffersFragment
                 val pageData = value as PageData
-                val lifecycle = fragment.lifecycle
-                val differ = adapter.differ
-                // Same generation tagging as the stories list: each paging submission gets its
-                // own, higher number.
-                val generation = differ.generation.incrementAndGet()
-                q_2.v(Extensions.coroutineScope(lifecycle), null, 0, SubmitDataJob(differ, generation, pageData, null), 3)
+                // The paging adapter tags each submission with a higher generation and drops
+                // older ones.
+                adapter.submitData(fragment.lifecycle, pageData)
                 Unit
             }
             26 -> {
@@ -619,7 +607,7 @@ class ResultObserver(
             27 -> {
                 val fragment = receiver as HistoryFragment
                 val adapter = argument as TransactionAdapter
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> {
                         val groups = result.data as Iterable<Map<*, *>>
                         // Each group is a map whose values are lists, and both levels are
@@ -642,14 +630,14 @@ class ResultObserver(
                 Unit
             }
             28 -> {
-                val adapter = receiver as BeneficiaryListAdapter
+                val adapter = receiver as app.payments2.BeneficiaryAdapter
                 val section = argument as PaymentsSection
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> {
                         // At most the first 10 beneficiaries are shown; a shorter list is passed
                         // through whole.
                         val recent = (result.data as Iterable<Nothing>).take(10)
-                        adapter.d.b(recent, CommitCallback(section, 4))
+                        adapter.submitList(recent, section::notifyDataSetChanged)
                     }
                     is Failure, is Loading -> {}
                 }
@@ -660,7 +648,7 @@ class ResultObserver(
                 // fragment.
                 val adapter = receiver as BeneficiaryAdapter
                 val fragment = argument as AllBeneficiariesFragment
-                when (val result = value as Result) {
+                when (val result = value as Result<*>) {
                     is Success -> adapter.c(result.data as List<Nothing>)
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}

@@ -22,12 +22,12 @@ val gson: Gson = GsonBuilder().create()
 suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
     return try {
         val response = block()
-        val status = response.rawResponse
+        val status = response.raw()
         if (status.isSuccessful) {
-            Success(response.body)
+            Success(response.body())
         } else {
             // A missing error body is passed on as an empty string.
-            Failure(detailedError(status.code, response.errorBody?.string() ?: ""))
+            Failure(detailedError(status.code, response.errorBody()?.string() ?: ""))
         }
     } catch (e: Throwable) {
         // Every failure goes through the shared mapper, including unknown throwables
@@ -35,7 +35,7 @@ suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
         when (e) {
             is IOException -> mapper.invoke(NoInternetError())
             is u_2 -> {
-                mapper.invoke(detailedError(e.a, e.b?.errorBody?.string() ?: ""))
+                mapper.invoke(detailedError(e.code(), e.response()?.errorBody()?.string() ?: ""))
             }
             else -> mapper.invoke(e)
         } as Result<Any?>

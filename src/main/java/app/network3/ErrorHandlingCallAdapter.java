@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import app.dispatch2.IndexedFunction;
 
-import httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -16,9 +16,9 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 import jobs.CallAdapter;
-import app.jobs.CancellableJob;
-import jobs.HttpException;
-import app.jobs.ResponseWrapper;
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import rxadapter.RxCallAdapter;
 
@@ -36,7 +36,7 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
     }
 
     @Override
-    public final Object adapt(CancellableJob cancellableJob) {
+    public final Object adapt(Call cancellableJob) {
         Object adapted = this.delegate.adapt(cancellableJob);
         if (adapted instanceof Single) {
             adapted = ((Single) adapted).onErrorResumeNext(new ErrorMapper(this, 1));
@@ -55,7 +55,7 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
      * Order matters: IOException is checked first and becomes NoInternetError, while non-HTTP
      * errors pass through untouched.
      */
-    public static final Object mapError(final ErrorHandlingCallAdapter errorHandlingCallAdapter, Throwable th, IndexedFunction function) {
+    public static final Object mapError(final ErrorHandlingCallAdapter errorHandlingCallAdapter, Throwable th, IndexedFunction function) throws IOException {
         ApiError apiError;
         if (th instanceof IOException) {
             return function.invoke(new NoInternetError());
@@ -64,8 +64,8 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
             return function.invoke(th);
         }
         HttpException httpException = (HttpException) th;
-        ResponseWrapper responseWrapper = httpException.response;
-        ResponseBody errorBody = responseWrapper != null ? responseWrapper.errorBody : null;
+        Response responseWrapper = httpException.response();
+        ResponseBody errorBody = responseWrapper != null ? responseWrapper.errorBody() : null;
         // A missing response, body or text becomes an empty string before parsing.
         String bodyText = errorBody != null ? errorBody.string() : null;
         if (bodyText == null) {
@@ -76,7 +76,7 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
         try {
             // Codes 302, 403 and 404 expect the detailed model; 428 and 410 expect the short one.
             // Any other code gets GenericError without parsing.
-            switch (httpException.code) {
+            switch (httpException.code()) {
                 case 302:
                     apiError = new DetailedModelError((ErrorModelDetailed) gson.fromJson(json, ErrorModelDetailed.class));
                     break;
@@ -101,7 +101,7 @@ public final class ErrorHandlingCallAdapter implements CallAdapter {
             try {
                 // Any exception above lands here, including one from a null details object. For
                 // 428 and 410 this repeats the same short-model attempt.
-                switch (httpException.code) {
+                switch (httpException.code()) {
                     case 302:
                         apiError = new ShortModelError((ErrorModelShort) gson.fromJson(json, ErrorModelShort.class));
                         break;

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import jobs.CallAdapter;
 import jobs.CallAdapterFactory;
-import jobs.Retrofit;
+import retrofit2.Retrofit;
 
 import rxadapter.RxCallAdapter;
 import rxadapter.RxCallAdapterFactory;

@@ -19,7 +19,7 @@ public final class ErrorMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws java.io.IOException {
         int i = this.id;
         ErrorHandlingCallAdapter errorHandlingCallAdapter = this.adapter;
         switch (i) {

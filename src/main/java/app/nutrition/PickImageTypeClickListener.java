@@ -29,7 +29,6 @@ public final /* synthetic */ class PickImageTypeClickListener implements View.On
         PickImageTypeBottomSheetFragment pickImageTypeBottomSheetFragment = this.f$0;
         switch (i) {
             case 0:
-                int i2 = PickImageTypeBottomSheetFragment.$r8$clinit;
                 NavController navController = p_2.g(pickImageTypeBottomSheetFragment);
                 // The choice is written under "IMAGE_SOURCE" into the entry's handle. With no
                 // entry or handle it is dropped.
@@ -37,24 +36,24 @@ public final /* synthetic */ class PickImageTypeClickListener implements View.On
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.set("IMAGE_SOURCE", ImageSource.GALLERY);
+                        handle.set("IMAGE_SOURCE", ImageSource.CAMERA);
                     }
                 }
-                // The sheet closes in every case, even when the choice could not be stored.
+                // Index 0 is the take-photo button. The sheet closes in every case, even when the
+                // choice could not be stored.
                 navController.popBackStack();
                 return;
             default:
-                int i3 = PickImageTypeBottomSheetFragment.$r8$clinit;
                 NavController navController2 = p_2.g(pickImageTypeBottomSheetFragment);
                 NavBackStackEntry entry2 = navController2.getPreviousBackStackEntry();
                 if (entry2 != null) {
                     SavedStateHandle handle2 = entry2.getSavedStateHandle();
                     if (handle2 != null) {
-                        handle2.set("IMAGE_SOURCE", ImageSource.CAMERA);
+                        handle2.set("IMAGE_SOURCE", ImageSource.GALLERY);
                     }
                 }
                 // Closing is unconditional here as well, so a missing handle silently loses the
-                // camera choice.
+                // gallery choice.
                 navController2.popBackStack();
                 return;
         }

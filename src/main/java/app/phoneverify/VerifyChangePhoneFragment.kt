@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.FragmentVerifyChangePhoneBinding
+import app.binding.PinEntryBinding8 as FragmentVerifyChangePhoneBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
@@ -52,7 +52,7 @@ class VerifyChangePhoneFragment : BaseToolbarFragment() {
             },
         )
 
-        viewModel.statusLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { })
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { })
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding.FragmentPointsHistoryInsightsBinding
+import app.binding.ChartsBinding as FragmentPointsHistoryInsightsBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.data.model.RewardDuration

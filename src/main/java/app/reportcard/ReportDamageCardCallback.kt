@@ -9,7 +9,7 @@ import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragm
 import functions.Callback
 import app.network.api.Failure
 import app.network.api.Loading
-import network.Result
+import app.network.api.Result
 import app.network.api.Success
 import scopes.FragmentScopes
 
@@ -26,7 +26,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
         when (classId) {
             0 -> {
                 // Keeps only the open cards, then navigates back to the card list.
-                val state = o as Result
+                val state = o as Result<*>
                 ReportDamageCardFragment.DEFAULT_INDEX
                 if (state is Success) {
                     val openCards = (fragment.sharedViewModel.getValue() as CardsViewModel).openCards
@@ -51,7 +51,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                 return result
             }
             1 -> {
-                val state = o as Result
+                val state = o as Result<*>
                 ReportDamageCardFragment.DEFAULT_INDEX
                 if (state is Success) {
                     val kycLauncher = fragment.kycLauncher

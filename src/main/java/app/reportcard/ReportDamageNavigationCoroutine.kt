@@ -5,7 +5,7 @@ import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragm
 import com.ixrevan.sentry.r0_2
 import continuations.Resumable
 import intrinsics.SuspendMarker
-import navigation.NavControllers
+import app.model2.NavigationHelper as NavControllers
 import suspending.SuspendBlock
 import util.ObjectsUtil
 

@@ -4,14 +4,6 @@ import android.os.Build;
 
 import access.AccessOptions;
 
-import cards.longevity.ui.menu.BottomNavFragment;
-import cards.longevity.ui.menu.cards.CardsFragment;
-import cards.longevity.ui.menu.health.steps.StepsFragment;
-import cards.longevity.ui.menu.home.HomeFragment;
-import cards.longevity.ui.menu.marketplace.OfferDetailsFragment;
-import cards.longevity.ui.menu.settings.edit.PersonalDetailsEditFragment;
-import cards.longevity.ui.menu.settings.preference.PreferenceFragment;
-
 import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.fitness.data.DataType;
@@ -22,15 +14,11 @@ import health.HealthTypes;
 
 import javax.crypto.SecretKeyFactory;
 
-import core.NoResult;
-
-import screens.ScreenFragment;
-
-import sheets.SheetFragment;
+import kotlin.Unit;
 
 /**
  * variant picks what invoke returns. 0 gives a PBKDF2 factory, 1 and 10 give the full access list,
- * and 2 gives the short list. Every other value gives NoResult.INSTANCE.
+ * and 2 gives the short list. Every other value gives Unit.INSTANCE.
  */
 public final class LazyValueSupplier implements Function0 {
     public final int variant;
@@ -42,7 +30,7 @@ public final class LazyValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            NoResult empty = NoResult.INSTANCE;
+            Unit empty = Unit.INSTANCE;
             // variant is fixed at construction, so one supplier always yields the same kind of
             // value. Each call still builds a new object.
             switch (this.variant) {
@@ -122,46 +110,37 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 3:
                     {
-                        int i = ScreenFragment.stable;
                         // Cases 3 through 24, except 10, all end with the shared
-                        // NoResult.INSTANCE. The default branch does too.
+                        // Unit.INSTANCE. The default branch does too.
                         return empty;
                     }
                 case 4:
                     {
-                        int i = BottomNavFragment.stable;
                         return empty;
                     }
                 case 5:
                     {
-                        int i = BottomNavFragment.stable;
                         return empty;
                     }
                 case 6:
                     {
-                        int i = BottomNavFragment.stable;
                         return empty;
                     }
                 case 7:
                     {
-                        int i = BottomNavFragment.stable;
                         return empty;
                     }
                 case 8:
                     {
-                        int i = CardsFragment.stable;
                         return empty;
                     }
                 case 9:
                     {
-                        int i = CardsFragment.stable;
                         return empty;
                     }
                 case 10:
                     {
-                        // The StepsFragment read comes before building the list, which matches
-                        // case 1 entry for entry.
-                        int i = StepsFragment.stable;
+                        // The list matches case 1 entry for entry.
                         AccessBuilder builder = new AccessBuilder();
                         DataType firstType = DataType.e;
                         builder.add(firstType, 1);
@@ -209,75 +188,61 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 11:
                     {
-                        int i = StepsFragment.stable;
                         return empty;
                     }
                 case 12:
                     {
-                        int i = StepsFragment.stable;
                         return empty;
                     }
                 case 13:
                     {
-                        int i = HomeFragment.stable;
                         return empty;
                     }
                 case 14:
                     {
-                        int i = OfferDetailsFragment.stable;
                         return empty;
                     }
                 case 15:
                     {
-                        int i = PersonalDetailsEditFragment.stable;
                         return empty;
                     }
                 case 16:
                     {
-                        int i = PersonalDetailsEditFragment.stable;
                         return empty;
                     }
                 case 17:
                     {
-                        int i = PersonalDetailsEditFragment.stable;
                         return empty;
                     }
                 case 18:
                     {
-                        int i = PersonalDetailsEditFragment.stable;
                         return empty;
                     }
                 case 19:
                     {
-                        int i = PreferenceFragment.stable;
                         return empty;
                     }
                 case 20:
                     {
-                        int i = PreferenceFragment.stable;
                         return empty;
                     }
                 case 21:
                     {
-                        int i = SheetFragment.stable;
                         return empty;
                     }
                 case 22:
                     {
-                        int i = SheetFragment.stable;
                         return empty;
                     }
                 case 23:
                     {
-                        int i = SheetFragment.stable;
                         return empty;
                     }
                 case 24:
                     {
-                        int i = SheetFragment.stable;
                         return empty;
                     }
-                // Unknown variants, including negatives, return NoResult.INSTANCE rather than
+                // Unknown variants, including negatives, return Unit.INSTANCE rather than
                 // failing.
                 default:
                     return empty;

@@ -131,7 +131,7 @@ import app.binding.PointsHistoryBinding;
 import app.binding.PrivacyPolicyInfoBindingImpl;
 import app.binding.ProfileBinding;
 import app.binding.ProfilePhotoBinding;
-import bindings.ProgressOverlayBinding;
+import app.binding.IncludeProgressOverlayBinding;
 import app.binding.ProgressOverlayBinding2;
 import app.binding.ProviderItemBinding;
 import app.binding.ReasonSelectionBinding;
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 TextView textView = (TextView) views[3];
                 HiddenEditText pinInput = (HiddenEditText) views[4];
                 NumericKeyboard keyboard = (NumericKeyboard) views[5];
-                ProgressOverlayBinding progressOverlay = (ProgressOverlayBinding) views[1];
+                IncludeProgressOverlayBinding progressOverlay = (IncludeProgressOverlayBinding) views[1];
                 MaterialToolbar toolbar = (MaterialToolbar) views[2];
                 // The toolbar is passed to this constructor, unlike in the other PIN cases.
                 PinKeyboardBinding2 binding = new PinKeyboardBinding2(null, view, rootLayout, textView, pinInput, keyboard, progressOverlay, toolbar);

@@ -6,7 +6,7 @@ import cards.longevity.ui.menu.cards.order.NewCardFragment;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import material.OnButtonCheckedListener;
+import com.google.android.material.button.MaterialButtonToggleGroup.OnButtonCheckedListener;
 
 /**
  * Keeps NewCardFragment's cardType and its shown child layout in step with the toggle group.

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-import navargs.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import util.ObjectsUtil;
 
 /**
  * Navigation arguments for KycFragment. Equality rests only on encodedLogin.
  */
-public final class KycFragmentArgs implements ScreenArgs {
+public final class KycFragmentArgs implements NavArgs {
     public final String encodedLogin;
 
     public KycFragmentArgs(String encodedLogin) {

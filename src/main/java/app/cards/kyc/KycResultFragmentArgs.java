@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-import navargs.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import util.ObjectsUtil;
 
@@ -12,7 +12,7 @@ import util.ObjectsUtil;
  * Navigation arguments for KycResultFragment. Two instances are equal when their encodedLogin
  * values are equal.
  */
-public final class KycResultFragmentArgs implements ScreenArgs {
+public final class KycResultFragmentArgs implements NavArgs {
     public final String encodedLogin;
 
     public KycResultFragmentArgs(String encodedLogin) {

@@ -6,7 +6,7 @@ import app.account.RegistrationViewModel;
 
 import app.ui.common.BaseToolbarFragment;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import cards.longevity.data.model.KycState;
 import cards.longevity.data.model.Token;
@@ -20,14 +20,14 @@ import app.model2.NavigationHelper;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import result.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 /**
  * Callback for KycResultFragment. Kind 0 takes a Result of User; other kinds take an Empty button
  * event.
  */
-public final class KycResultHandler implements Callback1 {
+public final class KycResultHandler implements Function1 {
     public final int kind;
     public final KycResultFragment fragment;
 

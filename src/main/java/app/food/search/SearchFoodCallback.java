@@ -19,7 +19,7 @@ import app.ui.common.BaseToolbarFragment;
 import app.loader.ClickHandler;
 import app.network.api.Failure;
 import app.network.api.Loading;
-import network.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 import app.nutrition.viewmodel.LoadingStopAction;
 import app.nutrition.viewmodel.NutritionViewModel;

@@ -2,7 +2,7 @@ package app.network.api;
 
 import util.ObjectsUtil;
 
-public final class Failure extends Result {
+public final class Failure<T> extends Result<T> {
 
     public final Throwable error;
 

@@ -60,7 +60,7 @@ interface PartnerApi {
      */
     @GET("partners/partner")
     suspend fun getPagedOffers(
-        @QueryMap filters: Map<String, String>,
+        @QueryMap filters: Map<String, Any?>,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
     ): Response<PagedOffers>
@@ -71,6 +71,6 @@ interface PartnerApi {
     @GET("partners/partner")
     suspend fun searchOffers(
         @Query("search") search: String,
-        @QueryMap filters: Map<String, String>
+        @QueryMap filters: Map<String, Any?>
     ): Response<List<Offer>>
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.a0_2;
 
 import di.AddressSearchSubcomponent;
 
-public abstract class Result {
+public abstract class Result<T> {
 
     /**
      * Success and Failure override this, so only Loading and unknown subclasses reach it; unknown

@@ -4,11 +4,11 @@ import di.AddressSearchSubcomponent;
 
 import util.ObjectsUtil;
 
-public final class Success extends Result {
+public final class Success<T> extends Result<T> {
 
-    public final Object data;
+    public final T data;
 
-    public Success(Object obj) {
+    public Success(T obj) {
         super();
         this.data = obj;
     }

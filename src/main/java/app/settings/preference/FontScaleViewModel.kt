@@ -2,41 +2,43 @@ package app.settings.preference
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.y0_2
 import androidx.lifecycle.viewModelScope
 import app.di.SyncUseCase
 import app.ui.common.DisposableViewModel
 import cards.longevity.data.model.UserPreference
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import upload.CardFormatter
 
 class FontScaleViewModel(
-    private val dataSource: SyncUseCase,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    @JvmField val dataSource: SyncUseCase,
+    @JvmField val ioScheduler: Scheduler,
+    @JvmField val uiScheduler: Scheduler,
 ) : DisposableViewModel() {
 
     init {
         // Starts the save action as soon as the view model is created.
-        viewModelScope.launch(block = PreferenceSaveAction(this@FontScaleViewModel))
+        viewModelScope.launch(block = PreferenceSaveAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    val userPreferenceLive = MutableLiveData<UserPreference?>()
+    @JvmField val userPreferenceLive = MutableLiveData<UserPreference?>()
 
-    val userPreference: LiveData<UserPreference?>
-        get() = userPreferenceLive
+    @JvmField val userPreference: LiveData<UserPreference?> = userPreferenceLive
 
-    private val loadingLive = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean>
+    // The three results hold one-off events (ConsumableEvent of a Result), set by PreferenceResultConsumer.
+    @JvmField val loadingLive = y0_2()
+    val loading: LiveData<Any?>
         get() = loadingLive
 
-    private val errorLive = MutableLiveData<String>()
-    val error: LiveData<String>
+    @JvmField val errorLive = y0_2()
+    val error: LiveData<Any?>
         get() = errorLive
 
-    private val saveLive = MutableLiveData<Result<UserPreference>>()
-    val saved: LiveData<Result<UserPreference>>
+    @JvmField val saveLive = y0_2()
+    val saved: LiveData<Any?>
         get() = saveLive
 
     fun updateFontScale(fontScale: Float, elderlyMode: Boolean) {
@@ -57,11 +59,11 @@ class FontScaleViewModel(
         // Re-setting the same object notifies observers of the in-place field changes.
         userPreferenceLive.value = userPreferenceLive.value
 
-        viewModelScope.launch(block = PreferenceLoadAction(this@FontScaleViewModel))
+        viewModelScope.launch(block = PreferenceLoadAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun sync() {
-        viewModelScope.launch(block = PreferenceSyncAction(this@FontScaleViewModel))
+    fun commitPreference() {
+        viewModelScope.launch(block = PreferenceSyncAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun getFontScaleFromValue(value: Float): String =

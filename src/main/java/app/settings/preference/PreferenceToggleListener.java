@@ -52,7 +52,7 @@ public final class PreferenceToggleListener implements View.OnClickListener {
                             userPreferenceClone.setElderlyPeopleMode(checked);
                         }
                         // k receives the same instance that was just mutated, not a copy.
-                        userPreferenceLive.k(userPreferenceLive.getValue());
+                        userPreferenceLive.setValue(userPreferenceLive.getValue());
                         viewModel.commitPreference();
                     }
                 }
@@ -70,7 +70,7 @@ public final class PreferenceToggleListener implements View.OnClickListener {
                     if (userPreferenceClone != null) {
                         userPreferenceClone.setScamWarning(checked);
                     }
-                    userPreferenceLive.k(userPreferenceLive.getValue());
+                    userPreferenceLive.setValue(userPreferenceLive.getValue());
                     viewModel.commitPreference();
                 }
                 return;
@@ -86,7 +86,7 @@ public final class PreferenceToggleListener implements View.OnClickListener {
                     if (userPreferenceClone != null) {
                         userPreferenceClone.setReceiveEmailMessages(checked);
                     }
-                    userPreferenceLive.k(userPreferenceLive.getValue());
+                    userPreferenceLive.setValue(userPreferenceLive.getValue());
                     viewModel.commitPreference();
                 }
                 return;
@@ -102,7 +102,7 @@ public final class PreferenceToggleListener implements View.OnClickListener {
                     if (userPreferenceClone != null) {
                         userPreferenceClone.setReceivePushNotifications(checked);
                     }
-                    userPreferenceLive.k(userPreferenceLive.getValue());
+                    userPreferenceLive.setValue(userPreferenceLive.getValue());
                     viewModel.commitPreference();
                 }
                 return;

@@ -18,15 +18,15 @@ import app.permissions.ResultCallback
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.ixrevan.sns.R
-import coroutine.Disposable2
-import coroutine.PendingResult
+import kotlinx.coroutines.Job as Disposable2
+import kotlinx.coroutines.CompletableDeferred as PendingResult
 import files.FileInfo
 import limits.Limiter
 import limits.Throttle
 import parcel.ParcelReader
 import registration.RegistrationResult
-import registration.RegistrationStatus
-import source.DataSource
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus
+import com.bumptech.glide.load.engine.executor.GlideExecutor as DataSource
 import strings.Substrings
 import java.io.File
 import java.net.URLConnection
@@ -92,11 +92,11 @@ class ViewStateHolder {
    * value, so later calls act on fresh jobs.
    */
   fun clearSubscriptions() {
-    if ((registrationStatus as Disposable2).isActive()) {
+    if ((registrationStatus as Disposable2).isActive) {
       (registrationStatus as Disposable2).cancel(null)
     }
     registrationStatus = kotlin.jvm.internal.q_2.a()
-    if ((subscriptions as Disposable2).isActive()) {
+    if ((subscriptions as Disposable2).isActive) {
       (subscriptions as Disposable2).cancel(null)
     }
     subscriptions = kotlin.jvm.internal.q_2.a()
@@ -131,7 +131,7 @@ class ViewStateHolder {
    * once through this method.
    */
   fun setItems(list: ArrayList<*>) {
-    (subscriptions as PendingResult).complete(list)
+    (subscriptions as PendingResult<Any?>).complete(list)
     subscriptions = kotlin.jvm.internal.q_2.a()
   }
 

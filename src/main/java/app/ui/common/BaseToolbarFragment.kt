@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.g2_2
@@ -14,7 +15,6 @@ import androidx.navigation.ui.NavigationUI
 
 import base.BaseViewModel
 
-import cards.longevity.NavigationActivity
 import cards.longevity.retail.R
 
 import handlers.FragmentEventHandler
@@ -38,13 +38,18 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
 
         @JvmStatic
         fun showErrorDialog(fragment: Fragment, message: String?) {
-            // Callers pass other screens too, and Throwable messages that may be null.
-            fragment.showErrorDialog(message)
+            // Callers pass other screens too, and Throwable messages that may be null. The dialog
+            // is the one showMessageDialog shows, with nothing run on OK.
+            o_2(fragment.requireContext()).setTitle(R.string.lbl_error).setMessage(message)
+                .setPositiveButton(R.string.btn_ok, null).show()
         }
     }
 
     @JvmField
     var viewModelFactory: g2_2? = null
+
+    /** The injected view model factory, for `viewModels { withDaggerViewModelFactory() }`. */
+    fun withDaggerViewModelFactory(): g2_2 = viewModelFactory!!
     private var viewModel: BaseViewModel? = null
 
     @JvmField
@@ -80,7 +85,7 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
         toolbar?.let { t -> NavigationUI.setupWithNavController(t, controller, appBarConfig) }
         // Needed for onOptionsItemSelected to receive the home item.
         setHasOptionsMenu(true)
-        (requireActivity() as NavigationActivity).setSupportActionBar(toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
         viewModel?.events?.e(
             viewLifecycleOwner,
             LambdaObserver(

@@ -16,14 +16,14 @@ import com.ixrevan.sns.internal.features.presentation.camera.c_2
 
 import io.reactivex.rxjava3.kotlin.addTo
 
-import actions.ViewModelAction
+import app.login.LoadingResetAction as ViewModelAction
 
-import changephone.ChangePhoneCallback
+import ui.phone.ChangePhoneConsumer as ChangePhoneCallback
 import ui.phone.ChangePhoneViewModel
 
-import phoneinput.PhoneCallback
+import onboarding.phone.callbacks.PhoneConfirmConsumer as PhoneCallback
 
-import repository.PhoneRepositoryConsumer
+import app.di.SyncConsumer as PhoneRepositoryConsumer
 
 import settings.SettingsLaunchBlock
 
@@ -51,29 +51,27 @@ class DialogClickListener(val target: Any, val extra: Int) :
                 )
             }
             1 -> (target as SettingsFragment).let { fragment ->
-                val viewModel = fragment.settingsViewModel
-                kotlin.jvm.internal.q_2.v(v1_2.e(viewModel), null, 0, SettingsLaunchBlock(viewModel, null), 3)
+                val viewModel = fragment.viewModel
+                kotlin.jvm.internal.q_2.v(v1_2.e(viewModel), null, 0, SettingsLaunchBlock(viewModel, null) as Function2<*, *, *>, 3)
             }
             2 -> (target as ChangePhoneFragment).let { fragment ->
-                val viewModel = fragment.viewModelLazy
-                val changePhoneViewModel = viewModel.value as ChangePhoneViewModel
-                val code = changePhoneViewModel.phoneCodeText.d() as String?
+                val changePhoneViewModel = fragment.viewModel
+                val code = changePhoneViewModel.phoneCodeText.value as String?
                 if (null != code) {
                     // Removes every "+<phoneCode>" occurrence, e.g. "+79991234567" with phoneCode
-                    // 7 becomes "9991234567". result must hold a CountryPhone here, or the cast
-                    // throws.
+                    // 7 becomes "9991234567", with the code of the chosen country.
                     val normalizedCode = code.replace(
-                        "+${(changePhoneViewModel.result.d() as CountryPhone).phoneCode}",
+                        "+${(changePhoneViewModel.mutableCountryPhone.value as CountryPhone).phoneCode}",
                         ""
                     )
                     val repository = changePhoneViewModel.repository
-                    // The request runs on ioScheduler and callbacks on mainScheduler. Adding it to
+                    // The request runs on ioScheduler and callbacks on uiScheduler. Adding it to
                     // disposables lets clearing them cancel an unfinished call.
-                    repository.api
-                        .resendCode(normalizedCode)
+                    repository.repository
+                        .changePhoneNumber(normalizedCode)
                         .doOnSuccess(PhoneRepositoryConsumer(repository, 0))
                         .subscribeOn(changePhoneViewModel.ioScheduler)
-                        .observeOn(changePhoneViewModel.mainScheduler)
+                        .observeOn(changePhoneViewModel.uiScheduler)
                         .doOnSubscribe(ChangePhoneCallback(changePhoneViewModel, 0))
                         .doAfterTerminate(ViewModelAction(changePhoneViewModel, 15))
                         .subscribe(
@@ -88,12 +86,12 @@ class DialogClickListener(val target: Any, val extra: Int) :
                 val countryLiveData = viewModel.countryLiveData
                 // Unlike branch 2, both LiveData values must be set here; a null value fails the
                 // cast.
-                val countryCode = (countryLiveData.d() as CountryPhone).countryCode
-                val normalizedPhone = (viewModel.phoneNumberLiveData.d() as String)
-                    .replace("+${(countryLiveData.d() as CountryPhone).phoneCode}", "")
+                val countryCode = (countryLiveData.value as CountryPhone).countryCode
+                val normalizedPhone = (viewModel.phoneNumberLiveData.value as String)
+                    .replace("+${(countryLiveData.value as CountryPhone).phoneCode}", "")
                 val authRepository = viewModel.authRepository
                 val userId = authRepository.session.user.id
-                authRepository.api.changePhone(userId, countryCode, normalizedPhone)
+                authRepository.repository.getPhoneConfirmation(userId!!, countryCode, normalizedPhone)
                     .subscribeOn(viewModel.ioScheduler)
                     .observeOn(viewModel.mainScheduler)
                     .doOnSubscribe(PhoneCallback(viewModel, 0))

@@ -32,7 +32,7 @@ internal class FreeStyleLibreInitCallback(
             }
             context.getSharedPreferences("co.dalnorex.co.devid", 0).edit()
                 .putString("co.dalnorex.co.devid", manager.devId).apply()
-            TerraManager.users.add(Users(initUserModel.user_id, "FREESTYLELIBRESDK"))
+            TerraManager.users.add(Users(initUserModel.user_id ?: "", "FREESTYLELIBRESDK"))
             completion(true, null)
             if (latch != null) {
                 latch.countDown()

@@ -41,7 +41,7 @@ internal class HealthConnectInitCallback(
             val currentPermissionSet =
                 manager.preferences.getStringSet("co.dalnorex.googlefit.custom.permissions", emptySet()) ?: emptySet()
             TerraManager.users.add(
-                Users(initUserModel.user_id, resource)
+                Users(initUserModel.user_id ?: "", resource ?: "")
             )
             manager.preferences.edit().putStringSet(
                 "co.dalnorex.googlefit.custom.permissions", customPermissions.stream().map {

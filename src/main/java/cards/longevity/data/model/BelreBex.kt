@@ -28,6 +28,6 @@ data class BelreBex(
     }
 
     fun location(context:Context):String{
-        return context.getString(R.string.lbl_location) +": "+ rq.b_2.z0(location)
+        return context.getString(R.string.lbl_location) +": "+ upload.CardFormatter.format(location)
     }
 }

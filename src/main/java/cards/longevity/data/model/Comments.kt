@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import formatting.resolveDateInterval
+import upload.CardFormatter
 import gk.b_2
 import utils.parseToLocalDateTime
 import utils.toString
@@ -31,7 +31,7 @@ data class Comments(
     {
         // A null date yields null; parsing expects six fractional-second digits and a literal Z.
         return date?.let { date ->
-            resolveDateInterval(
+            CardFormatter.formatDisplayText(
                 date.parseToLocalDateTime("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
                     .toString(
                         "dd/MM/yyyy hh:mm a"

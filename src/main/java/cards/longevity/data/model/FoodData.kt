@@ -17,11 +17,11 @@ data class FoodData(
 
 ){
     fun brandName():String{
-        return rq.b_2.z0(brandName)
+        return upload.CardFormatter.format(brandName)
     }
 
     fun ingredients():String{
-        return rq.b_2.z0(ingredients)
+        return upload.CardFormatter.format(ingredients)
     }
 
     /**
@@ -30,7 +30,7 @@ data class FoodData(
      */
     fun servingSize():String{
         if (servingSize!=null)
-            return servingSize.toString() + " " + rq.b_2.K0(servingSizeUnit)
+            return servingSize.toString() + " " + upload.CardFormatter.format(servingSizeUnit)
         return ""
     }
 }

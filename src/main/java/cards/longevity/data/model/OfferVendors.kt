@@ -3,7 +3,7 @@ package cards.longevity.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import json.JsonName
-import util.toDisplayText
+import upload.toDisplayText
 
 /**
  * Strings are parcelled directly because writeString accepts null. The nullable Int and Boolean

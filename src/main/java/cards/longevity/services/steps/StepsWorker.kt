@@ -180,7 +180,7 @@ class StepsWorker(appContext: Context, workerParams: WorkerParameters) :
             uniqueAndroidID,
             phoneModel
         )
-            .enqueue(WorkerSyncCallback(this))
+            .enqueue(WorkerSyncCallback(this, 1) as retrofit2.Callback<cards.longevity.data.model.StepsResponse>)
 
     }
 }

@@ -40,8 +40,9 @@ class TerraSamsungHealthDataWorker(appContext: Context, workerParams: WorkerPara
 
         if (Terra.isHealthConnectAvailable(context)) {
 
-            // The callback's second argument is ignored.
-            Terra.instance(devId, refId, context) { terra, _ -> onPayload(terra) }
+            // ActionDispatcher kind 4 hands the manager and the error's message to kind 0, which
+            // fetches the last day's data and uploads each payload through uploadPayload.
+            Terra.instance(devId, refId, context, app.callbacks.ActionDispatcher(app.callbacks.ActionDispatcher(this, 0), 4))
         } else {
             onUnavailable(false)
         }

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -21,14 +23,17 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import base.BaseFragment
+import app.loader.HealthConnectCheck
 import app.loader.ListViewModel
+import app.loader.StateConsumer
+import app.network.api.Success
 import cards.longevity.data.model.ReceivedRewardPoint
 import cards.longevity.retail.R
 import cards.longevity.services.steps.StepsWorker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.ui.common.ConsumableEventObserver
 import contracts.PermissionContracts
-import databinding.DialogueEarnedNewRewardPointsBinding
+import app.binding.RewardPointBinding as DialogueEarnedNewRewardPointsBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -81,8 +86,8 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
     override fun onPause() {
         super.onPause()
         viewModel.apply {
-            pendingIndex = 0
-            combinedLiveData = emptyList()
+            selectedIndex = 0
+            items = emptyList<Any>()
         }
         // The dialog exists only after the first reward has been shown; checking avoids an
         // uninitialized access.
@@ -116,12 +121,12 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
         viewModel.apply {
             // Runs on every resume. Work is done on the io scheduler, results on the main one, and
             // the loading flag is on for the whole call.
-            repository.api.getReceivedRewardPoints()
+            repository.repository.getOfferNotifications()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .doOnSubscribe { loading.value = true }
-                .doAfterTerminate { loading.value = false }
-                .subscribe({ rewardPoint -> onRewardPointsReceived(rewardPoint) }, { error -> onError(error) })
+                .doOnSubscribe { isLoading.set(true) }
+                .doAfterTerminate { isLoading.set(false) }
+                .subscribe(StateConsumer(this, 1), StateConsumer(this, 2))
                 .addTo(disposables)
         }
     }
@@ -136,7 +141,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
             // Falls back to the current value when the key is absent.
             selectedItemId = savedInstanceState.getInt(selectedItemKey, selectedItemId)
         }
-        bottomNavigation = view.findViewById(R.id.bottom_navigation)
+        bottomNavigation = view.requireViewById(R.id.bottom_navigation)
         val navGraphIds = listOf(
             R.navigation.nav_home, R.navigation.nav_payments, R.navigation.nav_health,
             R.navigation.nav_marketplace, R.navigation.nav_settings,
@@ -149,7 +154,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
         val stepRequest = PeriodicWorkRequest.Builder(
             StepsWorker::class.java, 1, TimeUnit.HOURS
         )
-            .setConstraints(SyncWorkScheduler.constraints)
+            .setConstraints(SyncWorkScheduler.constraints.constraints)
             .addTag("Steps Syncing")
             .build()
 
@@ -258,7 +263,8 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
             }
         }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { nav ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            val nav = state as BottomNavNavigationViewModel.Navigation
             bottomNavigation.selectedItemId = nav.graphId
             // A null destination only switches the tab.
             val destinationId = nav.destinationId ?: return@observe
@@ -267,8 +273,12 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
         selectedNavController.observe(viewLifecycleOwner) { navController ->
             selectedItemId = navController.graph.id
         }
-        viewModel.resultLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { rewardPoint: ReceivedRewardPoint ->
-            showRewardPointsDialog(rewardPoint)
+        viewModel.result.observe(viewLifecycleOwner, ConsumableEventObserver { result: Any ->
+            // A Success holds the received rewards: they are kept, and the first one is shown.
+            if (result is Success<*>) {
+                viewModel.items = result.data as List<*>
+                (viewModel.items.firstOrNull() as ReceivedRewardPoint?)?.let { showRewardPointsDialog(it) }
+            }
         })
         // The notification runtime permission exists only from API 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
@@ -280,7 +290,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
         editor.apply()
         lifecycleScope.launch {
             // Cancelled along with lifecycleScope when the fragment is destroyed.
-            viewModel.syncSteps()
+            HealthConnectCheck(this@BottomNavFragment)
         }
     }
 
@@ -289,11 +299,15 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
         val binding = DialogueEarnedNewRewardPointsBinding.inflate(inflater)
         binding.rewardPoint = rewardPoint
         binding.iconView.setOnClickListener {
-            viewModel.rewardDialogCancel()
+            rewardDialog.dismiss()
+            // The next received reward, if any, opens one second after this one is dismissed.
+            (viewModel.items.getOrNull(++viewModel.selectedIndex) as ReceivedRewardPoint?)?.let { next ->
+                Handler(Looper.getMainLooper()).postDelayed({ showRewardPointsDialog(next) }, 1_000L)
+            }
         }
 
-        // Not cancelable, so back presses and outside taps leave it open; the icon tap only
-        // reports to the view model.
+        // Not cancelable, so back presses and outside taps leave it open; only the icon tap
+        // closes it.
         rewardDialog = AlertDialog.Builder(requireContext())
             .setView(binding.root)
             .setCancelable(false)

@@ -23,7 +23,7 @@ class SignPinFragment : BaseToolbarFragment() {
     }
 
     lateinit var binding: FragmentSignPinBinding
-    private lateinit var savedStateHandle: SavedStateHandle
+    lateinit var savedStateHandle: SavedStateHandle
 
     override fun onCreateView(
         inflater: LayoutInflater,

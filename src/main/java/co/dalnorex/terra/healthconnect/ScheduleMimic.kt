@@ -36,7 +36,7 @@ class ScheduleMimic(private val context: Context, private val workerParameters: 
 
         // With no developer id or no available Health Connect there is nothing to pull; success
         // keeps WorkManager from retrying.
-        if(devId.isNullOrEmpty() || HealthConnectClient.sdkStatus(context) != HealthConnectClient.SDK_AVAILABLE) return Result.success()
+        if(devId.isNullOrEmpty() || HealthConnectClient.getSdkStatus(context) != HealthConnectClient.SDK_AVAILABLE) return Result.success()
         // Input is a comma-separated list of Permissions names; the cast throws if the key is
         // absent.
         val permissions = (workData["permissions"] as String).split(",")
@@ -46,13 +46,13 @@ class ScheduleMimic(private val context: Context, private val workerParameters: 
 
         // This key must match the one read in the loop, or every run would look like a first run.
         fun setLastUpdate(permColor: Permissions, time: Long) {
-            preferences.edit().putLong("co.dalnorex.last.update." + permColor.name.lowercase() + "}." + resource.name, time).apply()
+            preferences.edit().putLong("co.dalnorex.last.update." + permColor.name.lowercase() + "}." + resource?.name, time).apply()
         }
 
         for(permissionString in permissions) {
             // valueOf throws on a name that is not a Permissions constant.
             val permColor = Permissions.valueOf(permissionString)
-            val lastUpdate = preferences.getLong("co.dalnorex.last.update." + permColor.name.lowercase() + "}." + resource.name, now)
+            val lastUpdate = preferences.getLong("co.dalnorex.last.update." + permColor.name.lowercase() + "}." + resource?.name, now)
             // First run for this permission: only record the start point
             if(lastUpdate == now) {
                 setLastUpdate(permColor, now)

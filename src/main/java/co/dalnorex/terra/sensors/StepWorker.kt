@@ -77,7 +77,7 @@ internal class StepWorker(
         val newSteps = steps - lastUpdate.toFloat()
 
         val dataList = mutableListOf<TerraData>()
-        dataList.add(TerraData(newSteps, valDate))
+        dataList.add(TerraData(newSteps.toDouble(), valDate))
 
         prefs.edit().putLong("co.dalnorex.last.steps.update", Instant.now().toEpochMilli()).apply()
         prefs.edit().putLong("co.dalnorex.last.steps.value", stepl).apply()

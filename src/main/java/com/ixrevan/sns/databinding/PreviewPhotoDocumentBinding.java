@@ -66,7 +66,7 @@ public final class PreviewPhotoDocumentBinding {
 
   public final LinearProgressIndicator uploadProgress;
 
-  public final WarningBinding warning;
+  public final WarningViewBinding warning;
 
   public PreviewPhotoDocumentBinding(CoordinatorLayout rootView,
       Group belowImageContent, Group content, SNSImageView contentIcon,
@@ -77,7 +77,7 @@ public final class PreviewPhotoDocumentBinding {
       Barrier rotationButtons, SNSSecondaryButton secondaryButton,
       SNSSubtitle2TextView subtitle, SNSH2TextView title,
       SNSToolbarView toolbar, LinearProgressIndicator uploadProgress,
-      WarningBinding warning) {
+      WarningViewBinding warning) {
     this.rootView = rootView;
     this.belowImageContent = belowImageContent;
     this.content = content;
@@ -250,13 +250,13 @@ public final class PreviewPhotoDocumentBinding {
       }
 
       id = R.ViewIds.sns_warning;
-      // Kept as a plain View because it is the root of an included layout. WarningBinding.bind
+      // Kept as a plain View because it is the root of an included layout. WarningViewBinding.bind
       // then checks that layout's own children and may throw its own missing-view error.
       View warning = BindingAdapters.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
-      WarningBinding binding_warning = WarningBinding.bind(warning);
+      WarningViewBinding binding_warning = WarningViewBinding.bind(warning);
 
       // The cast throws ClassCastException if the root is not a CoordinatorLayout, even when every
       // child was found.

@@ -16,7 +16,7 @@ import cardadapters.AddCardAdapter
 import cardadapters.CardActionsAdapter
 import app.cards.ui.CardDiffCallback
 import cardadapters.CardPageCallback
-import cardadapters.CardsAdapter
+import app.cards.ui.CardAdapter as CardsAdapter
 import cardadapters.ViewPagerAdapter
 import app.cards.fragment.CardsFragmentArgs
 import app.cards.fragment.CardsViewModel

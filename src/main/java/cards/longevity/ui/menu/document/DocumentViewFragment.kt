@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
-import databinding.FragmentDocumentViewBinding
+import app.binding.PdfViewBinding as FragmentDocumentViewBinding
 import documentview.DocumentViewFragmentArgs
 
 /**

@@ -32,7 +32,7 @@ class SettingsFragment : BaseToolbarFragment() {
      * Graph-scoped like the other settings screens. The factory here is SettingsFragmentAction
      * instead of ViewModelFactoryProducer.
      */
-    private val viewModel: AccountViewModel by navGraphViewModels(
+    val viewModel: AccountViewModel by navGraphViewModels(
         R.id.settingsNavGraph,
         factoryProducer = SettingsFragmentAction(this, 0)
     )

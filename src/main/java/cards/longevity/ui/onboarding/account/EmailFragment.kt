@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import databinding.FormFieldsBinding
-import databinding.PrivacyPolicyInfoBinding
+import app.binding.PrivacyPolicyInfoBinding
 import app.account.RegistrationViewModel
 
 class EmailFragment : BaseToolbarFragment() {

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import databinding.FragmentNameBinding
-import databinding.IncludeAgreePrivacyAndTermsBinding
+import app.binding.TitleBinding2 as IncludeAgreePrivacyAndTermsBinding
 import app.account.RegistrationViewModel
 
 class NameFragment : BaseToolbarFragment() {

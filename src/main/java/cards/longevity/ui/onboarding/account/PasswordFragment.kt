@@ -18,7 +18,7 @@ import cards.longevity.ui.views.CustomTextInputLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import databinding.PrivacyPolicyInfoBinding
+import app.binding.PrivacyPolicyInfoBinding
 import app.account.RegistrationViewModel
 
 class PasswordFragment : BaseToolbarFragment() {
@@ -122,7 +122,7 @@ class PasswordFragment : BaseToolbarFragment() {
             // These are plain observers, and LiveData hands its latest value to each new view, so
             // these layout errors reappear after the view is recreated.
             viewModel.emailValid.observe(viewLifecycleOwner) {
-                binding.passwordConfirmInputLayout.error = it
+                binding.confirmPasswordInputLayout.error = it
             }
 
             viewModel.confirmPinInputLive.observe(viewLifecycleOwner) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
-import databinding.AddressBinding
+import app.binding.FormBaseBinding as AddressBinding
 import app.binding.AddressFormBinding
 import app.account.RegistrationViewModel
 import rxview.ClickObservable

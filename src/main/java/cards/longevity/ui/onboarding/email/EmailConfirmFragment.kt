@@ -32,12 +32,12 @@ import app.account.RegistrationViewModel
 class EmailConfirmFragment : BaseToolbarFragment() {
 
     private lateinit var binding: FragmentEmailConfirmBinding
-    private val emailConfirmViewModel: PinEntryHandler by viewModels { viewModelFactory }
+    private val emailConfirmViewModel: PinEntryHandler by viewModels { viewModelFactory!! }
     /**
      * Scoped to onboardingNavGraph, so every fragment in that graph shares this instance and it
      * outlives this screen.
      */
-    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory }
+    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
     private val navArgs: EmailConfirmArgs by navArgs()
 
     override fun onCreateView(

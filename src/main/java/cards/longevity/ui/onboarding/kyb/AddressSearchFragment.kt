@@ -30,7 +30,7 @@ class AddressSearchFragment : BaseToolbarFragment() {
      */
     private var binding: FragmentAddressSearchBinding? = null
     private var adapter: AddressSuggestionAdapter? = null
-    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory }
+    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -41,8 +41,8 @@ import utils.UriUtils
 class CompanyDocumentsFragment : BaseToolbarFragment() {
 
     private lateinit var binding: FragmentCompanyDocumentsBinding
-    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory }
-    private val documentsViewModel: TypeOfBusinessViewModel by viewModels { viewModelFactory }
+    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
+    private val documentsViewModel: TypeOfBusinessViewModel by viewModels { viewModelFactory!! }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -27,12 +27,12 @@ class CompanyInformationFragment : BaseToolbarFragment() {
     /**
      * Scoped to onboardingNavGraph and shared with the other onboarding screens.
      */
-    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory }
+    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
     /**
      * Scoped to this fragment, so it is cleared when the fragment is removed, while the
      * graph-scoped model stays.
      */
-    private val informationViewModel: ExpectedActivityViewModel by viewModels { viewModelFactory }
+    private val informationViewModel: ExpectedActivityViewModel by viewModels { viewModelFactory!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_company_information, container, false)

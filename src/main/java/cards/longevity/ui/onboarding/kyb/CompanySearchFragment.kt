@@ -21,8 +21,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.binding.AddressSearchBinding
-import databinding.PrivacyPolicyInfoBinding
-import databinding.ProgressOverlayBinding
+import app.binding.PrivacyPolicyInfoBinding
+import app.binding.ProgressOverlayBinding
 import delegates.LazyStoreOwner
 import extras.CreationExtrasProducer
 import navgraph.NavGraphEntryProvider

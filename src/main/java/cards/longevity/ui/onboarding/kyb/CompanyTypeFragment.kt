@@ -18,11 +18,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.binding.FormFieldsBinding2
-import databinding.PrivacyPolicyInfoBinding
+import app.binding.PrivacyPolicyInfoBinding
 import delegates.LazyStoreOwner
 import extras.CreationExtrasProducer
 import fragment.args.ArgumentsLambda
-import navargs.LazyViewModel
+import androidx.navigation.NavArgsLazy as LazyViewModel
 import navgraph.NavGraphEntryProvider
 import app.model2.NavigationHelper
 import onboarding.CompanyTypeFragmentArgs

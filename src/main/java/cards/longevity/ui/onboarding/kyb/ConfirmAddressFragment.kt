@@ -16,7 +16,7 @@ import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import app.ui.common.BaseToolbarFragment
-import databinding.PrivacyPolicyInfoBinding
+import app.binding.PrivacyPolicyInfoBinding
 import delegates.LazyStoreOwner
 import extras.CreationExtrasProducer
 import app.ui.binding.ViewStateHolder

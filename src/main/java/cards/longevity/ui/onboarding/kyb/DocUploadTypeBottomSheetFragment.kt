@@ -11,7 +11,7 @@ import adapters.BindingAdapters
 import cards.longevity.retail.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import fragment.args.ArgumentsLambda
-import navargs.LazyViewModel
+import androidx.navigation.NavArgsLazy as LazyViewModel
 import onboarding.DocUploadTypeBottomSheetArgs
 import onboarding.DocUploadTypeClickListener
 

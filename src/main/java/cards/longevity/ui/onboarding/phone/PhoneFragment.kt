@@ -23,13 +23,13 @@ class PhoneFragment : BaseToolbarFragment() {
 
     private val navArgs: PhoneFragmentArgs by navArgs()
 
-    private val phoneViewModel by viewModels<PhoneViewModel> { viewModelFactory }
+    val phoneViewModel by viewModels<PhoneViewModel> { viewModelFactory!! }
 
     /**
      * Scoped to onboardingNavGraph, so every fragment in that graph gets this same instance. It
      * lives as long as the graph stays on the back stack.
      */
-    private val sharedViewModel by navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory }
+    private val sharedViewModel by navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory!! }
 
     private lateinit var binding: ButtonInputBinding
 

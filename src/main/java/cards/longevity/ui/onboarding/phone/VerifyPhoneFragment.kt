@@ -21,11 +21,11 @@ import app.account.RegistrationViewModel
 
 class VerifyPhoneFragment : BaseToolbarFragment() {
 
-    private val sharedViewModel by navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory }
+    private val sharedViewModel by navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory!! }
 
     private val navArgs: VerifyPhoneFragmentArgs by navArgs()
 
-    private val verifyPhoneViewModel by viewModels<VerifyPhoneViewModel> { viewModelFactory }
+    private val verifyPhoneViewModel by viewModels<VerifyPhoneViewModel> { viewModelFactory!! }
 
     private lateinit var binding: AbstractResendCodeBinding
 

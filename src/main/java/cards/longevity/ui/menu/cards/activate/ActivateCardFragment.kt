@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import base.BaseFragment
-import base.EventObserver
-import bindings.FragmentActivateCardBinding
+import app.ui.common.ConsumableEventObserver as EventObserver
+import app.binding.AbstractPinEntryBinding as FragmentActivateCardBinding
 import app.cards.fragment.CardsViewModel
 import cards.longevity.retail.R
 
@@ -59,7 +59,7 @@ class ActivateCardFragment : BaseFragment() {
         // Reassigned from the arguments on every view creation, including recreation.
         activateViewModelDelegate.value.card.value = navArgsDelegate.value.card
 
-        activateViewModelDelegate.value.activationEvent
+        activateViewModelDelegate.value.resultState
             .observe(
                 viewLifecycleOwner,
                 EventObserver { findNavController().navigateUp() }

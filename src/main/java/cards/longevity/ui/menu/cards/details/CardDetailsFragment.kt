@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import bindings.FragmentCardDetailsBinding
 import card.details.CardDetailsFragmentArgs
-import carddetails.CardDetailsViewModel
+import card.details.CardDetailsViewModel
 import cards.longevity.data.model.CardType
 import cards.longevity.data.model.Currency
 import cards.longevity.retail.R

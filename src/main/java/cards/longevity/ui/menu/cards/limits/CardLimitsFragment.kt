@@ -16,7 +16,7 @@ class CardLimitsFragment : BaseToolbarFragment() {
      * Scoped to cardsNavGraph, so every fragment in that graph that asks for CardsViewModel gets
      * the same instance and the same selectedCardTitle.
      */
-    private val limitsViewModel by navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory }
+    private val limitsViewModel by navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory!! }
     private var binding: FragmentCardLimitsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,7 +37,7 @@ class CardLimitsFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             limitsViewModel.selectedCardTitle.observe(viewLifecycleOwner) {
-                binding.limitView.text = it
+                binding.limitView.text = it as CharSequence?
             }
         }
     }

@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.cards.fragment.CardsViewModel
 import app.nickname.NickNameFragmentArgs
 import app.nickname.NickNameViewModel
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
-import cards.longevity.retail.databinding.FragmentNickNameBinding
+import app.binding.AbstractSubmitBinding as FragmentNickNameBinding
 
 class NickNameFragment : BaseToolbarFragment() {
 
     /**
      * Scoped to this fragment alone, unlike cardsViewModel, which is shared across cardsNavGraph.
      */
-    private val nickNameViewModel by viewModels<NickNameViewModel> { viewModelFactory }
+    private val nickNameViewModel by viewModels<NickNameViewModel> { viewModelFactory!! }
 
-    private val cardsViewModel by navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory }
+    private val cardsViewModel by navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory!! }
 
     private val navArgs: NickNameFragmentArgs by navArgs()
 
@@ -53,12 +53,12 @@ class NickNameFragment : BaseToolbarFragment() {
         // Seeded from the navigation args on every view creation, so edits made before the view is
         // recreated are overwritten.
         nickNameViewModel.apply {
-            nickNameLiveData.value = navArgs.accountId
+            nickNameLiveData.value = navArgs.oldNickName
             oldNickNameLiveData.value = navArgs.oldNickName
-            accountIdLiveData.value = navArgs.oldNickName
-            // Any emitted error closes this screen by popping the back stack. The error value
+            accountIdLiveData.value = navArgs.accountId
+            // Any result, saved or failed, closes this screen by popping the back stack. An error
             // itself is never shown.
-            errorLiveData.observe(viewLifecycleOwner) {
+            resultLiveData.observe(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
         }

@@ -15,7 +15,7 @@ class CardOrderedSuccessFragment : Fragment(R.layout.fragment_card_ordered_succe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Pops back to menu_graph and keeps it (inclusive = false). The order screens stacked
         // above it are dropped.
-        view.findViewById<View>(R.id.backToMainButton)
+        view.requireViewById<View>(R.id.backToMainButton)
             .clicks().subscribe { findNavController().popBackStack(R.id.menu_graph, false) }
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
-import cards.longevity.data.model.CurrencyCode
+import androidx.navigation.fragment.navArgs
+import cards.longevity.data.model.Currency as CurrencyCode
 import cards.longevity.retail.R
-import cards.longevity.retail.databinding.FragmentCurrenciesBottomSheetBinding
+import app.binding.AbstractCurrencySelectionBinding as FragmentCurrenciesBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jakewharton.rxbinding4.view.clicks
 import ui.order.CurrenciesBottomSheetFragmentArgs

@@ -12,9 +12,9 @@ import androidx.navigation.fragment.findNavController
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.data.model.CardType
-import cards.longevity.data.model.CurrencyCode
+import cards.longevity.data.model.Currency as CurrencyCode
 import cards.longevity.retail.R
-import cards.longevity.retail.databinding.FragmentNewCardBinding
+import app.binding.ToggleBinding as FragmentNewCardBinding
 import com.jakewharton.rxbinding4.view.clicks
 import ui.order.CardTypeToggleListener
 import ui.order.NewCardViewModel
@@ -22,7 +22,7 @@ import ui.order.NewCardViewModel
 class NewCardFragment : BaseToolbarFragment() {
 
     private var binding: FragmentNewCardBinding? = null
-    val orderViewModel by viewModels<NewCardViewModel> { viewModelFactory }
+    val orderViewModel by viewModels<NewCardViewModel> { viewModelFactory!! }
 
     /**
      * Read when primaryButton is clicked to choose the child layout. The default matches the
@@ -77,7 +77,8 @@ class NewCardFragment : BaseToolbarFragment() {
             }
 
         orderViewModel.selectedCurrency.observe(viewLifecycleOwner) { currency ->
-            binding!!.currencyToggle.setSelectedCard(currency)
+            // The chosen currency is shown in the currency row's label (currencySymbol).
+            binding!!.label.text = (currency as CurrencyCode).name
         }
 
         binding!!.container
@@ -100,7 +101,7 @@ class NewCardFragment : BaseToolbarFragment() {
                 // Both the view model and the toggle are updated. The selectedCurrency observer
                 // above also calls setSelectedCard.
                 orderViewModel.selectedCurrency.value = newValue
-                binding!!.currencyToggle.setSelectedCard(newValue)
+                binding!!.label.text = newValue.name
             }
         }
 

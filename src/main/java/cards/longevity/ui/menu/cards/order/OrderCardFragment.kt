@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import cards.longevity.retail.databinding.FragmentOrderCardBinding
+import app.binding.OfferDetailsBinding as FragmentOrderCardBinding
 import ui.order.NewCardViewModel
 import ui.order.OrderCardFragmentArgs
 
@@ -21,7 +21,7 @@ class OrderCardFragment : BaseToolbarFragment() {
      * Fragment-scoped, so this is a separate NewCardViewModel instance from the one
      * NewCardFragment holds.
      */
-    private val orderViewModel by viewModels<NewCardViewModel> { viewModelFactory }
+    private val orderViewModel by viewModels<NewCardViewModel> { viewModelFactory!! }
 
     private val navArgs: OrderCardFragmentArgs by navArgs()
 

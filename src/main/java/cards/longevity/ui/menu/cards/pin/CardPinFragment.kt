@@ -21,7 +21,7 @@ class CardPinFragment : BaseToolbarFragment() {
      */
     private val viewModel: CardPinViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { getViewModelFactory() }
+        factoryProducer = { viewModelFactory!! }
     )
     private val navArgs: CardPinFragmentArgs by navArgs()
     private var binding: FragmentCardPinBinding? = null

@@ -12,15 +12,21 @@ import cards.longevity.retail.databinding.FragmentReportBinding
 import app.ui.common.BaseToolbarFragment
 import app.reportcard.ReportDamageCardFragmentArgs
 import app.dorvora.DorvoRaFragmentArgs
+import reportcard.ReportCardClickListener
 import reportcard.ReportCardFragmentArgs
 
 /**
- * Entry screen for card reports. Damaged opens the damage screen, while stolen and lost both open
- * the lost-card screen with a different action argument.
+ * Entry screen for card reports. Damaged opens the damage screen, stolen the stolen-card screen
+ * and lost the lost-card screen, each with this screen's accountExternalId (ReportCardClickListener).
  */
 class ReportCardFragment : BaseToolbarFragment() {
 
-    private val navArgs: ReportCardFragmentArgs by navArgs()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField
+    val navArgs = navArgs<ReportCardFragmentArgs>()
     private var binding: FragmentReportBinding? = null
 
     override fun onCreateView(
@@ -40,23 +46,9 @@ class ReportCardFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            btnCardDamage.setOnClickListener {
-                val card = navArgs.card
-                // Scheme cards use this fragment's action; other cards navigate straight to the
-                // destination id. A null card counts as non-scheme.
-                if (card?.isScheme == true) navigate(R.id.action_reportCardFragment_to_reportDamageCardFragment, ReportDamageCardFragmentArgs(ReportCardAction.DAMAGED).toBundle()) else findNavController().navigate(
-                    R.id.reportDamageCardFragment, ReportDamageCardFragmentArgs(ReportCardAction.DAMAGED).toBundle())
-            }
-            btnCardStolen.setOnClickListener {
-                val card = navArgs.card
-                // Stolen and lost share one destination and differ only in the ReportCardAction
-                // passed.
-                if (card?.isScheme == true) navigate(R.id.action_reportCardFragment_to_dorvoRaFragment, DorvoRaFragmentArgs(ReportCardAction.STOLEN).toBundle()) else findNavController().navigate(R.id.dorvoRaFragment, DorvoRaFragmentArgs(ReportCardAction.STOLEN).toBundle())
-            }
-            btnCardLost.setOnClickListener {
-                val card = navArgs.card
-                if (card?.isScheme == true) navigate(R.id.action_reportCardFragment_to_dorvoRaFragment, DorvoRaFragmentArgs(ReportCardAction.LOST).toBundle()) else findNavController().navigate(R.id.dorvoRaFragment, DorvoRaFragmentArgs(ReportCardAction.LOST).toBundle())
-            }
+            btnCardDamage.setOnClickListener(ReportCardClickListener(this@ReportCardFragment, 0))
+            btnCardStolen.setOnClickListener(ReportCardClickListener(this@ReportCardFragment, 1))
+            btnCardLost.setOnClickListener(ReportCardClickListener(this@ReportCardFragment, 2))
         }
 
     }

@@ -13,9 +13,10 @@ import androidx.navigation.fragment.findNavController
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import databinding.FragmentCardActionTFABinding
+import app.binding.PinEntryBinding7 as FragmentCardActionTFABinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.tfa.TfaResultHandler
 import app.tfa.TfaViewModel
 
 /**
@@ -25,7 +26,7 @@ import app.tfa.TfaViewModel
 class CardActionTFAFragment : BaseToolbarFragment() {
 
     companion object {
-        const val FFA = 0
+        const val INITIAL_INDEX = 0
     }
 
     /**
@@ -36,8 +37,8 @@ class CardActionTFAFragment : BaseToolbarFragment() {
         ownerProducer = { requireParentFragment().requireParentFragment() },
         factoryProducer = { defaultViewModelProviderFactory }
     )
-    private lateinit var binding: FragmentCardActionTFABinding
-    private lateinit var resultEntry: SavedStateHandle
+    lateinit var binding: FragmentCardActionTFABinding
+    lateinit var resultEntry: SavedStateHandle
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,27 +68,19 @@ class CardActionTFAFragment : BaseToolbarFragment() {
 
         val formatString = getString(R.string.lbl_tfa_verify_phone)
         // Shows only the last four characters of the phone, e.g. "5551234567" gives "4567".
-        binding.label2.text = formatString.format(tfaViewModel.userRepository.user.phone?.takeLast(4))
+        binding.label2.text = formatString.format(tfaViewModel.authRepository.user.phone?.takeLast(4))
 
-        tfaViewModel.successState.observe(viewLifecycleOwner, ConsumableEventObserver {
-            resultEntry.set("TFA_SUCCESSFUL", true)
-        })
-        tfaViewModel.loadingStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver {
-            binding.loading.isVisible = it
-        })
-        tfaViewModel.errorStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver { errState ->
-            when {
-                // A lock wins over the attempts count. Attempts are shown only when the count is
-                // non-null and non-zero.
-                errState.locked -> showLockedOut(errState.secondsLeft ?: 0)
-                (errState.attemptsLeft ?: 0) != 0 -> showAttemptsLeft(errState.attemptsLeft ?: 0)
-            }
-        })
+        // The view model posts the sent code's Token to loadingState, the resent code's Token to
+        // successState and the check's outcome to errorState; TfaResultHandler 0, 1 and 2 handle
+        // them (attempts left and lock time, then TFA_SUCCESSFUL and back on success).
+        tfaViewModel.loadingStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver(TfaResultHandler(this, 0)))
+        tfaViewModel.successStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver(TfaResultHandler(this, 1)))
+        tfaViewModel.errorStateExposed.observe(viewLifecycleOwner, ConsumableEventObserver(TfaResultHandler(this, 2)))
     }
 
     fun showAttemptsLeft( i: Int) {
-        binding.attemptsLabel.isVisible = true
-        binding.attemptsLabel.text = getString(
+        binding.label1.isVisible = true
+        binding.label1.text = getString(
             R.string.lbl_tfa_attempts_left,
             i.toString()
         )

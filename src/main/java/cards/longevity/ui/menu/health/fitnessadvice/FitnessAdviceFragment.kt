@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
-import databinding.FragmentFitnessAdviceBinding
+import app.binding.CardSwipeBinding as FragmentFitnessAdviceBinding
 import app.fitness.FitnessViewModel
 import app.fitness.plans.BelreBexAdapter
 
@@ -60,11 +60,11 @@ class FitnessAdviceFragment : BaseToolbarFragment() {
 
         val binding = this.binding
         if (binding != null) {
-            // Pull-to-refresh and tapping the empty text both run executeUploads.
+            // Pull-to-refresh and tapping the empty text both run loadFitnessPlans.
             binding.refreshLayout.setOnRefreshListener {
-                binding.viewModel?.executeUploads()
+                binding.viewModel?.loadFitnessPlans()
             }
-            binding.emptyText.setOnClickListener { fitnessViewModel.executeUploads() }
+            binding.emptyText.setOnClickListener { fitnessViewModel.loadFitnessPlans() }
             val adapter = BelreBexAdapter { plan ->
                 findNavController().navigate(
                     FitnessAdviceFragmentDirections.actionNavFitnessAdviceThis(

@@ -11,7 +11,7 @@ import cards.longevity.retail.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import app.binding.LayoutTriple
-import layouts.ToolbarBinding
+import bindings.ToolbarLayoutBinding as ToolbarBinding
 import app.nutrition.viewmodel.NutritionNavigationListener
 import adapters.BindingAdapters
 

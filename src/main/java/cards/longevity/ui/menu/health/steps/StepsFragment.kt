@@ -56,7 +56,7 @@ class StepsFragment : BaseToolbarFragment() {
      * Cancels the scheduled sync work and subscribes the signed-in account to step recording.
      */
     fun subscribeToSteps() {
-        SyncWorkScheduler.cancel(requireContext().applicationContext)
+        SyncWorkScheduler.cancelSyncWork(requireContext().applicationContext)
 
         val activity = requireActivity()
         val account: GoogleSignInAccount = je.d_2.m(requireContext(), fitOptions as mg.b_2)

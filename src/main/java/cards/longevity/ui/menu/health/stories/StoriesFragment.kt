@@ -14,7 +14,7 @@ import cards.longevity.retail.R
 import clicks.ViewClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentStoriesBinding
+import app.binding.SwipeListBinding as FragmentStoriesBinding
 import kotlinx.coroutines.launch
 import app.stories.StoryViewModel
 

@@ -11,7 +11,7 @@ import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentTerraConnectedDevicesBinding
+import app.binding.SwipeListBinding3 as FragmentTerraConnectedDevicesBinding
 import app.terra.TerraDevicesViewModel
 import app.terra.TerraDisconnectDialog
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
-import databinding.FragmentStoryBinding
+import app.binding.StoriesBinding2 as FragmentStoryBinding
 import app.stories3.StoryBaseViewModel
 import app.stories3.StoryFragmentArgs
 import storyprogress.ProgressCallback

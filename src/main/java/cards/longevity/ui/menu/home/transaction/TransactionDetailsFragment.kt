@@ -17,7 +17,7 @@ import cards.longevity.data.model.Transaction
 import cards.longevity.data.model.requests.InvoiceIn
 import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
-import databinding.FragmentTransactionDetailsBinding
+import app.binding.FormLayoutBinding2 as FragmentTransactionDetailsBinding
 import files.FileUtils
 import io.reactivex.rxjava3.kotlin.addTo
 import app.transaction.details.BraveRenViewModel

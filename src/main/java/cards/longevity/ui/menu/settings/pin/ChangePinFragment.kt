@@ -15,7 +15,7 @@ import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 
-import databinding.FragmentChangePinBinding
+import app.binding.PinEntryBinding as FragmentChangePinBinding
 
 import changepin.NumericPinViewModel
 

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.navGraphViewModels
-import bindings.ProgressOverlayBinding
+import app.binding.ProgressOverlayBinding
 import bindings.StatementsBinding
 import app.payments3.StateObserver
 import cards.longevity.retail.R

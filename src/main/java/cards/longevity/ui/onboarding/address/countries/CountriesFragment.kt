@@ -40,7 +40,8 @@ class CountriesFragment: BaseToolbarFragment() {
     /**
      * Created in onCreateView, so each new view gets its own adapter.
      */
-    private var adapter: CountriesAdapter? = null
+    @JvmField
+    var adapter: CountriesAdapter? = null
     private lateinit var binding: CountriesBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,16 +52,16 @@ class CountriesFragment: BaseToolbarFragment() {
         // Runs on every onViewCreated, so a recreated view requests the countries again.
         // doOnSubscribe fires before the request, and doAfterTerminate fires after either success
         // or error.
-        viewModel.repository.api.getCountries()
-            .subscribeOn(viewModel.subscribeScheduler)
-            .observeOn(viewModel.observeScheduler)
+        viewModel.countryRepository.source.getCountries()
+            .subscribeOn(viewModel.ioScheduler)
+            .observeOn(viewModel.uiScheduler)
             .doOnSubscribe(CountriesConsumer(viewModel, 0))
             .doAfterTerminate(LoadingResetAction(viewModel, 17))
             .subscribe(CountriesConsumer(viewModel, 1), CountriesConsumer(viewModel, 2))
             .addTo(viewModel.disposables)
 
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
-        countriesViewModel.countriesState.observe(viewLifecycleOwner, FunctionDelegateWrapper(7, CountriesNavigator(this, 0)))
+        countriesViewModel.countriesState.observe(viewLifecycleOwner, FunctionDelegateWrapper(7, CountriesNavigator(this, 0) as (Any?) -> Unit))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -68,10 +69,10 @@ class CountriesFragment: BaseToolbarFragment() {
 
         adapter = CountriesAdapter(CountriesNavigator(this, 1))
         binding.recyclerView.adapter = adapter
-        val recyclerBinding = binding as RecyclerBinding2
-        recyclerBinding.mViewModel = countriesViewModel
+        val recyclerBinding = binding
+        recyclerBinding.viewModel = countriesViewModel
         synchronized(recyclerBinding) {
-            recyclerBinding.mDirtyFlags = recyclerBinding.mDirtyFlags or 4L
+            recyclerBinding.dirtyFlags = recyclerBinding.dirtyFlags or 4L
         }
         recyclerBinding.notifyPropertyChanged(30)
         recyclerBinding.n()
@@ -87,9 +88,9 @@ class CountriesFragment: BaseToolbarFragment() {
         val searchView = item.actionView as SearchView
         // These ids must exist in the SearchView layout. A missing id gives null here, and the
         // next call throws.
-        val searchIcon = searchView.findViewById<ImageView>(ViewIds.search_button)
+        val searchIcon = searchView.requireViewById<ImageView>(ViewIds.search_button)
         searchIcon.setImageResource(R.drawable.ic_search)
-        val closeIcon = searchView.findViewById<ImageView>(ViewIds.search_close_btn)
+        val closeIcon = searchView.requireViewById<ImageView>(ViewIds.search_close_btn)
         closeIcon.setImageResource(R.drawable.ic_close_search)
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -108,12 +109,12 @@ class CountriesFragment: BaseToolbarFragment() {
         })
 
         item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-            override fun onMenuItemActionExpand(item: MenuItem?): Boolean {
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 // Returning true lets the search item expand.
                 return true
             }
 
-            override fun onMenuItemActionCollapse(item: MenuItem?): Boolean {
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 // Collapsing resets the query to an empty string, so the last typed text no longer
                 // applies.
                 countriesViewModel.searchState.postValue("")

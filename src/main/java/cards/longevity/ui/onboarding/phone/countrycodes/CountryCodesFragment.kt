@@ -23,7 +23,7 @@ import app.ui.common.BaseToolbarFragment
 
 class CountryCodesFragment : BaseToolbarFragment(), CountryCodesConsumer {
 
-    private val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory }
+    private val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory!! }
 
     private lateinit var adapter: CountryCodeAdapter
 
@@ -32,9 +32,9 @@ class CountryCodesFragment : BaseToolbarFragment(), CountryCodesConsumer {
 
         val item = menu.findItem(R.id.action_search)
         val searchView = item.actionView as SearchView
-        val magIcon = searchView.findViewById<ImageView>(R.id.search_button)
+        val magIcon = searchView.requireViewById<ImageView>(R.id.search_button)
         magIcon.setImageResource(R.drawable.ic_search)
-        val closeIcon = searchView.findViewById<ImageView>(R.id.search_close_btn)
+        val closeIcon = searchView.requireViewById<ImageView>(R.id.search_close_btn)
         closeIcon.setImageResource(R.drawable.ic_close_search)
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import cards.longevity.data.model.requests.ReportCardAction
 import cards.longevity.retail.R
-import cards.longevity.retail.databinding.FragmentReportDamangeCardBinding
+import app.binding.AbstractToolbarBinding as FragmentReportDamangeCardBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.reportcard.ReportDamageCardFragmentArgs
@@ -26,13 +26,13 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
      */
     private val viewModel: ReportCardViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { getViewModelFactory() }
+        factoryProducer = { viewModelFactory!! }
     )
     /**
      * Scoped to cardsNavGraph. It throws if that graph is not on the back stack when first
      * accessed.
      */
-    private val sharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { getViewModelFactory() }
+    private val sharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
     private val navArgs: ReportDamageCardFragmentArgs by navArgs()
 
     private var binding: FragmentReportDamangeCardBinding? = null
@@ -58,7 +58,7 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            val args = navArgs.actionType
+            val args = navArgs.reportActionType
             // Any action other than LOST, including DAMAGED, gets the damage title.
             toolbar.title = if (args == ReportCardAction.LOST) getString(R.string.lbl_report_card_lost_title)
             else getString(R.string.lbl_report_card_damage_title)

@@ -12,7 +12,11 @@ import cards.longevity.retail.R
 import cards.longevity.retail.databinding.FragmentReportLostCardBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
+import app.dorvora.DorvoRaCallback
 import app.dorvora.DorvoRaFragmentArgs
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import cards.longevity.data.model.requests.ReportCardAction
 import reportcard.ReportCardViewModel
 import app.cards.fragment.CardsViewModel
 
@@ -23,9 +27,9 @@ class DorvoRaFragment : BaseToolbarFragment() {
      */
     private val viewModel: ReportCardViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { getViewModelFactory() }
+        factoryProducer = { viewModelFactory!! }
     )
-    private val sharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { getViewModelFactory() }
+    private val sharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
     private val navArgs: DorvoRaFragmentArgs by navArgs()
 
     private var binding: FragmentReportLostCardBinding? = null
@@ -52,18 +56,19 @@ class DorvoRaFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            // Sends the STOLEN or LOST action this screen was opened with.
-            confirmButton.setOnClickListener { viewModel?.cardAction?.k(navArgs.actionType) }
-            cancelButton.setOnClickListener { close(Activity.RESULT_CANCELED) }
-            // A close event ends the screen with RESULT_OK, while cancel ends it with
-            // RESULT_CANCELED.
-            cardsViewModel?.closeEvents?.observe(viewLifecycleOwner, ConsumableEventObserver {
-                close(Activity.RESULT_OK)
-            })
-            cardsViewModel?.errorState?.observe(viewLifecycleOwner) {
-                // Retry from the error snackbar resends the same action type.
-                showErrorSnackBar(it) { viewModel?.cardAction?.k(navArgs.actionType) }
+            // Confirming goes on to the report form for a LOST card of this account; its args
+            // carry no action, so LOST is set here.
+            confirmButton.setOnClickListener {
+                findNavController().navigate(R.id.action_dorvoRaFragment_to_reportDamageCardFragment,
+                    bundleOf("accountExternalId" to navArgs.accountExternalId, "reportActionType" to ReportCardAction.LOST))
             }
+            // Cancel and a close event go back to the report screen (DorvoRaCallback kind 0).
+            cancelButton.setOnClickListener { DorvoRaCallback(this@DorvoRaFragment, 0)(null) }
+            cardsViewModel?.closeEvents?.observe(viewLifecycleOwner, ConsumableEventObserver {
+                DorvoRaCallback(this@DorvoRaFragment, 0)(null)
+            })
+            // errorState holds a Failure; kind 1 shows its message in an error dialog.
+            cardsViewModel?.errorState?.observe(viewLifecycleOwner, DorvoRaCallback(this@DorvoRaFragment, 1))
         }
 
 

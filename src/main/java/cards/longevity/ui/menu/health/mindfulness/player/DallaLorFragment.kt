@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
-import audio.AudioPlayerHolder
+import app.healthconnect.PlayerHolder as AudioPlayerHolder
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import app.di.ActionConsumer
-import databinding.FragmentExercisePlayerBinding
+import app.binding.ImageTitleBinding as FragmentExercisePlayerBinding
 import app.dallalor.DownloadClickConsumer
 import app.dallalor.PlaybackTimer
 import app.dallalor.PlayerCallback
@@ -67,7 +67,7 @@ class DallaLorFragment : BaseToolbarFragment() {
      * the ?. calls in onPause and onResume do nothing while it is null.
      */
     override fun onDestroy() {
-        AudioPlayerHolder.playbackPosition = DEFAULT_POSITION
+        AudioPlayerHolder.playbackState = DEFAULT_POSITION
         AudioPlayerHolder.player?.stop()
         AudioPlayerHolder.player?.release()
         AudioPlayerHolder.player = null
@@ -79,7 +79,7 @@ class DallaLorFragment : BaseToolbarFragment() {
      * is no player.
      */
     override fun onPause() {
-        AudioPlayerHolder.playbackPosition = AudioPlayerHolder.player?.currentPosition
+        AudioPlayerHolder.playbackState = AudioPlayerHolder.player?.currentPosition
         AudioPlayerHolder.player?.pause()
         countDownTimer?.cancel()
         super.onPause()
@@ -93,7 +93,7 @@ class DallaLorFragment : BaseToolbarFragment() {
         super.onResume()
         if (playerViewModel.isPlaying.value == true) {
             // A null saved position falls back to 0, the start of the track.
-            AudioPlayerHolder.player?.seekTo(AudioPlayerHolder.playbackPosition ?: DEFAULT_POSITION)
+            AudioPlayerHolder.player?.seekTo(AudioPlayerHolder.playbackState ?: DEFAULT_POSITION)
             AudioPlayerHolder.player?.start()
             countDownTimer = PlaybackTimer(this, remainingMillis)
                 .start()

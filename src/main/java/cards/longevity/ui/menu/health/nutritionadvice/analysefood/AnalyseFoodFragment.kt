@@ -17,7 +17,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.selection.ClickActionHandler
-import databinding.FragmentAnalyseFoodBinding
+import app.binding.ProfileHeaderBinding as FragmentAnalyseFoodBinding
 import app.nutrition.AnalyseFoodClickListener
 import app.nutrition.AnalyseFoodPhotoCallback
 import app.nutrition.AnalyseFoodResultObserver

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import com.google.android.material.button.MaterialButton
-import databindings.FragmentSearchRecipesBinding
+import app.binding.ListScreenBinding2 as FragmentSearchRecipesBinding
 import app.valrania.ObserverAdapter as CallbackObserver
 import app.loader.ClickHandler
 import app.nutrition.viewmodel.NutritionViewModel
@@ -63,7 +63,7 @@ class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
         // The same adapter instance is kept for the fragment's lifetime and attached to whichever
         // RecyclerView the current view holds.
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
 
         val includedLayouts = binding.includedLayouts
         (includedLayouts.secondView as SearchView).setOnQueryTextListener(SearchViewListener(binding, this))

@@ -9,7 +9,7 @@ import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentCreateStoryBinding
+import app.binding.TwoInputBinding as FragmentCreateStoryBinding
 import app.stories.StoryViewModel
 
 class CreateStoryFragment : BaseToolbarFragment() {

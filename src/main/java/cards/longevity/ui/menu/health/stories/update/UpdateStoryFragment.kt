@@ -12,7 +12,7 @@ import cards.longevity.retail.R
 import clicks.ViewClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentUpdateStoryBinding
+import app.binding.TwoFieldFormBinding as FragmentUpdateStoryBinding
 import app.stories.StoryViewModel
 
 class UpdateStoryFragment : BaseToolbarFragment() {
@@ -64,9 +64,9 @@ class UpdateStoryFragment : BaseToolbarFragment() {
                 viewModel.companyInput.value = s?.toString()
             }
         })
-        // Submits through onCreateClicked, using the inputs gathered by the watchers above.
+        // Submits through updateCurrentStory, using the inputs gathered by the watchers above.
         ViewClickObservable(binding.firstButton).subscribe {
-            viewModel.onCreateClicked()
+            viewModel.updateCurrentStory()
         }
         // Fills the form from the currently selected story and follows later changes to it.
         viewModel.selectedStory.observe(viewLifecycleOwner, binding::setStory)

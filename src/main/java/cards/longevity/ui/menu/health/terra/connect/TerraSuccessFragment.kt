@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import terra.args.SuccessFragmentArgs
-import databinding.FragmentTerraSuccessBinding
+import app.binding.ConfirmationBinding as FragmentTerraSuccessBinding
 
 class TerraSuccessFragment : BaseToolbarFragment() {
     private val args by navArgs<SuccessFragmentArgs>()

@@ -19,7 +19,7 @@ import textchanges.TextChangeObservable
 
 class CountryBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val args by navArgs<CountryBottomSheetFragmentArgs>()
+    val args by navArgs<CountryBottomSheetFragmentArgs>()
 
     /**
      * Assigned in onCreateView; reading it before then throws.

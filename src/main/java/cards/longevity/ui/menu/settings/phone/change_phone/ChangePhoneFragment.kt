@@ -21,7 +21,7 @@ import ui.phone.ChangePhoneViewModel
 
 class ChangePhoneFragment : BaseToolbarFragment() {
 
-    private val viewModel: ChangePhoneViewModel by viewModels {
+    val viewModel: ChangePhoneViewModel by viewModels {
         defaultViewModelProviderFactory
     }
 

@@ -20,7 +20,6 @@ import km.k_2;
 import km.m_2;
 
 import kotlin.Unit;
-import pl.c_2;
 
 public final class InputValidators {
     /**
@@ -119,7 +118,7 @@ public final class InputValidators {
         }
     }
 
-    @c_2
+    @Deprecated
     public static final String getErrorMessageForField(PhoneMask phoneMask, DynamicRepository.Field field, String str, Boolean bool) {
         return getErrorMessage(phoneMask, field.getMessages(), str, bool);
     }

@@ -46,7 +46,7 @@ public interface ApplicantRepository {
      * This is the only method without a continuation. It returns an i_2 directly for the given
      * ValueSource.
      */
-    Flow observeApplicantId(ValueSource<String> valueSource);
+    Flow<Applicant> observeApplicantId(ValueSource<String> valueSource);
 
     Object hasApplicant(String value, Continuation<? super Boolean> continuation);
 

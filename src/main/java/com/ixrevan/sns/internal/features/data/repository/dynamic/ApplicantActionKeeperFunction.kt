@@ -11,7 +11,7 @@ internal class ApplicantActionKeeperFunction(
      * A null actionId falls back to the token source id; the returned applicant is always freshly
      * fetched and mapped.
      */
-    suspend operator fun invoke(actionId: String?, applicant: Applicant): Applicant =
+    suspend operator fun invoke(actionId: String?, applicant: Applicant?): Applicant =
         outer.commonRepository.getApplicantAction(actionId ?: outer.tokenSource.get()).let {
             ApplicantResponseMapper.toActionApplicant(it)
         }

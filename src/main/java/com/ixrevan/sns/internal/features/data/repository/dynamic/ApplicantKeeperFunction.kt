@@ -11,7 +11,7 @@ internal class ApplicantKeeperFunction(
      * A null applicantId falls back to the applicant id source; the returned applicant is always
      * freshly fetched.
      */
-    suspend operator fun invoke(applicantId: String?, applicant: Applicant): Applicant =
+    suspend operator fun invoke(applicantId: String?, applicant: Applicant?): Applicant =
         outer.commonRepository.getApplicant(applicantId ?: outer.applicantIdSource.get()).let {
             ApplicantResponseMapper.toApplicant(it)
         }

@@ -58,14 +58,14 @@ import org.json.JSONObject
 @MainThread
 internal class DataRepositoryImpl @Suppress("LongParameterList")
 constructor(
-    private val commonRepository: CommonApi,
+    internal val commonRepository: CommonApi,
     private val socketsRepository: SocketsRepository,
     private val appConfigRepository: AppConfigRepository,
     val applicantRepository: ApplicantRepository,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
-    private val tokenSource: SuspendProvider<String>,
-    private val applicantIdSource: SuspendProvider<String>,
+    internal val tokenSource: SuspendProvider<String>,
+    internal val applicantIdSource: SuspendProvider<String>,
 ) : DataRepository, DynamicRepository {
 
     private val applicantIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -333,46 +333,46 @@ constructor(
     private val actionFlow = DataKeeper<Applicant, String>(
         scope = scope,
         dispatcher = dispatcher,
-        fetcher = { id: String -> applicantRepository.getAction(id) },
-        logPrefix = "${logTag(this)} Action"
+        updater = ApplicantActionKeeperFunction(this)::invoke,
+        tag = "${logTag(this)} Action"
     )
 
     private val applicantFlow = DataKeeper<Applicant, String>(
         scope = scope,
         dispatcher = dispatcher,
-        fetcher = { id: String -> applicantRepository.getApplicant(id) },
-        logPrefix = "${logTag(this)} Applicant"
+        updater = ApplicantKeeperFunction(this)::invoke,
+        tag = "${logTag(this)} Applicant"
     )
 
     private val documentsFlow = DataKeeper<DocumentSet, Unit>(
         scope = scope,
         dispatcher = dispatcher,
-        fetcher = { _: Unit -> commonRepository.getDocuments() },
-        logPrefix = "${logTag(this)} Documents"
+        updater = { _, _ -> commonRepository.getDocuments() },
+        tag = "${logTag(this)} Documents"
     )
 
     /**
-     * The key passed to the fetcher is the force flag.
+     * The updater gets no key (a full init) and the config held so far.
      */
     private val configKeeper = DataKeeper<AppConfig, Boolean>(
         scope = scope,
         dispatcher = dispatcher,
-        fetcher = { force: Boolean -> commonRepository.getConfig(force) },
-        logPrefix = "${logTag(this)} Config"
+        updater = ::doUpdateConfig,
+        tag = "${logTag(this)} Config"
     )
 
     private val stringsFlow = DataKeeper<DynamicRepository.Strings, Unit>(
         scope = scope,
         dispatcher = dispatcher,
-        fetcher = { _: Unit -> commonRepository.getStrings() },
-        logPrefix = "${logTag(this)} Strings"
+        updater = { _, _ -> commonRepository.getStrings() },
+        tag = "${logTag(this)} Strings"
     )
 
     private val featureFlagsFlow = DataKeeper<DynamicRepository.FeatureFlagsState, Unit>(
         scope = scope,
         dispatcher = dispatcher,
-        fetcher = { _: Unit -> commonRepository.getFeatureFlags() },
-        logPrefix = "${logTag(this)} FeatureFlags"
+        updater = { _, _ -> commonRepository.getFeatureFlags() },
+        tag = "${logTag(this)} FeatureFlags"
     )
 
     /**
@@ -380,7 +380,7 @@ constructor(
      * Upstream stays alive for DEBOUNCE_MS after the last subscriber leaves. Replay is 0, so late
      * subscribers get no past emission.
      */
-    override val applicantUpdates = applicantRepository.observeApplicant(levelNameFlow)
+    override val applicantUpdates = applicantRepository.observeApplicantId { levelNameFlow }
         .conflate()
         .onEach { startSync(false, scope) }
         .onStart { restartLoading() }
@@ -435,8 +435,8 @@ constructor(
 
         // Feature flags and then config are loaded one after the other before the parallel step,
         // because loadCurrentApplicant needs the config's flowType.
-        featureFlagsFlow.load()
-        configKeeper.load()
+        featureFlagsFlow.refreshIfEmpty()
+        configKeeper.refreshIfEmpty()
         awaitAll(
             scope.async {
                 loadCurrentApplicant(false)
@@ -502,10 +502,10 @@ constructor(
     }
 
     override suspend fun loadApplicant(id: String, force: Boolean): DynamicResult<Applicant> =
-        updateOnChange(applicantFlow.flow.value) { applicantFlow.get(force, id) }
+        updateOnChange(applicantFlow.flow.value) { applicantFlow.getAsResult(force, id) }
 
     override suspend fun loadAction(id: String, force: Boolean): DynamicResult<Applicant> =
-        updateOnChange(actionFlow.flow.value) { actionFlow.get(force, id) }
+        updateOnChange(actionFlow.flow.value) { actionFlow.getAsResult(force, id) }
 
     override suspend fun getApplicant(id: String, force: Boolean): Applicant =
         loadApplicant(id, force).getOrThrow()
@@ -544,14 +544,14 @@ constructor(
      */
     override suspend fun updateApplicant(applicant: Applicant?) {
         if (applicant != null) {
-            applicantFlow.set(applicant)
+            applicantFlow.update(applicant)
             updateDataFlow()
         }
     }
 
     override suspend fun updateAction(applicant: Applicant?) {
         if (applicant != null) {
-            actionFlow.set(applicant)
+            actionFlow.update(applicant)
             updateDataFlow()
         }
     }
@@ -569,24 +569,24 @@ constructor(
 
     override suspend fun loadConfig(force: Boolean): DynamicResult<AppConfig> {
         // Feature flags are always loaded before the config is requested.
-        featureFlagsFlow.load()
-        return updateOnChange(configKeeper.flow.value) { configKeeper.get(force) }
+        featureFlagsFlow.refreshIfEmpty()
+        return updateOnChange(configKeeper.flow.value) { configKeeper.getAsResult(force) }
     }
 
     override suspend fun getConfig(force: Boolean): AppConfig =
         loadConfig(force).getOrThrow()
 
     override suspend fun loadDocuments(force: Boolean): DynamicResult<DocumentSet> =
-        updateOnChange(documentsFlow.flow.value) { documentsFlow.get(force) }
+        updateOnChange(documentsFlow.flow.value) { documentsFlow.getAsResult(force) }
 
     override suspend fun loadFeatureFlags(): DynamicResult<DynamicRepository.FeatureFlagsState> =
-        updateOnChange(featureFlagsFlow.flow.value) { featureFlagsFlow.get() }
+        updateOnChange(featureFlagsFlow.flow.value) { featureFlagsFlow.getAsResult(false) }
 
     override suspend fun getFeatureFlags(): DynamicRepository.FeatureFlagsState =
         loadFeatureFlags().getOrThrow()
 
     override suspend fun loadStrings(): DynamicResult<DynamicRepository.Strings> =
-        updateOnChange(stringsFlow.flow.value) { stringsFlow.get() }
+        updateOnChange(stringsFlow.flow.value) { stringsFlow.getAsResult(false) }
 
     override suspend fun getStrings(): DynamicRepository.Strings =
         loadStrings().getOrThrow()

@@ -10,6 +10,6 @@ internal class SocketEventsRefresher(
      * Restarts the load job on every call, whatever the collector.
      */
     suspend operator fun invoke(collector: FlowCollector<*>) {
-        outer.restartLoadJob()
+        outer.restartLoading()
     }
 }

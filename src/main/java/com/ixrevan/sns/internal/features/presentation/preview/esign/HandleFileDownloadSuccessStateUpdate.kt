@@ -1,11 +1,11 @@
 package com.ixrevan.sns.internal.features.presentation.preview.esign
 
 /**
- * Replaces documentsView with a default DocumentsView; all other fields are kept.
+ * Replaces the view with a default DocumentsView; all other fields are kept.
  */
 internal fun handleFileDownloadSuccessStateUpdate(state: SNSESignViewModel.SNSESignViewState): SNSESignViewModel.SNSESignViewState {
     // Reset the documents view
     return state.copy(
-        documentsView = SNSESignViewModel.DocumentsView()
+        view = SNSESignViewModel.ScreenView.DocumentsView()
     )
 }

@@ -1,8 +1,8 @@
 package com.ixrevan.sns.internal.features.presentation.preview.esign
 
 /**
- * Sets the flag to true whatever it was; this never clears it.
+ * Enables the button (the last item was seen) whatever it was; this never disables it.
  */
 internal fun onLastItemVisibleStateUpdate(state: SNSESignViewModel.SNSESignViewState): SNSESignViewModel.SNSESignViewState {
-    return state.copy(isLastItemVisible = true)
+    return state.copy(buttonEnabled = true)
 }

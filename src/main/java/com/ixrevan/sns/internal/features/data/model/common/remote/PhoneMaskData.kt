@@ -1,10 +1,14 @@
 package com.ixrevan.sns.internal.features.data.model.common.remote
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The phone number format of a country as the server sends it: its dial code (digits, without
  * "+") and the mask of the national number, "#" standing for a digit (e.g. "### ###-####").
  */
-data class PhoneMaskData(val dialCode: String? = null, val mask: String? = null) {
+@Parcelize
+data class PhoneMaskData(val dialCode: String? = null, val mask: String? = null) : Parcelable {
 
     /** The mask of the national number. */
     fun pattern(): String = mask.orEmpty()

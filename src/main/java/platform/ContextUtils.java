@@ -1,0 +1,15 @@
+package platform;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Context helpers. launch opens the device's email app (the KYC error screen's send-email button).
+ */
+public final class ContextUtils {
+    public static void launch(Context context) {
+        Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

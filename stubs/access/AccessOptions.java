@@ -1,0 +1,33 @@
+// Stand-in name: renamed com.google.android.gms.fitness.FitnessOptions (play-services-fitness stand-in), built from its
+// builder; hands the sign-in extension on to it.
+package access;
+
+import android.os.Bundle;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.FitnessOptions;
+import fitness.AccessBuilder;
+import java.util.List;
+
+public final class AccessOptions implements GoogleSignInOptionsExtension {
+    public final FitnessOptions options;
+
+    public AccessOptions(AccessBuilder builder) {
+        this.options = builder.builder.build();
+    }
+
+    @Override
+    public int getExtensionType() {
+        return options.getExtensionType();
+    }
+
+    @Override
+    public Bundle toBundle() {
+        return options.toBundle();
+    }
+
+    @Override
+    public List<Scope> getImpliedScopes() {
+        return options.getImpliedScopes();
+    }
+}

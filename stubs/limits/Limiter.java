@@ -1,0 +1,7 @@
+// Stand-in: Glide's engine resource listener (com.bumptech.glide.load.engine.EngineResource.ResourceListener,
+// package-private in the served glide), the type the merged engine-job factory constructor in
+// app.ui.binding.ViewStateHolder takes; nothing builds it.
+package limits;
+
+public interface Limiter {
+}

@@ -1,0 +1,10 @@
+// Stand-in name: obfuscated alias of Health Connect's HealthPermission (served by androidx.health.connect:connect-client); hands on to it.
+package permissions
+
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.Record
+import kotlin.reflect.KClass
+
+object RecordPermissions {
+    fun permissionFor(recordType: KClass<out Record>): String = HealthPermission.getReadPermission(recordType)
+}
