@@ -53,7 +53,7 @@ public class Host {
                 switch (w[0]) {
                     case "tap": find(root(activity), line.trim().substring(4)).performClick(); break;
                     case "type": ((EditText) find(root(activity), w[1])).setText(w.length > 2 ? w[2] : ""); break;
-                    case "back": activity.getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "back": activity.onBackPressed(); break;
                     case "print": print(root(activity), ""); break;
                     case "shot": shot(root(activity), w[1]); break;
                     case "quit": server.stop(); return;
