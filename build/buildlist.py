@@ -21,7 +21,7 @@ def pkg_of(path):
 info={}
 words={}
 for f in allf:
-    p,s=pkg_of(f); info[f]=(p,s); words[f]=set(re.findall(r'\w+',s))
+    p,s=pkg_of(f); s=re.sub(r'(?<![:"])//[^\n]*','',re.sub(r'/\*.*?\*/','',s,flags=re.S)); info[f]=(p,s); words[f]=set(re.findall(r'\w+',s))  # comments aside
 def closure():
     # exclude files that reference a class declared only in an excluded file
     changed=True

@@ -1,4 +1,5 @@
-// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators, kotlin-stdlib mapCapacity); each hands on to the real function.
+// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators, kotlin-stdlib mapCapacity, dagger
+// Preconditions.checkNotNullFromProvides); each hands on to the real function.
 package cg;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,5 +13,9 @@ public final class a_2 {
 
     public static int q0(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object u(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

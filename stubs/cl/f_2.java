@@ -3,5 +3,9 @@
 package cl;
 
 public interface f_2<T> extends ol.a_2<T>, inject.Provider<T>, provider.Provider2<T>, providers.Provider2<T>,
-        dagger.internal.Provider<T> {
+        provider.Provider<T>, injection.InstanceProvider<T>, injection.ProviderFactory<T>, storage.StoreProvider<T>,
+        app.inject.Provider<T>, app.inject.Provider2<T>, app.providers.Provider2<T>, providers.Provider<T>,
+        app.factory.InstanceProvider<T>, app.di.ListLoaderProvider<T>, app.di.SyncUseCaseProvider<T>,
+        app.di.TokenStoreProvider<T>, app.factory.ScopedProvider<T>, provider.DependencyProvider<T>,
+        app.provider.Provider<T>, app.inject.ObjectProvider<T>, dagger.internal.Provider<T> {
 }

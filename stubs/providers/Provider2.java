@@ -2,5 +2,5 @@
 // that the renamed Provider types are one type.
 package providers;
 
-public interface Provider2<T> extends ol.a_2<T> {
+public interface Provider2<T> extends inject.Provider<T> {
 }

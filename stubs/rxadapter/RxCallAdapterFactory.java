@@ -1,5 +1,5 @@
 // Stand-in name: renamed retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory (served by adapter-rxjava3, whose
-// adapter class is package-private): hands on to it, each adapter it gives wrapped in an RxCallAdapter.
+// adapter class is package-private): hands on to it, each adapter it gives wrapped in an RxCallAdapter (none for non-Rx types).
 package rxadapter;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -18,6 +19,7 @@ public final class RxCallAdapterFactory {
     }
 
     public RxCallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        return new RxCallAdapter(factory.get(returnType, annotations, retrofit));
+        CallAdapter adapter = factory.get(returnType, annotations, retrofit);
+        return adapter == null ? null : new RxCallAdapter(adapter);
     }
 }

@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import resource.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 import text.StringUtils;

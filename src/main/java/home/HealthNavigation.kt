@@ -9,7 +9,7 @@ suspend fun healthNavigation(it: HomeFragment) {
     delay(1000)
     // The health graph is opened only if secondJob is still set after one second.
     if (it.secondJob != null) {
-        it.navViewModel.navigation.value =
+        it.viewModel.mutableLoadState.value =
             BottomNavNavigationViewModel.Navigation(R.id.healthNavGraph)
     }
 }

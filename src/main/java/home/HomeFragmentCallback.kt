@@ -65,16 +65,16 @@ class HomeFragmentCallback(
                 fragment.cardSection.notifyDataSetChanged()
                 // This reads the view model's selected card, not the card passed in, and the two
                 // may differ.
-                val activeCard = fragment.homeViewModel.selectedCard.value
+                val activeCard = fragment.homeViewModel.selectedCard.value as Card?
                 // Fall back to the first active card when the selected one is not active
                 if (activeCard?.cardStatus != CardStatus.ACTIVE) {
                     fragment.homeViewModel.cards.currentCard =
-                        fragment.homeViewModel.cards.cardList.firstOrNull {
+                        fragment.homeViewModel.cards.cards.firstOrNull {
                             it.cardStatus == CardStatus.ACTIVE
                         }
                 } else {
                     fragment.homeViewModel.cards.currentCard =
-                        fragment.homeViewModel.selectedCard.value
+                        activeCard
                 }
                 fragment.homeViewModel.loadRewardPoints()
                 fragment.homeViewModel.loadTransactions()
@@ -131,7 +131,7 @@ class HomeFragmentCallback(
                 // This cast only checks that p is Unit; the value itself is unused.
                 p as Unit
                 fragment.homeViewModel.loadTransactions()
-                fragment.homeViewModel.loadAccounts()
+                fragment.homeViewModel.loadCards()
             }
             8 -> {
                 val card = p as Card

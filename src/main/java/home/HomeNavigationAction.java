@@ -16,7 +16,7 @@ import cards.longevity.data.model.CardStatus;
 import cards.longevity.data.model.ClubCard;
 import cards.longevity.data.model.LongevityRewardPoint;
 import cards.longevity.retail.R;
-import cards.longevity.ui.menu.BottomNavNavigationViewModel$Navigation;
+import cards.longevity.ui.menu.BottomNavNavigationViewModel;
 import cards.longevity.ui.menu.home.HomeFragment;
 import cards.longevity.ui.menu.payments.transfer.CardActionType;
 
@@ -63,7 +63,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 NavController historyNavController = uq.p_2.g(homeFragment);
                 // Cards come from the adapter's current contents, not from the view model list
                 // that ids 3 and 5 use.
-                Card[] historyCards = (Card[]) ((Collection) homeFragment.cardsAdapter.d.f).toArray(new Card[0]);
+                Card[] historyCards = (Card[]) ((Collection) homeFragment.cardSection.getCurrentList()).toArray(new Card[0]);
                 Bundle historyBundle = new Bundle();
                 historyBundle.putParcelableArray("cards", (Parcelable[]) historyCards);
                 historyNavController.navigate(R.id.action_homeFragment_to_historyFragment, historyBundle, null);
@@ -85,7 +85,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 cardNavController.navigate(R.id.action_homeFragment_to_cardBottomSheetFragment, bundle, null);
                 break;
             case 4:
-                HomeFragment.handleNavigationAction(homeFragment);
+                homeFragment.navigateToCards();
                 break;
             case 5:
                 int i5 = HomeFragment.DEFAULT_INDEX;
@@ -116,7 +116,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 // Switches the bottom navigation to the payments graph instead of navigating
                 // within home.
                 int i6 = HomeFragment.DEFAULT_INDEX;
-                ((ListViewModel) homeFragment.navViewModelLazy.getValue()).mutableLoadState.k(new BottomNavNavigationViewModel$Navigation(R.id.paymentsNavGraph, null, null, 6, null));
+                homeFragment.getViewModel().mutableLoadState.k(new BottomNavNavigationViewModel.Navigation(R.id.paymentsNavGraph, null, null));
                 break;
             case 7:
                 int i7 = HomeFragment.DEFAULT_INDEX;

@@ -3,9 +3,8 @@ package home;
 import cards.longevity.ui.menu.home.HomeFragment;
 
 import i7.j_2;
-import vp.a_2;
 
-public final class HomeRefreshListener implements j_2, a_2 {
+public final class HomeRefreshListener implements j_2 {
     public final int id;
     public final HomeFragment fragment;
 

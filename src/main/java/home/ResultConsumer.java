@@ -5,7 +5,7 @@ import app.ui.common.DisposableViewModel;
 import cards.longevity.data.model.ClubCard;
 import cards.longevity.data.model.LongevityRewardPoint;
 
-import errors.StringUtils;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -20,7 +20,6 @@ import images.ImageBindingAdapter;
 
 import listeners.AndroidCaptureViewHelper;
 
-import app.marketplace.MarketplaceHandler;
 
 /**
  * List of category cells. The count comes from d.f, the same list that CategoryRowAdapter checks
@@ -29,14 +28,14 @@ import app.marketplace.MarketplaceHandler;
 public final class CategoryAdapter extends r0_2 {
     public final c_2 clickHandler;
 
-    public CategoryAdapter(MarketplaceHandler marketplaceHandler) {
+    public CategoryAdapter(c_2<Category, Object> marketplaceHandler) {
         super(new CategoryDiffCallback());
         this.clickHandler = marketplaceHandler;
     }
 
     @Override
     public final int getItemCount() {
-        return d.f.size();
+        return getCurrentList().size();
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class CategoryAdapter extends r0_2 {
         Category category = (Category) categoryAdapter.b(i);
         OfferHeaderBinding offerHeaderBinding = categoryViewHolder.binding;
         offerHeaderBinding.e();
-        offerHeaderBinding.nameView.setText(category.getName());
+        offerHeaderBinding.titleView.setText(category.getName());
         ImageBindingAdapter.loadImage(offerHeaderBinding.imageView, category.getAvatarUri());
         // A new listener on every bind keeps taps on a recycled holder tied to the category it
         // shows now.
@@ -59,7 +58,7 @@ public final class CategoryAdapter extends r0_2 {
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = OfferHeaderBinding.classInit;
+        int i2 = OfferHeaderBinding.ROOT_VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         // Each holder gets a fresh item_market_category binding inflated against the parent.
         OfferHeaderBinding offerHeaderBinding = (OfferHeaderBinding) q_2.g(from, R.layout.item_market_category, viewGroup, false, null);

@@ -38,14 +38,14 @@ public final class CategoryRowAdapter extends b1_2 {
         // rebound after the categories change.
         CategoryRowViewHolder categoryRowViewHolder = (CategoryRowViewHolder) holder;
         // The title shows only while there are no categories
-        categoryRowViewHolder.binding.titleView.setVisibility(categoryRowViewHolder.categoryAdapter.categoryAdapter.d.f.isEmpty() ? 0 : 8);
+        categoryRowViewHolder.binding.titleView.setVisibility(categoryRowViewHolder.categoryAdapter.categoryAdapter.getCurrentList().isEmpty() ? 0 : 8);
     }
 
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerTextBinding recyclerTextBinding;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = RecyclerTextBinding.sparseIds;
+        int i2 = RecyclerTextBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         RecyclerTextBinding recyclerTextBinding2 = (RecyclerTextBinding) q_2.g(from, R.layout.item_market_category_row, viewGroup, false, null);
         // Only the most recently created binding is kept; each new holder overwrites it.

@@ -19,8 +19,6 @@ import app.injection.LayoutInflaters;
 
 import app.binding.BindingParams;
 
-import app.marketplace.MarketplaceActionCallback;
-
 import search.SearchViewBinding;
 
 /**
@@ -31,7 +29,7 @@ public final class MarketTitleAdapter extends b1_2 {
     public final a_2 filterClickHandler;
     public final a_2 searchClickHandler;
 
-    public MarketTitleAdapter(MarketplaceActionCallback marketplaceActionCallback, MarketplaceActionCallback marketplaceActionCallback2) {
+    public MarketTitleAdapter(a_2 marketplaceActionCallback, a_2 marketplaceActionCallback2) {
         this.filterClickHandler = marketplaceActionCallback;
         this.searchClickHandler = marketplaceActionCallback2;
     }

@@ -19,7 +19,6 @@ import cm.c_2;
 
 import listeners.AndroidCaptureViewHelper;
 
-import app.marketplace.MarketplaceHandler;
 
 /**
  * List of offers. A tap on an offer's content area goes to the handler given at construction.
@@ -27,7 +26,7 @@ import app.marketplace.MarketplaceHandler;
 public final class OfferAdapter extends r0_2 {
     public final c_2 clickHandler;
 
-    public OfferAdapter(MarketplaceHandler marketplaceHandler) {
+    public OfferAdapter(c_2<Offer, Object> marketplaceHandler) {
         super(new OfferDiffCallback());
         this.clickHandler = marketplaceHandler;
     }
@@ -57,7 +56,7 @@ public final class OfferAdapter extends r0_2 {
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = AbstractOfferBinding.classInit;
+        int i2 = AbstractOfferBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         AbstractOfferBinding abstractOfferBinding = (AbstractOfferBinding) q_2.g(from, R.layout.item_market_offer, viewGroup, false, null);
         return new OfferViewHolder(this, abstractOfferBinding);

@@ -37,7 +37,7 @@ public final class OffersRowAdapter extends b1_2 {
         // 0 is View.VISIBLE and 8 is View.GONE. It is refreshed only when this row is rebound.
         OffersRowViewHolder offersRowViewHolder = (OffersRowViewHolder) holder;
         // The title shows only while there are no offers
-        offersRowViewHolder.binding.titleView.setVisibility(offersRowViewHolder.rowAdapter.offerAdapter.d.f.isEmpty() ? 0 : 8);
+        offersRowViewHolder.binding.titleView.setVisibility(offersRowViewHolder.rowAdapter.offerAdapter.getCurrentList().isEmpty() ? 0 : 8);
     }
 
     @Override

@@ -19,8 +19,6 @@ import cm.c_2;
 
 import card.details.BeneficiaryActionHandler;
 
-import app.marketplace.CategoryOffersHandler;
-
 import ok.b_2;
 
 import w6.b3_2;
@@ -33,7 +31,7 @@ import w6.h_2;
 public final class PartnerAdapter extends b3_2 {
     public final c_2 clickHandler;
 
-    public PartnerAdapter(CategoryOffersHandler categoryOffersHandler) {
+    public PartnerAdapter(c_2<Offer, Object> categoryOffersHandler) {
         super(OfferComparator.INSTANCE);
         this.clickHandler = categoryOffersHandler;
     }
@@ -58,7 +56,7 @@ public final class PartnerAdapter extends b3_2 {
         PartnerCardBinding partnerCardBinding = (PartnerCardBinding) offerItemBinding3;
         partnerCardBinding.offer = offer;
         synchronized (partnerCardBinding) {
-            partnerCardBinding.dirtyFlags |= 1L;
+            partnerCardBinding.pendingFlags |= 1L;
         }
         partnerCardBinding.b(17);
         partnerCardBinding.n();
@@ -72,7 +70,7 @@ public final class PartnerAdapter extends b3_2 {
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = OfferItemBinding3.classInit;
+        int i2 = OfferItemBinding3.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         OfferItemBinding3 offerItemBinding3 = (OfferItemBinding3) q_2.g(from, R.layout.item_market_partner, viewGroup, false, null);
         return new PartnerViewHolder(this, offerItemBinding3);

@@ -21,8 +21,6 @@ import cm.c_2;
 
 import listeners.AndroidCaptureViewHelper;
 
-import app.navigation.ResultObserver;
-
 /**
  * Search results. A tap on a result goes to offerClickHandler. Each result also holds a nested
  * list of its category names.
@@ -31,7 +29,7 @@ public final class SearchOfferAdapter extends r0_2 {
     public final c_2 offerClickHandler;
     public final c_2 categoryClickHandler;
 
-    public SearchOfferAdapter(ResultObserver resultObserver, CallbackDispatcher callbackDispatcher) {
+    public SearchOfferAdapter(c_2<Offer, Object> resultObserver, c_2<cards.longevity.data.model.Category, Object> callbackDispatcher) {
         super(new SearchOfferDiffCallback());
         this.offerClickHandler = resultObserver;
         this.categoryClickHandler = callbackDispatcher;
@@ -63,7 +61,7 @@ public final class SearchOfferAdapter extends r0_2 {
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = OfferListBinding.classInit;
+        int i2 = OfferListBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         OfferListBinding offerListBinding = (OfferListBinding) q_2.g(from, R.layout.item_search_offer, viewGroup, false, null);
         return new SearchOfferViewHolder(this, offerListBinding);

@@ -1,6 +1,6 @@
 package norleren;
 
-import errors.StringUtils;
+import text.StringUtils;
 
 import cards.longevity.data.model.JoinNorlerenRes;
 

@@ -1,18 +1,9 @@
 package app.account;
 
-import app.cards.CityRepository;
-import app.cards.CountryRepository;
-import app.cards.DocumentRepository;
-import app.cards.IncomeRepository;
-import app.cards.OccupationRepository;
-import app.cards.StreetRepository;
-import app.di.UserRepository;
-import app.security.SecurityHelper;
-import app.session.SessionManager;
-import app.support.AppSettings;
-import io.reactivex.rxjava3.core.Scheduler;
-
-/** Factory for RegistrationViewModel: the providers in its constructor's order; a new one per get(). */
+/**
+ * Factory for RegistrationViewModel: the providers in its constructor's order; a new one per get().
+ * Each value is cast to the constructor parameter it fills.
+ */
 public final class RegistrationViewModelFactory implements cl.b_2 {
     public final ol.a_2[] providers;
 
@@ -20,9 +11,13 @@ public final class RegistrationViewModelFactory implements cl.b_2 {
         this.providers = new ol.a_2[]{sessionManager, appSettings, securityHelper, userRepository, mainScheduler, ioScheduler, countryRepository, cityRepository, streetRepository, occupationRepository, incomeRepository, documentRepository};
     }
 
+    @SuppressWarnings("unchecked")
+    private <T> T at(int i) {
+        return (T) this.providers[i].get();
+    }
+
     @Override
     public final Object get() {
-        ol.a_2[] p = this.providers;
-        return new RegistrationViewModel((SessionManager) p[0].get(), (AppSettings) p[1].get(), (SecurityHelper) p[2].get(), (UserRepository) p[3].get(), (Scheduler) p[4].get(), (Scheduler) p[5].get(), (CountryRepository) p[6].get(), (CityRepository) p[7].get(), (StreetRepository) p[8].get(), (OccupationRepository) p[9].get(), (IncomeRepository) p[10].get(), (DocumentRepository) p[11].get());
+        return new RegistrationViewModel(at(0), at(1), at(2), at(3), at(4), at(5), at(6), at(7), at(8), at(9), at(10), at(11));
     }
 }

@@ -11,12 +11,12 @@ import cards.longevity.data.model.Offer;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Shared fields for offer layouts; mOffer is the bound offer and may be null before it is set.
+ * Shared fields for offer layouts; offer is the bound offer and may be null before it is set.
  */
 public abstract class AbstractOfferBinding extends androidx.databinding.q_2 {
 
   public static final int NONE;
-  public Offer mOffer;
+  public Offer offer;
   public final ConstraintLayout rootLayout;
   public final TextView titleView;
   public final ShapeableImageView imageView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.q_2.IncludedLayouts;
-import a8.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 import card.details.CardDetailsViewModel;
@@ -164,14 +164,14 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
             }
             String lastName = String.valueOf(name);
             // Full name shown as "<first> <last>"
-            name = Strings.concat(String.valueOf(firstName).concat(" "), lastName);
+            name = Intrinsics.stringPlus(String.valueOf(firstName).concat(" "), lastName);
          }
       }
       if ((flags & 0xcL) != 0L) {
          BindingAdapters.setText(this.nameView, name);
       }
       if ((flags & 0xeL) != 0L) {
-         this.progressOverlay.progressOverlay.setVisibility(overlayVisibility);
+         this.progressOverlay.e.setVisibility(overlayVisibility);
       }
       this.progressOverlay.d();
    }

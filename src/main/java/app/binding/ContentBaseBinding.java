@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.marketplace.OfferDetailsViewModel;
+import marketplace.MarketplaceViewModel;
 import app.marketplace.OfferDetailsViewModel2;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ContentBaseBinding extends androidx.databinding.q_2 {
     public final ConstraintLayout container;
     public final ImageView leadingIcon;
     public OfferDetailsViewModel2 stateModel;
-    public OfferDetailsViewModel viewModel;
+    public MarketplaceViewModel viewModel;
     public final TextView labelView;
     public final ImageView trailingIcon;
     public final TextView subtitleView;

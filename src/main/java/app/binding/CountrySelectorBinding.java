@@ -15,7 +15,7 @@ public abstract class CountrySelectorBinding extends androidx.databinding.q_2 {
    public static final int NONE;
    public final TextView countryNameView;
    public Country country;
-   public cm.c_2 listener;
+   public kotlin.jvm.functions.Function1<? super Country, kotlin.Unit> listener;
 
    static {
       NONE = 0;
@@ -27,5 +27,5 @@ public abstract class CountrySelectorBinding extends androidx.databinding.q_2 {
      this.countryNameView = textView;
    }
 
-    public abstract void setListener(cm.c_2 listener);
+    public abstract void setListener(kotlin.jvm.functions.Function1<? super Country, kotlin.Unit> listener);
 }

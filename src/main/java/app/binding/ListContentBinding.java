@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import search.SearchViewBinding;
-import app.marketplace.OfferDetailsViewModel;
+import marketplace.MarketplaceViewModel;
 
 /**
  * Abstract base for a list screen with an empty-state label, a progress overlay and a search
@@ -20,7 +20,7 @@ public abstract class ListContentBinding extends androidx.databinding.q_2 {
     public final ProgressOverlayBinding progressOverlay;
     public final SearchViewBinding toolbarInclude;
 
-    public OfferDetailsViewModel viewModel;
+    public MarketplaceViewModel viewModel;
 
     public ListContentBinding(Object containingBinding, View root, RecyclerView itemsList, 
                               TextView emptyLabel, ProgressOverlayBinding progressOverlay,
@@ -31,5 +31,9 @@ public abstract class ListContentBinding extends androidx.databinding.q_2 {
         this.emptyLabel = emptyLabel;
         this.progressOverlay = progressOverlay;
         this.toolbarInclude = toolbarInclude;
+    }
+
+    public static ListContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_marketplace_search, root, attachToRoot);
     }
 }

@@ -118,7 +118,7 @@ public final class MarketplaceRefreshBinding extends RefreshListBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      DisposableViewModel vm = this.parentVM;
+      DisposableViewModel vm = this.viewModel;
       long dirtyAtom = dirtyFlags;
 
       // 14 is 2 + 4 + 8. A change in the overlay alone (bit 1) skips this block and the visibility

@@ -82,7 +82,7 @@ public final class OfferItemBinding extends OfferListBinding  {
             BindingAdapters.setText(this.offerDescriptionView, title);
             // setTransitionName exists from API 21 on. The URL doubles as the name, so items with
             // the same URL share one.
-            if (SDK_INT >= 21) {
+            if (androidx.databinding.q_2.n >= 21) {
                 this.offerImageView.setTransitionName(imageUrl);
             }
         }

@@ -121,7 +121,7 @@ public final class OfferItemBinding2 extends AbstractOfferBinding {
          BindingAdapters.setText(this.titleView, discountCode);
          this.titleView.setVisibility(discountVisibility);
          ImageBindingAdapter.load(this.imageView, imageUrl);
-         BindingAdapters.setText(this.contentLayout, title);
+         BindingAdapters.setText(this.subtitleView, title);
          if (androidx.databinding.q_2.n >= 21) {
             this.imageView.setTransitionName(imageUrl);
          }

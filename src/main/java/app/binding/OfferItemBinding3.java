@@ -16,12 +16,12 @@ public abstract class OfferItemBinding3 extends androidx.databinding.q_2 {
 	public static final int DEFAULT_FLAG;
 	public Offer offer;
 	public final ConstraintLayout offerContainer;
-	public final TextView offerTitle;
-	public final TextView offerSubtitle;
-	public final TextView offerPrice;
-	public final ShapeableImageView thumb;
-	public final ConstraintLayout offerExpiry;
-	public final TextView expiryText;
+	public final TextView titleView;
+	public final TextView tvDescr;
+	public final TextView priceView;
+	public final ShapeableImageView offerImage;
+	public final ConstraintLayout badgeLayout;
+	public final TextView expiryView;
 
 	static {
 		// This value is always 0.
@@ -32,11 +32,11 @@ public abstract class OfferItemBinding3 extends androidx.databinding.q_2 {
 		// Passes 0 in the slot that LayoutBinding names localFieldCount.
 		super(0, _root, _bindingComponent);
 		this.offerContainer = offerContainer;
-		this.offerTitle = offerTitle;
-		this.offerSubtitle = offerSubtitle;
-		this.offerPrice = offerPrice;
-		this.thumb = thumb;
-		this.offerExpiry = offerExpiry;
-		this.expiryText = expiryText;
+		this.titleView = offerTitle;
+		this.tvDescr = offerSubtitle;
+		this.priceView = offerPrice;
+		this.offerImage = thumb;
+		this.badgeLayout = offerExpiry;
+		this.expiryView = expiryText;
 	}
 }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.FieldBindingAdapter;
+import adapters.BindingAdapters;
 import app.handlers.AccountViewModel;
 import images.ImageBindingAdapter;
 import app.navigation.AccountState;
-import util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class PersonalDetailsBinding2 extends PersonalDetailsBinding {
+public final class PersonalDetailsBinding2 extends databinding.PersonalDetailsFormBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     /**
      * -1 marks every bit dirty until the constructor's i() call replaces it with 2.
@@ -144,8 +144,8 @@ public final class PersonalDetailsBinding2 extends PersonalDetailsBinding {
             }
             // For first name Ada and last name Lovelace, the full name gets "Ada " and "Lovelace",
             // and the initials get "A " and "L".
-            fullName = StringConcat.concat(firstNameWithSpace, lastName);
-            initials = StringConcat.concat(String.valueOf(firstInitial) + " ", lastInitialText);
+            fullName = Intrinsics.stringPlus(firstNameWithSpace, lastName);
+            initials = Intrinsics.stringPlus(String.valueOf(firstInitial) + " ", lastInitialText);
         } else {
             address2 = null;
             birthday = null;
@@ -158,16 +158,16 @@ public final class PersonalDetailsBinding2 extends PersonalDetailsBinding {
             initialsVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            FieldBindingAdapter.setText(this.addressLine1View, address1);
-            FieldBindingAdapter.setText(this.addressLine2View, address2);
+            BindingAdapters.setText(this.addressLine1View, address1);
+            BindingAdapters.setText(this.addressLine2View, address2);
             ImageBindingAdapter.setDate(this.birthdayView, birthday);
-            FieldBindingAdapter.setText(this.cityView, city);
-            FieldBindingAdapter.setText(this.countryView, countryName);
+            BindingAdapters.setText(this.cityView, city);
+            BindingAdapters.setText(this.countryView, countryName);
             ImageBindingAdapter.loadImage(this.personalDetailsAvatarView, avatarUri);
             this.personalDetailsAvatarView.setVisibility(avatarVisibility);
-            FieldBindingAdapter.setText(this.fullNameView, fullName);
-            FieldBindingAdapter.setText(this.postCodeView, postCode);
-            FieldBindingAdapter.setText(this.personalDetailsInitialsView, initials);
+            BindingAdapters.setText(this.fullNameView, fullName);
+            BindingAdapters.setText(this.postCodeView, postCode);
+            BindingAdapters.setText(this.personalDetailsInitialsView, initials);
             this.personalDetailsInitialsView.setVisibility(initialsVisibility);
         }
     }

@@ -22,10 +22,11 @@ public abstract class SearchScreenBinding extends q_2 {
     public final RecyclerView listView;
 
     public final TextView messageView;
-    public final ProgressOverlayBinding progressOverlay;
+    public final ProgressOverlayBinding includeProgress;
     public final SearchView searchView;
     public final SwipeRefreshLayout refreshView;
     public final MaterialToolbar toolbar;
+    public marketplace.MarketplaceViewModel viewModel;
 
     /**
      * Argument order differs from field order: textView becomes messageView and textView2 becomes
@@ -37,9 +38,13 @@ public abstract class SearchScreenBinding extends q_2 {
         this.messageView = textView;
         this.listView = recyclerView;
         this.countView = textView2;
-        this.progressOverlay = progressOverlayBinding;
+        this.includeProgress = progressOverlayBinding;
         this.searchView = searchView;
         this.refreshView = swipeRefreshLayout;
         this.toolbar = materialToolbar;
+    }
+
+    public static SearchScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_category_offers, root, attachToRoot);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
  */
 public abstract class SettingsBaseBinding extends q_2 {
 
-    public FontScaleViewModel mViewModel;
+    public FontScaleViewModel viewModel;
     public final AppCompatImageView backIcon;
     public final AppCompatImageView helpIcon;
     public final ProgressOverlayBinding progressOverlay;

@@ -124,10 +124,10 @@ public final class SettingsBinding extends SettingsBaseBinding {
                 loadingVisibility = loading ? 0 : 8;
             }
             if ((flags & 28) != 0) {
-                androidx.lifecycle.y0_2 userPreference = viewModel == null ? null : viewModel.userPreference;
+                androidx.lifecycle.LiveData userPreference = viewModel == null ? null : viewModel.userPreference;
                 q(2, userPreference);
                 // The LiveData value may be null. Then all four Booleans stay null.
-                UserPreference preference = userPreference != null ? (UserPreference) userPreference.d() : null;
+                UserPreference preference = userPreference != null ? (UserPreference) userPreference.getValue() : null;
                 Boolean elderly = null;
                 Boolean push = null;
                 Boolean scam = null;

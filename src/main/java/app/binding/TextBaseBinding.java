@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.handlers.ProfileViewModel;
+import app.handlers.AccountViewModel;
 
 /**
  * Base for bindings with a title and a subtitle view. viewModel is not set here and stays null
@@ -11,7 +11,7 @@ import app.handlers.ProfileViewModel;
  */
 public abstract class TextBaseBinding extends androidx.databinding.q_2 {
 
-   public ProfileViewModel viewModel;
+   public AccountViewModel viewModel;
    public final TextView titleView;
    public final TextView subtitleView;
 

@@ -19,10 +19,10 @@ public abstract class TransactionItemBinding extends androidx.databinding.q_2 {
         defaultFlags = 0;
     }
 
-    public final TextView amountText;
+    public final TextView titleView;
     public final ConstraintLayout rowLayout;
-    public final TextView descriptionText;
-    public final TextView dateText;
+    public final TextView amountView;
+    public final TextView dateView;
     public final ImageView iconView;
 
     /**
@@ -33,10 +33,10 @@ public abstract class TransactionItemBinding extends androidx.databinding.q_2 {
     public TransactionItemBinding(Object dataBindingComponent, View root, TextView amountText,
                                      ConstraintLayout rowLayout, TextView descriptionText, TextView dateText, ImageView iconView) {
         super(0, root, dataBindingComponent);
-        this.amountText = amountText;
+        this.titleView = amountText;
         this.rowLayout = rowLayout;
-        this.descriptionText = descriptionText;
-        this.dateText = dateText;
+        this.amountView = descriptionText;
+        this.dateView = dateText;
         this.iconView = iconView;
     }
 }

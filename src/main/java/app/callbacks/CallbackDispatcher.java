@@ -600,7 +600,7 @@ public final class CallbackDispatcher implements c_2 {
         CardBottomSheetFragment this_ = (CardBottomSheetFragment)this.target;
         Card card = (Card)value;
         int index = CardBottomSheetFragment.defaultIndex;
-        CardBottomSheetArgs viewModel = (CardBottomSheetArgs)this_.viewModelDelegate.getValue();
+        CardBottomSheetArgs viewModel = this_.getViewModel();
         // Action ordinal picks the result key: 0 gives FROM_ACCOUNT, 1 gives TO_ACCOUNT, 2 gives
         // SELECTED_CARD, and any other value throws.
         int actionIndex = viewModel.cardActionType.ordinal();

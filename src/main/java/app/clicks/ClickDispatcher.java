@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (reviewStatus != ReviewState.COMPLETED) {
                     AccountViewModel currentViewModel = screenBinding.viewModel;
                     if (currentViewModel != null) {
-                        currentViewModel.kycTypeLiveData.k(new ConsumableEvent(KycType.CHANGE_ADDRESS));
+                        currentViewModel.loadingState.k(new ConsumableEvent(KycType.CHANGE_ADDRESS));
                         break;
                     }
                 }
@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String oldPassword = (String) formViewModel.oldPassword.d();
                         String newPassword = (String) password.d();
                         SyncUseCase passwordSyncUseCase = formViewModel.syncUseCase;
-                        int clientId = passwordSyncUseCase.session.user.getClientId();
+                        int clientId = passwordSyncUseCase.session.user.getId();
                         DisposableKt.addTo(passwordSyncUseCase.repository.changePassword(clientId, new PasswordChange(oldPassword, newPassword)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 2)).doAfterTerminate(new FormAction(formViewModel, 2)).subscribe(new FormAction(formViewModel, 3), new FormConsumer(formViewModel, 3)), compositeDisposable);
                         break;
                     }

@@ -39,7 +39,7 @@ public final class CountriesAdapter extends ListAdapter {
         // Set the bound item, mark it dirty, notify its property and request a rebind
         Country country = (Country) countriesAdapter.getItem(i);
         CountryItemBinding countryItemBinding = (CountryItemBinding) countrySelectorBinding;
-        countryItemBinding.item = country;
+        countryItemBinding.country = country;
         synchronized (countryItemBinding) {
             countryItemBinding.dirtyFlags |= 1L;
         }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Rx callbacks for loading countries: 0 runs on subscribe, 1 receives the list, and any other
@@ -33,8 +33,8 @@ public final class CountriesConsumer implements Consumer {
                 List list = (List) obj;
                 // A loaded list is posted twice, wrapped in Success to countriesState and bare to
                 // countries. Errors reach only countriesState.
-                this.viewModel.countriesState.k(new Success(list));
-                this.viewModel.countries.k(list);
+                this.viewModel.countriesState.postValue(new Success(list));
+                this.viewModel.countries.postValue(list);
                 return;
             default:
                 StringUtils.postError((Throwable) obj, this.viewModel.countriesState);

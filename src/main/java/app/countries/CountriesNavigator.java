@@ -14,7 +14,7 @@ import cards.longevity.ui.onboarding.address.countries.CountriesFragment;
 
 import cm.c_2;
 
-import common.FragmentKtxKt;
+import app.ui.common.ErrorDialogsKt;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class CountriesNavigator implements c_2 {
                     countriesAdapter.submitList(success != null ? (List) success.data : null);
                 } else if (result instanceof Failure) {
                     // The dialog shows the message from the Failure's error as is.
-                    FragmentKtxKt.showErrorDialog(countriesFragment, ((Failure) result).error.getMessage());
+                    ErrorDialogsKt.showErrorDialog(countriesFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
                     throw new a0_2();
                 }

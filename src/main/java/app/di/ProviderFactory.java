@@ -21,8 +21,8 @@ import onboarding.phone.callbacks.VerifyPhoneViewModel;
 import norleren.NorlerenViewModel;
 import app.phoneverify.PhoneChangeViewModel;
 import app.picker.StringResolver;
-import app.pin.PinRepository;
-import app.pin.PinSettings;
+import app.secure.TokenStore;
+import app.secure.KeyguardChecker;
 import prefs.AppPreferences;
 import app.credentials.CredentialStore;
 import app.profile.ProfileViewModel;
@@ -109,14 +109,14 @@ public final class ProviderFactory implements InstanceFactory {
                 Scheduler firstScheduler = (Scheduler) first.get();
                 Scheduler secondScheduler = (Scheduler) second.get();
                 AccountState accountState = (AccountState) third.get();
-                CardRepository cardRepository = (CardRepository) fourth.get();
+                ListLoader cardRepository = (ListLoader) fourth.get();
                 // The card repository is read from the fourth provider but passed as the first
                 // constructor argument.
                 return new ActivateCardViewModel(cardRepository, firstScheduler, secondScheduler);
             }
 
             case 4: {
-                CardRepository cardRepository = (CardRepository) first.get();
+                ListLoader cardRepository = (ListLoader) first.get();
                 Scheduler firstScheduler = (Scheduler) second.get();
                 Scheduler secondScheduler = (Scheduler) third.get();
                 AccountState accountState = (AccountState) fourth.get();
@@ -127,7 +127,7 @@ public final class ProviderFactory implements InstanceFactory {
 
             case 5: {
                 AccountState accountState = (AccountState) first.get();
-                CardRepository cardRepository = (CardRepository) second.get();
+                ListLoader cardRepository = (ListLoader) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
                 // Providers arrive here in the same order the constructor takes them.
@@ -135,8 +135,8 @@ public final class ProviderFactory implements InstanceFactory {
             }
 
             case 6: {
-                ExerciseRepository exerciseRepository = (ExerciseRepository) first.get();
-                WorkoutsHolder workoutsHolder = (WorkoutsHolder) second.get();
+                RepositoryHolder exerciseRepository = (RepositoryHolder) first.get();
+                HeartRateHolder workoutsHolder = (HeartRateHolder) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
                 return new ExercisePlayListViewModel(exerciseRepository, workoutsHolder, firstScheduler, secondScheduler);
@@ -153,22 +153,22 @@ public final class ProviderFactory implements InstanceFactory {
 
             case 8: {
                 AccountState accountState = (AccountState) first.get();
-                PaymentRepository paymentRepository = (PaymentRepository) second.get();
+                StoreHolder paymentRepository = (StoreHolder) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
                 return new TransactionStatementViewModel(accountState, paymentRepository, firstScheduler, secondScheduler);
             }
 
             case 9: {
-                OfferRepository offerRepository = (OfferRepository) first.get();
-                WorkoutsHolder workoutsHolder = (WorkoutsHolder) second.get();
+                ServiceHolder offerRepository = (ServiceHolder) first.get();
+                HeartRateHolder workoutsHolder = (HeartRateHolder) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
                 return new OfferDetailsViewModel2(offerRepository, workoutsHolder, firstScheduler, secondScheduler);
             }
 
             case 10: {
-                BeneficiaryRepository beneficiaryRepository = (BeneficiaryRepository) first.get();
+                ApiConfigHolder beneficiaryRepository = (ApiConfigHolder) first.get();
                 Scheduler firstScheduler = (Scheduler) second.get();
                 Scheduler secondScheduler = (Scheduler) third.get();
                 AccountState accountState = (AccountState) fourth.get();
@@ -177,7 +177,7 @@ public final class ProviderFactory implements InstanceFactory {
             }
 
             case 11: {
-                PaymentRepository paymentRepository = (PaymentRepository) first.get();
+                StoreHolder paymentRepository = (StoreHolder) first.get();
                 Scheduler firstScheduler = (Scheduler) second.get();
                 Scheduler secondScheduler = (Scheduler) third.get();
                 AccountState accountState = (AccountState) fourth.get();
@@ -195,8 +195,8 @@ public final class ProviderFactory implements InstanceFactory {
             }
 
             case 13: {
-                PinRepository pinRepository = (PinRepository) first.get();
-                PinSettings pinSettings = (PinSettings) second.get();
+                TokenStore pinRepository = (TokenStore) first.get();
+                KeyguardChecker pinSettings = (KeyguardChecker) second.get();
                 StringResolver stringResolver = (StringResolver) third.get();
                 AccountState accountState = (AccountState) fourth.get();
                 // The only case without schedulers: pin repository, pin settings, string resolver,
@@ -205,15 +205,15 @@ public final class ProviderFactory implements InstanceFactory {
             }
 
             case 14: {
-                OnboardingRepository onboardingRepository = (OnboardingRepository) first.get();
-                HeartRateHolder heartRateHolder = (HeartRateHolder) second.get();
+                DocumentUploader onboardingRepository = (DocumentUploader) first.get();
+                WorkoutsHolder heartRateHolder = (WorkoutsHolder) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
                 return new TypeOfBusinessViewModel(onboardingRepository, heartRateHolder, firstScheduler, secondScheduler);
             }
 
             case 15: {
-                OnboardingRepository onboardingRepository = (OnboardingRepository) first.get();
+                DocumentUploader onboardingRepository = (DocumentUploader) first.get();
                 Scheduler firstScheduler = (Scheduler) second.get();
                 Scheduler secondScheduler = (Scheduler) third.get();
                 AccountState accountState = (AccountState) fourth.get();
@@ -223,14 +223,14 @@ public final class ProviderFactory implements InstanceFactory {
 
             case 16: {
                 StringResolver stringResolver = (StringResolver) first.get();
-                OnboardingRepository onboardingRepository = (OnboardingRepository) second.get();
+                DocumentUploader onboardingRepository = (DocumentUploader) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
                 return new PhoneViewModel(stringResolver, onboardingRepository, firstScheduler, secondScheduler);
             }
 
             case 17: {
-                OnboardingRepository onboardingRepository = (OnboardingRepository) first.get();
+                DocumentUploader onboardingRepository = (DocumentUploader) first.get();
                 AuthRepository authRepository = (AuthRepository) second.get();
                 Scheduler firstScheduler = (Scheduler) third.get();
                 Scheduler secondScheduler = (Scheduler) fourth.get();
@@ -240,7 +240,7 @@ public final class ProviderFactory implements InstanceFactory {
             // Catches every kind not listed above, so an unknown kind builds ProfileViewModel
             // instead of failing.
             default: {
-                ProfileRepository profileRepository = (ProfileRepository) first.get();
+                Dependencies profileRepository = (Dependencies) first.get();
                 Scheduler firstScheduler = (Scheduler) second.get();
                 Scheduler secondScheduler = (Scheduler) third.get();
                 AccountState accountState = (AccountState) fourth.get();

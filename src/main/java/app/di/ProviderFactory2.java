@@ -14,11 +14,10 @@ import app.cards.SessionHolder;
 import app.cards.SyncHolder;
 import app.credentials.CredentialStore;
 import app.credentials.CredentialStoreProvider;
-import app.http.ClientConfig;
+import di.AppModule;
 import app.inject.Provider;
 import app.interceptors.RetryPolicy;
 import app.navigation.AccountState;
-import app.net.RequestInterceptor;
 import app.network.api.OAuthApi;
 import app.payments.TransactionHistoryViewModel;
 import app.picker.StringResolver;
@@ -55,7 +54,7 @@ public final class ProviderFactory2 implements DependencyFactory {
     public final int a;
     /**
      * Typed Object, so branches 0 to 11 cast it to Provider. The transport branch never reads it,
-     * so there it may hold the ClientConfig.
+     * so there it may hold the AppModule.
      */
     public final Object f;
     public final Provider b;
@@ -121,7 +120,7 @@ public final class ProviderFactory2 implements DependencyFactory {
             case 3:
                 {
                     AccountState accountState = (AccountState) this.b.get();
-                    Result result = (Result) this.c.get();
+                    ClientHolder result = (ClientHolder) this.c.get();
                     QuizzesHolder quizzesHolder = (QuizzesHolder) this.d.get();
                     Scheduler scheduler = (Scheduler) this.e.get();
                     Scheduler scheduler2 = (Scheduler) ((Provider) this.f).get();
@@ -170,7 +169,7 @@ public final class ProviderFactory2 implements DependencyFactory {
                 }
             case 8:
                 {
-                    CallbackRegistry callbackRegistry = (CallbackRegistry) this.b.get();
+                    Dependencies callbackRegistry = (Dependencies) this.b.get();
                     Scheduler scheduler = (Scheduler) this.c.get();
                     Scheduler scheduler2 = (Scheduler) this.d.get();
                     AccountState accountState = (AccountState) this.e.get();
@@ -212,7 +211,7 @@ public final class ProviderFactory2 implements DependencyFactory {
                 {
                     // Here c must yield a CacheClearer and d an AuthInterceptor, whatever the
                     // constructor parameter names say.
-                    RequestInterceptor requestInterceptor = (RequestInterceptor) this.b.get();
+                    okhttp3.Interceptor requestInterceptor = (okhttp3.Interceptor) this.b.get();
                     CacheClearer cacheClearer = (CacheClearer) this.c.get();
                     AuthInterceptor authInterceptor = (AuthInterceptor) this.d.get();
                     Context context = (Context) this.e.get();
@@ -238,7 +237,7 @@ public final class ProviderFactory2 implements DependencyFactory {
      * Provider fields, so each type must be a Provider. config goes into f, which get() does not
      * read for this binding.
      */
-    public ProviderFactory2(ClientConfig config, Provider2 requestInterceptorProvider, ServiceFactory cacheClearerProvider, CredentialStoreProvider authInterceptorProvider, Provider2 contextProvider) {
+    public ProviderFactory2(AppModule config, Provider2 requestInterceptorProvider, ServiceFactory cacheClearerProvider, CredentialStoreProvider authInterceptorProvider, Provider2 contextProvider) {
         this.a = 12;
         this.f = config;
         this.b = requestInterceptorProvider;

@@ -133,7 +133,7 @@ public final class ServiceFactory implements DependencyFactory {
             case 18:
                 // Kinds 18 to 21 build view models from the two providers and cast each provider's
                 // value to the type that kind requires.
-                return new HealthDataSyncingViewModel((HistoryHolder) first.get(), (StringResolver) second.get());
+                return new HealthDataSyncingViewModel((StringResolver) first.get(), (HistoryHolder) second.get());
             case 19:
                 return new StepsViewModel((ScheduleHolder) first.get(), (GoalsHolder) second.get());
             case 20:

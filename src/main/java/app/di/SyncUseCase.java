@@ -38,7 +38,7 @@ public final class SyncUseCase {
     }
 
     public final Single fetchByClientId() {
-        int clientId = this.session.user.getClientId();
+        int clientId = this.session.user.getId();
         // Requires session.user to be set. Mode 4 stores the user, health sync time and font
         // scale before subscribers see the value.
         return this.repository.getClient( clientId ).doOnSuccess(new SyncConsumer(this,4));

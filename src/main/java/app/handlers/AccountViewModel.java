@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.observers.ViewModelCallback;
 
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
 
 import app.callbacks.SyncWorkScheduler;
 
@@ -27,7 +27,7 @@ import app.navigation.AccountState;
 import app.picker.StringResolver;
 
 import app.credentials.CredentialStore;
-import app.storage.PreferencesStore;
+import storage.PreferencesStore;
 
 import app.ui.common.DisposableViewModel;
 
@@ -65,6 +65,7 @@ public final class AccountViewModel extends DisposableViewModel {
     public final y0_2 kycSubmitResult;
     public final y0_2 userLoadLiveData;
     public final y0_2 userLoadResult;
+    public final androidx.databinding.g_2 isLoading$domain_androidRelease = new androidx.databinding.g_2();
 
     public AccountViewModel(AccountState accountState, PreferencesStore preferencesStore, KeyguardChecker keyguardChecker, BiometricCipherStore biometricCipherStore, StringResolver stringResolver, Context context, CredentialStore credentialStore, NotesHolder notesHolder, DocumentUploader documentUploader, SyncUseCase syncUseCase, Scheduler scheduler, Scheduler scheduler2) {
         this.profile = accountState;
@@ -86,11 +87,11 @@ public final class AccountViewModel extends DisposableViewModel {
         // screenState is the same object as _screenState, so both names always see the same value.
         this.screenState = this._screenState;
         // Biometry counts as enabled when the preference has never been written.
-        this.biometryEnabled = new y0_2(Boolean.valueOf(preferencesStore.preferences.getBoolean("pref_biometry_active", true)));
+        this.biometryEnabled = new y0_2(Boolean.valueOf(preferencesStore.prefs.getBoolean("pref_biometry_active", true)));
         this.logoutEvent = new y0_2();
         // Evaluated once, and both a stored key and an available keyguard are required. Later
         // changes to either are not picked up.
-        this.biometryAvailable = new y0_2(Boolean.valueOf(biometricCipherStore.hasStoredKey() && keyguardChecker.isAvailable()));
+        this.biometryAvailable = new y0_2(Boolean.valueOf(biometricCipherStore.hasStoredKey() && keyguardChecker.isDeviceSecure()));
         this.screenEvent = new y0_2();
         this.callback = new ViewModelCallback(this, 3);
         this.loadingState = new y0_2();
@@ -109,10 +110,10 @@ public final class AccountViewModel extends DisposableViewModel {
      * All cleanup runs before logoutEvent is emitted. Observers therefore find the profile, cache
      * and session already cleared and sync work cancelled.
      */
-    public final void logout() {
+    public final void forwardStep() {
         this.profile.clear();
         Context context = this.context;
-        FileUtils.deleteRecursively(context.getCacheDir());
+        FilesKt.deleteRecursively(context.getCacheDir());
         this.sessionStore.clear(true);
         SyncWorkScheduler.cancelSyncWork(context);
         this.logoutEvent.k(Unit.INSTANCE);

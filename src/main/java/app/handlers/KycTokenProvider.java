@@ -63,12 +63,12 @@ public final class KycTokenProvider implements TokenExpirationHandler {
                         int userId = syncUseCase.session.user.getId();
                         // blockingGet blocks the calling thread until the repository emits, and
                         // rethrows any error from here.
-                        token = ((Kyc) syncUseCase.repository.getUserKyc(userId).blockingGet()).getToken();
+                        token = ((Kyc) syncUseCase.repository.createKycAddressToken(userId).blockingGet()).getToken();
                     }
                 } else {
                     DocumentUploader documentUploader = settingsFragment.getViewModel().kycDataSource;
                     int userId = documentUploader.session.user.getId();
-                    token = ((Kyc) documentUploader.repository.getKyc(userId).blockingGet()).getToken();
+                    token = ((Kyc) documentUploader.repository.createKycApplicantActionToken(userId).blockingGet()).getToken();
                 }
                 return token;
             }

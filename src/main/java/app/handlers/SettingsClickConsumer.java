@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.LinkedHashSet;
 
-import app.utils.ContextUtils;
+import platform.ContextUtils;
 
 import coroutine.CaptureCallbackWrapper;
 import coroutine.DispatcherRegistry;

@@ -7,8 +7,8 @@ import cards.longevity.data.model.KycType;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import app.binding.ScreenBinding;
-import app.usecase.ChangeAddressKycUseCase;
-import app.usecase.ChangeContactKycUseCase;
+import app.di.DocumentUploader;
+import app.di.SyncUseCase;
 
 import kotlin.Unit;
 
@@ -41,16 +41,16 @@ public final class SettingsKycHandler implements cm.c_2 {
                         AccountViewModel viewModel = binding.viewModel;
                         // With no view model bound, the selection is ignored.
                         if (viewModel != null) {
-                            ChangeContactKycUseCase useCase = viewModel.changeContactKycUseCase;
+                            DocumentUploader useCase = viewModel.kycDataSource;
                             int intValue = useCase.session.user.getId();
                             // The request runs on the IO scheduler and is observed on the main
                             // scheduler. It is added to the view model's disposables so it ends
                             // with them.
-                            DisposableKt.addTo(useCase.repository.requestChangeContactKyc(intValue)
+                            DisposableKt.addTo(useCase.repository.createKycApplicantActionToken(intValue)
                                     .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
-                                    .doOnSubscribe(new AccountConsumer(viewModel, 6))
-                                    .doAfterTerminate(new AccountAction(viewModel, 0))
-                                    .subscribe(new AccountConsumer(viewModel, 7), new AccountConsumer(viewModel, 8)),
+                                    .doOnSubscribe(new ProgressStateConsumer(viewModel, 6))
+                                    .doAfterTerminate(new LoadingHideAction(viewModel, 0))
+                                    .subscribe(new ProgressStateConsumer(viewModel, 7), new ProgressStateConsumer(viewModel, 8)),
                                     viewModel.disposables);
                         }
                         break;
@@ -60,13 +60,13 @@ public final class SettingsKycHandler implements cm.c_2 {
                     case CHANGE_ADDRESS: {
                         AccountViewModel viewModel = binding.viewModel;
                         if (viewModel != null) {
-                            ChangeAddressKycUseCase useCase = viewModel.changeAddressKycUseCase;
+                            SyncUseCase useCase = viewModel.userDataSource;
                             int intValue = useCase.session.user.getId();
-                            DisposableKt.addTo(useCase.repository.requestChangeAddressKyc(intValue)
+                            DisposableKt.addTo(useCase.repository.createKycAddressToken(intValue)
                                     .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
-                                    .doOnSubscribe(new AccountConsumer(viewModel, 0))
-                                    .doAfterTerminate(new AccountAction(viewModel, 1))
-                                    .subscribe(new AccountConsumer(viewModel, 1), new AccountConsumer(viewModel, 2)),
+                                    .doOnSubscribe(new ProgressStateConsumer(viewModel, 0))
+                                    .doAfterTerminate(new LoadingHideAction(viewModel, 1))
+                                    .subscribe(new ProgressStateConsumer(viewModel, 1), new ProgressStateConsumer(viewModel, 2)),
                                     viewModel.disposables);
                         }
                         break;

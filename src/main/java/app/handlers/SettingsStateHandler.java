@@ -6,7 +6,7 @@ import cards.longevity.data.model.Kyc;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.settings.SettingsFragment;
 
-import app.actions.ActionClickListener;
+import app.selection.ClickActionHandler;
 import app.binding.ScreenBinding;
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -116,7 +116,7 @@ public final class SettingsStateHandler implements cm.c_2 {
                 Boolean bool = (Boolean) obj;
                 // The listener captures the current value, so it is replaced each time the value
                 // changes.
-                ActionClickListener listener = new ActionClickListener(19, fragment, bool);
+                ClickActionHandler listener = new ClickActionHandler(19, fragment, bool);
                 binding.headerLayout.setOnClickListener(listener);
                 // The label and icon background both follow the same flag: enabled shows the
                 // disable label on blue, disabled shows the enable label on grey.

@@ -10,7 +10,7 @@ import android.view.View;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.settings.SettingsFragment;
 
-import app.biometric.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 
 import i.g1_2;
 
@@ -81,8 +81,8 @@ public final class SettingsStepHandler implements cm.c_2 {
                 BiometricAuthEvent biometricAuthEvent = (BiometricAuthEvent) obj;
                 // Each event builds a new prompt on its own single-thread executor. Results go to
                 // the view model's callback.
-                g1_2 biometricPrompt = new g1_2(fragment, Executors.newSingleThreadExecutor(), fragment.getViewModel().biometricCallback);
-                a8.p_2 cryptoObject = biometricAuthEvent.cryptoObject;
+                g1_2 biometricPrompt = new g1_2(fragment, Executors.newSingleThreadExecutor(), fragment.getViewModel().callback);
+                crypto.CryptoObjectWrapper cryptoObject = biometricAuthEvent.cryptoObject;
                 biometricPrompt.w(biometricAuthEvent.promptInfo, cryptoObject);
                 return unit;
             }

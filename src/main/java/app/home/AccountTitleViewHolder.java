@@ -17,7 +17,7 @@ public final class AccountTitleViewHolder extends RecyclerView.ViewHolder {
 
     public AccountTitleViewHolder(AccountTitleAdapter adapter, ActionButtonBinding binding) {
         // Root of the inflated title row. The adapter reference lets bind reach onViewAllClick.
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -11,7 +11,7 @@ public final class CardTitleViewHolder extends RecyclerView.ViewHolder {
 
     public CardTitleViewHolder(CardTitleAdapter adapter, ActionButtonBinding binding) {
         // Root of the card title row. The adapter is kept for the view-all action.
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

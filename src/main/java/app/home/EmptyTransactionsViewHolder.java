@@ -10,7 +10,7 @@ public final class EmptyTransactionsViewHolder extends RecyclerView.ViewHolder {
 
     public EmptyTransactionsViewHolder(SingleConstraintBinding binding) {
         // Root of the data-bound row inflated from the empty-transactions layout.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

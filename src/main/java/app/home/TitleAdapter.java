@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.b2_2;
 import cards.longevity.retail.R;
 
 import app.binding.ActionButtonBinding;
-import app.injection.AudioStateChecker;
+import app.injection.LayoutInflaters;
 import app.loader.ClickHandler;
 
 import home.HomeNavigationAction;
@@ -42,7 +42,7 @@ public final class TitleAdapter extends b1_2 {
     @Override
     public b2_2 onCreateViewHolder(ViewGroup parent, int i) {
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
-        View view = AudioStateChecker.inflate(parent, R.layout.item_transaction_title, parent, false);
+        View view = LayoutInflaters.inflate(parent, R.layout.item_transaction_title, parent, false);
         // i2 tracks the id being looked up, so the exception names the first view that is missing.
         // The title view is only checked for presence and is not kept.
         int i2 = R.id.titleView;

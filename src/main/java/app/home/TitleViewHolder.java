@@ -12,7 +12,7 @@ public final class TitleViewHolder extends b2_2 {
     public final ActionButtonBinding binding;
 
     public TitleViewHolder(TitleAdapter titleAdapter, ActionButtonBinding actionButtonBinding) {
-        super(actionButtonBinding.root);
+        super(actionButtonBinding.rootView);
         this.adapter = titleAdapter;
         this.binding = actionButtonBinding;
     }

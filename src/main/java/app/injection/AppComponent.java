@@ -8,7 +8,6 @@ import app.account.RegistrationViewModelFactory;
 import app.activatecard.ActivateCardViewModel;
 import app.valrania.BulkPaymentViewModel;
 import app.cards.ServiceFactorySwitch;
-import app.cards.fragment.CardListViewModel;
 import app.cards.fragment.ViewModelFactory;
 import app.cards.kyc.KycErrorViewModel;
 import app.cards.kyc.KycFragmentViewModel;
@@ -18,7 +17,6 @@ import app.clicks.PaymentEmailViewModel;
 import app.clubcard.details.ClubCardDetailsViewModel;
 import app.navigation.AppServices;
 import app.countries.CountriesViewModel;
-import app.di.BindingFactory;
 import app.di.ProviderFactory;
 import app.di.ProviderFactory2;
 import app.exercise.playlists.ExercisePlayListViewModel;
@@ -42,7 +40,6 @@ import app.payments.TransactionHistoryViewModel;
 import app.payments.state.ForgotPinViewModel;
 import app.payments.state.LoginFlowViewModelSupplier;
 import app.payments.state.NewPinViewModel;
-import app.payments.state.PaymentLoginViewModel;
 import app.payments.state.PaymentViewModel;
 import app.payments.state.PinFlowViewModelSupplier;
 import app.payments3.WalletViewModel;
@@ -70,17 +67,17 @@ import card.details.ActiveCardsViewModel;
 import cards.longevity.App;
 import cards.longevity.NavigationActivity;
 import cardsoverview.CardsDefaults;
-import cardsoverview.CardsViewModel;
+import app.cards.CardsViewModel;
 import countrycodes.CountryCodesViewModel;
 import createpin.CreatePinViewModel;
 import app.credentials.CredentialStoreProvider;
 import email.change.ChangeEmailViewModel;
 import app.fitness.FitnessViewModel;
-import form.FormViewModel;
+import forms.FormViewModel;
 import fragment.args.MakePaymentViewModel;
 import fragment.args.ScamWarningReasonViewModel;
 import home.HomeViewModel;
-import numericpin.NumericPinViewModel;
+import app.numericpin.NumericPinViewModel;
 import onboarding.CompanyDetailsViewModel;
 import onboarding.CompanyInformationViewModel;
 import onboarding.ExpectedActivityViewModel;
@@ -94,15 +91,14 @@ import paymentsetup.PaymentSetupViewModel;
 import payments.accountname.PaymentAccountNameViewModel;
 import personaldetails.PersonalDetailsEditViewModel;
 import norleren.NorlerenViewModel;
-import pinentry.PinEntryHandler;
+import app.pinentry.PinEntryHandler;
 import recycler.RecyclerDefaults;
-import recycler.RecyclerHandler;
+import app.recycler.RecyclerHandler;
 import reportcard.ReportCardViewModel;
 import braveren.confirm.BraveRenConfirmViewModel;
 import sign.pin.SignPinViewModel;
 import statements.ui.StatementsViewModel;
 import ui.login.LoginViewModelFactory;
-import ui.login.SignInViewModel;
 import ui.order.NewCardViewModel;
 import ui.phone.ChangePhoneViewModel;
 import app.welcome.callbacks.WelcomeViewModel;
@@ -128,11 +124,11 @@ public final class AppComponent implements al.b_2 {
     public final cl.f_2 navigatorProvider;
     public final cl.f_2 viewModelProvider;
     public final cl.f_2 presenterProvider;
-    public final BindingFactory cardsProvider;
+    public final app.di.ServiceFactory cardsProvider;
     public final cl.f_2 gestureProvider;
     public final cl.f_2 uiThreadProvider;
     public final cl.f_2 ioExecutorProvider;
-    public final BindingFactory threadGate;
+    public final app.di.ServiceFactory threadGate;
     public final ViewModelFactory sessionManager;
     public final ProviderFactory mediaPlayer;
     public final ServiceFactorySwitch imageLoader;
@@ -142,11 +138,11 @@ public final class AppComponent implements al.b_2 {
     public final cl.f_2 billingProvider;
     public final cl.f_2 subscriptionProvider;
     public final ProviderFactory themeProvider;
-    public final BindingFactory cardRenderer;
+    public final app.di.ServiceFactory cardRenderer;
     public final ProviderFactory2 gestureRecognizer;
     public final ServiceFactorySwitch dispatcherProvider;
     public final ProviderFactory mapOverlay;
-    public final BindingFactory analyticsProvider;
+    public final app.di.ServiceFactory analyticsProvider;
     public final ProviderFactory trackerProvider;
     public final ProviderFactory eventBus;
     public final ProviderFactory eventLogger;
@@ -163,17 +159,17 @@ public final class AppComponent implements al.b_2 {
     public final ServiceFactory bannerProvider;
     public final ServiceFactory tooltipProvider;
     public final ViewModelFactory dialogFactory;
-    public final BindingFactory badgeProvider;
-    public final BindingFactory toastProvider;
-    public final BindingFactory chartProvider;
+    public final app.di.ServiceFactory badgeProvider;
+    public final app.di.ServiceFactory toastProvider;
+    public final app.di.ServiceFactory chartProvider;
     public final RegistrationViewModelFactory navigationRouter;
-    public final BindingFactory themeRegistry;
+    public final app.di.ServiceFactory themeRegistry;
     public final LoginFlowViewModelSupplier cardStack;
-    public final BindingFactory reviewProvider;
+    public final app.di.ServiceFactory reviewProvider;
     public final cl.f_2 bundleProvider;
     public final ViewModelFactory assetLoader;
     public final cl.f_2 layoutProvider;
-    public final BindingFactory sharedCache;
+    public final app.di.ServiceFactory sharedCache;
     public final ServiceFactory tabProvider;
     public final ProviderFactory textProvider;
     public final ServiceFactorySwitch pickerProvider;
@@ -201,9 +197,9 @@ public final class AppComponent implements al.b_2 {
     public final ServiceFactory headerProvider;
     public final ViewModelFactory footerProvider;
     public final LoginFlowViewModelSupplier cursorProvider;
-    public final BindingFactory splashProvider;
+    public final app.di.ServiceFactory splashProvider;
     public final cl.f_2 storageProvider;
-    public final BindingFactory lockProvider;
+    public final app.di.ServiceFactory lockProvider;
     public final ServiceFactory timerProvider;
     public final ServiceFactory counterProvider;
     public final LoginViewModelFactory vibrationProvider;
@@ -230,7 +226,7 @@ public final class AppComponent implements al.b_2 {
     public final ServiceFactory rippleProvider;
     public final ServiceFactory tintProvider;
     public final ProviderFactory2 progressBarProvider;
-    public final BindingFactory cursorBinder;
+    public final app.di.ServiceFactory cursorBinder;
     public final ProviderFactory vibrateProvider;
     public final cl.f_2 mapRegistry;
     public final cl.f_2 mapLoader;
@@ -238,7 +234,7 @@ public final class AppComponent implements al.b_2 {
     /**
      * Every field is final and most are built from fields assigned earlier in this constructor, so
      * the order of statements is a dependency order. A line cannot move above the fields it reads.
-     * Many arguments share a declared type (cl.f_2, BindingFactory, ServiceFactory and so on), so
+     * Many arguments share a declared type (cl.f_2, app.di.ServiceFactory, ServiceFactory and so on), so
      * two swapped arguments still compile and go unnoticed. Only application is null-checked. The
      * three AppModule arguments are passed on unchecked: dataModule feeds only the first three
      * module-built fields, appModule only the two thread fields, and schedulerModule everything
@@ -289,7 +285,7 @@ public final class AppComponent implements al.b_2 {
         // the two share an instance.
         cl.f_2 retrofitService = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 19);
         this.presenterProvider = retrofitService;
-        this.cardsProvider = new BindingFactory(retrofitService, this.noOpProvider, 3);
+        this.cardsProvider = new app.di.ServiceFactory(retrofitService, this.noOpProvider, 3);
 
         cl.f_2 presenterFactory = cl.a_2.b(new SwitchingProvider2(schedulerModule, this.clockProvider, this.timeSource, this.preferencesProvider, 0));
         cl.f_2 sessionRefresher = LayoutInflaters.wrap(schedulerModule, cl.a_2.b(new RetrofitProvider(schedulerModule, presenterFactory, this.navigatorProvider, 0)), 1);
@@ -315,7 +311,7 @@ public final class AppComponent implements al.b_2 {
         this.ioExecutorProvider = cl.a_2.b(new SchedulerProvider(appModule, 0));
         
         cl.f_2 steppresenterFactory = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 3);
-        this.threadGate = new BindingFactory(steppresenterFactory, this.noOpProvider, 0);
+        this.threadGate = new app.di.ServiceFactory(steppresenterFactory, this.noOpProvider, 0);
         this.sessionManager = new ViewModelFactory(this.cardsProvider, this.gestureProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, this.threadGate, 6);
         this.mediaPlayer = new ProviderFactory(this.cardsProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, 15);
         this.imageLoader = new ServiceFactorySwitch(this.noOpProvider, 11);
@@ -330,10 +326,10 @@ public final class AppComponent implements al.b_2 {
         // 22, 8, 13, 15).
         this.billingProvider = cl.a_2.b(new RetrofitProvider(schedulerModule, this.syncScheduler, this.navigatorProvider, 1));
         this.subscriptionProvider = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 6);
-        BindingFactory s0 = new BindingFactory(this.subscriptionProvider, this.preferencesProvider, 12);
+        app.di.ServiceFactory s0 = new app.di.ServiceFactory(this.subscriptionProvider, this.preferencesProvider, 12);
         this.themeProvider = new ProviderFactory(this.cardsProvider, s0, this.uiThreadProvider, this.ioExecutorProvider, 14);
 
-        this.cardRenderer = new BindingFactory(this.cardsProvider, this.noOpProvider, 22);
+        this.cardRenderer = new app.di.ServiceFactory(this.cardsProvider, this.noOpProvider, 22);
         // s1 is stored as dispatcherProvider and also passed to mapOverlay, so both hold one
         // instance. gestureRecognizer is built in between and does not read it.
         ServiceFactorySwitch s1 = new ServiceFactorySwitch(this.preferencesProvider, 5);
@@ -343,7 +339,7 @@ public final class AppComponent implements al.b_2 {
         this.mapOverlay = new ProviderFactory(this.gestureRecognizer, s1, this.settingsStore, this.noOpProvider, 13);
 
         cl.f_2 c3 = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 5);
-        this.analyticsProvider = new BindingFactory(c3, this.noOpProvider, 1);
+        this.analyticsProvider = new app.di.ServiceFactory(c3, this.noOpProvider, 1);
         this.trackerProvider = new ProviderFactory(this.analyticsProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, 18);
         this.eventBus = new ProviderFactory(this.settingsStore, this.cardsProvider, this.uiThreadProvider, this.ioExecutorProvider, 16);
         this.eventLogger = new ProviderFactory(this.cardsProvider, this.gestureProvider, this.uiThreadProvider, this.ioExecutorProvider, 17);
@@ -369,9 +365,9 @@ public final class AppComponent implements al.b_2 {
         // trailing number. The same three objects are stored as badgeProvider, toastProvider and
         // chartProvider and are also passed to navigationRouter.
         cl.f_2 sharedSub = this.subscriptionProvider;
-        BindingFactory t0 = new BindingFactory(sharedSub, this.preferencesProvider, 11);
-        BindingFactory t1 = new BindingFactory(sharedSub, this.preferencesProvider, 15);
-        BindingFactory t2 = new BindingFactory(sharedSub, this.preferencesProvider, 16);
+        app.di.ServiceFactory t0 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 11);
+        app.di.ServiceFactory t1 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 15);
+        app.di.ServiceFactory t2 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 16);
         this.badgeProvider = t0;
         this.toastProvider = t1;
         this.chartProvider = t2;
@@ -379,37 +375,37 @@ public final class AppComponent implements al.b_2 {
         // u0 and u1 come from a new wrap of billingProvider, while u2 reuses sharedSub.
         // navigationRouter receives the six in the order t0, t1, t2, u0, u1, u2.
         cl.f_2 sharedBil = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 0);
-        BindingFactory u0 = new BindingFactory(sharedBil, this.preferencesProvider, 10);
-        BindingFactory u1 = new BindingFactory(sharedBil, this.preferencesProvider, 9);
-        BindingFactory u2 = new BindingFactory(sharedSub, this.preferencesProvider, 5);
+        app.di.ServiceFactory u0 = new app.di.ServiceFactory(sharedBil, this.preferencesProvider, 10);
+        app.di.ServiceFactory u1 = new app.di.ServiceFactory(sharedBil, this.preferencesProvider, 9);
+        app.di.ServiceFactory u2 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 5);
         this.navigationRouter = new RegistrationViewModelFactory(this.noOpProvider, this.gestureProvider, this.settingsStore, this.cardsProvider, this.uiThreadProvider, this.ioExecutorProvider, t0, t1, t2, u0, u1, u2);
 
         // themeRegistry is read by cardStack, tabProvider, textProvider, scrollProvider,
         // iconProvider, compassProvider, printProvider, exportProvider and drawerProvider, so it
         // must be assigned before all of them.
         cl.f_2 themeSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 21);
-        BindingFactory v0 = new BindingFactory(this.noOpProvider, themeSource, 4);
+        app.di.ServiceFactory v0 = new app.di.ServiceFactory(this.noOpProvider, themeSource, 4);
         this.themeRegistry = v0;
         this.cardStack = new LoginFlowViewModelSupplier(this.noOpProvider, this.alarmProvider, this.uiThreadProvider, this.ioExecutorProvider, v0, this.threadGate, this.sessionHandler, this.dataSourceFactory, 1);
         
         cl.f_2 reviewSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 16);
-        BindingFactory v1 = new BindingFactory(reviewSource, this.noOpProvider, 2);
+        app.di.ServiceFactory v1 = new app.di.ServiceFactory(reviewSource, this.noOpProvider, 2);
         this.reviewProvider = v1;
         // bundleProvider is also read later by bannerTheme, so it is kept as a field rather than a
         // local.
         this.bundleProvider = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 17);
         CredentialStoreProvider bundleStore = new CredentialStoreProvider(this.bundleProvider, 19);
-        BindingFactory bundleFactory = new BindingFactory(this.bundleProvider, this.preferencesProvider, 14);
+        app.di.ServiceFactory bundleFactory = new app.di.ServiceFactory(this.bundleProvider, this.preferencesProvider, 14);
         this.assetLoader = new ViewModelFactory(this.noOpProvider, v1, bundleStore, bundleFactory, this.uiThreadProvider, this.ioExecutorProvider, 1);
         
         // layoutProvider feeds sharedCache, progressProvider, bitmapProvider, gridProvider and
         // labelProvider.
         cl.f_2 layoutSource = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 4);
         this.layoutProvider = layoutSource;
-        BindingFactory u3 = new BindingFactory(layoutSource, this.noOpProvider, 8);
-        // sharedCache wraps u3, which is itself a BindingFactory over layoutSource, so two
-        // BindingFactory layers sit between sharedCache and layoutProvider.
-        this.sharedCache = new BindingFactory(u3, this.noOpProvider, 20);
+        app.di.ServiceFactory u3 = new app.di.ServiceFactory(layoutSource, this.noOpProvider, 8);
+        // sharedCache wraps u3, which is itself an app.di.ServiceFactory over layoutSource, so two
+        // app.di.ServiceFactory layers sit between sharedCache and layoutProvider.
+        this.sharedCache = new app.di.ServiceFactory(u3, this.noOpProvider, 20);
         this.tabProvider = new ServiceFactory(this.themeRegistry, this.uiThreadProvider, this.ioExecutorProvider, 11);
         this.textProvider = new ProviderFactory(this.noOpProvider, this.themeRegistry, this.uiThreadProvider, this.ioExecutorProvider, 8);
         this.pickerProvider = new ServiceFactorySwitch(this.noOpProvider, 10);
@@ -423,7 +419,7 @@ public final class AppComponent implements al.b_2 {
         CredentialStoreProvider statusNew = new CredentialStoreProvider(this.filterProvider, 12);
         this.statusProvider = new app.login.ViewModelFactory(this.noOpProvider, this.mediaSession, this.dispatcherProvider, this.pageRepository, this.settingsStore, this.preferencesProvider, this.dataSourceFactory, statusNew, this.cardsProvider, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, 1);
         
-        BindingFactory layoutFactory = new BindingFactory(this.layoutProvider, this.noOpProvider, 7);
+        app.di.ServiceFactory layoutFactory = new app.di.ServiceFactory(this.layoutProvider, this.noOpProvider, 7);
         this.progressProvider = new ProviderFactory2(this.analyticsProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, layoutFactory, 8);
         CredentialStoreProvider newstore0 = new CredentialStoreProvider(this.layoutProvider, 14);
         CredentialStoreProvider newstore1 = new CredentialStoreProvider(this.layoutProvider, 16);
@@ -441,8 +437,8 @@ public final class AppComponent implements al.b_2 {
         // The wrap with 22 is done once, and its result is shared by m0, m1, e2, e2b and
         // sheetProvider.
         cl.f_2 contextMasterFactory = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 22);
-        BindingFactory m0 = new BindingFactory(contextMasterFactory, this.noOpProvider, 6);
-        BindingFactory m1 = new BindingFactory(contextMasterFactory, this.preferencesProvider, 17);
+        app.di.ServiceFactory m0 = new app.di.ServiceFactory(contextMasterFactory, this.noOpProvider, 6);
+        app.di.ServiceFactory m1 = new app.di.ServiceFactory(contextMasterFactory, this.preferencesProvider, 17);
         CredentialStoreProvider m2 = new CredentialStoreProvider(this.preferencesProvider, 25);
         ServiceFactorySwitch m3 = new ServiceFactorySwitch(this.preferencesProvider, 4);
         this.pickerDelegate = new ProviderFactory2(m0, m1, m2, m3, this.noOpProvider, 5);
@@ -460,21 +456,21 @@ public final class AppComponent implements al.b_2 {
         this.sheetProvider = new CredentialStoreProvider(contextMasterFactory, 23);
         
         cl.f_2 contextMasterFactory8 = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 8);
-        BindingFactory m2o = new BindingFactory(contextMasterFactory8, this.preferencesProvider, 13);
+        app.di.ServiceFactory m2o = new app.di.ServiceFactory(contextMasterFactory8, this.preferencesProvider, 13);
         this.stackProvider = new ViewModelFactory(this.jsonProvider, this.sessionHandler, this.settingsStore, this.noOpProvider, this.sheetProvider, m2o, 4);
         
         this.headerProvider = new ServiceFactory(this.jsonProvider, this.uiThreadProvider, this.ioExecutorProvider, 12);
         this.footerProvider = new ViewModelFactory(this.gestureRecognizer, this.settingsStore, this.noOpProvider, this.pageRepository, this.mediaSession, this.dispatcherProvider, 5);
         this.cursorProvider = new LoginFlowViewModelSupplier(this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.settingsStore, this.gestureProvider, this.gestureRecognizer, this.dataSourceFactory, Priority.low, 3);
         
-        this.splashProvider = new BindingFactory(this.noOpProvider, this.labelProvider, 21);
+        this.splashProvider = new app.di.ServiceFactory(this.noOpProvider, this.labelProvider, 21);
 
         // storageProvider feeds lockProvider, every argument of tabBarController except
         // alarmProvider, and syncStore.
         this.storageProvider = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 13);
         CredentialStoreProvider f2a = new CredentialStoreProvider(this.storageProvider, 27);
         CredentialStoreProvider f2b = new CredentialStoreProvider(this.storageProvider, 28);
-        BindingFactory h0 = new BindingFactory(f2a, f2b, 19);
+        app.di.ServiceFactory h0 = new app.di.ServiceFactory(f2a, f2b, 19);
         this.lockProvider = h0; 
         
         ServiceFactory h1 = new ServiceFactory(this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, 3);
@@ -541,7 +537,7 @@ public final class AppComponent implements al.b_2 {
         // cursorBinder pairs settingsStore with a store built from storageProvider with trailing
         // 21.
         CredentialStoreProvider syncStore = new CredentialStoreProvider(this.storageProvider, 21);
-        this.cursorBinder = new BindingFactory(this.settingsStore, syncStore, 18);
+        this.cursorBinder = new app.di.ServiceFactory(this.settingsStore, syncStore, 18);
         this.vibrateProvider = new ProviderFactory(this.noOpProvider, this.threadGate, this.uiThreadProvider, this.ioExecutorProvider, 5);
 
         cl.d_2 builder = new cl.d_2(0, 0);
@@ -580,7 +576,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(LoginViewModel.class, this.notificationProvider);
         builder.s(ForgotPinViewModel.class, this.audioProvider);
         builder.s(ForgotPasswordViewModel.class, this.videoProvider);
-        builder.s(PaymentLoginViewModel.class, this.gameEngine);
+        builder.s(app.payments.state.LoginViewModel.class, this.gameEngine);
         builder.s(NewPinViewModel.class, this.menuController);
         builder.s(PaymentViewModel.class, this.bannerProvider);
         builder.s(LansaViaViewModel.class, this.tooltipProvider);
@@ -595,7 +591,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(TransferViewModel.class, this.scrollProvider);
         builder.s(AccountViewModel.class, this.statusProvider);
         builder.s(PersonalDetailsEditViewModel.class, this.progressProvider);
-        builder.s(CardListViewModel.class, this.bitmapProvider);
+        builder.s(app.cards.fragment.CardsViewModel.class, this.bitmapProvider);
         builder.s(ActiveCardsViewModel.class, this.dragProvider);
         builder.s(NewCardViewModel.class, this.wallpaperProvider);
         builder.s(ActivateCardViewModel.class, this.fontProvider);
@@ -615,7 +611,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(StepsViewModel.class, this.lockProvider);
         builder.s(ListViewModel.class, this.timerProvider);
         builder.s(NickNameViewModel.class, this.counterProvider);
-        builder.s(SignInViewModel.class, this.vibrationProvider);
+        builder.s(ui.login.LoginViewModel.class, this.vibrationProvider);
         builder.s(NorlerenViewModel.class, this.cameraProvider);
         builder.s(ChangeEmailViewModel.class, this.speechProvider);
         builder.s(PaymentSetupViewModel.class, this.recorderProvider);

@@ -79,119 +79,117 @@ public final class FragmentFactory implements a_2 {
                 // The null is cast only to pick the matching constructor overload; no module
                 // instance is supplied. Dropping or changing the cast changes which constructor
                 // runs.
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (WelcomeModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (KeyboardHandlerStub) null);
             case 24:
 
                 VerifyPhoneFragment verifyphonefragment = (VerifyPhoneFragment) factory;
                 verifyphonefragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (VerifyPhoneModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (VerifyPhoneSubcomponentFactory) null);
             case 23:
 
                 VerifyChangePhoneFragment verifychangephonefragment = (VerifyChangePhoneFragment) factory;
                 verifychangephonefragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (VerifyChangePhoneModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (VerifyChangePhoneSubcomponentFactory) null);
             case 22:
 
                 ValidateEmailFragment validateemailfragment = (ValidateEmailFragment) factory;
                 validateemailfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (ValidateEmailModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (ValidateEmailSubcomponentFactory) null);
             case 21:
 
                 UpdateStoryFragment updatestoryfragment = (UpdateStoryFragment) factory;
                 updatestoryfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (UpdateStoryModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (UpdateStorySubcomponentFactory) null);
             case 20:
 
                 TypeOfBusinessFragment typeofbusinessfragment = (TypeOfBusinessFragment) factory;
                 typeofbusinessfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TypeOfBusinessModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TypeOfBusinessSubcomponentFactory) null);
             case 19:
 
                 CardDisputeFragment carddisputefragment = (CardDisputeFragment) factory;
                 carddisputefragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (CardDisputeModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (CardDisputeSubcomponentFactory) null);
             case 18:
 
                 CardFreezeFragment cardfreezefragment = (CardFreezeFragment) factory;
                 cardfreezefragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (CardFreezeModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (CardFreezeSubcomponentFactory) null);
             case 17:
 
                 CardUnfreezeFragment cardunfreezefragment = (CardUnfreezeFragment) factory;
                 cardunfreezefragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (CardUnfreezeModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (CardUnfreezeSubcomponentFactory) null);
             case 16:
 
                 TransactionStatementFragment transactionstatementfragment = (TransactionStatementFragment) factory;
                 transactionstatementfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TransactionStatementModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TransactionStatementSubcomponentFactory) null);
             case 15:
 
                 TransactionDetailsFragment transactiondetailsfragment = (TransactionDetailsFragment) factory;
                 transactiondetailsfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TransactionDetailsModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TransactionDetailsSubcomponentFactory) null);
             case 14:
 
                 TerraSuccessFragment terrasuccessfragment = (TerraSuccessFragment) factory;
                 terrasuccessfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraSuccessModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraSuccessSubcomponentFactory) null);
             case 13:
 
                 TerraDevicesFragment terradevicesfragment = (TerraDevicesFragment) factory;
                 terradevicesfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraDevicesModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraDevicesSubcomponentFactory) null);
             case 12:
 
                 TerraConnectedDevicesFragment terraconnecteddevicesfragment = (TerraConnectedDevicesFragment) factory;
                 terraconnecteddevicesfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraConnectedDevicesModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraConnectedDevicesSubcomponentFactory) null);
             case 11:
 
                 TerraConnectFragment terraconnectfragment = (TerraConnectFragment) factory;
                 terraconnectfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraConnectModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TerraConnectSubcomponentFactory) null);
             case 10:
 
                 TemplateUploadFragment templateuploadfragment = (TemplateUploadFragment) factory;
                 templateuploadfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TemplateUploadModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TemplateUploadSubcomponentFactory) null);
             case 9:
 
                 TemplateDownloadFragment templatedownloadfragment = (TemplateDownloadFragment) factory;
                 templatedownloadfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TemplateDownloadModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TemplateDownloadSubcomponentFactory) null);
             case 8:
 
                 TFAFragment tfafragment = (TFAFragment) factory;
                 tfafragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (TfaModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (TfaSubcomponentFactory) null);
             case 7:
 
                 StoryViewFragment storyviewfragment = (StoryViewFragment) factory;
                 storyviewfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (StoryViewModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (StoryViewSubcomponentFactory) null);
             case 6:
 
                 StoriesFragment storiesfragment = (StoriesFragment) factory;
                 storiesfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (StoriesModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (StoriesSubcomponentFactory) null);
             case 5:
 
                 StepsHistoryFragment stepshistoryfragment = (StepsHistoryFragment) factory;
                 stepshistoryfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (StepsHistoryModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (StepsHistorySubcomponentFactory) null);
             case 4:
 
                 StepsFragment stepsfragment = (StepsFragment) factory;
                 stepsfragment.getClass();
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (StepsModule) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (StepsSubcomponentFactory) null);
             case 3:
 
                 StatementsFragment statementsfragment = (StatementsFragment) factory;
                 statementsfragment.getClass();
-                // Statements picks its overload with a LayoutInflaters-typed null rather than a
-                // module named after the fragment.
-                return new FragmentMembersInjector4(this.viewModel, this.activity, (LayoutInflaters) null);
+                return new FragmentMembersInjector4(this.viewModel, this.activity, (StatementsSubcomponentFactory) null);
             case 2:
 
                 SignPinFragment signpinfragment = (SignPinFragment) factory;

@@ -76,87 +76,87 @@ public final class FragmentInjectorFactory2 implements a_2 {
                 return new FragmentMembersInjector2(parent, scope, (Object) null);
             case 3:
                 Objects.requireNonNull((CompanyInformationFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CompanyInformationMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CompanyInformationFragmentKey) null);
             case 4:
                 Objects.requireNonNull((CompanySearchFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CompanySearchMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CompanySearchFragmentKey) null);
             case 5:
                 Objects.requireNonNull((CompanyTypeFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CompanyTypeMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CompanyTypeFragmentKey) null);
             case 6:
                 Objects.requireNonNull((ConfirmAddressFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (ConfirmAddressMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ConfirmAddressFragmentKey) null);
             case 7:
                 Objects.requireNonNull((ContactDetailsFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (ContactDetailsMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ContactDetailsFragmentKey) null);
             case 8:
                 Objects.requireNonNull((CountriesFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CountriesMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CountriesFragmentKey) null);
             case 9:
                 Objects.requireNonNull((CountryCodesFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CountryCodesMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CountryCodesFragmentKey) null);
             case 10:
                 Objects.requireNonNull((CreateBelreBexFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CreateBelreBexMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CreateBelreBexFragmentKey) null);
             case 11:
                 Objects.requireNonNull((CreatePinFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CreatePinMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CreatePinFragmentKey) null);
             case 12:
                 Objects.requireNonNull((CreateStoryFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (CreateStoryMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (CreateStoryFragmentKey) null);
             case 13:
                 Objects.requireNonNull((DocumentViewFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (DocumentViewMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (DocumentViewFragmentKey) null);
             case 14:
                 Objects.requireNonNull((EmailConfirmFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (EmailConfirmMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (EmailConfirmFragmentKey) null);
             case 15:
                 Objects.requireNonNull((EmailFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (EmailMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (EmailFragmentKey) null);
             case 16:
                 Objects.requireNonNull((DallaLorFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (DallaLorMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (DallaLorFragmentKey) null);
             case 17:
                 Objects.requireNonNull((ExercisesFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (ExercisesMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ExercisesFragmentKey) null);
             case 18:
                 Objects.requireNonNull((ExpectedActivityFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (ExpectedActivityMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ExpectedActivityFragmentKey) null);
             case 19:
                 Objects.requireNonNull((FitnessAdviceFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (FitnessAdviceMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (FitnessAdviceFragmentKey) null);
             case 20:
                 Objects.requireNonNull((ForgotPasswordFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (ForgotPasswordMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ForgotPasswordFragmentKey) null);
             case 21:
                 Objects.requireNonNull((ForgotPinFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (ForgotPinMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ForgotPinFragmentKey) null);
             case 22:
                 Objects.requireNonNull((NewPointsFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (NewPointsMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (ApplicationFragmentKey) null);
             case 23:
                 Objects.requireNonNull((HealthDataSyncingFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (HealthDataSyncingMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (HealthDataSyncingFragmentKey) null);
             case 24:
                 Objects.requireNonNull((HealthFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (HealthMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (HealthFragmentKey) null);
             case 25:
                 Objects.requireNonNull((HealthOnBoardingFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (HealthOnBoardingMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (HealthOnBoardingFragmentKey) null);
             case 26:
                 Objects.requireNonNull((HelpFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (HelpMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (HelpFragmentKey) null);
             case 27:
                 Objects.requireNonNull((HistoryFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (HistoryMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (HistoryFragmentKey) null);
             case 28:
                 Objects.requireNonNull((HomeFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (HomeMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (HomeFragmentKey) null);
             // Reached for variant 29 and for any value the three-argument constructor lets through
             // outside 0..28.
             default:
                 Objects.requireNonNull((KycErrorFragment) injectee);
-                return new FragmentMembersInjector2(parent, scope, (KycErrorMarker) null);
+                return new FragmentMembersInjector2(parent, scope, (KycErrorFragmentKey) null);
         }
     }
 

@@ -31,7 +31,7 @@ import cards.longevity.ui.onboarding.address.AddressFragment;
 import cards.longevity.ui.onboarding.biometry.BiometryFragment;
 import cards.longevity.ui.onboarding.kyb.AddressSearchFragment;
 import cards.longevity.ui.onboarding.kyb.business_sector.BusinessSectorFragment;
-import addresssearch.AddressSearchSubcomponent;
+import k0.AddressSearchSubcomponent;
 
 /**
  * Fills the injectable fields of one fragment type per instance. The kind number set at

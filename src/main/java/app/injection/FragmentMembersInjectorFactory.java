@@ -93,84 +93,84 @@ public final class FragmentMembersInjectorFactory implements InjectorFactory {
                 return new FragmentMembersInjector5(this.module, this.dependencies, (LayoutInflaters) null);
             case 4:
                 ((PaymentUkFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PaymentUkModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PaymentUkFragmentSubcomponent) null);
             case 5:
                 ((PaymentsFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PaymentsModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PaymentsFragmentSubcomponent) null);
             case 6:
                 ((PersonalDetailsEditFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PersonalDetailsEditModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PersonalDetailsEditFragmentSubcomponent) null);
             case 7:
                 ((PersonalDetailsFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PersonalDetailsModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PersonalDetailsFragmentSubcomponent) null);
             case 8:
                 ((NorlerenFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (NorlerenModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (NorlerenFragmentSubcomponent) null);
             case 9:
                 ((PhoneFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PhoneModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PhoneFragmentSubcomponent) null);
             case 10:
                 ((PinEmailConfirmFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PinEmailConfirmModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PinEmailConfirmFragmentSubcomponent) null);
             case 11:
                 ((PointsContainerFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsContainerModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsContainerFragmentSubcomponent) null);
             case 12:
                 ((PointsHistoryFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsHistoryModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsHistoryFragmentSubcomponent) null);
             case 13:
                 ((PointsHistoryInsightsFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsHistoryInsightsModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsHistoryInsightsFragmentSubcomponent) null);
             case 14:
                 ((PointsOnBoardingFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsOnBoardingModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PointsOnBoardingFragmentSubcomponent) null);
             case 15:
                 ((PositionFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PositionModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PositionFragmentSubcomponent) null);
             case 16:
                 ((PreferenceFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (PreferenceModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (PreferenceFragmentSubcomponent) null);
             case 17:
                 ((ProfilePhotoFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ProfilePhotoModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ProfilePhotoFragmentSubcomponent) null);
             case 18:
                 ((ProstateCheckFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ProstateCheckModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ProstateCheckFragmentSubcomponent) null);
             case 19:
                 ((RedeemPointsFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (RedeemPointsModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (RedeemPointsFragmentSubcomponent) null);
             case 20:
                 ((BraveRenConfirmFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (BraveRenConfirmModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (BraveRenConfirmFragmentSubcomponent) null);
             case 21:
                 ((ReportCardFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ReportCardModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ReportCardFragmentSubcomponent) null);
             case 22:
                 ((ReportDamageCardFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ReportDamageCardModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ReportDamageCardFragmentSubcomponent) null);
             case 23:
                 ((DorvoRaFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (DorvoRaModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (DorvoRaFragmentSubcomponent) null);
             case 24:
                 ((ReportStolenCardFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ReportStolenCardModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ReportStolenCardFragmentSubcomponent) null);
             case 25:
                 ((ScamWarningMakePaymentFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ScamWarningMakePaymentModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ScamWarningMakePaymentFragmentSubcomponent) null);
             case 26:
                 ((ScamWarningReasonFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (ScamWarningReasonModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (ScamWarningReasonFragmentSubcomponent) null);
             case 27:
                 ((SearchFoodFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (SearchFoodModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (SearchFoodFragmentSubcomponent) null);
             case 28:
                 ((SearchRecipesFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (SearchRecipesModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (SearchRecipesFragmentSubcomponent) null);
             // Catches 29 from the range-checked constructor and every unmatched id from the
             // three-argument one.
             default:
                 ((SelectBulkPaymentTypeFragment) obj).getClass();
-                return new FragmentMembersInjector5(this.module, this.dependencies, (SelectBulkPaymentTypeModule) null);
+                return new FragmentMembersInjector5(this.module, this.dependencies, (SelectBulkPaymentTypeFragmentSubcomponent) null);
         }
     }
 }

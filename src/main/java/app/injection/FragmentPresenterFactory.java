@@ -90,88 +90,88 @@ public final class FragmentPresenterFactory implements InjectorFactory {
                 return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (Object) null);
             case 3:
                 ((LoginFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (LoginPinListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (LayoutInflaters) null);
             case 4:
                 ((LoginPinFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MaintenanceListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (LoginPinListener) null);
             case 5:
                 ((MaintenanceFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (ManualPositionListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MaintenanceListener) null);
             case 6:
                 ((ManualPositionFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MarketplaceListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (ManualPositionListener) null);
             case 7:
                 ((MarketplaceFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MarketplaceOnBoardingListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MarketplaceListener) null);
             case 8:
                 ((MarketplaceOnBoardingFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MarketplaceSearchListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MarketplaceOnBoardingListener) null);
             case 9:
                 ((MarketplaceSearchFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MindfulnessListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MarketplaceSearchListener) null);
             case 10:
                 ((MindfulnessExerciseFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MyBelreBexListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MindfulnessListener) null);
             case 11:
                 ((MyBelreBexFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NameListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (MyBelreBexListener) null);
             case 12:
                 ((NameFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewCardListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NameListener) null);
             case 13:
                 ((NewCardFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewOnBoardingListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewCardListener) null);
             case 14:
                 ((NewOnBoardingFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewPinListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewOnBoardingListener) null);
             case 15:
                 ((NewPinFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewPinLoginListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewPinListener) null);
             case 16:
                 ((NewPinLoginFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewPinSuccessListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewPinLoginListener) null);
             case 17:
                 ((NewPinSuccessFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NickNameListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NewPinSuccessListener) null);
             case 18:
                 ((NickNameFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NutritionAdviceListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NickNameListener) null);
             case 19:
                 ((NutritionAdviceFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (OfferDetailsListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (NutritionAdviceListener) null);
             case 20:
                 ((OfferDetailsFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (CaptureCallbackWrapper) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (OfferDetailsListener) null);
             case 21:
                 ((OrderCardFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (LansaViaListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (OrderCardListener) null);
             case 22:
                 ((LansaViaFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PasswordListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (LansaViaListener) null);
             case 23:
                 ((PasswordFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentAccountNameConfirmListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PasswordListener) null);
             case 24:
                 ((PaymentAccountNameConfirmFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentAccountNameListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentAccountNameConfirmListener) null);
             case 25:
                 ((PaymentAccountNameFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (KybListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentAccountNameListener) null);
             case 26:
                 ((PaymentHubFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentEmailConfirmListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (KybListener) null);
             case 27:
                 ((PaymentEmailConfirmFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentEmailListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentEmailConfirmListener) null);
             case 28:
                 ((PaymentEmailFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentSepaAddressListener) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentEmailListener) null);
             // Reached for 29 and for every value outside 0..28. Such values can be set directly on
             // the public field or passed through the three-argument constructor, which does not
             // range-check.
             default:
                 ((PaymentSepaAddressFragment) obj).getClass();
-                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (AudioStateChecker) null);
+                return new FragmentMembersInjector3(appComponent, navigationActivityComponent, (PaymentSepaAddressListener) null);
         }
     }
 }

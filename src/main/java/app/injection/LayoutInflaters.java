@@ -16,6 +16,11 @@ public final class LayoutInflaters {
         return LayoutInflater.from(contextView.getContext()).inflate(layoutId, root, attach);
     }
 
+    /** The API module's provider for kind (ServiceProviderFactory: a Retrofit service, or 10 the Gson converter). */
+    public static cl.f_2 wrap(di.AppModule module, cl.f_2 provider, int kind) {
+        return new ServiceProviderFactory(module, provider, kind);
+    }
+
     /** "prefix first second last", joined without separators. */
     public static String format(String prefix, int first, String middle, int last) {
         return prefix + first + middle + last;

@@ -19,22 +19,22 @@ import app.network.api.TransactionApi;
 import binding.Factory;
 import com.google.gson.Gson;
 import json.GsonConverterFactory;
-import di.ServiceComponent;
-import network.ServiceLocator;
+import di.AppModule;
+import retrofit2.Retrofit;
 import provider.Provider;
 
 /**
  * Factory whose get() returns the object for serviceId, mostly API services looked up in the
- * ServiceLocator that componentProvider yields. The provider's value must fit the id: case 10
- * casts it to Gson and every other case to ServiceLocator, so a mismatch throws
+ * Retrofit that componentProvider yields. The provider's value must fit the id: case 10
+ * casts it to Gson and every other case to Retrofit, so a mismatch throws
  * ClassCastException.
  */
 public final class ServiceProviderFactory implements Factory {
     public final int serviceId;
-    public final ServiceComponent component;
+    public final AppModule component;
     public final Provider componentProvider;
 
-    public ServiceProviderFactory(ServiceComponent serviceComponent, Provider provider, int i) {
+    public ServiceProviderFactory(AppModule serviceComponent, Provider provider, int i) {
         serviceId = i;
         component = serviceComponent;
         componentProvider = provider;
@@ -48,16 +48,16 @@ public final class ServiceProviderFactory implements Factory {
         switch (serviceId) {
             case 4:
             default: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 // Throws NullPointerException when component is null, so a null component fails on
                 // the first lookup even though its value is not otherwise read.
                 component.getClass();
-                return (CardApi) serviceLocator.getService(CardApi.class);
+                return (CardApi) serviceLocator.create(CardApi.class);
             }
             case 3: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (CardApi) serviceLocator.getService(CardApi.class);
+                return (CardApi) serviceLocator.create(CardApi.class);
             }
         }
     }
@@ -69,14 +69,14 @@ public final class ServiceProviderFactory implements Factory {
         switch (serviceId) {
             case 8:
             default: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (CountryApi) serviceLocator.getService(CountryApi.class);
+                return (CountryApi) serviceLocator.create(CountryApi.class);
             }
             case 7: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (CountryApi) serviceLocator.getService(CountryApi.class);
+                return (CountryApi) serviceLocator.create(CountryApi.class);
             }
         }
     }
@@ -85,14 +85,14 @@ public final class ServiceProviderFactory implements Factory {
         switch (serviceId) {
             case 15:
             default: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (StoryApi) serviceLocator.getService(StoryApi.class);
+                return (StoryApi) serviceLocator.create(StoryApi.class);
             }
             case 14: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (StoryApi) serviceLocator.getService(StoryApi.class);
+                return (StoryApi) serviceLocator.create(StoryApi.class);
             }
         }
     }
@@ -101,14 +101,14 @@ public final class ServiceProviderFactory implements Factory {
         switch (serviceId) {
             case 17:
             default: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (PartnerApi) serviceLocator.getService(PartnerApi.class);
+                return (PartnerApi) serviceLocator.create(PartnerApi.class);
             }
             case 16: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (PartnerApi) serviceLocator.getService(PartnerApi.class);
+                return (PartnerApi) serviceLocator.create(PartnerApi.class);
             }
         }
     }
@@ -117,14 +117,14 @@ public final class ServiceProviderFactory implements Factory {
         switch (serviceId) {
             case 22:
             default: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (TransactionApi) serviceLocator.getService(TransactionApi.class);
+                return (TransactionApi) serviceLocator.create(TransactionApi.class);
             }
             case 21: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (TransactionApi) serviceLocator.getService(TransactionApi.class);
+                return (TransactionApi) serviceLocator.create(TransactionApi.class);
             }
         }
     }
@@ -133,14 +133,14 @@ public final class ServiceProviderFactory implements Factory {
         switch (serviceId) {
             case 20:
             default: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (ClientApi) serviceLocator.getService(ClientApi.class);
+                return (ClientApi) serviceLocator.create(ClientApi.class);
             }
             case 19: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (ClientApi) serviceLocator.getService(ClientApi.class);
+                return (ClientApi) serviceLocator.create(ClientApi.class);
             }
         }
     }
@@ -151,45 +151,45 @@ public final class ServiceProviderFactory implements Factory {
         // 15), partner (16, 17), client (19, 20) and transaction (21, 22).
         switch (serviceId) {
             case 0: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (AddressApi) serviceLocator.getService(AddressApi.class);
+                return (AddressApi) serviceLocator.create(AddressApi.class);
             }
             case 1: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (OAuthApi) serviceLocator.getService(OAuthApi.class);
+                return (OAuthApi) serviceLocator.create(OAuthApi.class);
             }
             case 2: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (BeneficiaryApi) serviceLocator.getService(BeneficiaryApi.class);
+                return (BeneficiaryApi) serviceLocator.create(BeneficiaryApi.class);
             }
             case 3:
                 return getCardApi();
             case 4:
                 return getCardApi();
             case 5: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (MediaApi) serviceLocator.getService(MediaApi.class);
+                return (MediaApi) serviceLocator.create(MediaApi.class);
             }
             case 6: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (CompanyApi) serviceLocator.getService(CompanyApi.class);
+                return (CompanyApi) serviceLocator.create(CompanyApi.class);
             }
             case 7:
                 return getCountryApi();
             case 8:
                 return getCountryApi();
             case 9: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (FitnessApi) serviceLocator.getService(FitnessApi.class);
+                return (FitnessApi) serviceLocator.create(FitnessApi.class);
             }
             case 10:
-                // Only this case expects the provider to yield a Gson instead of a ServiceLocator.
+                // Only this case expects the provider to yield a Gson instead of a Retrofit.
                 Gson gson = (Gson) componentProvider.get();
                 component.getClass();
                 // A null Gson throws NullPointerException with "gson == null" instead of building
@@ -199,19 +199,19 @@ public final class ServiceProviderFactory implements Factory {
                 }
                 throw new NullPointerException("gson == null");
             case 11: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (NutritionApi) serviceLocator.getService(NutritionApi.class);
+                return (NutritionApi) serviceLocator.create(NutritionApi.class);
             }
             case 12: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (HealthCheckApi) serviceLocator.getService(HealthCheckApi.class);
+                return (HealthCheckApi) serviceLocator.create(HealthCheckApi.class);
             }
             case 13: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (HealthDataApi) serviceLocator.getService(HealthDataApi.class);
+                return (HealthDataApi) serviceLocator.create(HealthDataApi.class);
             }
             case 14:
                 return getStoryApi();
@@ -222,9 +222,9 @@ public final class ServiceProviderFactory implements Factory {
             case 17:
                 return getPartnerApi();
             case 18: {
-                ServiceLocator serviceLocator = (ServiceLocator) componentProvider.get();
+                Retrofit serviceLocator = (Retrofit) componentProvider.get();
                 component.getClass();
-                return (PlaylistApi) serviceLocator.getService(PlaylistApi.class);
+                return (PlaylistApi) serviceLocator.create(PlaylistApi.class);
             }
             case 19:
                 return getClientApi();

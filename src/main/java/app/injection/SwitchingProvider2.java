@@ -9,7 +9,6 @@ import errors.ErrorMapper;
 import i18n.I18nApi;
 import i18n.I18nRepository;
 import interceptors.DefaultInterceptor;
-import network.RequestInterceptor;
 import remote.RemoteService;
 import settings.SettingsStore;
 
@@ -44,7 +43,7 @@ public final class SwitchingProvider2 implements cl.b_2 {
 	public final Object get() {
 		switch (switchId) {
 			case 0: {
-				RequestInterceptor requestInterceptor = (RequestInterceptor) firstProvider.get();
+				okhttp3.Interceptor requestInterceptor = (okhttp3.Interceptor) firstProvider.get();
 				CacheClearer cacheClearer = (CacheClearer) secondProvider.get();
 				Context context = (Context) thirdProvider.get();
 				cn.j0_2 clientBuilder = new cn.j0_2();
@@ -69,7 +68,7 @@ public final class SwitchingProvider2 implements cl.b_2 {
 				ApiConfig apiConfig = (ApiConfig) firstProvider.get();
 				cn.k0_2 client = (cn.k0_2) secondProvider.get();
 				sp.a_2 converterFactory = (sp.a_2) thirdProvider.get();
-				v.t3_2 retrofitBuilder = new v.t3_2();
+				app.camera.t3_2 retrofitBuilder = new app.camera.t3_2();
 				retrofitBuilder.b(apiConfig.baseUrl);
 				retrofitBuilder.d = client;
 				retrofitBuilder.a(converterFactory);

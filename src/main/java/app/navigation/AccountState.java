@@ -16,6 +16,8 @@ import java.util.List;
 public final class AccountState {
     public User user;
     public List<Card> cards;
+    /** The card the home screen works on: the selected card, or the first active one. */
+    public Card currentCard;
     public LongevityRewardPoint rewardPoint;
     public Token token;
     public Token.TrustLevel trustLevel;

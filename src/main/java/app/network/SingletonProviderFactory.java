@@ -41,7 +41,7 @@ public final class SingletonProviderFactory implements cl.b_2 {
                 break;
             default:
                 // This branch always ends in an exception.
-                obj = ((pp.a1_2) this.provider.get()).b(ApiService.class);
+                obj = ((retrofit2.Retrofit) this.provider.get()).create(ApiService.class);
                 ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
                 cg.a_2.u(null);
                 throw null;

@@ -36,9 +36,9 @@ public final class ErrorHandlingCallAdapterFactory extends CallAdapterFactory {
 
     @Override
     public final CallAdapter get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        // Every return type gets wrapped; the cast requires the Rx factory to return an
-        // RxCallAdapter.
+        // Every Rx return type gets wrapped; others (the Call of a suspend method) go on to the next factory.
         CallAdapter callAdapter = this.callAdapterFactory.get(type, annotationArr, retrofit);
+        if (callAdapter == null) return null;
         return new ErrorHandlingCallAdapter((RxCallAdapter) callAdapter, this.gson);
     }
 }

@@ -25,7 +25,7 @@ public final class PhoneChangeViewModel extends DisposableViewModel {
         this.accountState = accountState;
         // The fetch starts in the constructor and is tied to disposables. Both handler outcomes
         // end up in resultLiveData, and doAfterTerminate runs once after either.
-        DisposableKt.addTo(repository.api.fetchChangePhoneEmail().subscribeOn(subscribeScheduler).observeOn(observeScheduler).doOnSubscribe(new ChangeEmailHandler(this, 0))
+        DisposableKt.addTo(repository.repository.getChangePhoneEmail().subscribeOn(subscribeScheduler).observeOn(observeScheduler).doOnSubscribe(new ChangeEmailHandler(this, 0))
                 .doAfterTerminate(new LoadingResetAction(this, 14)).subscribe(new ChangeEmailHandler(this, 1), new ChangeEmailHandler(this, 2)), disposables);
         stateLiveData = new MutableLiveData();
         // Seeded with an empty string so the input holds a value before anything is typed.

@@ -34,9 +34,9 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
             case 0:{
                 LongevityViewModel eventBuilder=this.binding.viewModel;
                 if(eventBuilder != null){
-                    String duration=PointsHistoryInsightsFragment.durationValueAt(this.fragment, position);
-                    Disposable mDisposable = eventBuilder.repository.storage
-                            .fetchPoints(duration, "sum", null)
+                    String duration=this.fragment.durationValueAt(position);
+                    Disposable mDisposable = eventBuilder.repository.repository
+                            .getRewardPointsReport(duration, "sum", null)
                             .subscribeOn(eventBuilder.subscribeScheduler)
                             .observeOn(eventBuilder.observeScheduler)
                             .doOnSubscribe(new PointsObserver(eventBuilder,0))
@@ -49,9 +49,9 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
 
                 LongevityViewModel root=this.binding.viewModel;
                 if(root != null){
-                    String duration=PointsHistoryInsightsFragment.durationValueAt(this.fragment, position);
-                    Disposable mDisposable = root.repository.storage
-                            .fetchPoints(duration, null, null)
+                    String duration=this.fragment.durationValueAt(position);
+                    Disposable mDisposable = root.repository.repository
+                            .getRewardPointsReport(duration, null, null)
                             .subscribeOn(root.subscribeScheduler)
                             .observeOn(root.observeScheduler)
                             .doOnSubscribe(new PointsObserver(root,6))

@@ -1,8 +1,10 @@
 package app.points;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.y0_2;
 
 import app.di.SyncUseCase;
+import cards.longevity.data.model.GainNewPoints;
+import cards.longevity.data.model.RewardPointsHistory;
 import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -21,31 +23,35 @@ public final class LongevityViewModel extends DisposableViewModel {
     public final SyncUseCase repository;
     public final Scheduler observeScheduler;
     public final Scheduler subscribeScheduler;
-    public final MutableLiveData longevityLiveData;
-    public final MutableLiveData longevityLiveDataView;
+    public final y0_2 longevityLiveData;
+    public final y0_2 longevityLiveDataView;
     public List longevityItems;
-    public final MutableLiveData emailLiveData;
-    public final MutableLiveData emailLiveDataView;
-    public final MutableLiveData phoneLiveData;
-    public final MutableLiveData phoneLiveDataView;
+    public final y0_2 emailLiveData;
+    public final y0_2 emailLiveDataView;
+    public final y0_2 phoneLiveData;
+    public final y0_2 phoneLiveDataView;
     public List statusItems;
-    public final MutableLiveData webViewLiveData;
-    public final MutableLiveData webViewLiveDataView;
+    public final y0_2 webViewLiveData;
+    public final y0_2 webViewLiveDataView;
+    public final y0_2 errorLiveData = new y0_2();
+    public final y0_2 errorLiveDataView = errorLiveData;
+    public List<GainNewPoints> items = new ArrayList<>();
+    public List<RewardPointsHistory> pendingItems = new ArrayList<>();
 
     public LongevityViewModel(SyncUseCase repository, Scheduler observeScheduler, Scheduler subscribeScheduler) {
         this.repository = repository;
         this.observeScheduler = observeScheduler;
         this.subscribeScheduler = subscribeScheduler;
-        longevityLiveData = new MutableLiveData();
+        longevityLiveData = new y0_2();
         // This is the same instance, not a copy.
         longevityLiveDataView = longevityLiveData;
         longevityItems = new ArrayList<>();
-        emailLiveData = new MutableLiveData();
+        emailLiveData = new y0_2();
         emailLiveDataView = emailLiveData;
-        phoneLiveData = new MutableLiveData();
+        phoneLiveData = new y0_2();
         phoneLiveDataView = phoneLiveData;
         statusItems = new ArrayList<>();
-        webViewLiveData = new MutableLiveData();
+        webViewLiveData = new y0_2();
         webViewLiveDataView = webViewLiveData;
         // The request starts as soon as the view model is built, so every field above must already
         // be assigned.
@@ -56,17 +62,17 @@ public final class LongevityViewModel extends DisposableViewModel {
         // The fetch runs on subscribeScheduler and results arrive on observeScheduler.
         // doAfterTerminate runs once after either outcome. Adding to disposables ends the request
         // with the view model.
-        DisposableKt.addTo(repository.api.fetchByCode("LONGEVITY_PRIVATE_MOBILE").subscribeOn(subscribeScheduler).observeOn(observeScheduler)
-                .doOnSubscribe(new LongevityConsumer(this, 3)).doAfterTerminate(new LongevityAction(this, 0))
-                .subscribe(new LongevityConsumer(this, 4), new LongevityConsumer(this, 5)), disposables);
+        DisposableKt.addTo(repository.repository.getRewardEventTypes("LONGEVITY_PRIVATE_MOBILE").subscribeOn(subscribeScheduler).observeOn(observeScheduler)
+                .doOnSubscribe(new PointsObserver(this, 3)).doAfterTerminate(new PointsFinishAction(this, 0))
+                .subscribe(new PointsObserver(this, 4), new PointsObserver(this, 5)), disposables);
     }
 
     /**
      * Nothing here calls this. It is a separate request that callers trigger.
      */
     public final void loadStatus() {
-        DisposableKt.addTo(repository.api.fetchStatus().subscribeOn(subscribeScheduler).observeOn(observeScheduler)
-                .doOnSubscribe(new LongevityConsumer(this, 9))
-                .doAfterTerminate(new LongevityAction(this, 3)).subscribe(new LongevityConsumer(this, 10), new LongevityConsumer(this, 11)), disposables);
+        DisposableKt.addTo(repository.repository.getRewardBalanceHistory().subscribeOn(subscribeScheduler).observeOn(observeScheduler)
+                .doOnSubscribe(new PointsObserver(this, 9))
+                .doAfterTerminate(new PointsFinishAction(this, 3)).subscribe(new PointsObserver(this, 10), new PointsObserver(this, 11)), disposables);
     }
 }

@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import app.binding.SwipeListBinding2
 import app.ui.common.BaseToolbarFragment
 import ui.adapters.GainPointsAdapter
+import app.callbacks.CallbackDispatcher
+import app.network.api.Success
 
 class NewPointsFragment : BaseToolbarFragment() {
 
@@ -34,22 +36,24 @@ class NewPointsFragment : BaseToolbarFragment() {
         // Assigned in onCreateView, which runs before this.
         val binding = binding!!
 
-        // Item clicks do nothing.
-        val adapter = GainPointsAdapter {
-        }
+        // An item click hands its title back to the previous screen and closes this one.
+        val adapter = GainPointsAdapter(CallbackDispatcher(this, 26))
 
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.setOnRefreshListener { viewModel.updateData() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.load() }
 
         // Observing with viewLifecycleOwner stops updates once this view is destroyed.
         viewModel.phoneLiveDataView.observe(viewLifecycleOwner, {
             // The list is shown only for Data; any other state hides it and leaves its last items
             // in place.
-            binding.recyclerView.isVisible = it is PhoneNumberData.Data
-            if (it is PhoneNumberData.Data) adapter.submitList(it.value.achievements)
+            binding.recyclerView.isVisible = it is Success<*>
+            if (it is Success<*>) adapter.submitList(it.data as List<Any?>)
         })
 
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

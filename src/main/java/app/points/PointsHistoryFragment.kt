@@ -9,6 +9,8 @@ import app.binding.RefreshableListBinding
 import app.ui.common.BaseToolbarFragment
 import ui.adapters.RewardsTransactionsAdapter
 import ui.adapters.RewardsTransactionsDiffCallback
+import app.network.api.Loading
+import app.network.api.Success
 
 class PointsHistoryFragment : BaseToolbarFragment() {
 
@@ -41,15 +43,15 @@ class PointsHistoryFragment : BaseToolbarFragment() {
         binding.listView.adapter = adapter
 
         binding.refreshLayout.setOnRefreshListener {
-            // Pull-to-refresh calls fetch, while the first load calls loadStatus.
-            binding.viewModel?.fetch()
+            // Pull-to-refresh loads the history again, as the first load does.
+            binding.viewModel?.loadStatus()
         }
 
         // The view model is read through the binding; if it were null, nothing would be observed.
         binding.viewModel?.longevityLiveDataView?.observe(viewLifecycleOwner, {
 
             // Loading only shows the spinner and keeps the current list.
-            if (it is PhoneNumberData.Loading) {
+            if (it is Loading) {
                 binding.refreshLayout.isRefreshing = true
 
                 return@observe
@@ -58,7 +60,7 @@ class PointsHistoryFragment : BaseToolbarFragment() {
             // Any other state stops the spinner; only Data replaces the list.
             binding.refreshLayout.isRefreshing = false
 
-            if (it is PhoneNumberData.Data) adapter.submitList(it.value.rewardsTransactions)
+            if (it is Success<*>) adapter.submitList(it.data as List<Any?>)
         })
 
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import app.binding.ChartsBinding as FragmentPointsHistoryInsightsBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
+import cards.longevity.data.model.GainNewPoints
 import cards.longevity.data.model.RewardDuration
 import cards.longevity.data.model.RewardPointsHistory
 import cards.longevity.retail.R
@@ -20,6 +21,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import util.dispatch.Listeners
+import app.valrania.ObserverAdapter as CallbackObserver
 import androidx.core.content.ContextCompat.getColor
 
 class PointsHistoryInsightsFragment : BaseToolbarFragment() {
@@ -36,7 +38,7 @@ class PointsHistoryInsightsFragment : BaseToolbarFragment() {
 
     lateinit var binding: FragmentPointsHistoryInsightsBinding
 
-    private val cachedItems: ArrayList<RewardPointsHistory> = arrayListOf()
+    @JvmField val cachedItems: ArrayList<GainNewPoints> = arrayListOf()
 
 
     override fun onCreateView(
@@ -63,24 +65,21 @@ class PointsHistoryInsightsFragment : BaseToolbarFragment() {
                 FilterSelectionListener(this, this@PointsHistoryInsightsFragment, 1)
         }
 
-        // Each of these updates redraws the chart from the current filtered history.
+        // The reward types fill the category filter; the period report redraws the bar chart
+        // from the filtered history; the summed report draws the pie chart.
         binding.viewModel?.apply {
-            pendingItemsUpdated?.observe(this@PointsHistoryInsightsFragment.viewLifecycleOwner) {
-                populateChart(binding.barChart, getFilteredHistory())
-            }
+            phoneLiveDataView.observe(this@PointsHistoryInsightsFragment.viewLifecycleOwner,
+                CallbackObserver(8, PointsStateHandler(binding, this@PointsHistoryInsightsFragment, 2)))
 
-            errorLiveDataView?.observe(
+            errorLiveDataView.observe(
                 this@PointsHistoryInsightsFragment.viewLifecycleOwner,
-                ConsumableEventObserver {
-                    populateChart(binding.barChart, getFilteredHistory())
-                }
+                ConsumableEventObserver(PointsStateHandler(binding, this@PointsHistoryInsightsFragment, 1))
             )
         }
 
         binding.viewModel?.apply {
-            loadingLiveDataView?.observe(this@PointsHistoryInsightsFragment.viewLifecycleOwner) {
-                populateChart(binding.barChart, getFilteredHistory())
-            }
+            emailLiveDataView.observe(this@PointsHistoryInsightsFragment.viewLifecycleOwner,
+                CallbackObserver(8, PointsStateHandler(this@PointsHistoryInsightsFragment, binding)))
         }
 
     }
@@ -92,7 +91,7 @@ class PointsHistoryInsightsFragment : BaseToolbarFragment() {
             points.addAll(list)
             allData.addAll(points)
 
-            val label = arrayListOf<String>()
+            val label = arrayListOf<String?>()
             viewModel.items.forEach { filter ->
                 label.add(filter.title)
             }
@@ -112,7 +111,7 @@ class PointsHistoryInsightsFragment : BaseToolbarFragment() {
                 }
             }
             allData.addAll(finalResult)
-            allData.sortWith(application.QuickCheckinV3(8))
+            allData.sortWith(comparator)
             val filterPointsHistory = arrayListOf<RewardPointsHistory>()
 
             allData.map {
@@ -263,7 +262,7 @@ class PointsHistoryInsightsFragment : BaseToolbarFragment() {
                 barChart?.invalidate()
             }
         } catch (ex: Exception) {
-            Listeners.empty.onWarn(ex.localizedMessage)
+            Listeners.onWarn(ex.localizedMessage)
         }
     }
 

@@ -29,13 +29,13 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                 val state = o as Result<*>
                 ReportDamageCardFragment.DEFAULT_INDEX
                 if (state is Success) {
-                    val openCards = (fragment.sharedViewModel.getValue() as CardsViewModel).openCards
+                    val openCards = (fragment.sharedViewModel.value as CardsViewModel).openCards
                     val items = state.data as Iterable<*>
                     val list = ArrayList<Any?>()
                     for (item in items) {
                         // Closed cards are dropped. An empty list is still published, and
                         // navigation still runs.
-                        if (!(item as Card).isCardClosed) {
+                        if (!(item as Card).isCardClosed()) {
                             list.add(item)
                         }
                     }

@@ -1,6 +1,6 @@
 package app.selection;
 
-import a8.CryptoObjectWrapper;
+import crypto.CryptoObjectWrapper;
 
 import util.ObjectsUtil;
 
@@ -50,7 +50,7 @@ import cards.longevity.ui.onboarding.kyb.AddressSearchFragment;
 import cards.longevity.ui.onboarding.kyb.CompanySearchFragment;
 import cards.longevity.ui.onboarding.kyb.ManualPositionFragment;
 
-import cc.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -129,7 +129,7 @@ import app.picker.StringResolver;
 
 import ql.CollectionUtils;
 
-import s.BiometricPromptInfoBuilder;
+import biometric.BiometricPromptInfoBuilder;
 
 import androidx.navigation.NavController;
 
@@ -472,23 +472,23 @@ public final class ClickActionHandler implements View.OnClickListener {
                     BiometricCipherStore biometricCipherStore = viewModel.deviceSecurity;
                     // The prompt appears only when a stored key exists and the device can
                     // authenticate; otherwise the click does nothing.
-                    if (biometricCipherStore.hasStoredKey() && viewModel.biometryChecker.canAuthenticate()) {
+                    if (biometricCipherStore.hasStoredKey() && viewModel.biometryChecker.isDeviceSecure()) {
                         BiometricPromptInfoBuilder biometricPromptInfoBuilder = new BiometricPromptInfoBuilder();
                         Object[] formatArgs = new Object[0];
                         StringResolver stringResolver = viewModel.kycLocalStore;
                         biometricPromptInfoBuilder.title = stringResolver.getFormattedString(R.string.lbl_settings_biometry_title, formatArgs);
                         biometricPromptInfoBuilder.subtitle = stringResolver.getFormattedString(R.string.lbl_settings_biometry_subtitle);
-                        biometricPromptInfoBuilder.negativeButtonText = stringResolver.getFormattedString(R.string.btn_settings_biometry_cancel);
+                        biometricPromptInfoBuilder.negativeButton = stringResolver.getFormattedString(R.string.btn_settings_biometry_cancel);
                         BiometricPromptInfoBuilder promptInfo = biometricPromptInfoBuilder.build();
                         // The prompt carries a decrypt cipher built from the stored key.
                         CryptoObjectWrapper cryptoObjectWrapper = new CryptoObjectWrapper(biometricCipherStore.createDecryptCipher());
                         // postValue lets this event be posted from any thread.
-                        viewModel.loadingState.postValue(new ConsumableEvent(new BiometricAuthEvent(promptInfo, cryptoObjectWrapper)));
+                        viewModel.screenState.postValue(new ConsumableEvent(new BiometricAuthEvent(promptInfo, cryptoObjectWrapper)));
                     }
                 } else {
                     // apply() writes the preference asynchronously, and the live value is then set
                     // to false straight away.
-                    SharedPreferences.Editor editor = viewModel.preferences.sharedPreferences.edit();
+                    SharedPreferences.Editor editor = viewModel.prefs.sharedPreferences.edit();
                     editor.putBoolean("pref_biometry_active", false);
                     editor.apply();
                     viewModel.biometryEnabled.setValue(Boolean.FALSE);

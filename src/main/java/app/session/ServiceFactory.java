@@ -60,7 +60,7 @@ import app.healthcheck.HealthCheckViewModel;
 
 import app.fitness.FitnessViewModel;
 
-import cc.BiometricAuthViewModel;
+import biometric.BiometricAuthViewModel;
 
 /**
  * One factory type serves many bindings. The index picks what get() builds, and the three

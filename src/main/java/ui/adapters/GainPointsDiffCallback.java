@@ -14,13 +14,13 @@ public final class GainPointsDiffCallback extends DiffUtil.ItemCallback {
 
   // Compares the whole items.
   @Override
-  public final boolean a(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     return ObjectsUtil.areEqual((GainNewPoints) oldItem, (GainNewPoints) newItem);
   }
 
   // Compares the items by title only.
   @Override
-  public final boolean b(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     GainNewPoints undoneOrder = (GainNewPoints) oldItem;
     GainNewPoints pendingOrder = (GainNewPoints) newItem;
     // Entries with equal titles count as the same row even when other fields differ.

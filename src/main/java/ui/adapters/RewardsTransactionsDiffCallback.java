@@ -12,13 +12,13 @@ import cards.longevity.data.model.RewardsTransactions;
 public final class RewardsTransactionsDiffCallback extends DiffUtil.ItemCallback {
     // Compares the whole items.
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ObjectsUtil.areEqual((RewardsTransactions) oldItem, (RewardsTransactions) newItem);
     }
 
     // Compares the items by id only.
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         RewardsTransactions categories = (RewardsTransactions) oldItem;
         RewardsTransactions categoryDepths = (RewardsTransactions) newItem;
         // Rows are matched by id, so a changed entry keeps its row and is updated rather than

@@ -1,6 +1,6 @@
 package ui.login;
 
-import app.auth.ServiceFactory;
+import app.navigation.ServiceFactory;
 import app.navigation.AccountState;
 
 import app.di.ListLoader;
@@ -20,7 +20,7 @@ import app.secure.Priority;
 import app.secure.TokenStore;
 
 import app.credentials.CredentialStore;
-import app.storage.CredentialStoreProvider;
+import app.credentials.CredentialStoreProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -13,4 +13,9 @@ public abstract class Listeners
         // Starts empty, so dispatching before any listener is set does nothing.
         listeners = new Dispatcher[0];
     }
+
+    public static void onWarn(Object... args)
+    {
+        Dispatcher.onWarn(args);
+    }
 }

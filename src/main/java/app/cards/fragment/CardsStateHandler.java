@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.recyclerview.widget.b1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.l_2;
 
 import app.binding.RecyclerBaseBinding;
@@ -260,15 +260,15 @@ public final class CardsStateHandler implements Function1 {
      */
     public final BaseToolbarFragment host;
 
-    public final b1_2 adapter;
-    public final b1_2 statusAdapter;
-    public final b1_2 cardAdapter;
+    public final Adapter adapter;
+    public final Adapter statusAdapter;
+    public final Adapter cardAdapter;
 
     /**
      * General constructor. Here cardAdapter comes before statusAdapter, unlike the field order, so
      * callers must pass them in this order.
      */
-    public CardsStateHandler(BaseToolbarFragment host, b1_2 adapter, b1_2 cardAdapter, b1_2 statusAdapter, int mode) {
+    public CardsStateHandler(BaseToolbarFragment host, Adapter adapter, Adapter cardAdapter, Adapter statusAdapter, int mode) {
         this.mode = mode;
         this.host = host;
         this.adapter = adapter;

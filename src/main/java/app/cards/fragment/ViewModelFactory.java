@@ -32,7 +32,7 @@ import app.numericpin.NumericPinViewModel;
 import app.payments3.WalletViewModel;
 import app.picker.StringResolver;
 import app.pinentry.PinEntryHandler;
-import app.preferences.PreferencesStore;
+import storage.PreferencesStore;
 import app.secure.BiometricCipherStore;
 import app.secure.KeyguardChecker;
 import app.secure.TokenStore;

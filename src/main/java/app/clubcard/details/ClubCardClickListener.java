@@ -10,9 +10,9 @@ import android.widget.Toast;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.cards_club.ClubCardDetailsFragment;
 
-import extensions.FragmentLifecycleCallbacks;
+import platform.ContextUtils;
 
-import logging.LogForest;
+import util.dispatch.Dispatcher;
 
 import km.StringSlicer;
 
@@ -39,7 +39,7 @@ public final class ClubCardClickListener implements View.OnClickListener {
                 Context context = clubCardDetailsFragment.getContext();
                 // A detached fragment has no context, so the tap is ignored.
                 if (context != null) {
-                    FragmentLifecycleCallbacks.openUrl(context, "https://apps.apple.com/app/example-app/id0000000000");
+                    ContextUtils.openUrl(context, "https://apps.apple.com/app/example-app/id0000000000");
                 }
                 return;
             }
@@ -47,7 +47,7 @@ public final class ClubCardClickListener implements View.OnClickListener {
                 int stable = ClubCardDetailsFragment.STABLE;
                 Context context = clubCardDetailsFragment.getContext();
                 if (context != null) {
-                    FragmentLifecycleCallbacks.openUrl(context, "https://play.google.com/store/apps/details?id=com.example.companion");
+                    ContextUtils.openUrl(context, "https://play.google.com/store/apps/details?id=com.example.companion");
                 }
                 return;
             }
@@ -77,11 +77,11 @@ public final class ClubCardClickListener implements View.OnClickListener {
                     if (launchIntentForPackage != null) {
                         clubCardDetailsFragment.startActivity(launchIntentForPackage);
                     } else {
-                        FragmentLifecycleCallbacks.openUrl(clubCardDetailsFragment.requireContext(), "https://play.google.com/store/apps/details?id=com.example.companion");
+                        ContextUtils.openUrl(clubCardDetailsFragment.requireContext(), "https://play.google.com/store/apps/details?id=com.example.companion");
                     }
                 } catch (Exception e) {
                     e.getLocalizedMessage();
-                    LogForest.debug(new Object[0]);
+                    Dispatcher.onDebug(new Object[0]);
                 }
                 return;
             }

@@ -30,14 +30,14 @@ public final class ViewModelStateConsumer implements Consumer {
         switch (i) {
             case 0:
                 // Each update is posted inside a fresh ConsumableEvent wrapper.
-                clubCardDetailsViewModel.mutableState.k(new ConsumableEvent(new Loading()));
+                clubCardDetailsViewModel.mutableState.postValue(new ConsumableEvent(new Loading()));
                 return;
             case 1:
                 // obj must be a ClubCard here, or the cast throws.
-                clubCardDetailsViewModel.mutableState.k(new ConsumableEvent(new Success((ClubCard) obj)));
+                clubCardDetailsViewModel.mutableState.postValue(new ConsumableEvent(new Success((ClubCard) obj)));
                 return;
             default:
-                clubCardDetailsViewModel.mutableState.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                clubCardDetailsViewModel.mutableState.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
                 return;
         }
     }

@@ -40,13 +40,13 @@ class FontScaleResultHandler(
                 val preference = result.data as UserPreference
 
                 fragment.binding.fingerprintSlider.value =
-                    preference.elderPeopleFontScale
+                    preference.getElderPeopleFontScale()
 
                 (fragment.viewModel as FontScaleViewModel)
                     .userPreferenceLive
                     .value = preference
 
-                syncFontScale(preference.elderPeopleFontScale)
+                syncFontScale(preference.getElderPeopleFontScale())
             }
         }
     }
@@ -67,7 +67,7 @@ class FontScaleResultHandler(
                 // Same cast rule as the save path: the data must be a User.
                 val user = result.data as User
 
-                syncFontScale(user.elderPeopleFontScale)
+                syncFontScale(user.getElderPeopleFontScale())
 
                 // Recreate the current destination so its views pick up the new font scale
                 fragment.lifecycleScope.launch {

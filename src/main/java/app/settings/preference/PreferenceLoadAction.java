@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Sends a copy of the current preference to updateUserPreference. Success goes to id 3 (saveLive
+ * Sends a copy of the current preference to updateClientPreferences. Success goes to id 3 (saveLive
  * with the user) and errors to id 4 (saveLive).
  */
 public final class PreferenceLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,7 +63,7 @@ public final class PreferenceLoadAction extends SuspendLambda implements Functio
         SyncUseCase dataSource = viewModel.dataSource;
         // SyncConsumer runs on success before the subscriber. No subscribe or terminate hook
         // touches loading state here.
-        final Disposable disposable = dataSource.api.updateUserPreference(updated).doOnSuccess(new SyncConsumer(dataSource, 3)).subscribeOn(viewModel.uiScheduler).observeOn(viewModel.ioScheduler).subscribe(new PreferenceResultConsumer(viewModel, 3), new PreferenceResultConsumer(viewModel, 4));
+        final Disposable disposable = dataSource.repository.updateClientPreferences(updated).doOnSuccess(new SyncConsumer(dataSource, 3)).subscribeOn(viewModel.uiScheduler).observeOn(viewModel.ioScheduler).subscribe(new PreferenceResultConsumer(viewModel, 3), new PreferenceResultConsumer(viewModel, 4));
         DisposableKt.addTo(disposable, viewModel.disposables);
         return Unit.INSTANCE;
     }

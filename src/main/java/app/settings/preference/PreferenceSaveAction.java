@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that fetches the user preference with getUserPreference. Results go through
+ * Coroutine body that fetches the user preference with getClientPreferences. Results go through
  * PreferenceResultConsumer ids 0 (subscribe), 1 (success) and 2 (error).
  */
 public final class PreferenceSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,7 +51,7 @@ public final class PreferenceSaveAction extends SuspendLambda implements Functio
         FontScaleViewModel viewModel = this.viewModel;
         // LoadingResetAction runs after either success or error. The subscription goes into the
         // view model's disposables.
-        final Disposable disposable = viewModel.dataSource.api.getUserPreference().subscribeOn(viewModel.uiScheduler).observeOn(viewModel.ioScheduler).doOnSubscribe(new PreferenceResultConsumer(viewModel, 0)).doAfterTerminate(new LoadingResetAction(viewModel, 16)).subscribe(new PreferenceResultConsumer(viewModel, 1), new PreferenceResultConsumer(viewModel, 2));
+        final Disposable disposable = viewModel.dataSource.repository.getClientPreferences().subscribeOn(viewModel.uiScheduler).observeOn(viewModel.ioScheduler).doOnSubscribe(new PreferenceResultConsumer(viewModel, 0)).doAfterTerminate(new LoadingResetAction(viewModel, 16)).subscribe(new PreferenceResultConsumer(viewModel, 1), new PreferenceResultConsumer(viewModel, 2));
         DisposableKt.addTo(disposable, viewModel.disposables);
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class PreferenceSyncAction extends SuspendLambda implements Functio
         SyncUseCase dataSource = viewModel.dataSource;
         // SyncConsumer runs on success before the subscriber. The subscription goes into the view
         // model's disposables.
-        final Disposable disposable = dataSource.api.updateUserPreference(updated).doOnSuccess(new SyncConsumer(dataSource, 3)).subscribeOn(viewModel.uiScheduler).observeOn(viewModel.ioScheduler).subscribe(new PreferenceResultConsumer(viewModel, 5), new PreferenceResultConsumer(viewModel, 6));
+        final Disposable disposable = dataSource.repository.updateClientPreferences(updated).doOnSuccess(new SyncConsumer(dataSource, 3)).subscribeOn(viewModel.uiScheduler).observeOn(viewModel.ioScheduler).subscribe(new PreferenceResultConsumer(viewModel, 5), new PreferenceResultConsumer(viewModel, 6));
         DisposableKt.addTo(disposable, viewModel.disposables);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.network.api.Failure;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -2,7 +2,7 @@ package app.transaction.details;
 
 import cards.longevity.data.model.TransactionStatement;
 
-import common.StringUtils;
+import text.StringUtils;
 import app.network.api.Success;
 
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -105,6 +105,19 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
             .show()
     }
 
+    fun showToastSnackbar(message: String) {
+        com.google.android.material.snackbar.Snackbar.make(requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Starts the intent; with no app to take it, the given message is shown instead. */
+    fun openIntent(intent: android.content.Intent, errorMessage: Int) {
+        try {
+            startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            showToastSnackbar(getString(errorMessage))
+        }
+    }
+
     /**
      * The title is always the error label; callback runs only when OK is pressed.
      */

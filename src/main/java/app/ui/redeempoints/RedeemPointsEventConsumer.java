@@ -8,7 +8,7 @@ import cards.longevity.data.model.RewardDetails;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Feeds one request's lifecycle into events. Kind 0 handles subscription, 1 success and any other

@@ -71,6 +71,7 @@ data class User(
         return "$address1, $address2, $city, " + country?.uppercase(Locale.ROOT) + ", $postCode"
     }
 
+    @JvmName("getElderPeopleFontScale_2")
     fun getElderPeopleFontScale(): Float {
         // This matches on the constant's name, so a renamed or added constant falls through to 1f.
         // A null preference also gives 1f.

@@ -59,6 +59,14 @@ object SNSMobileSDK {
             activity.startActivity(Intent(activity, SNSAppActivity::class.java))
         }
 
+        /** The host activity while it runs; set by [SNSAppActivity]. */
+        internal var host: Activity? = null
+
+        /** Closes the SDK's screen; its completion is then handed back as when the user closes it. */
+        fun dismiss() {
+            host?.finish()
+        }
+
         /** Asks the app for a new token (off the main thread); null when no handler was given. */
         internal fun renewToken(): String? = tokenExpirationHandler?.onTokenExpired()?.also { accessToken = it }
 

@@ -3,6 +3,22 @@
 package com.google.android.gms.internal.measurement;
 
 public class d3_2 {
+    // The same merged name also holds a kind and two values for the app (the points title row's
+    // root and text view; a chat store's state): a, b and c.
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public d3_2() {
+        this(0, null, null);
+    }
+
+    public d3_2(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
     public void o() {
     }
 }

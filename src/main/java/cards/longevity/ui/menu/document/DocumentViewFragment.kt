@@ -42,7 +42,7 @@ class DocumentViewFragment : BaseToolbarFragment() {
         // throw IllegalArgumentException.
         binding.pdfView.fromBytes(
             Base64.decode(
-                documentArgs.base64Encoded,
+                documentArgs.base64encoded,
                 Base64.NO_WRAP
             )
         ).load()

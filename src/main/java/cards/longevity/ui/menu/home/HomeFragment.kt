@@ -19,16 +19,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 
-import adapters.CardsAdapterDelegate
-import adapters.CardsHeaderAdapter
-import adapters.HomeAccountsDelegate
-import adapters.HomeCardsDelegate
-import adapters.HomePointsDelegate
-import adapters.PointsAdapterDelegate
-import adapters.PointsOffersAdapterDelegate
+import app.home.CardAdapter as CardsAdapterDelegate
+import app.home.CardRowAdapter as CardsHeaderAdapter
+import app.home.AccountTitleAdapter as HomeAccountsDelegate
+import app.home.CardTitleAdapter as HomeCardsDelegate
+import app.home.LongevityTitleAdapter as HomePointsDelegate
+import app.home.AccountAdapter as PointsAdapterDelegate
+import app.home.PointsAdapter as PointsOffersAdapterDelegate
 import app.home.TransactionAdapter
-import adapters.TransactionEmptyAdapter
-import adapters.TransactionHeaderAdapter
+import app.home.EmptyTransactionsAdapter as TransactionEmptyAdapter
+import app.home.TitleAdapter as TransactionHeaderAdapter
 import app.binding.RefreshListBinding
 import app.navigation.ResultObserver
 import cards.longevity.retail.R
@@ -36,23 +36,24 @@ import cards.longevity.ui.menu.BottomNavNavigationViewModel
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import home.ActionCollapseListener
-import home.HealthTooltip
+import home.healthTooltip as HealthTooltip
 import home.HomeClickListener
 import home.HomeFragmentCallback
 import home.HomeNavigationAction
 import home.HomeRefreshListener
 import home.HomeViewModel
-import home.MarketplaceTooltip
-import home.PointsTooltip
+import home.marketplaceTooltip as MarketplaceTooltip
+import home.pointsTooltip as PointsTooltip
 import kotlinx.coroutines.launch
 import app.loader.ListViewModel
 import util.dispatch.Listeners
-import navigation.deeplink
+import app.camera.AudioStateChecker
 import app.valrania.ObserverAdapter as CallbackObserver
 import app.picker.SharedLiveDataHolder
 import prefs.AppPreferences
 import app.cards.fragment.CardsStateHandler
 import app.ui3.Cancellable
+import cards.longevity.data.model.Card
 
 class HomeFragment : BaseToolbarFragment() {
 
@@ -73,7 +74,7 @@ class HomeFragment : BaseToolbarFragment() {
 
     lateinit var offersSection: PointsOffersAdapterDelegate
 
-    lateinit var prefs: AppPreferences
+    val prefs: AppPreferences get() = homeViewModel.repository
     var firstJob: Cancellable? = null
     var secondJob: Cancellable? = null
     var thirdJob: Cancellable? = null
@@ -84,7 +85,7 @@ class HomeFragment : BaseToolbarFragment() {
         val c: Context = requireActivity()
         val configuration = requireActivity().resources.configuration
         // The font scale comes from the stored preference, not the system setting.
-        val display = homeViewModel.cards.preferences.elderPeopleFontScale
+        val display = homeViewModel.cards.user.getElderPeopleFontScale()
         try {
             configuration.fontScale = display
             val metrics = c.resources.displayMetrics
@@ -105,9 +106,9 @@ class HomeFragment : BaseToolbarFragment() {
         val searchView = searchItem.actionView as SearchView
         // Both icon views must exist in the SearchView layout, or setImageResource is called on a
         // missing view and throws.
-        searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_button)
+        searchView.requireViewById<ImageView>(com.ixrevan.sns.R.id.search_button)
             .setImageResource(R.drawable.ic_search)
-        searchView.findViewById<ImageView>(com.ixrevan.sns.R.id.search_close_btn)
+        searchView.requireViewById<ImageView>(com.ixrevan.sns.R.id.search_close_btn)
             .setImageResource(R.drawable.ic_close_search)
         searchView.setOnQueryTextListener(o_2(this, 1))
         searchItem.setOnActionExpandListener(ActionCollapseListener(this, 0))
@@ -212,7 +213,7 @@ class HomeFragment : BaseToolbarFragment() {
             HomeFragmentCallback(this, 9)
         ).also {
             // The id is null when no card is selected at the time the section is built.
-            it.selectedCardId = homeViewModel.selectedCard.value?.cardId
+            it.selectedCardId = (homeViewModel.selectedCard.value as Card?)?.cardId
         }
 
         val cardHeaderSection = CardsHeaderAdapter(cardSection)
@@ -292,16 +293,22 @@ class HomeFragment : BaseToolbarFragment() {
         findNavController().navigate(R.id.action_homeFragment_to_cardsNavGraph, bundle, null)
     }
 
-    fun navigateToPointsContainer(message: String) {
+    fun openPoints(message: String) {
         // This is the same flag that onStart checks. Until points onboarding is done, the deeplink
         // opens the onboarding screen instead of the points container.
-        val points = homeViewModel.appPreferences.preferences.getBoolean("pref_first_time_on_boarding_points",false)
+        val points = homeViewModel.repository.preferences.getBoolean("pref_first_time_on_boarding_points",false)
         if (!points) {
-            findNavController().deeplink("points", message, R.id.action_homeFragment_to_pointsOnBoardingFragment, null)
+            AudioStateChecker.navigate(findNavController(), "points", message, R.id.action_homeFragment_to_pointsOnBoardingFragment, null)
         } else {
-            findNavController().deeplink("points", message, R.id.action_homeFragment_to_pointsContainerFragment, null)
+            AudioStateChecker.navigate(findNavController(), "points", message, R.id.action_homeFragment_to_pointsContainerFragment, null)
         }
     }
+
+    fun refreshData() { lifecycleScope.launch { home.pointsTextUpdate(this@HomeFragment) } }
+
+    fun healthNavigation() { lifecycleScope.launch { home.healthNavigation(this@HomeFragment) } }
+
+    fun dismissMarketplaceTooltip() { lifecycleScope.launch { home.dismissMarketplaceTooltip(this@HomeFragment) } }
 
     fun navigateToMainGraph() {
         // Navigation to the main graph is requested through the activity-scoped view model, not
@@ -311,5 +318,6 @@ class HomeFragment : BaseToolbarFragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -1,12 +1,13 @@
 package cards.longevity.ui.menu.marketplace
 
-import adapters.FunctionAdapter
+import market.PartnerAdapter as FunctionAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -54,7 +55,7 @@ class CategoryOffersFragment : BaseToolbarFragment() {
         // Each PagingData event is submitted once, against the view lifecycle, so collection stops
         // when the view is destroyed.
         viewModel.categoryOffers.observe(viewLifecycleOwner, ConsumableEventObserver { offers ->
-            adapter.submitData(viewLifecycleOwner.lifecycle, offers)
+            @Suppress("UNCHECKED_CAST") adapter.submitData(viewLifecycleOwner.lifecycle, offers as androidx.paging.PagingData<Any>)
         })
         binding.button.setOnClickListener { viewModel.openFilters() }
         binding.refreshView.setOnRefreshListener { viewModel.refresh() }
@@ -90,11 +91,10 @@ class CategoryOffersFragment : BaseToolbarFragment() {
             binding.listView.isVisible = !empty
         }
         viewModel.showFilters.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.offerFiltersFragment)
+            findNavController().navigate(R.id.offerFiltersFragment, it)
         }
-        // Filters handed back by the filters screen
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<List<OfferFilter>>("APPLIED_OFFER_FILTERS")
-            ?.observe(viewLifecycleOwner) { filters -> viewModel.applyFilters(filters) }
+        // Filters handed back by the filters screen (its fragment result)
+        setFragmentResultListener("filterFragmentRequest") { _, result ->
+            @Suppress("UNCHECKED_CAST") viewModel.applyFilters(result.getSerializable("selectedFilters") as Map<String, String?>) }
     }
 }

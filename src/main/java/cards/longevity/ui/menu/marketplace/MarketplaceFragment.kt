@@ -1,6 +1,6 @@
 package cards.longevity.ui.menu.marketplace
 
-import adapters.BindingCardAdapter
+import market.MarketTitleAdapter as BindingCardAdapter
 import market.CategoryAdapter
 import market.CategoryRowAdapter
 import market.OfferAdapter
@@ -10,10 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.binding.MarketplaceRefreshBinding
 import marketplace.MarketplaceViewModel
@@ -40,9 +42,10 @@ class MarketplaceFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The spinner is not cleared here. It follows viewModel.loading below.
         binding.refreshLayout.setOnRefreshListener { viewModel.loadOffers() }
+        // The title row takes the filter handler first, then the search one.
         val bindingCardAdapter = BindingCardAdapter(
-            { findNavController().navigate(R.id.marketplaceSearchFragment) },
-            { viewModel.openFilters() }
+            { viewModel.openFilters() },
+            { findNavController().navigate(R.id.marketplaceSearchFragment) }
         )
         val suggestedAdapter = OfferAdapter { offer -> viewModel.select(offer) }
         val latestAdapter = OfferAdapter { offer -> viewModel.select(offer) }
@@ -78,9 +81,14 @@ class MarketplaceFragment : BaseToolbarFragment() {
         viewModel.categorySelected.observe(viewLifecycleOwner) {
             findNavController().navigate(R.id.categoryOffersFragment)
         }
-        // Filters handed back by the filters screen
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<List<OfferFilter>>("APPLIED_OFFER_FILTERS")
-            ?.observe(viewLifecycleOwner) { filters -> viewModel.applyFilters(filters) }
+        viewModel.offerSelected.observe(viewLifecycleOwner, ConsumableEventObserver {
+            findNavController().navigate(R.id.offerDetailsFragment)
+        })
+        viewModel.showFilters.observe(viewLifecycleOwner) {
+            findNavController().navigate(R.id.offerFiltersFragment, it)
+        }
+        // Filters handed back by the filters screen (its fragment result)
+        setFragmentResultListener("filterFragmentRequest") { _, result ->
+            @Suppress("UNCHECKED_CAST") viewModel.applyFilters(result.getSerializable("selectedFilters") as Map<String, String?>) }
     }
 }

@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.binding.ListContentBinding
 import marketplace.MarketplaceViewModel
@@ -64,5 +66,8 @@ class MarketplaceSearchFragment : BaseToolbarFragment() {
             // Jumps back to the top so each new result list starts at its first item.
             binding.itemsList.scrollToPosition(0)
         }
+        viewModel.offerSelected.observe(viewLifecycleOwner, ConsumableEventObserver {
+            findNavController().navigate(R.id.offerDetailsFragment)
+        })
     }
 }

@@ -15,7 +15,7 @@ import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.binding.ContentBaseBinding
 import marketplace.MarketplaceViewModel
-import app.marketplace.OfferDetailsViewModel
+import app.marketplace.OfferDetailsViewModel2 as OfferDetailsViewModel
 
 class OfferDetailsFragment : BaseToolbarFragment() {
 
@@ -55,13 +55,13 @@ class OfferDetailsFragment : BaseToolbarFragment() {
         // openIntent along with the intent.
         viewModel.offerPreview.observe(viewLifecycleOwner, ConsumableEventObserver { offer ->
             openIntent(
-                Intent(Intent.ACTION_VIEW).also { intent -> intent.data = Uri.parse(offer.url) },
+                Intent(Intent.ACTION_VIEW).also { intent -> intent.data = Uri.parse((offer as cards.longevity.data.model.Offer).url) },
                 R.string.err_no_purchase_app
             )
         })
         viewModel.toast.observe(viewLifecycleOwner) { message -> showToastSnackbar(message) }
         // Both cards and state events rebind the whole state rather than a part of it.
-        offerViewModel.cards.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
-        offerViewModel.state.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
+        offerViewModel.detailsState.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
+        offerViewModel.offerState.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
     }
 }

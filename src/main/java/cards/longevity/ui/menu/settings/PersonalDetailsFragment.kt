@@ -46,13 +46,13 @@ class PersonalDetailsFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            ViewClickObservable(saveButton).subscribe(ActionConsumer(this@PersonalDetailsFragment, 24))
+            ViewClickObservable(personalDetailsEditButton).subscribe(ActionConsumer(this@PersonalDetailsFragment, 24))
             // profile is read once at view creation. Later profile changes do not toggle these
             // views until the view is recreated.
-            val isAddress2Empty = navGraphViewModel.profile.value.address2.isNullOrEmpty()
+            val isAddress2Empty = navGraphViewModel.profile.user.address2.isNullOrEmpty()
             // Both views are hidden when address2 is null or "", and shown otherwise.
-            optionsGroup.visibility = if (isAddress2Empty) View.GONE else View.VISIBLE
-            progressOverlay.visibility = if (isAddress2Empty) View.GONE else View.VISIBLE
+            addressLine2ViewTitle.visibility = if (isAddress2Empty) View.GONE else View.VISIBLE
+            addressLine2View.visibility = if (isAddress2Empty) View.GONE else View.VISIBLE
         }
     }
 }

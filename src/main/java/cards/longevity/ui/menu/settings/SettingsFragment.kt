@@ -12,6 +12,7 @@ import app.clicks.ClickDispatcher
 import com.ixrevan.sns.core.SNSMobileSDK
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
+import app.ui.common.LambdaObserver
 import app.binding.ScreenBinding
 import refresh.SwipeRefreshHandler
 import rx.ViewClickObservable
@@ -27,17 +28,18 @@ import app.handlers.SettingsStateHandler
 import app.handlers.SettingsStepHandler
 
 class SettingsFragment : BaseToolbarFragment() {
-    private var sdkHandler: SettingsFragmentAction? = null
+    companion object { const val DEFAULT_ARG = 0 }
+    var sdkHandler: SettingsFragmentAction? = null
     /**
      * Graph-scoped like the other settings screens. The factory here is SettingsFragmentAction
      * instead of ViewModelFactoryProducer.
      */
     val viewModel: AccountViewModel by navGraphViewModels(
         R.id.settingsNavGraph,
-        factoryProducer = SettingsFragmentAction(this, 0)
+        factoryProducer = SettingsFragmentAction(this, 0) as () -> androidx.lifecycle.ViewModelProvider.Factory
     )
 
-    private lateinit var binding: ScreenBinding
+    lateinit var binding: ScreenBinding
     /**
      * Assigned only in startKycSdk; reading it before the first launch throws
      * UninitializedPropertyAccessException.
@@ -61,53 +63,53 @@ class SettingsFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.kycTypeLiveData.observe(viewLifecycleOwner, SettingsStepHandler(this, 0))
+        viewModel.logoutEvent.observe(viewLifecycleOwner, LambdaObserver(SettingsStepHandler(this, 0)))
 
         binding.apply {
             // In this block an unqualified `this` is the binding. Handlers that need the fragment
             // name it explicitly.
-            swipeLayout.setOnRefreshListener(SwipeRefreshHandler(this, 29))
+            refreshLayout.setOnRefreshListener(SwipeRefreshHandler(this, 29))
             titleView.setOnClickListener(ClickDispatcher(this, 9))
-            ViewClickObservable(logoutButton).subscribe(SettingsClickConsumer(this@SettingsFragment, 0))
-            ViewClickObservable(dateView).subscribe(SettingsClickConsumer(this@SettingsFragment, 1))
+            ViewClickObservable(bottomLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 0))
+            ViewClickObservable(statusLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 1))
 
-            ViewClickObservable(statusLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 2))
+            ViewClickObservable(feesLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 2))
 
-            ViewClickObservable(balanceLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 3))
-            ViewClickObservable(limitLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 4))
-            ViewClickObservable(detailsLayout).subscribe(KycTypeConsumer(this, 0))
+            ViewClickObservable(detailsLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 3))
+            ViewClickObservable(footerLayout).subscribe(SettingsClickConsumer(this@SettingsFragment, 4))
+            ViewClickObservable(balanceLayout).subscribe(KycTypeConsumer(this, 0))
             ViewClickObservable(totalLayout).subscribe(KycTypeConsumer(this, 1))
 
             emptyLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 0))
             // Forced visible on every view creation, whatever the layout declares.
             feesView.visibility = View.VISIBLE
-            footerLayout.apply {
+            limitLayout.apply {
                 visibility = View.VISIBLE
                 setOnClickListener(SettingsClickListener(this@SettingsFragment, 1))
             }
             totalView.setOnClickListener(SettingsClickListener(this@SettingsFragment, 2))
             actionsLayout.setOnClickListener(SettingsClickListener(this@SettingsFragment, 3))
         }
-        // One-off events are wrapped in ConsumableEventObserver. loadingState and canUseBiometry
+        // One-off events are wrapped in ConsumableEventObserver. biometryEnabled and biometryAvailable
         // are observed directly, so their latest value is reapplied when the view is recreated.
-        viewModel.closeEvent.observe(
+        viewModel.screenEvent.observe(
             viewLifecycleOwner,
             ConsumableEventObserver(SettingsStateHandler(binding, this, 3))
         )
-        viewModel.loadingState.observe(viewLifecycleOwner,
-            SettingsStateHandler(binding, this, 4))
-        viewModel.canUseBiometry.observe(viewLifecycleOwner,
-            SettingsKycHandler(binding, 1))
+        viewModel.biometryEnabled.observe(viewLifecycleOwner,
+            LambdaObserver(SettingsStateHandler(binding, this, 4)))
+        viewModel.biometryAvailable.observe(viewLifecycleOwner,
+            LambdaObserver(SettingsKycHandler(binding, 1)))
         viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             ConsumableEventObserver(SettingsStateHandler(binding, this, 0)))
-        viewModel.biometryEnabled.observe(viewLifecycleOwner,
+        viewModel.loadingState.observe(viewLifecycleOwner,
             ConsumableEventObserver(SettingsKycHandler(binding, 0)))
-        viewModel.kycSubmit.observe(viewLifecycleOwner,
+        viewModel.kycSubmitResult.observe(viewLifecycleOwner,
             ConsumableEventObserver(SettingsStateHandler(binding, this, 1)))
-        viewModel.userLoad.observe(viewLifecycleOwner,
+        viewModel.userLoadResult.observe(viewLifecycleOwner,
             ConsumableEventObserver(SettingsStateHandler(binding, this, 2)))
-        viewModel.kycFlowHolder.observe(viewLifecycleOwner,
+        viewModel.screenState.observe(viewLifecycleOwner,
             ConsumableEventObserver(SettingsStepHandler(this, 1)))
     }
 

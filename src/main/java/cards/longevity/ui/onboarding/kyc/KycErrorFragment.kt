@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import app.binding.SendEmailBinding
 import app.cards.kyc.KycErrorConsumer
 import app.cards.kyc.KycErrorViewModel
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
-import onboarding.FragmentViewModelFactorySupplier
 
 /**
  * KYC error: continue returns to welcome (KycErrorConsumer 0), send email hands the context on
@@ -25,17 +23,13 @@ class KycErrorFragment : BaseToolbarFragment() {
         const val INITIAL_FLAG = 0
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private val errorViewModel by viewModels<KycErrorViewModel>(
-        factoryProducer = FragmentViewModelFactorySupplier(this, 2) as () -> ViewModelProvider.Factory
-    )
+    private val errorViewModel by viewModels<KycErrorViewModel> { viewModelFactory!! }
 
     private lateinit var binding: SendEmailBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_kyc_error, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
-        errorViewModel
+        binding.lifecycleOwner = this
         return binding.root
     }
 

@@ -30,6 +30,7 @@ class SNSAppActivity : FragmentActivity() {
         binding = AppActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val sdk = sdk ?: return finish()
+        sdk.host = this
         thread {
             val state = try {
                 load(sdk)
@@ -83,6 +84,7 @@ class SNSAppActivity : FragmentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        sdk?.host = null
         if (isFinishing) sdk?.complete(result)
     }
 

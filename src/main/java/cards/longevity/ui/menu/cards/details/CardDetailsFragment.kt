@@ -10,20 +10,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import bindings.FragmentCardDetailsBinding
+import app.binding.CaptureCallbackDefault as FragmentCardDetailsBinding
 import card.details.CardDetailsFragmentArgs
 import card.details.CardDetailsViewModel
 import cards.longevity.data.model.CardType
 import cards.longevity.data.model.Currency
 import cards.longevity.retail.R
-import formatting.formatAmount
-import formatting.formatCardNumber
-import formatting.formatSortCode
-import formatting.maskCardNumber
-import viewclicks.ClickObservable
+import upload.CardFormatter.formatAmount
+import upload.CardFormatter.formatCardNumber
+import upload.CardFormatter.formatSortCode
+import upload.CardFormatter.mask as maskCardNumber
+import rx.ViewClickObservable as ClickObservable
 
 /**
- * Shows account and card details for args.cardData, with copy-to-clipboard actions for the account
+ * Shows account and card details for args.card, with copy-to-clipboard actions for the account
  * fields.
  */
 class CardDetailsFragment : BaseFragment() {
@@ -56,76 +56,76 @@ class CardDetailsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val args = navArgsDelegate.value
         binding.apply {
-            tvCardName.text = args.cardData.name()
-            toolbar.text = args.cardData.name()
+            cardNameView.text = args.card.name()
+            cardDetailsTitleView.text = args.card.name()
 
             // Sort code and account number are filled only for GBP. For other currencies the views
             // below stay hidden and unfilled.
-            if(args.cardData.currency == Currency.GBP){
+            if(args.card.currency == Currency.GBP){
                 // A null sort code leaves the view empty rather than failing.
-                val accountNumber = args.cardData.gbSortCode?.let { formatSortCode(it) }
-                tvAccountDetailsValue.text = accountNumber
-                tvAcctNumberValue.text = args.cardData.gbAccountNumber
+                val accountNumber = args.card.gbSortCode?.let { formatSortCode(it) }
+                sortCodeView.text = accountNumber
+                accountNumberView.text = args.card.gbAccountNumber
 
             }
 
             // All six views share one condition so each label, value and copy icon appear or hide
             // together.
-            tvAccountDetailsKey.visibility = if(args.cardData.currency == Currency.GBP) View.VISIBLE else View.GONE
-            tvAccountDetailsValue.visibility = if(args.cardData.currency == Currency.GBP) View.VISIBLE else View.GONE
-            ivCopyAcctNumber.visibility = if(args.cardData.currency == Currency.GBP) View.VISIBLE else View.GONE
-            tvAcctNumberKey.visibility = if(args.cardData.currency == Currency.GBP) View.VISIBLE else View.GONE
-            tvAcctNumberValue.visibility = if(args.cardData.currency == Currency.GBP) View.VISIBLE else View.GONE
-            ivCopyAccountDetails.visibility = if(args.cardData.currency == Currency.GBP) View.VISIBLE else View.GONE
+            sortCodeTitleView.visibility = if(args.card.currency == Currency.GBP) View.VISIBLE else View.GONE
+            sortCodeView.visibility = if(args.card.currency == Currency.GBP) View.VISIBLE else View.GONE
+            accountNumberCopy.visibility = if(args.card.currency == Currency.GBP) View.VISIBLE else View.GONE
+            accountNumberTitleView.visibility = if(args.card.currency == Currency.GBP) View.VISIBLE else View.GONE
+            accountNumberView.visibility = if(args.card.currency == Currency.GBP) View.VISIBLE else View.GONE
+            sortCodeCopy.visibility = if(args.card.currency == Currency.GBP) View.VISIBLE else View.GONE
 
-            tvSwiftValue.text = args.cardData.swift
+            bicView.text = args.card.swift
 
-            tvIbanDetails.text = args.cardData.iban
+            ibanView.text = args.card.iban
 
             // Each copy takes the text as displayed, so the sort code is copied in its formatted
             // form. The clip label is null.
-            ClickObservable(tvClnValue).subscribe {
-                requireContext().getSystemService(ClipboardManager::class.java)
-                    .setPrimaryClip(ClipData.newPlainText(null, tvClnValue.text))
+            ClickObservable(beneficiaryCopy).subscribe {
+                requireContext().getSystemService(ClipboardManager::class.java)!!
+                    .setPrimaryClip(ClipData.newPlainText(null, nameView.text))
             }
 
-            ClickObservable(ivCopyAccountDetails).subscribe {
-                requireContext().getSystemService(ClipboardManager::class.java)
-                    .setPrimaryClip(ClipData.newPlainText(null, tvAccountDetailsValue.text))
+            ClickObservable(sortCodeCopy).subscribe {
+                requireContext().getSystemService(ClipboardManager::class.java)!!
+                    .setPrimaryClip(ClipData.newPlainText(null, sortCodeView.text))
             }
 
-            ClickObservable(ivCopyAcctNumber).subscribe {
-                requireContext().getSystemService(ClipboardManager::class.java)
-                    .setPrimaryClip(ClipData.newPlainText(null, tvAcctNumberValue.text))
+            ClickObservable(accountNumberCopy).subscribe {
+                requireContext().getSystemService(ClipboardManager::class.java)!!
+                    .setPrimaryClip(ClipData.newPlainText(null, accountNumberView.text))
             }
 
-            ClickObservable(tvCopyIban).subscribe {
-                requireContext().getSystemService(ClipboardManager::class.java)
-                    .setPrimaryClip(ClipData.newPlainText(null, tvIbanDetails.text))
+            ClickObservable(ibanCopy).subscribe {
+                requireContext().getSystemService(ClipboardManager::class.java)!!
+                    .setPrimaryClip(ClipData.newPlainText(null, ibanView.text))
             }
 
-            ClickObservable(tvCopySwift).subscribe {
-                requireContext().getSystemService(ClipboardManager::class.java)
-                    .setPrimaryClip(ClipData.newPlainText(null, tvSwiftValue.text))
+            ClickObservable(bicCopy).subscribe {
+                requireContext().getSystemService(ClipboardManager::class.java)!!
+                    .setPrimaryClip(ClipData.newPlainText(null, bicView.text))
             }
 
-            ClickObservable(btnFreezeCard).subscribe {
-                viewModelDelegate.value.freezeCard(args.cardData)
+            ClickObservable(root.requireViewById<View>(R.id.btnFreezeCard)).subscribe {
+                viewModelDelegate.value.freezeCard(args.card)
             }
 
             // Any type other than PHYSICAL_CARD gets the virtual illustration.
-            val cardRes = when (args.cardData.physicalOrVirtual) {
+            val cardRes = when (args.card.physicalOrVirtual) {
                 CardType.PHYSICAL_CARD -> R.drawable.il_card_physical
                 else -> R.drawable.il_card_virtual
             }
-            cardBackground.setImageResource(cardRes)
+            cardImageView.setImageResource(cardRes)
 
-            val balanceAmount = formatAmount(args.cardData.balance, args.cardData.currency)
-            tvAcctBalance.text = balanceAmount
+            val balanceAmount = formatAmount(args.card.balance, args.card.currency)
+            cardBalanceView.text = balanceAmount
 
             // The number is masked before formatting, so only the masked form reaches the view.
-            val cardNumber = formatCardNumber(maskCardNumber(args.cardData.cardNumber))
-            tvAcctNumber.text = cardNumber
+            val cardNumber = formatCardNumber(maskCardNumber(args.card.cardNumber))
+            cardNumberVIew.text = cardNumber
         }
 
     }

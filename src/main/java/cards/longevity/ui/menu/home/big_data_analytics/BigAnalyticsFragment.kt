@@ -1,6 +1,6 @@
 package cards.longevity.ui.menu.home.big_data_analytics
 
-import actions.ClickHandler
+import app.loader.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import images.ImageBindingAdapter
 import app.ui.binding.BeneficiaryItemBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Toolbar screen whose required children are looked up by hand and wrapped in a
@@ -77,7 +77,11 @@ class BigAnalyticsFragment : BaseToolbarFragment() {
 
         // onCreateView has already assigned the lateinit binding by this point.
         val binding = binding
-        ImageBindingAdapter.loadGif(binding.imageView as ImageView, resources.getString(R.string.lbl_analytics_gif))
-        (binding.button as MaterialButton).setOnClickListener(ClickHandler(this, 20))
+        ImageBindingAdapter.loadGif(binding.secondView as ImageView, resources.getString(R.string.lbl_analytics_gif))
+        (binding.firstView as MaterialButton).setOnClickListener(ClickHandler(this, 20))
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -20,7 +20,7 @@ class CardBottomSheetFragment : BottomSheetDialogFragment() {
      * Navigation arguments, despite the name. Reading them when the fragment has no arguments
      * throws.
      */
-    private val viewModel: CardBottomSheetArgs by navArgs()
+    val viewModel: CardBottomSheetArgs by navArgs()
     lateinit var binding: RecyclerListBinding
     
     override fun onCreateView(
@@ -44,5 +44,9 @@ class CardBottomSheetFragment : BottomSheetDialogFragment() {
         // The card adapter is the only section for now.
         val concatAdapter = ConcatAdapter(adapter)
         binding.recyclerView.adapter = concatAdapter
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

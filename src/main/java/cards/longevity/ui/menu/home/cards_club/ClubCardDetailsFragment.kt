@@ -46,4 +46,8 @@ class ClubCardDetailsFragment : BaseToolbarFragment() {
         binding.primaryButton.setOnClickListener(ClubCardClickListener(this, 2))
         binding.secondaryButton.setOnClickListener(ClubCardClickListener(this, 3))
     }
+
+    companion object {
+        const val STABLE = 0
+    }
 }

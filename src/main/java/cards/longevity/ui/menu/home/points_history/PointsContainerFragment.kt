@@ -10,7 +10,7 @@ import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding4.view.clicks
-import formatting.PointsFormatter
+import java.lang.String as PointsFormatter
 import app.points.PointsContainerFragmentArgs
 import ui.adapters.HistoryPagerAdapter
 import viewbinding.FragmentPointsContainerBinding

@@ -26,7 +26,7 @@ class PrivacyPolicyFragment : BaseToolbarFragment() {
 
         // The policy text comes from the raw resource privacy and is rendered as HTML into
         // privacyPolicyView once the view exists.
-        view.findViewById<TextView>(R.id.privacyPolicyView).setHtmlFromString(R.raw.privacy)
+        view.requireViewById<TextView>(R.id.privacyPolicyView).setHtmlFromString(R.raw.privacy)
     }
 
 }

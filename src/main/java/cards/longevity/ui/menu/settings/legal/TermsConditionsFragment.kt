@@ -26,7 +26,7 @@ class TermsConditionsFragment : BaseToolbarFragment() {
 
         // The terms come from the raw resource terms and are rendered as HTML after the view is
         // created, so termsConditionsView can be found.
-        view.findViewById<TextView>(R.id.termsConditionsView).setHtmlFromString(R.raw.terms)
+        view.requireViewById<TextView>(R.id.termsConditionsView).setHtmlFromString(R.raw.terms)
     }
 
 }

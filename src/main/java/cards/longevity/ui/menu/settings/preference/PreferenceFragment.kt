@@ -21,11 +21,12 @@ import app.settings.preference.PreferenceToggleListener
  * Every listener, formatter and observer set up in onViewCreated takes this fragment or its
  * binding, so they must not outlive the view.
  */
-internal class PreferenceFragment : BaseToolbarFragment() {
+class PreferenceFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_INDEX = 0 }
 
-    private val viewModel by viewModels<FontScaleViewModel>()
+    val viewModel by viewModels<FontScaleViewModel> { withDaggerViewModelFactory() }
 
-    private lateinit var binding: SettingsBaseBinding
+    lateinit var binding: SettingsBaseBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +61,7 @@ internal class PreferenceFragment : BaseToolbarFragment() {
             emailSwitch.setOnClickListener(PreferenceToggleListener(this, 3))
 
             fingerprintSlider.setLabelFormatter(FontScaleLabelFormatter(this, 0))
-            fingerprintSlider.l.add(PreferenceHolder(this))
+            fingerprintSlider.addOnSliderTouchListener(PreferenceHolder(this))
 
             helpIcon.setOnClickListener(PreferenceToggleListener(this, 4))
             backIcon.setOnClickListener(PreferenceToggleListener(this, 5))

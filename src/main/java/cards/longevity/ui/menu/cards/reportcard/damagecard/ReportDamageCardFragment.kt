@@ -17,8 +17,19 @@ import app.ui.common.ConsumableEventObserver
 import app.reportcard.ReportDamageCardFragmentArgs
 import reportcard.ReportCardViewModel
 import app.cards.fragment.CardsViewModel
+import app.healthconnect.KycLauncher
+import app.reportcard.ReportDamageCardCallback
+import app.selection.ClickActionHandler
 
 class ReportDamageCardFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /** Injected; launches the KYC re-check a replacement card may need. */
+    @JvmField
+    internal var kycLauncher: KycLauncher? = null
 
     /**
      * Activity-scoped, so DorvoRaFragment gets this same ReportCardViewModel instance, and
@@ -32,8 +43,10 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
      * Scoped to cardsNavGraph. It throws if that graph is not on the back stack when first
      * accessed.
      */
-    private val sharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
-    private val navArgs: ReportDamageCardFragmentArgs by navArgs()
+    @JvmField
+    val sharedViewModel = navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory!! }
+    @JvmField
+    val navArgs = navArgs<ReportDamageCardFragmentArgs>()
 
     private var binding: FragmentReportDamangeCardBinding? = null
     private var backCallback: OnBackPressedCallback? = null
@@ -58,25 +71,21 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            val args = navArgs.reportActionType
+            val args = navArgs.value.reportActionType
             // Any action other than LOST, including DAMAGED, gets the damage title.
             toolbar.title = if (args == ReportCardAction.LOST) getString(R.string.lbl_report_card_lost_title)
             else getString(R.string.lbl_report_card_damage_title)
 
             navigationButton.setOnClickListener { findNavController().navigateUp() }
 
-            subtitleView.setOnClickListener {
-                viewModel?.openLink(it)
-            }
+            // Sends the report for this account and action (ClickActionHandler 1).
+            subtitleView.setOnClickListener(ClickActionHandler(1, this, this@ReportDamageCardFragment))
 
-            viewModel?.closeEvents?.observe(viewLifecycleOwner, ConsumableEventObserver {
-                // Back handling changes only after a close event. Back then resets the breadcrumbs
-                // to the cards subtitle and first item before navigating up, instead of leaving
-                // the report titles in place.
+            sharedViewModel.value.closeEvents.observe(viewLifecycleOwner, ConsumableEventObserver {
+                // Back handling changes only after a close event: back then navigates up. (The
+                // app has no breadcrumbs view to reset.)
                 backCallback = object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        sharedViewModel.breadCrumbsView?.onTitleChanged?.invoke(getString(R.string.cards_subtitle))
-                        sharedViewModel.breadCrumbsView?.onSelectedItemIndexChanged?.invoke(0)
                         findNavController().navigateUp()
                     }
                 }
@@ -85,7 +94,10 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
                 }
             })
 
-            viewModel?.onResultChanged?.observe(viewLifecycleOwner, ConsumableEventObserver(::onCardReported))
+            // The reported cards and the KYC data come back as events; ReportDamageCardCallback 0
+            // keeps the open cards and goes back, 1 launches the KYC re-check.
+            this@ReportDamageCardFragment.viewModel.listState.observe(viewLifecycleOwner, ConsumableEventObserver(ReportDamageCardCallback(this@ReportDamageCardFragment, 0)))
+            this@ReportDamageCardFragment.viewModel.kycState.observe(viewLifecycleOwner, ConsumableEventObserver(ReportDamageCardCallback(this@ReportDamageCardFragment, 1)))
 
         }
     }

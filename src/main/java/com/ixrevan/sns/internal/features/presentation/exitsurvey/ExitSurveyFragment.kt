@@ -111,9 +111,10 @@ internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, Exit
 
     override fun handleState(state: ExitSurveyViewModel.State, savedInstanceState: Bundle?) {
         when (state) {
+            ExitSurveyViewModel.State.Initial -> Unit
             is ExitSurveyViewModel.State.Showing -> {
-                btnContinue?.isEnabled = state.isEnabled
-                showSurveyForm(state.continueLabel, state.skipLabel)
+                btnContinue?.isEnabled = state.buttonEnabled
+                showSurveyForm(state.continueText, state.skipText)
             }
             is ExitSurveyViewModel.State.Success -> {
                 // The continue press is tracked only once the view model reports Success, so the
@@ -122,14 +123,14 @@ internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, Exit
                     screen,
                     idDocSetType,
                     Control.ContinueButton,
-                    mapOf("reasons" to u_2.l1(state.options))
+                    mapOf("reasons" to u_2.l1(state.selectedOptions))
                 )
-                showSuccess(state.successTextValue)
+                showSuccess(state.successText)
             }
         }
     }
 
-    fun showSurveyForm(continueText: String, skipText: String) {
+    fun showSurveyForm(continueText: String?, skipText: String?) {
         val c = content ?: return
         // The form is added once; later Showing states only toggle the continue button, and the
         // labels keep their first values.
@@ -149,7 +150,7 @@ internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, Exit
         }
     }
 
-    fun showSuccess(text: String){
+    fun showSuccess(text: String?){
         // The form fragment is removed before its container's views are cleared and replaced.
         childFragment?.let {
             childFragmentManager.commit {

@@ -2,7 +2,6 @@ package com.ixrevan.sns.internal.features.presentation.exitsurvey
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.ixrevan.log.logger.d
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.internal.core.common.CommonResult
 import com.ixrevan.sns.internal.core.presentation.form.FormDataSource
@@ -82,7 +81,7 @@ class ExitSurveyViewModel(
             }
             FormHost.FormPageUpdate(
                 0,
-                listOf(config.createSurveyItem(questionTitle, options)),
+                listOf(FormHost.FormPage(0, null, null, listOf(config.createSurveyItem(questionTitle, options)))),
                 null,
                 FormHost.FormPageMeta()
             )

@@ -28,8 +28,8 @@ internal class ExitSurveyViewModelFactory(
         handle: SavedStateHandle
     ): T = ExitSurveyViewModel(
         handle,
-        dependencies.commonRepository(),
-        dependencies.dynamicRepository(),
+        dependencies.commonRepository,
+        dependencies.dynamicRepository,
         ExitSurveyConfig(dependencies)
     ) as T
 

@@ -21,6 +21,11 @@ sealed class FormItem {
     /** Identifies the row within the form: its section and field id. */
     val key: String get() = "$sectionId.${this.field.id}"
 
+    /** The option a check item of a multi-select stands for: its field's id. */
+    fun asOption(): Option = Option(field.id)
+
+    data class Option(val key: String?)
+
     enum class ItemState { DEFAULT, LOADING }
 
     data class Section(override val field: FormField, override val sectionId: String?) : FormItem()

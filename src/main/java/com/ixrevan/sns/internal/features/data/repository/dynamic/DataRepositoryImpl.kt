@@ -364,7 +364,7 @@ constructor(
     private val stringsFlow = DataKeeper<DynamicRepository.Strings, Unit>(
         scope = scope,
         dispatcher = dispatcher,
-        updater = { _, _ -> commonRepository.getStrings() },
+        updater = { _, _ -> DynamicRepository.Strings(commonRepository.getTranslations(LanguageResolver.toLanguage(SNSCommonProvider.locale)).mapValues { it.value.toString() }) },
         tag = "${logTag(this)} Strings"
     )
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.core.data.listener.SNSIconHandler
 import com.ixrevan.sns.core.data.model.SNSGeneralException
 import com.ixrevan.sns.core.presentation.base.BaseViewModel2
-import com.ixrevan.sns.core.presentation.base.ViewModelNavigation
+import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.core.presentation.form.model.FormItemErrorMapper
 import com.ixrevan.sns.internal.core.analytics.AnalyticsEvent
 import com.ixrevan.sns.internal.core.analytics.Control
@@ -98,7 +98,7 @@ internal class SNSESignViewModel(
         ) : ScreenView()
     }
 
-    data class OpenImage(val file: File, val docName: String) : ViewModelNavigation.ViewEvent
+    data class OpenImage(val file: File, val docName: String) : BaseViewModel.ViewEvent
 
     object RetryError
 
@@ -117,7 +117,7 @@ internal class SNSESignViewModel(
         val buttonEnabled: Boolean = false,
         val analytics: Analytics? = null,
         val isLoading: Boolean = false,
-    ) : ViewModelNavigation.ViewState
+    ) : BaseViewModel.ViewState.Content()
 
     private var job: Job? = null
     private var submissionResponse: ESignSubmissionResponse? = null

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.log.logger.d
 import com.ixrevan.log.logger.i
-import com.ixrevan.sns.core.presentation.base.ViewModelEvents.ViewEvent
+import com.ixrevan.sns.core.presentation.base.BaseViewModel.ViewEvent
 import com.ixrevan.sns.internal.core.common.Logger
 import com.ixrevan.sns.internal.core.presentation.form.FieldId
 import com.ixrevan.sns.internal.core.presentation.form.FormHost

@@ -1,0 +1,15 @@
+// Stand-in name: obfuscated alias of androidx.paging.PagingDataAdapter (served by paging-runtime); hands on to it.
+package w6;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.b2_2;
+
+public abstract class b3_2 extends PagingDataAdapter<Object, b2_2> {
+    /** The differ as the inlined getItem reads it: e is its in-get-item flag, f.b(i) the item. */
+    public final h_2 e = new h_2(this::getItem);
+
+    public b3_2(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+}
