@@ -1,4 +1,5 @@
 // Stand-in name: obfuscated alias of Tink's AndroidKeysetManager.Builder (served by tink-android); hands on to it.
+// a() registers Tink's Aead key managers first (the app's start-up registration), as build() generates the keyset.
 package ti;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public final class a_2 {
 
     public b_2 a() {
         try {
+            com.google.crypto.tink.aead.AeadConfig.register();
             return new b_2(builder.withKeyTemplate(e).build());
         } catch (java.security.GeneralSecurityException | java.io.IOException ex) {
             throw new RuntimeException(ex);

@@ -100,7 +100,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                     default:
                         throw new a0_2();
                 }
-                recyclerView.h0(i);
+                recyclerView.scrollToPosition(i);
                 return unit;
             case 1:
                 Result result = (Result) obj;

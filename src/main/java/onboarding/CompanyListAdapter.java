@@ -16,8 +16,7 @@ import cards.longevity.retail.R;
 
 import kotlin.jvm.functions.Function1;
 
-import listeners.ItemClickListener;
-import registration.CompanyClickHandler;
+import app.selection.ClickActionHandler;
 import app.injection.LayoutInflaters;
 
 /**
@@ -26,12 +25,9 @@ import app.injection.LayoutInflaters;
 public final class CompanyListAdapter
         extends ListAdapter {
 
-    /**
-     * Held as a plain Function1, although the constructor takes a CompanyClickHandler.
-     */
     public final Function1 onItemClick;
 
-    public CompanyListAdapter(CompanyClickHandler onItemClick) {
+    public CompanyListAdapter(Function1 onItemClick) {
         super(new CompanyDiffCallback());
         this.onItemClick = onItemClick;
     }
@@ -39,14 +35,14 @@ public final class CompanyListAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CompanyViewHolder viewHolder = (CompanyViewHolder) holder;
-        ListAdapter adapter = viewHolder.adapter;
+        CompanyListAdapter adapter = viewHolder.adapter;
         // Row data comes from the holder's own adapter, so a holder bound here must have been
         // created by this adapter.
         Company company = (Company) adapter.getItem(position);
         CompanyItemBinding binding = viewHolder.binding;
         int type = binding.type;
-        ItemClickListener clickListener =
-                new ItemClickListener(22, adapter, company);
+        ClickActionHandler clickListener =
+                new ClickActionHandler(22, adapter, company);
         binding.root.setOnClickListener(clickListener);
         String title = company.getTitle();
         binding.titleView.setText(title);

@@ -58,7 +58,7 @@ class ActionDispatcher(
                         terra.getActivity(authSamsung,
                             yesterday,
                             currentTime,
-                            false, TerraDataCallback(terra, authSamsung, yesterday, currentTime, toWebhook = false, worker = worker, 0))
+                            false, TerraDataCallback(terra, authSamsung, yesterday, currentTime, false, worker, 0))
                     } catch (e: Exception) {
                         Dispatcher.onWarn(e.localizedMessage)
                     }

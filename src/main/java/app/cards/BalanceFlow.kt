@@ -3,14 +3,18 @@ package app.cards
 import app.network.api.Loading
 import app.network3.executeApiCall
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-suspend fun balanceFlow(collector: FlowCollector<Any?>, repository: DownloadHolder) {
-    collector.emit(Loading())
+/**
+ * Body of the analytics screen's flow: Loading, then the analytics of the card the home screen
+ * works on, as a Result.
+ */
+class BalanceFlow(private val holder: DownloadHolder, completion: Continuation<*>?) :
+    suspend (FlowCollector<Any?>) -> Unit {
 
-    // An empty cards list makes accountBalanceFetch throw inside this block.
-    val balanceResponse = executeApiCall {
-        accountBalanceFetch(repository)
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(Loading())
+        val accountId = holder.downloader.currentCard?.accountId.orEmpty()
+        collector.emit(executeApiCall { holder.downloads.getCardAnalytics(accountId) })
     }
-
-    collector.emit(balanceResponse)
 }

@@ -29,7 +29,7 @@ public final class PlaybackTimer extends CountDownTimer {
         DallaLorFragment fragment = this.fragment;
         // The fragment keeps the latest remainder; the completion handler resets it to the full
         // duration.
-        fragment.remainingMillis = millisUntilFinished;
+        fragment.setRemainingMillis(millisUntilFinished);
         DecimalFormat decimalFormat = new DecimalFormat("00");
         // For example, 125,000 ms shows 02:05. Minutes wrap at 60, so 3,725,000 ms also shows
         // 02:05.

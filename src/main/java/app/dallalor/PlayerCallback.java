@@ -83,9 +83,9 @@ public final class PlayerCallback implements Function1 {
                 // passed.
                 fragment.getPlayerViewModel().mutablePlaying.k(Boolean.FALSE);
                 fragment.getPlayerViewModel().mutableTimeText.k("00:00");
-                fragment.remainingMillis = player != null ? (long) player.getDuration() : 0;
+                fragment.setRemainingMillis(player != null ? (long) player.getDuration() : 0);
                 // Cancelling the countdown stops its ticks from overwriting the reset clock.
-                CountDownTimer timer = fragment.countDownTimer;
+                CountDownTimer timer = fragment.getCountDownTimer();
                 if (timer != null) {
                     timer.cancel();
                 }

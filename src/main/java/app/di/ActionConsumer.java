@@ -212,7 +212,7 @@ public final class ActionConsumer implements Consumer {
                 NavigationController navController1 = NavigationHelper.findNavController(detailsFragment);
                 int tabRequest = TransactionDetailsFragment.INITIAL_TAB;
                 // If the view model holds no transaction, this line throws a NullPointerException.
-                String transactionId = ((Transaction) detailsFragment.getViewModel().transaction.d()).getId();
+                String transactionId = ((Transaction) detailsFragment.getViewModel().transactionLiveData.d()).getId();
                 Bundle bundle = new Bundle();
                 bundle.putString("transactionId", transactionId);
                 // The base64Pdf key is present in the bundle with a null value, so the statement

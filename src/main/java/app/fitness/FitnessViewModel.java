@@ -48,6 +48,7 @@ public final class FitnessViewModel extends DisposableViewModel {
     public String subtitle = "";
     public String description = "";
     public String note = "";
+    public String statusMessage = "";
 
     public int retryCount;
     public Integer selectedPlanId;

@@ -3,7 +3,7 @@ package app.fitness;
 import app.network.api.Failure;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
-import app.util.StringUtils;
+import text.StringUtils;
 import cards.longevity.data.model.CustomizedBelreBex;
 import cards.longevity.data.model.BelreBex;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -35,7 +35,7 @@ public final class SubscriptionConsumer implements Consumer {
             case 1:
 
                  BelreBex belreBex = (BelreBex) object;
-                 this.viewModel.planDetails.k(new ConsumableEvent<>(new Success<>(belreBex)));
+                 this.viewModel.planDetails.k(new ConsumableEvent(new Success<>(belreBex)));
 
                  break;
 
@@ -50,7 +50,7 @@ public final class SubscriptionConsumer implements Consumer {
 
             case 4:
                 Unit unit = (Unit) object;
-                viewModel.progressPlans.k(new ConsumableEvent<>(new Success<>(unit)));
+                viewModel.progressPlans.k(new ConsumableEvent(new Success<>(unit)));
 
                 return;
 
@@ -66,7 +66,7 @@ public final class SubscriptionConsumer implements Consumer {
 
             case 7:
                 CustomizedBelreBex customizedBelreBex = (CustomizedBelreBex) object;
-                viewModel.customPlans.k(new ConsumableEvent<>(new Success<>(customizedBelreBex)));
+                viewModel.customPlans.k(new ConsumableEvent(new Success<>(customizedBelreBex)));
 
 
                 return;
@@ -134,15 +134,15 @@ public final class SubscriptionConsumer implements Consumer {
         switch (this.mode) {
 
             case 2:
-                this.viewModel.planDetails.k(new ConsumableEvent<>(new Failure<>(t)));
+                this.viewModel.planDetails.k(new ConsumableEvent(new Failure<>(t)));
                 break;
 
             case 5:
-                this.viewModel.progressPlans.k(new ConsumableEvent<>(new Failure<>(t)));
+                this.viewModel.progressPlans.k(new ConsumableEvent(new Failure<>(t)));
                 break;
 
             case 8:
-                this.viewModel.customPlans.k(new ConsumableEvent<>(new Failure<>(t)));
+                this.viewModel.customPlans.k(new ConsumableEvent(new Failure<>(t)));
                 break;
 
             default:

@@ -12,7 +12,7 @@ internal class KycLauncher {
      * Held in a field so the SDK instance stays referenced after launchKyc returns. Each launch
      * replaces the previous one.
      */
-    private var sdk: SNSMobileSDK.SDK? = null
+    var sdk: SNSMobileSDK.SDK? = null
     fun launchKyc(
         activity: FragmentActivity,
         kyc: Kyc,

@@ -39,7 +39,7 @@ public final class SumsubResultHandler implements Function2 {
         Objects.toString(result);
         state.getName();
         Object[] args = new Object[0];
-        Dispatcher.log(args);
+        Dispatcher.onLog(args);
         if (result instanceof SNSCompletionResult.SuccessTermination) {
             // Pending and approved verifications both count as success
             if (state instanceof SNSSDKState.Pending) {
@@ -61,7 +61,7 @@ public final class SumsubResultHandler implements Function2 {
             ((SNSCompletionResult.AbnormalTermination) result).getException();
             // An abnormal termination is only logged, and neither onSuccess nor onFailure is
             // called.
-            Dispatcher.logError();
+            Dispatcher.onError();
         }
         return Unit.INSTANCE;
     }

@@ -556,6 +556,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(WelcomeViewModel.class, this.cacheStore);
         builder.s(CardsViewModel.class, CardsDefaults.instance);
         builder.s(BiometricAuthViewModel.class, this.pageLoader);
+        builder.s(marketplace.MarketplaceViewModel.class, (cl.f_2) () -> new marketplace.MarketplaceViewModel((app.di.ServiceHolder) this.reviewProvider.get(), (io.reactivex.rxjava3.core.Scheduler) this.uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) this.ioExecutorProvider.get()));
         builder.s(PinEntryHandler.class, this.sessionManager);
         builder.s(KycFragmentViewModel.class, this.mediaPlayer);
         builder.s(KycErrorViewModel.class, this.imageLoader);

@@ -53,10 +53,10 @@ import app.binding.AutoCompleteFormBinding as CreateFitnessPlanBinding
 import app.binding.ImageTitleBinding as ExercisePlayerBinding
 import app.binding.ItemListBinding as ExercisesBinding
 import app.binding.CardSwipeBinding as FitnessAdviceBinding
-import app.binding.ListContentBinding
+import app.binding.RefreshableListBinding as ListContentBinding
 import app.binding.PinLoginBinding as LoginPinBinding
 import databinding.ProgressOverlayBinding
-import app.binding.SearchListBinding
+import app.binding.ListContentBinding as SearchListBinding
 import app.binding.SwipeListBinding
 import app.binding.SwipeListBinding3 as TerraDevicesListBinding
 import coroutine.Dispatchers as DispatcherSet
@@ -245,12 +245,12 @@ class ResultObserver(
                 val mediator = receiver as x0_2
                 val nickNameViewModel = argument as NickNameViewModel
                 val nickName = nickNameViewModel.nickNameLiveData
-                val current = nickName.d() as String?
+                val current = nickName.value as String?
                 val notBlank: Boolean? = if (current != null) !current.isBlank() else null
                 var enabled = true
                 if (notBlank != null && notBlank) {
-                    val newName = (nickName.d() as String?)?.trim()
-                    val oldName = nickNameViewModel.oldNickNameLiveData.d() as String?
+                    val newName = (nickName.value as String?)?.trim()
+                    val oldName = nickNameViewModel.oldNickNameLiveData.value as String?
                     if (newName.equals(oldName?.trim(), false)) {
                         enabled = false
                     }
@@ -275,9 +275,9 @@ class ResultObserver(
                         // This is the fragment's own binding params, separate from the captured
                         // ones holding the overlay. The card illustration is set only when they
                         // exist.
-                        val cardParams = fragment.bindingParams
+                        val cardParams = fragment.binding
                         if (cardParams != null) {
-                            val cardImage = cardParams.primaryView as ImageView?
+                            val cardImage = cardParams.cardImageView
                             cardImage?.setImageResource(
                                 if (args.card.physicalOrVirtual == CardType.PHYSICAL_CARD) R.drawable.il_card_physical
                                 else R.drawable.il_card_virtual
@@ -327,7 +327,7 @@ class ResultObserver(
                     planViewModel.statusMessage = plan.location ?: ""
                     planViewModel.pageIndex = plan.fitnessTime ?: 0
                     planViewModel.planDetailsLiveData.k(
-                        CustomizedBelreBex(belreBexNameDetails = plan.belreBexNameDetails)
+                        CustomizedBelreBex(data = plan.belreBexNameDetails)
                     )
                 }
                 val navController = Extensions.findNavController(fragment)
@@ -371,7 +371,7 @@ class ResultObserver(
                 if (viewModel != null) {
                     // The chosen track is stored before navigating, so the player opens with the
                     // new selection already in place.
-                    viewModel.selectedAudioFile.k(audioFile)
+                    viewModel.selectedPlayListLiveData.k(audioFile)
                 }
                 r0_2.q(Extensions.findNavController(fragment), R.id.action_exercisesFragment_to_dallaLorFragment, null)
                 Unit
@@ -387,7 +387,7 @@ class ResultObserver(
             16 -> {
                 val adapter = receiver as StoryAdapter
                 val fragment = argument as StoriesFragment
-                val pageData = value as PageData
+                val pageData = value as PageData<Any>
                 // The paging adapter tags each submission with a higher generation and drops
                 // older ones.
                 adapter.submitData(fragment.lifecycle, pageData)
@@ -403,13 +403,13 @@ class ResultObserver(
                 }
                 // This runs for every result, including Loading, so the refresh spinner stops as
                 // soon as any state arrives.
-                binding.swipeRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 Unit
             }
             18 -> {
                 val binding = receiver as TerraDevicesListBinding
                 val fragment = argument as TerraConnectedDevicesFragment
-                val result = value as Result
+                val result = value as Result<*>
                 val progressOverlay = binding.progressOverlay
                 when (result) {
                     is Failure -> {
@@ -424,7 +424,7 @@ class ResultObserver(
                         fragment.showToast(fragment.getString(R.string.lbl_health_terra_disconnect_success))
                         val viewModel = binding.viewModel
                         if (viewModel != null) {
-                            viewModel.reload()
+                            viewModel.fetchTerraSession()
                         }
                     }
                 }
@@ -440,7 +440,7 @@ class ResultObserver(
                         // The provider name travels as the "provider" argument to the success
                         // screen.
                         NavigationCalls.navigateWithArgument(
-                            navController, "provider", fragment.viewModel.providerName,
+                            navController, "provider", fragment.viewModel.selectedProvider,
                             R.id.action_terraConnectFragment_to_terraSuccessFragment, null
                         )
                     }
@@ -468,7 +468,7 @@ class ResultObserver(
                         // Only ACTIVE cards reach the adapter, but the selection above is searched
                         // across all cards, so a selected card can be one the row does not show.
                         val activeCards = cards.filter { it.cardStatus == CardStatus.ACTIVE }
-                        fragment.cardsAdapter.c(activeCards)
+                        fragment.cardSection.c(activeCards)
                         adapter.notifyItemChanged(0)
                     }
                     is Failure -> fragment.showErrorDialog(result.error.message)
@@ -476,7 +476,7 @@ class ResultObserver(
                 }
                 // This requires the fragment's view binding to still exist; the !! throws if the
                 // result arrives after it is gone.
-                fragment.binding!!.swipeRefresh.isRefreshing = false
+                fragment.binding!!.refreshLayout.isRefreshing = false
                 Unit
             }
             21 -> {
@@ -495,16 +495,16 @@ class ResultObserver(
                     when (action) {
                         "Daily Steps Goal" ->
                             r0_2.q(Extensions.findNavController(fragment), R.id.action_homeFragment_to_stepsNavGraph, null)
-                        "Purchase After Clicking Offer URL" -> fragment.openPoints()
-                        "Explore Marketplace Offers" -> fragment.openPoints()
+                        "Purchase After Clicking Offer URL" -> fragment.openPoints(fragment.offersSection.totalPoints.toString())
+                        "Explore Marketplace Offers" -> fragment.openPoints(fragment.offersSection.totalPoints.toString())
                         "Payment" -> {
-                            val bottomNavViewModel = fragment.bottomNavViewModel
+                            val bottomNavViewModel = fragment.viewModel
                             // Payments is reached by switching the bottom-navigation destination,
                             // not through this screen's nav controller.
                             val navigation = BottomNavNavigationViewModel.Navigation(R.id.paymentsNavGraph)
-                            bottomNavViewModel.navigationLiveData.k(navigation)
+                            bottomNavViewModel.mutableLoadState.value = navigation
                         }
-                        "New Card" -> HomeFragment.openNewCard(fragment)
+                        "New Card" -> fragment.navigateToCards()
                         "Play Mindfulness Exercise Track" ->
                             r0_2.q(Extensions.findNavController(fragment), R.id.action_homeFragment_to_nav_mindfulness_exercise, null)
                         else -> {}
@@ -527,14 +527,14 @@ class ResultObserver(
                         val items = result.data as List<Nothing>
                         // The empty view is visible only when the list is empty.
                         binding.emptyView.visibility = if (items.isEmpty()) 0 else 8
-                        fragment.adapter.c(items)
+                        fragment.adapter.submitList(items)
                     }
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}
                 }
                 // The spinner is cleared through the fragment's binding, not the captured one, and
                 // that binding must still exist.
-                fragment.binding!!.swipeRefresh.isRefreshing = false
+                fragment.binding!!.refreshLayout.isRefreshing = false
                 Unit
             }
             24 -> {
@@ -545,13 +545,13 @@ class ResultObserver(
                 var enabled = true
                 // Missing or non-numeric text parses to 0.0, so an empty or malformed entry never
                 // passes the amount > 0 check and leaves the action disabled.
-                val amount = (points.d() as String?)?.toDoubleOrNull() ?: 0.0
+                val amount = (points.value as String?)?.toDoubleOrNull() ?: 0.0
                 if (amount > 0.0) {
-                    val requested = (points.d() as String?)?.toDoubleOrNull() ?: 0.0
+                    val requested = (points.value as String?)?.toDoubleOrNull() ?: 0.0
                     val pointsLive = redeemPointsViewModel.pointsLive
-                    val available = (pointsLive.d() as String?)?.toDoubleOrNull() ?: 0.0
+                    val available = (pointsLive.value as String?)?.toDoubleOrNull() ?: 0.0
                     if (requested >= available) {
-                        val minimumText = pointsLive.d() as String?
+                        val minimumText = pointsLive.value as String?
                         if (minimumText != null) {
                             val parsed = minimumText.toDoubleOrNull()
                             if (parsed != null) {
@@ -573,7 +573,7 @@ class ResultObserver(
             25 -> {
                 val adapter = receiver as PartnerAdapter
                 val fragment = argument as CategoryOffersFragment
-                val pageData = value as PageData
+                val pageData = value as PageData<Any>
                 // The paging adapter tags each submission with a higher generation and drops
                 // older ones.
                 adapter.submitData(fragment.lifecycle, pageData)
@@ -583,19 +583,19 @@ class ResultObserver(
                 val binding = receiver as SearchListBinding
                 val fragment = argument as MarketplaceSearchFragment
                 val categoryName = value as String?
-                val categories = binding.viewModel?.categories?.d() as List<*>?
+                val categories = binding.viewModel?.categories?.value as List<*>?
                 val category = categories?.firstOrNull { (it as Category).name == categoryName } as Category?
                 if (category != null) {
                     val searchViewModel = binding.viewModel
                     if (searchViewModel != null) {
-                        searchViewModel.selectedCategory.k(category)
+                        searchViewModel.selectedCategory = category
                     }
                     val filterViewModel = binding.viewModel
                     if (filterViewModel != null) {
                         // The filter holds only the category id, replacing any earlier filter
                         // parameters with a single immutable entry.
                         val filter = Collections.singletonMap(OfferParams.CATEGORY_ID.type, category.id)
-                        filterViewModel.filterParams.k(filter)
+                        filterViewModel.filters.value = filter
                     }
                     val navController = Extensions.findNavController(fragment)
                     val bundle = Bundle()

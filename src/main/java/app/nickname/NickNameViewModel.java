@@ -2,6 +2,7 @@ package app.nickname;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
 
 import app.di.ListLoader;
 
@@ -36,7 +37,7 @@ public final class NickNameViewModel extends DisposableViewModel {
         this.accountIdLiveData = new MutableLiveData("");
         // nickNameState is recomputed only when accountIdLiveData changes, and only while
         // nickNameState itself has active observers. Nickname edits alone do not trigger it.
-        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        MediatorLiveData mediatorLiveData = new x0_2();
         ResultObserver resultObserverD4 = new ResultObserver(9, mediatorLiveData, this);
         mediatorLiveData.addSource(this.accountIdLiveData, new ObserverWrapper(17, resultObserverD4));
         this.nickNameState = mediatorLiveData;

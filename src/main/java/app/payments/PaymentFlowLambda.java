@@ -486,7 +486,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                         SavedStateHandle savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // The selected reason goes to the previous screen under SCAM_REASON.
-                            savedStateHandle.set("SCAM_REASON", ((ScamWarningReasonViewModel) fragment.viewModel.getValue()).reasonSelected.d());
+                            savedStateHandle.set("SCAM_REASON", ((ScamWarningReasonViewModel) fragment.getViewModel()).reasonSelected.d());
                         }
                         NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
                         SavedStateHandle currentSavedStateHandle = currentBackStackEntry == null ? null : currentBackStackEntry.getSavedStateHandle();

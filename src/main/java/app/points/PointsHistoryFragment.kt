@@ -14,14 +14,14 @@ import app.network.api.Success
 
 class PointsHistoryFragment : BaseToolbarFragment() {
 
-    private var binding: RefreshableListBinding? = null
+    var binding: RefreshableListBinding? = null
 
     private val viewModel by viewModels<LongevityViewModel>()
 
     /**
      * Held by the fragment, so the same adapter is reused when the view is recreated.
      */
-    private val adapter =
+    val adapter =
         RewardsTransactionsAdapter(RewardsTransactionsDiffCallback())
 
     override fun onCreateView(

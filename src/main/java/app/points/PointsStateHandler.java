@@ -12,6 +12,12 @@ import cards.longevity.data.model.RewardPointsHistory;
 import co.dalnorex.terra.R;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import util.dispatch.Listeners;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -66,77 +72,49 @@ public final class PointsStateHandler implements cm.c_2 {
                     if (result2 instanceof Success) {
                         List history1 = (List) ((Success) result2).data;
                         ArrayList origEntries;
-                        we.f_2 data;
+                        PieData data;
                         try {
                             origEntries = new ArrayList();
                             for (RewardPointsHistory item : (List<RewardPointsHistory>) u_2.f1((Iterable) history1, new u2.p_2(20))) {
                                 Double points = item.getPoints();
                                 float sale = points != null ? (float) points.doubleValue() : 0.0f;
                                 String eventType = item.getEventType();
-                                we.k_2 entry = new we.k_2(0.0f, sale);
-                                entry.d = eventType;
+                                PieEntry entry = new PieEntry(sale, eventType);
                                 origEntries.add(entry);
                             }
-                            we.j_2 dataSet = new we.j_2(origEntries, "");
-                            dataSet.t = 0.0f;
-                            dataSet.u = 18.0f;
-                            dataSet.v = 1;
-                            dataSet.w = 1;
-                            dataSet.x = -16777216;
-                            dataSet.y = 1.0f;
-                            dataSet.z = 75.0f;
-                            dataSet.A = 0.3f;
-                            dataSet.B = 0.4f;
-                            dataSet.C = true;
-                            dataSet.m = df.f_2.c(14.0f);
-                            int n6 = y3.h_2.b(this.fragment.requireContext(), R.color.black);
-                            dataSet.b.clear();
-                            dataSet.b.add(Integer.valueOf(n6));
-                            dataSet.a = this.fragment.getChartColors(0);
-                            dataSet.t = df.f_2.c(0.0f);
-                            dataSet.w = 2;
-                            dataSet.v = 2;
-                            dataSet.y = 0.0f;
-                            dataSet.z = 80.0f;
-                            dataSet.A = 1.0f;
-                            dataSet.B = 1.0f;
-                            we.j_2[] dataSets = {dataSet};
-                            data = new we.i_2(dataSets);
-                            Iterator sanitizedPoints2 = data.i.iterator();
-                            while (sanitizedPoints2.hasNext()) {
-                                ((we.g_2) sanitizedPoints2.next()).j = true;
-                            }
-                            WholeNumberAxisFormatter formatter = new WholeNumberAxisFormatter();
-                            Iterator sanitizedPoints = data.i.iterator();
-                            while (sanitizedPoints.hasNext()) {
-                                ((we.g_2) sanitizedPoints.next()).f = formatter;
-                            }
+                            PieDataSet dataSet = new PieDataSet(origEntries, "");
+                            // The chart stand-in draws slices and the legend only, so the library's
+                            // value-label and value-line settings (black 14dp text, whole-number
+                            // formatter, labels outside the slices) have nothing to act on.
+                            dataSet.setColors(this.fragment.getChartColors(0));
+                            dataSet.setSliceSpace(0.0f);
+                            dataSet.setDrawValues(true);
+                            data = new PieData(dataSet);
                         } catch (Exception ex) {
                             // chart errors are only logged
-                            wp.b_2.a.getClass();
-                            wp.a_2.c();
+                            Listeners.onWarn(ex.getLocalizedMessage());
                             return unit;
                         }
                         PieChart pieChart = this.binding.pieChart;
                         try {
                             if (pieChart != null) {
-                                ve.b_2 chart = pieChart.getDescription();
+                                Description chart = pieChart.getDescription();
                                 if (chart != null) {
-                                    chart.a = false;
+                                    chart.setEnabled(false);
                                 }
                             }
                             if (pieChart != null) {
                                 pieChart.setDrawEntryLabels(false);
                             }
                             if (pieChart != null) {
-                                ve.e_2 legend = pieChart.getLegend();
+                                Legend legend = pieChart.getLegend();
                                 if (legend != null) {
-                                    legend.a = true;
-                                    legend.k = false;
-                                    legend.x = true;
-                                    legend.i = 1;
-                                    legend.p = 10.0f;
-                                    legend.q = 4.0f;
+                                    legend.setEnabled(true);
+                                    legend.setDrawInside(false);
+                                    legend.setWordWrapEnabled(true);
+                                    legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+                                    legend.setFormSize(10.0f);
+                                    legend.setXEntrySpace(4.0f);
                                 }
                             }
                             if (pieChart != null) {
@@ -156,24 +134,19 @@ public final class PointsStateHandler implements cm.c_2 {
                             }
                             if (origEntries.isEmpty()) {
                                 if (pieChart != null) {
-                                    pieChart.b = null;
-                                    pieChart.x = false;
-                                    pieChart.y = null;
-                                    pieChart.m.b = null;
-                                    pieChart.invalidate();
+                                    pieChart.clear();
                                 }
                                 return unit;
                             }
                             if (pieChart != null) {
-                                pieChart.f();
+                                pieChart.notifyDataSetChanged();
                             }
                             if (pieChart != null) {
                                 pieChart.invalidate();
                             }
                             return unit;
                         } catch (Exception ex) {
-                            wp.b_2.a.getClass();
-                            wp.a_2.c();
+                            Listeners.onWarn(ex.getLocalizedMessage());
                         }
                     } else {
                         if (!(result2 instanceof Failure)) {
@@ -224,7 +197,7 @@ public final class PointsStateHandler implements cm.c_2 {
                         ArrayList descriptorFallback = new ArrayList((Collection) success.data);
                         s_2.I0(descriptorFallback);
                         String string = this.fragment.getResources().getString(cards.longevity.retail.R.string.lbl_all_reward_type);
-                        descriptorFallback.add(0, new GainNewPoints(null, string, null, null, null, 29, null));
+                        descriptorFallback.add(0, new GainNewPoints(null, string, null, null, null));
                         this.fragment.cachedItems.addAll(descriptorFallback);
                         Context context = this.fragment.requireContext();
                         Iterable rc = (Iterable) u_2.l1(descriptorFallback);

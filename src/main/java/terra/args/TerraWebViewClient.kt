@@ -10,7 +10,7 @@ import app.binding.ProgressOverlayBinding
 import app.terra.AuthenticateTerraUserCoroutine
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.health.terra.connect.TerraConnectFragment
-import holder.BindingHolder
+import viewbinding.FragmentTerraConnectBinding as BindingHolder
 import kotlinx.coroutines.launch
 import java.util.Objects
 
@@ -21,12 +21,12 @@ class TerraWebViewClient(private val bindingHolder: BindingHolder, private val f
      */
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        (bindingHolder.binding as ProgressOverlayBinding).overlay.visibility = View.GONE
+        bindingHolder.progressOverlay.e.visibility = View.GONE
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        (bindingHolder.binding as ProgressOverlayBinding).overlay.visibility = View.VISIBLE
+        bindingHolder.progressOverlay.e.visibility = View.VISIBLE
     }
 
     // Intercepts the Terra connect redirect and authenticates with its query parameters

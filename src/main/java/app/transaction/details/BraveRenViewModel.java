@@ -7,6 +7,10 @@ import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
+import app.network.api.Success;
+import cards.longevity.data.model.InvoiceUpload;
+import text.StringUtils;
+
 public final class BraveRenViewModel extends DisposableViewModel {
     public final StoreHolder service;
     public final Scheduler mainScheduler;
@@ -29,5 +33,15 @@ public final class BraveRenViewModel extends DisposableViewModel {
         this.braveRenLiveData = new y0_2();
         // The same object as braveRenLiveData, so both names refer to one holder.
         this.braveRenResultLiveData = braveRenLiveData;
+    }
+
+    /** The uploaded invoice goes to actionLiveData as a Success, as BraveRenConsumer code 7 posts it. */
+    public final void onInvoiceUploaded(InvoiceUpload invoiceUpload) {
+        this.actionLiveData.k(new Success(invoiceUpload));
+    }
+
+    /** The error goes to actionLiveData as a Failure, as BraveRenConsumer's other codes post it. */
+    public final void onInvoiceUploadFailed(Throwable error) {
+        StringUtils.postError(error, this.actionLiveData);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.redeempoints;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
 
 import app.callbacks.CallbackDispatcher;
 import app.ui.common.DisposableViewModel;
@@ -46,7 +47,7 @@ public final class RedeemPointsViewModel extends DisposableViewModel {
         this.pointsSource = mutableLiveData2;
         this.pointsLabel = NavigationHelper.map(mutableLiveData2, new CallbackDispatcher(this, 27));
         this.convertEnabled = NavigationHelper.map(mutableLiveData2, new IndexedFunction(9));
-        MediatorLiveData<Object> mediatorLiveData = new MediatorLiveData<>();
+        MediatorLiveData<Object> mediatorLiveData = new x0_2();
         ResultObserver resultObserver = new ResultObserver(24, mediatorLiveData, this);
         mediatorLiveData.addSource(mutableLiveData2, new ObserverAdapter(15, resultObserver));
         this.combinedState = mediatorLiveData;

@@ -62,7 +62,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
     lateinit var preferences: AppPreferences
 
     lateinit var bottomNavigation: BottomNavigationView
-    private lateinit var rewardDialog: AlertDialog
+    lateinit var rewardDialog: AlertDialog
     var pendingIndex: Int = 0
 
     /**

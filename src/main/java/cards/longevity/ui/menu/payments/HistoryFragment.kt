@@ -14,6 +14,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.SearchListBinding
 import app.home.TransactionAdapter
+import app.navigation.ResultObserver
 import app.payments.HistoryFragmentArgs
 import app.payments.TransactionHistoryViewModel
 
@@ -21,15 +22,16 @@ import app.payments.TransactionHistoryViewModel
  * A simple [Fragment] subclass.
  */
 class HistoryFragment : BaseToolbarFragment() {
+    companion object { const val defaultIndex = 0 }
 
-    var binding: SearchListBinding? = null
+    @JvmField var binding: SearchListBinding? = null
 
     /**
      * Transactions passed in the arguments are loaded into the view model before any observer is
      * attached.
      */
     private val cardsViewModel: HistoryFragmentArgs by navArgs()
-    private val historyViewModel: TransactionHistoryViewModel by viewModels { viewModelFactory!! }
+    val historyViewModel: TransactionHistoryViewModel by viewModels { viewModelFactory!! }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -80,7 +82,7 @@ class HistoryFragment : BaseToolbarFragment() {
 
         historyViewModel.filteredSearch.observe(viewLifecycleOwner) { results ->
             results?.apply {
-                adapter.submitData(lifecycle, this)
+                ResultObserver(27, this@HistoryFragment, adapter).invoke(this)
                 binding?.run {
                     // Uses the same label rule as updateFilterLabel. Only period index 6 appends
                     // searchQuery.
@@ -93,19 +95,19 @@ class HistoryFragment : BaseToolbarFragment() {
             }
         }
 
-        // An error shows errorLayout, which stays visible until the next transactions emission
-        // hides it.
+        // An error shows its text in emptyView, which stays visible until the next transactions
+        // emission hides it.
         historyViewModel.error.observe(viewLifecycleOwner, ConsumableEventObserver { error ->
             binding?.apply {
-                errorMessage.text = error
-                errorLayout.isVisible = true
+                emptyView.text = error as String?
+                emptyView.isVisible = true
             }
         })
 
         historyViewModel.transactions.observe(viewLifecycleOwner) {
             binding?.apply {
                 recyclerView.isVisible = true
-                errorLayout.isVisible = false
+                emptyView.isVisible = false
             }
         }
     }

@@ -85,7 +85,7 @@ class PaymentsFragment : BaseToolbarFragment() {
 
         paymentsViewModel.beneficiariesData.observe(viewLifecycleOwner) {
             // Failures leave the list as it is.
-            (it as? Success)?.let { result -> beneficiaryAdapter.submitList(result.data as List<*>) }
+            (it as? Success<*>)?.let { result -> beneficiaryAdapter.submitList(result.data as List<*>) }
             // Items are submitted to the inner adapter, so the wrapping adapter is told to redraw
             // as well.
             beneficiaryListAdapter.notifyDataSetChanged()

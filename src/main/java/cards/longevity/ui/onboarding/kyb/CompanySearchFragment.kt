@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
 import callbacks.BindingCallback
-import callbacks.ViewModelFactoryProducer
+import factory.ViewModelFactoryProducer
 import cards.longevity.retail.R
 import cards.longevity.ui.views.CustomTextInputLayout
 import app.clicks.ClickDispatcher
@@ -24,12 +24,12 @@ import app.binding.AddressSearchBinding
 import app.binding.PrivacyPolicyInfoBinding
 import app.binding.ProgressOverlayBinding
 import delegates.LazyStoreOwner
-import extras.CreationExtrasProducer
-import navgraph.NavGraphEntryProvider
+import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
+import app.valrania.LoadingFinisher as NavGraphEntryProvider
 import onboarding.AddressSearchTextWatcher
 import onboarding.CompanyListAdapter
 import onboarding.EditorActionListener
-import producers.StoreProducer
+import app.reportcard2.ViewModelStoreProvider as StoreProducer
 import app.selection.ClickActionHandler
 import statements.ui.FunctionDelegateWrapper
 

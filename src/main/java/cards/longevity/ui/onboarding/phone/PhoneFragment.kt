@@ -48,7 +48,7 @@ class PhoneFragment : BaseToolbarFragment() {
         // When the argument is absent, the value already held by the shared model is left
         // unchanged.
         navArgs.encodedLogin?.let {
-            sharedViewModel.firstName = it
+            sharedViewModel.firstName.value = it
         }
 
         // The country picker hands its result back through this entry's saved state. If there is

@@ -23,8 +23,8 @@ class CardPinFragment : BaseToolbarFragment() {
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory!! }
     )
-    private val navArgs: CardPinFragmentArgs by navArgs()
-    private var binding: FragmentCardPinBinding? = null
+    val navArgs: CardPinFragmentArgs by navArgs()
+    var binding: FragmentCardPinBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

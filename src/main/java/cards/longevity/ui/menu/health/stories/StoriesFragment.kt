@@ -29,7 +29,7 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
      * Scoped to the nav_stories graph, so every stories screen shares this one view model and its
      * state for as long as the graph is on the back stack.
      */
-    private val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
+    val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
         defaultViewModelProviderFactory
     }
 

@@ -44,14 +44,14 @@ class TerraConnectedDevicesFragment : BaseToolbarFragment() {
         super.onResume()
         // Reloads on every resume so the list is current after returning from another screen, such
         // as after a disconnect.
-        viewModel.getProviders()
+        viewModel.fetchTerraSession()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.retryButton.setOnClickListener {
-            viewModel.getProviders()
+            viewModel.fetchTerraSession()
         }
 
         val adapter = TerraProviderAdapter(
@@ -60,7 +60,7 @@ class TerraConnectedDevicesFragment : BaseToolbarFragment() {
         binding!!.itemsList.adapter = adapter
 
         binding!!.refreshLayout.setOnRefreshListener {
-            viewModel.getProviders()
+            viewModel.fetchTerraSession()
         }
 
         binding!!.viewModel?.providers?.observe(viewLifecycleOwner) {

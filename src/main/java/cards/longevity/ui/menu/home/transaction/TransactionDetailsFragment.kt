@@ -18,17 +18,20 @@ import cards.longevity.data.model.requests.InvoiceIn
 import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
 import app.binding.FormLayoutBinding2 as FragmentTransactionDetailsBinding
-import files.FileUtils
+import c0.AbstractDecoder
 import io.reactivex.rxjava3.kotlin.addTo
 import app.transaction.details.BraveRenViewModel
 import app.transaction.details.TransactionDetailsArgs
+import app.transaction.details.TransactionDetailsBinder
 
 class TransactionDetailsFragment : BaseToolbarFragment() {
-    private val viewModelDelegate = viewModels<BraveRenViewModel> { viewModelFactory }
+    companion object { const val INITIAL_TAB = 0 }
+
+    private val viewModelDelegate = viewModels<BraveRenViewModel> { viewModelFactory!! }
 
     private val detailsViewModelDelegate by navArgs<TransactionDetailsArgs>()
 
-    private lateinit var binding: FragmentTransactionDetailsBinding
+    lateinit var binding: FragmentTransactionDetailsBinding
 
     fun getViewModel(): BraveRenViewModel {
         return viewModelDelegate.value
@@ -62,10 +65,10 @@ class TransactionDetailsFragment : BaseToolbarFragment() {
             inputContainer.clipToOutline = true
 
             getViewModel().transactionLiveData
-                .observe(viewLifecycleOwner) { handleTransaction(it) }
+                .observe(viewLifecycleOwner) { handleTransaction(it as Transaction?) }
 
             getViewModel().braveRenResultLiveData
-                .observe(viewLifecycleOwner, ConsumableEventObserver { handleBraveRenResult(it) })
+                .observe(viewLifecycleOwner, ConsumableEventObserver(TransactionDetailsBinder(this, this@TransactionDetailsFragment, 1)))
 
             cancelButton.clicks().subscribe {
                 findNavController().navigateUp()
@@ -74,6 +77,7 @@ class TransactionDetailsFragment : BaseToolbarFragment() {
     }
 
     private fun FragmentTransactionDetailsBinding.handleTransaction(data: Transaction?) {
+        TransactionDetailsBinder(this, this@TransactionDetailsFragment, 0).invoke(data)
     }
 
     private fun FragmentTransactionDetailsBinding.handleBraveRenResult(message: String?) {
@@ -111,15 +115,15 @@ class TransactionDetailsFragment : BaseToolbarFragment() {
 
         // Reading and encoding the file happen here on the main thread before the upload is
         // subscribed. Only the network call runs on ioScheduler.
-        val file = FileUtils.getFileFromUri(requireContext(), uri)
+        val file = AbstractDecoder.copyUriToCache(requireContext(), uri)
 
         // Upload the picked file as the invoice of this transaction
-        val repository = viewModel.repository
-        repository.api.uploadInvoice(id, InvoiceIn(FileUtils.encodeFile(file)))
+        val repository = viewModel.service
+        repository.store.uploadInvoice(id, InvoiceIn(AbstractDecoder.readFileAsBase64(file)))
             .subscribeOn(viewModel.ioScheduler)
             .observeOn(viewModel.mainScheduler)
-            .doOnSubscribe { viewModel.isLoading.value = true }
-            .doAfterTerminate { viewModel.isLoading.value = false }
+            .doOnSubscribe { viewModel.isLoading.set(true) }
+            .doAfterTerminate { viewModel.isLoading.set(false) }
             .subscribe({ viewModel.onInvoiceUploaded(it) }, { viewModel.onInvoiceUploadFailed(it) })
             .addTo(viewModel.disposables)
     }

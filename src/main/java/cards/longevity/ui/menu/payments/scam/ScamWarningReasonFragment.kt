@@ -17,13 +17,15 @@ import fragment.args.ReasonCheckedListener
 import fragment.args.ScamWarningReasonViewModel
 
 class ScamWarningReasonFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_ARG = 0 }
+
     /**
      * The store owner comes from ArgumentsLambda rather than defaulting to this fragment, and that
      * owner decides how long the ViewModel lives.
      */
-    private val viewModel: ScamWarningReasonViewModel by viewModels(
-        ownerProducer = ArgumentsLambda(this, 0),
-        factoryProducer = ViewModelFactoryProducer(this, 6)
+    val viewModel: ScamWarningReasonViewModel by viewModels(
+        ownerProducer = ArgumentsLambda(this, 0) as () -> androidx.lifecycle.ViewModelStoreOwner,
+        factoryProducer = ViewModelFactoryProducer(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory
     )
 
     private lateinit var binding: RadioOptionsBinding
@@ -60,7 +62,7 @@ class ScamWarningReasonFragment : BaseToolbarFragment() {
             ?.getLiveData<Any?>("MAKE_PAYMENT")
             ?.observe(
                 viewLifecycleOwner,
-                PaymentFlowLambda(this, 21)
+                PaymentFlowLambda(this, 21)::invoke
             )
     }
 }

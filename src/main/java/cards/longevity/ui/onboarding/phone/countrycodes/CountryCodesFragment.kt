@@ -16,12 +16,12 @@ import androidx.navigation.fragment.findNavController
 import cards.longevity.retail.R
 import io.reactivex.rxjava3.kotlin.addTo
 import countrycodes.CountryCodeAdapter
-import countrycodes.CountryCodesConsumer
+import countrycodes.CountryPresenter
 import countrycodes.CountryCodesViewModel
 import app.binding.CountriesScreenBinding
 import app.ui.common.BaseToolbarFragment
 
-class CountryCodesFragment : BaseToolbarFragment(), CountryCodesConsumer {
+class CountryCodesFragment : BaseToolbarFragment(), CountryPresenter {
 
     private val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory!! }
 
@@ -70,7 +70,7 @@ class CountryCodesFragment : BaseToolbarFragment(), CountryCodesConsumer {
             container,
             false
         )
-        // The fragment itself is passed as the adapter's CountryCodesConsumer.
+        // The fragment itself is passed as the adapter's CountryPresenter.
         adapter = CountryCodeAdapter(this)
         binding.countriesView.adapter = adapter
         binding.viewModel = countryCodesViewModel

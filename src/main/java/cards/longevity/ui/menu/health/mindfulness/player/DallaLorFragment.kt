@@ -13,6 +13,7 @@ import androidx.navigation.navGraphViewModels
 import app.healthconnect.PlayerHolder as AudioPlayerHolder
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
+import cards.longevity.data.model.ExercisePlayList
 import app.di.ActionConsumer
 import app.binding.ImageTitleBinding as FragmentExercisePlayerBinding
 import app.dallalor.DownloadClickConsumer
@@ -27,6 +28,7 @@ class DallaLorFragment : BaseToolbarFragment() {
 
     companion object {
         private const val DEFAULT_POSITION = 0
+        const val defaultIndex = 0
     }
 
     val playerViewModel by viewModels<PlayerViewModel> {
@@ -106,7 +108,7 @@ class DallaLorFragment : BaseToolbarFragment() {
             ClickObservable(leftImage).subscribe(BeneficiaryActionHandler(2, this, this@DallaLorFragment))
             // If no playlist is selected or it has no audio file name, the right icon keeps its
             // layout default.
-            playlistViewModel.selectedPlayListLiveData.value?.let { playlist ->
+            (playlistViewModel.selectedPlayListLiveData.value as ExercisePlayList.Playlists.AudioFiles?)?.let { playlist ->
                 playlist.audioFileName()?.let { audioFileName ->
                     val fileNameWithDir = File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path +
@@ -128,11 +130,11 @@ class DallaLorFragment : BaseToolbarFragment() {
             ClickObservable(closeButton).subscribe(ActionConsumer(this@DallaLorFragment, 7))
             playlistViewModel.selectedPlayListLiveData.observe(
                 viewLifecycleOwner,
-                PlayerCallback(this@DallaLorFragment, 0)
+                PlayerCallback(this@DallaLorFragment, 0)::invoke
             )
             playerViewModel.timeText.observe(
                 viewLifecycleOwner,
-                PlayerCallback(this@DallaLorFragment, 1)
+                PlayerCallback(this@DallaLorFragment, 1)::invoke
             )
         }
     }

@@ -17,7 +17,7 @@ import app.terra.TerraDevicesViewModel
 import viewbinding.FragmentTerraConnectBinding
 
 class TerraConnectFragment : BaseToolbarFragment() {
-    private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
+    val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
     private val args by navArgs<ConnectFragmentArgs>()
     private var binding: FragmentTerraConnectBinding? = null
 
