@@ -2,7 +2,7 @@ package exercises;
 
 import android.content.Context;
 
-import c0.AbstractDecoder;
+import app.files.FilesKt;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.mindfulness.exercises.ExercisesFragment;
@@ -45,7 +45,7 @@ public final class ExerciseDownloadCallback implements c_2 {
                 File file2 = (File) obj;
                 int i3 = ExercisesFragment.DEFAULT_POSITION;
                 Context requireContext = exercisesFragment.requireContext();
-                AbstractDecoder.shareAudioFile(requireContext, file2);
+                FilesKt.shareAudioFile(requireContext, file2);
                 break;
         }
         return unit;

@@ -4,7 +4,7 @@ import app.binding.FormFieldsBinding;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.kyb.CompanyDocumentsFragment;
 
-import c0.AbstractDecoder;
+import app.files.FilesKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -42,27 +42,27 @@ public final class DocumentViewConsumer
                 // The whole file is read as Base64 and passed under "base64encoded", so its full
                 // content travels in the navigation arguments. The file read is whichever one the
                 // view model holds when the event arrives.
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
                         .customFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 1:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
                         .incorporationFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 2:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
                         .memorandumFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 3:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
                         .annualReturnFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             default:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", AbstractDecoder.readFileAsBase64((File) binding.viewModel
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
                         .statutoryReportFile
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;

@@ -11,7 +11,7 @@ import app.navigation.AccountState;
 import app.payments.PaymentFlowLambda;
 import app.ui.common.DisposableViewModel;
 
-import c0.AbstractDecoder;
+import app.files.FilesKt;
 
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.MediaIn;
@@ -59,7 +59,7 @@ this.repository=repository;
     Dependencies repository = this.repository;
     MediaIn requestModel;
     // The file is read by readFileAsBase64 on the calling thread, before subscribeOn takes effect.
-    requestModel = new MediaIn(AbstractDecoder.readFileAsBase64(file));
+    requestModel = new MediaIn(FilesKt.readFileAsBase64(file));
     // isLoading rises on subscribe and falls after success or error. The subscription is added to
     // disposables, so it ends with the view model.
     DisposableKt.addTo(

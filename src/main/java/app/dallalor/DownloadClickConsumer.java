@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ImageTitleBinding;
 import kotlin.Unit;
-import c0.AbstractDecoder;
+import app.files.FilesKt;
 import app.navigation.ResultObserver;
 
 import cards.longevity.data.model.ExercisePlayList;
@@ -35,7 +35,7 @@ public final class DownloadClickConsumer implements Consumer {
         // download name never receive a null reference.
         String audioFileName = String.valueOf(audioFiles == null ? null : audioFiles.audioFileName());
         // Checking Downloads by name first means a track that is already saved only shows a toast.
-        if (AbstractDecoder.fileExistsInDownloads(audioFileName)) {
+        if (FilesKt.fileExistsInDownloads(audioFileName)) {
             fragment.showToast(fragment.getString(R.string.lbl_already_download));
             return;
         }
@@ -43,6 +43,6 @@ public final class DownloadClickConsumer implements Consumer {
         // The URL comes from a second read of the current track; with no track it is passed as
         // null.
         ExercisePlayList.Playlists.AudioFiles currentFiles = (ExercisePlayList.Playlists.AudioFiles) fragment.getPlaylistViewModel().selectedPlayListLiveData.d();
-        AbstractDecoder.downloadFile(context, currentFiles != null ? currentFiles.audioUrl() : null, audioFileName, new ResultObserver(15, this.binding, fragment));
+        FilesKt.downloadFile(context, currentFiles != null ? currentFiles.audioUrl() : null, audioFileName, new ResultObserver(15, this.binding, fragment));
     }
 }

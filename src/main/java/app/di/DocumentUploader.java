@@ -3,7 +3,7 @@ package app.di;
 import app.navigation.AccountState;
 import app.network.api.ClientApi;
 
-import c0.AbstractDecoder;
+import app.files.FilesKt;
 
 import cards.longevity.data.model.Document;
 import cards.longevity.data.model.requests.DocumentIn;
@@ -27,9 +27,8 @@ public final class DocumentUploader {
 
     public final Single upload( File doc, Document.DocumentKind kind )
     {
-        // Only the file name is sent, not its path. The content is whatever readFileAsBase64OrNull
-        // returns.
-        DocumentIn documentIn = new DocumentIn( kind, AbstractDecoder.readFileAsBase64OrNull( doc ), doc.getName() );
+        // Only the file name is sent, not its path. The content is the file read as Base64.
+        DocumentIn documentIn = new DocumentIn( kind, FilesKt.readFileAsBase64( doc ), doc.getName() );
         return repository.uploadDocument( documentIn );
     }
 }

@@ -397,7 +397,7 @@ class ResultObserver(
                 val fragment = receiver as StoriesFragment
                 val binding = argument as SwipeListBinding
                 when (val result = value as Result<*>) {
-                    is Success -> fragment.viewModel.reload()
+                    is Success -> fragment.viewModel.loadStories()
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}
                 }

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import c0.AbstractDecoder;
+import imagefiles.ImageFilesKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ImageScaler {
             if (path != null) {
                 file = new File(path);
             } else {
-                file = AbstractDecoder.createImageFile(context);
+                file = ImageFilesKt.createImageFile(context);
             }
             FileOutputStream fileOutput = new FileOutputStream(file);
             // If decoding fails the file is still created, left empty, and passed to the callback.

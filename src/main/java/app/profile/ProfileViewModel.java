@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.io.File;
 
-import c0.AbstractDecoder;
+import app.files.FilesKt;
 
 public final class ProfileViewModel extends DisposableViewModel {
     public final AccountState uploadTracker;
@@ -38,7 +38,7 @@ public final class ProfileViewModel extends DisposableViewModel {
      */
     public final void uploadMedia(File file) {
         Dependencies dependencies = this.repository;
-        MediaIn mediaIn = new MediaIn(AbstractDecoder.readFileAsBase64(file));
+        MediaIn mediaIn = new MediaIn(FilesKt.readFileAsBase64(file));
         // UserConsumer runs in doOnSuccess ahead of observeOn, so it sees the user before the
         // UI-side result. The subscription is kept in disposables.
         DisposableKt.addTo(dependencies.mediaRepository.upload(mediaIn).doOnSuccess(new UserConsumer(dependencies, 1))

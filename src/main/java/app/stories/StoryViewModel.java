@@ -12,6 +12,7 @@ import app.ui.common.DisposableViewModel;
 import cards.longevity.data.model.LongevityStory;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.util.ArrayList;
@@ -122,8 +123,35 @@ public final class StoryViewModel extends DisposableViewModel {
         if (storyId != null) {
             int sid = storyId.intValue();
             DisposableKt.addTo(this.storyRepository.client.fetchStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 12))
-                    .doAfterTerminate(new RefreshCompletionEmitter(this, 0)).subscribe(new ViewModelEventConsumer(this, 13), new ViewModelEventConsumer(this, 14)), this.disposables);
+                    .doAfterTerminate(new RefreshStopAction(this, 0)).subscribe(new ViewModelEventConsumer(this, 13), new ViewModelEventConsumer(this, 14)), this.disposables);
         }
+    }
+
+    /**
+     * Same pattern as loadStory, for the first page of stories. The stories go to storyNameSource
+     * and the outcome to amountSource, which stops the refresh spinner.
+     */
+    public final void loadStories() {
+        DisposableKt.addTo(this.storyRepository.client.getStoryPage(1, 20).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 24))
+                .doAfterTerminate(new RefreshStopAction(this, 1)).subscribe(new ViewModelEventConsumer(this, 25), new ViewModelEventConsumer(this, 26)), this.disposables);
+    }
+
+    /**
+     * The list's second action: likes the story, or takes the like back when the signed-in user
+     * already likes it. The outcome goes to amountSource like the other Unit results.
+     */
+    public final void onShareClicked(LongevityStory story) {
+        Single call = story.isLiked(this.settings.user.getEmail()) ? this.storyRepository.client.dislikeStory(story.getId()) : this.storyRepository.client.likeStory(story.getId());
+        DisposableKt.addTo(call.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 3))
+                .doAfterTerminate(new RefreshStopAction(this, 2)).subscribe(new ViewModelEventConsumer(this, 4), new ViewModelEventConsumer(this, 5)), this.disposables);
+    }
+
+    /**
+     * The shown list changed: storiesSource, the list replaceStory works on, takes it over. The
+     * count itself is not kept.
+     */
+    public final void onStoriesChanged(int itemCount) {
+        this.storiesSource.k(this.storyNameSource.d());
     }
 
     /**
@@ -136,7 +164,7 @@ public final class StoryViewModel extends DisposableViewModel {
             if (id != null) {
                 int sid = id.intValue();
                 DisposableKt.addTo(this.storyRepository.client.updateStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 18))
-                        .doAfterTerminate(new RefreshCompletionEmitter(this, 4)).subscribe(new ViewModelEventConsumer(this, 19), new ViewModelEventConsumer(this, 20)), this.disposables);
+                        .doAfterTerminate(new RefreshStopAction(this, 4)).subscribe(new ViewModelEventConsumer(this, 19), new ViewModelEventConsumer(this, 20)), this.disposables);
             }
         }
     }
@@ -195,7 +223,7 @@ public final class StoryViewModel extends DisposableViewModel {
         if (id != null) {
             int sid = id.intValue();
             DisposableKt.addTo(this.storyRepository.client.fetchStoryDetails(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 9))
-                    .doAfterTerminate(new RefreshCompletionEmitter(this, 5)).subscribe(new ViewModelEventConsumer(this, 10), new ViewModelEventConsumer(this, 11)), this.disposables);
+                    .doAfterTerminate(new RefreshStopAction(this, 5)).subscribe(new ViewModelEventConsumer(this, 10), new ViewModelEventConsumer(this, 11)), this.disposables);
         }
     }
 }

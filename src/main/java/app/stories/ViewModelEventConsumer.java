@@ -8,6 +8,7 @@ import app.ui.common.ConsumableEvent;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.data.model.LongevityStory;
+import cards.longevity.data.model.PagedLongevityStory;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -97,10 +98,16 @@ public final class ViewModelEventConsumer implements Consumer {
             this.postError((Throwable)value);
             break;
          case 21:
+         case 24:
             this.setLoading((Disposable)value);
             break;
          case 22:
             this.postStoryResult((LongevityStory)value);
+            break;
+         case 25:
+            // The first page of stories: the list to show, then the event that stops the refresh.
+            this.viewModel.storyNameSource.k(((PagedLongevityStory)value).getResults());
+            this.viewModel.amountSource.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
             break;
          default:
             this.postError((Throwable)value);
@@ -165,7 +172,7 @@ public final class ViewModelEventConsumer implements Consumer {
    }
 
    /**
-    * Failure targets: 2 to loadingSource; 5, 11 and 14 to amountSource; 8 to currencySource; 17 to
+    * Failure targets: 2 to loadingSource; 5, 11, 14 and 26 to amountSource; 8 to currencySource; 17 to
     * saveSource; 20 and 23 to companySource.
     */
    public final void postError(Throwable error) {
@@ -188,6 +195,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.viewModel.amountSource.k(event);
             break;
          case 14:
+         case 26:
             event = new ConsumableEvent(new Failure(error));
             this.viewModel.amountSource.k(event);
             break;

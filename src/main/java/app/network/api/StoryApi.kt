@@ -19,6 +19,10 @@ interface StoryApi {
     @GET("story")
     suspend fun getStories(@Query("page") page: Int, @Query("page_size") pageSize: Int): Response<PagedLongevityStory>
 
+    /** The same page as getStories, for the Rx callers (StoryViewModel). */
+    @GET("story")
+    fun getStoryPage(@Query("page") page: Int, @Query("page_size") pageSize: Int): Single<PagedLongevityStory>
+
     @DELETE("story/dislike-story")
     fun dislikeStory(@Query("story_id") storyId: Int): Single<Unit>
 

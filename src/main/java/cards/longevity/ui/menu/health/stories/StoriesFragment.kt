@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
 import clicks.ViewClickObservable
@@ -70,11 +71,15 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         // Set in onCreateView, which always runs before this method for the same view.
         val binding = binding!!
         ViewClickObservable(binding.retryButton).subscribe {
-            viewModel.fetchSettings()
+            viewModel.loadStories()
         }
         val storyAdapter = StoryAdapter(
-            viewModel.settings.userInfo.email,
-            { story -> viewModel.onStoryOpened(story) },
+            viewModel.settings.user.email,
+            { story ->
+                // Stored before navigating: the view screen reads it from this shared view model.
+                viewModel.currentStory.value = story
+                findNavController().navigate(R.id.action_storiesFragment_to_storyViewFragment)
+            },
             { story -> viewModel.onShareClicked(story) }
         )
 
@@ -90,7 +95,7 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         binding.recyclerView.setAdapter(storyAdapter)
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchSettings()
+            viewModel.loadStories()
         }
 
         viewModel.storyName.observe(viewLifecycleOwner) { stories ->

@@ -18,7 +18,8 @@ import cards.longevity.data.model.requests.InvoiceIn
 import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
 import app.binding.FormLayoutBinding2 as FragmentTransactionDetailsBinding
-import c0.AbstractDecoder
+import app.files.copyUriToCache
+import app.files.readFileAsBase64
 import io.reactivex.rxjava3.kotlin.addTo
 import app.transaction.details.BraveRenViewModel
 import app.transaction.details.TransactionDetailsArgs
@@ -115,11 +116,11 @@ class TransactionDetailsFragment : BaseToolbarFragment() {
 
         // Reading and encoding the file happen here on the main thread before the upload is
         // subscribed. Only the network call runs on ioScheduler.
-        val file = AbstractDecoder.copyUriToCache(requireContext(), uri)
+        val file = copyUriToCache(requireContext(), uri)
 
         // Upload the picked file as the invoice of this transaction
         val repository = viewModel.service
-        repository.store.uploadInvoice(id, InvoiceIn(AbstractDecoder.readFileAsBase64(file)))
+        repository.store.uploadInvoice(id, InvoiceIn(readFileAsBase64(file)))
             .subscribeOn(viewModel.ioScheduler)
             .observeOn(viewModel.mainScheduler)
             .doOnSubscribe { viewModel.isLoading.set(true) }
