@@ -1,7 +1,7 @@
 package app.stories;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
 
 import app.cards.QuizzesHolder;
 import app.di.ClientHolder;
@@ -10,6 +10,7 @@ import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.data.model.LongevityStory;
+import cards.longevity.data.model.requests.StoryCreate;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -31,25 +32,25 @@ public final class StoryViewModel extends DisposableViewModel {
     public final QuizzesHolder reportRepository;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final MutableLiveData currentStory;
-    public final MutableLiveData storiesSource;
-    public final MutableLiveData storyNameSource;
-    public final MutableLiveData storyName;
-    public final MutableLiveData companySource;
-    public final MutableLiveData company;
-    public final MutableLiveData nameInput;
-    public final MutableLiveData companyInput;
-    public final MediatorLiveData mediator;
-    public final MutableLiveData loadingSource;
-    public final MutableLiveData loading;
-    public final MutableLiveData amountSource;
-    public final MutableLiveData amount;
-    public final MutableLiveData currencySource;
-    public final MutableLiveData currency;
-    public final MutableLiveData amountInput;
-    public final MediatorLiveData amountMediator;
-    public final MutableLiveData saveSource;
-    public final MutableLiveData save;
+    public final y0_2 currentStory;
+    public final y0_2 storiesSource;
+    public final y0_2 storyNameSource;
+    public final y0_2 storyName;
+    public final y0_2 companySource;
+    public final y0_2 company;
+    public final y0_2 nameInput;
+    public final y0_2 companyInput;
+    public final x0_2 mediator;
+    public final y0_2 loadingSource;
+    public final y0_2 loading;
+    public final y0_2 amountSource;
+    public final y0_2 amount;
+    public final y0_2 currencySource;
+    public final y0_2 currency;
+    public final y0_2 amountInput;
+    public final x0_2 amountMediator;
+    public final y0_2 saveSource;
+    public final y0_2 save;
 
     public StoryViewModel(AccountState settings, ClientHolder storyRepository, QuizzesHolder reportRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
         this.settings = settings;
@@ -57,45 +58,45 @@ public final class StoryViewModel extends DisposableViewModel {
         this.reportRepository = reportRepository;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
-        this.currentStory = new MutableLiveData();
-        MutableLiveData storiesSource = new MutableLiveData();
+        this.currentStory = new y0_2();
+        y0_2 storiesSource = new y0_2();
         this.storiesSource = storiesSource;
-        MutableLiveData storyNameSource = new MutableLiveData();
+        y0_2 storyNameSource = new y0_2();
         this.storyNameSource = storyNameSource;
         // storyName aliases storyNameSource. company, loading, amount, currency and save follow
         // the same pattern.
         this.storyName = storyNameSource;
-        MutableLiveData companySource = new MutableLiveData();
+        y0_2 companySource = new y0_2();
         this.companySource = companySource;
         this.company = companySource;
         // The text inputs start as "" rather than null, so they hold a value before the user
         // types.
-        MutableLiveData nameInput = new MutableLiveData("");
+        y0_2 nameInput = new y0_2("");
         this.nameInput = nameInput;
-        MutableLiveData companyInput = new MutableLiveData("");
+        y0_2 companyInput = new y0_2("");
         this.companyInput = companyInput;
         // Re-evaluated whenever either text input changes.
-        MediatorLiveData mediator = new MediatorLiveData();
+        x0_2 mediator = new x0_2();
         mediator.addSource(nameInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 0)));
         mediator.addSource(companyInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 1)));
         this.mediator = mediator;
-        MutableLiveData loadingSource = new MutableLiveData();
+        y0_2 loadingSource = new y0_2();
         this.loadingSource = loadingSource;
         this.loading = loadingSource;
-        MutableLiveData amountSource = new MutableLiveData();
+        y0_2 amountSource = new y0_2();
         this.amountSource = amountSource;
         this.amount = amountSource;
-        MutableLiveData currencySource = new MutableLiveData();
+        y0_2 currencySource = new y0_2();
         this.currencySource = currencySource;
         this.currency = currencySource;
-        MutableLiveData amountInput = new MutableLiveData("");
+        y0_2 amountInput = new y0_2("");
         this.amountInput = amountInput;
-        MediatorLiveData amountMediator = new MediatorLiveData();
+        x0_2 amountMediator = new x0_2();
         // Only amountInput feeds this mediator. Handler index 2 separates it from the two
         // text-input handlers above.
         amountMediator.addSource(amountInput, new ObserverAdapter(3, new StringResultHandler(amountMediator, this, 2)));
         this.amountMediator = amountMediator;
-        MutableLiveData saveSource = new MutableLiveData();
+        y0_2 saveSource = new y0_2();
         this.saveSource = saveSource;
         this.save = saveSource;
     }
@@ -104,7 +105,7 @@ public final class StoryViewModel extends DisposableViewModel {
      * True only when both inputs are non-null and m_2.h1 is false for each. A null in either input
      * makes the form invalid.
      */
-    public final boolean isFormValid() {
+    public final boolean isValid() {
         CharSequence name = (CharSequence) this.nameInput.d();
         if (name != null && !m_2.h1(name)) {
             CharSequence companyName = (CharSequence) this.companyInput.d();
@@ -122,7 +123,7 @@ public final class StoryViewModel extends DisposableViewModel {
     public final void loadStory(Integer storyId) {
         if (storyId != null) {
             int sid = storyId.intValue();
-            DisposableKt.addTo(this.storyRepository.client.fetchStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 12))
+            DisposableKt.addTo(this.storyRepository.client.getStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 12))
                     .doAfterTerminate(new RefreshStopAction(this, 0)).subscribe(new ViewModelEventConsumer(this, 13), new ViewModelEventConsumer(this, 14)), this.disposables);
         }
     }
@@ -163,7 +164,7 @@ public final class StoryViewModel extends DisposableViewModel {
             Number id = longevityStory.getId();
             if (id != null) {
                 int sid = id.intValue();
-                DisposableKt.addTo(this.storyRepository.client.updateStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 18))
+                DisposableKt.addTo(this.storyRepository.client.updateStory(sid, new StoryCreate((String) this.nameInput.d(), (String) this.companyInput.d(), "")).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 18))
                         .doAfterTerminate(new RefreshStopAction(this, 4)).subscribe(new ViewModelEventConsumer(this, 19), new ViewModelEventConsumer(this, 20)), this.disposables);
             }
         }
@@ -176,7 +177,7 @@ public final class StoryViewModel extends DisposableViewModel {
     public final void replaceStory(LongevityStory updatedStory) {
         List list;
         Integer targetIndex;
-        MutableLiveData stories = this.storiesSource;
+        y0_2 stories = this.storiesSource;
         List currentList = (List) stories.d();
         if (currentList != null) {
             list = new ArrayList(currentList);
@@ -222,7 +223,7 @@ public final class StoryViewModel extends DisposableViewModel {
     public final void loadStoryDetails(Integer id) {
         if (id != null) {
             int sid = id.intValue();
-            DisposableKt.addTo(this.storyRepository.client.fetchStoryDetails(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 9))
+            DisposableKt.addTo(this.storyRepository.client.getStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 9))
                     .doAfterTerminate(new RefreshStopAction(this, 5)).subscribe(new ViewModelEventConsumer(this, 10), new ViewModelEventConsumer(this, 11)), this.disposables);
         }
     }
