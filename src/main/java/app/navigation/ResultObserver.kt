@@ -1,5 +1,6 @@
 package app.navigation
 
+import cardsflow.CardsFlowBlock
 import android.os.Bundle
 import android.util.Base64
 import android.widget.ImageView
@@ -220,8 +221,8 @@ class ResultObserver(
                     val accountId = (cardsViewModel.selectedCard.d() as Card).accountId
                     FlowConversions.toLiveData(FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.io))
                 } else {
-                    // The other card flow emits nothing.
-                    FlowConversions.toLiveData(kotlinx.coroutines.flow.emptyFlow<Any?>())
+                    val block = CardsFlowBlock(2, null)
+                    FlowConversions.toLiveData(BlockFlow(block))
                 }
             }
             8 -> {

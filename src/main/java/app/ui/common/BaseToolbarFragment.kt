@@ -37,12 +37,8 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
         const val DEFAULT_FLAG = 0
 
         @JvmStatic
-        fun showErrorDialog(fragment: Fragment, message: String?) {
-            // Callers pass other screens too, and Throwable messages that may be null. The dialog
-            // is the one showMessageDialog shows, with nothing run on OK.
-            o_2(fragment.requireContext()).setTitle(R.string.lbl_error).setMessage(message)
-                .setPositiveButton(R.string.btn_ok, null).show()
-        }
+        // Callers pass other screens too, and Throwable messages that may be null (ErrorDialogs.kt).
+        fun showErrorDialog(fragment: Fragment, message: String?) = fragment.showErrorDialog(message)
     }
 
     @JvmField
