@@ -49,7 +49,7 @@ def save():
 def run_kotlin():
     inc=[ROOT+'/'+f for f in allf if f not in excl]
     with open(W+'/k.args','w') as o: o.write('\n'.join(inc+gen+stubs))
-    r=subprocess.run([J+'/bin/java','-Xmx10g','-Xss8m','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-Xplugin='+M+'/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar','-jvm-target','24','-cp',CP,'-d',W+'/kout','@'+W+'/k.args'],capture_output=True,text=True)
+    r=subprocess.run([J+'/bin/java','-Xmx10g','-Xss8m','-cp',KC,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-nowarn','-Xplugin='+M+'/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar','-Xplugin='+M+'/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar','-jvm-target','24','-cp',CP,'-d',W+'/kout','@'+W+'/k.args'],capture_output=True,text=True)
     out=r.stdout+r.stderr
     bad={}
     for m in re.finditer(r'^(?:e: file://)?(\S+?\.kt):(\d+):\d+:? (?:error: )?(.*)$',out,re.M):

@@ -14,18 +14,23 @@ import biometric.BiometricPromptInfoBuilder;
 import crypto.CryptoObjectWrapper;
 
 public class BiometricAuthenticator {
-    private final Fragment fragment;
+    private final android.content.Context context;
     private final Executor executor;
     private final AuthenticationCallback callback;
 
     public BiometricAuthenticator(Fragment fragment, Executor executor, AuthenticationCallback callback) {
-        this.fragment = fragment;
+        this(fragment.requireContext(), executor, callback);
+    }
+
+    // BiometricPrompt's other constructor, over an activity.
+    public BiometricAuthenticator(android.content.Context context, Executor executor, AuthenticationCallback callback) {
+        this.context = context;
         this.executor = executor;
         this.callback = callback;
     }
 
     public void authenticate(BiometricPromptInfoBuilder info, CryptoObjectWrapper cryptoObject) {
-        BiometricPrompt prompt = new BiometricPrompt.Builder(fragment.requireContext())
+        BiometricPrompt prompt = new BiometricPrompt.Builder(context)
                 .setTitle(info.title)
                 .setSubtitle(info.subtitle)
                 .setNegativeButton(info.negativeButton, executor,

@@ -15,5 +15,7 @@ public final class ColorResolver {
 
     public static int color(Context context, int id) { return ContextCompat.getColor(context, id); }
 
+    public static android.content.res.ColorStateList getColorStateList(Context context, int id) { return ContextCompat.getColorStateList(context, id); }
+
     public static int checkSelfPermission(Context context, String permission) { return ContextCompat.checkSelfPermission(context, permission); }
 }

@@ -1,5 +1,6 @@
 // Stand-in name: obfuscated class into which R8 merged static helpers of the served libraries (databinding-adapters,
-// viewbinding, lifecycle-livedata); each member hands on to the real one.
+// viewbinding, lifecycle-livedata); each member hands on to the real one. Z and M give a fitness data point's start and
+// end time as text (the time format of the locale).
 package fg;
 
 import android.view.View;
@@ -26,6 +27,14 @@ public final class a_2 {
     }
 
     public static String c0(TextView view) { return TextViewBindingAdapter.getTextString(view); }
+
+    public static String Z(com.google.android.gms.fitness.data.DataPoint point) {
+        return java.text.DateFormat.getTimeInstance().format(new java.util.Date(point.getStartTime(java.util.concurrent.TimeUnit.MILLISECONDS)));
+    }
+
+    public static String M(com.google.android.gms.fitness.data.DataPoint point) {
+        return java.text.DateFormat.getTimeInstance().format(new java.util.Date(point.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS)));
+    }
 
     public static LiveData n(Flow flow) { return FlowLiveDataConversions.asLiveData(flow); }
 }

@@ -13,4 +13,5 @@ public class ObjectsUtil {
     public static <T> java.util.List<T> singletonList(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static int lastIndex(java.util.List<?> list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
+    public static String withPrefix(Object value, String prefix) { return kotlin.jvm.internal.Intrinsics.stringPlus(prefix, value); }
 }

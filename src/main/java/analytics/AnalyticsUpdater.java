@@ -75,7 +75,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                 // The adapter stores the selection and redraws every row before the null check, so
                 // a null still reaches the adapter before a0_2 is thrown.
                 Period selectedPeriod = (Period) obj;
-                PeriodAdapter timelineAdapter = analyticsFragment.timelineAdapter;
+                PeriodAdapter timelineAdapter = analyticsFragment.getTimelineAdapter();
                 timelineAdapter.selected = selectedPeriod;
                 timelineAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = (RecyclerView) offersFilterBinding.timelineView;
@@ -218,7 +218,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         // The data list is passed first because its size bounds which indices get
                         // a day name.
                         AxisLabelFormatter weekFormatter = new AxisLabelFormatter(weekFirstItems, weekDays, 0);
-                        AnalyticsFragment.setupBarChart(analyticsFragment, weekFirstItems, weekSecondItems, weekFirstItems.size(), weekFormatter, 0.0F, false, 48);
+                        analyticsFragment.setupBarChart(weekFirstItems, weekSecondItems, weekFirstItems.size(), weekFormatter, 7.0F, false);
                         break;
                     case 1:
                         // Unlike the week and year branches, the month branch does no padding. The
@@ -265,7 +265,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         AxisLabelFormatter monthFormatter = new AxisLabelFormatter(monthFirstValues, monthLabels, 1);
                         // The second series may hold more or fewer values than the first. Only the
                         // first series sets the bar count.
-                        AnalyticsFragment.setupBarChart(analyticsFragment, monthFirstValues, monthSecondValues, monthFirstValues.size(), monthFormatter, 0.0F, false, 48);
+                        analyticsFragment.setupBarChart(monthFirstValues, monthSecondValues, monthFirstValues.size(), monthFormatter, 7.0F, false);
                         break;
                     case 2:
                         // The year has 12 fixed slots, padded with "0" the same way as the week.
@@ -389,7 +389,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         // fewer months.
                         List monthInitials = ObjectsUtil.asList(new String[]{"J", "F", "M", "A", "M", "J", "J", "A", "S", "O", "N", "D"});
                         AxisLabelFormatter yearFormatter = new AxisLabelFormatter(items, monthInitials, 2);
-                        AnalyticsFragment.setupBarChart(analyticsFragment, items, secondItems, monthInitials.size(), yearFormatter, 12.0F, false, 32);
+                        analyticsFragment.setupBarChart(items, secondItems, monthInitials.size(), yearFormatter, 12.0F, false);
                         break;
                     // Each "A" is removed from the keys, so "A12" becomes "12". This is the only
                     // branch that passes true to setupBarChart.
@@ -432,7 +432,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         }
                         AxisLabelFormatter allFormatter = new AxisLabelFormatter(allFirstValues, allLabels, 3);
                         // The bar count comes from the first series, as in the month branch.
-                        AnalyticsFragment.setupBarChart(analyticsFragment, allFirstValues, allSecondValues, allFirstValues.size(), allFormatter, 0.0F, true, 16);
+                        analyticsFragment.setupBarChart(allFirstValues, allSecondValues, allFirstValues.size(), allFormatter, 7.0F, true);
                         break;
                     default:
                         throw new a0_2();

@@ -119,29 +119,29 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     override fun decodeInline(descriptor: Descriptor): ValueDecoder = this
 
     override fun decodeInlineElement(descriptor: IndexedDescriptor, index: Int): ValueDecoder =
-        decodeInline(descriptor.elementDescriptor(index))
+        decodeInline(descriptor.getElementDescriptor(index))
 
-    override fun decodeSerializableValue(deserializer: Deserializer): Any? = deserializer.deserialize(this)
+    override fun <T> decodeSerializableValue(deserializer: Deserializer<T>): T = deserializer.deserialize(this)
 
     /**
      * previousValue is ignored, so each element is decoded fresh.
      */
-    override fun decodeSerializableElement(
+    override fun <T> decodeSerializableElement(
         descriptor: Descriptor,
         index: Int,
-        deserializer: Deserializer,
-        previousValue: Any?
-    ): Any? = decodeSerializableValue(deserializer)
+        deserializer: Deserializer<T>,
+        previousValue: T?
+    ): T = decodeSerializableValue(deserializer)
 
-    override fun decodeNullableSerializableElement(
+    override fun <T : Any> decodeNullableSerializableElement(
         descriptor: Descriptor,
         index: Int,
-        deserializer: DescribedDeserializer,
-        previousValue: Any?
-    ): Any? {
+        deserializer: DescribedDeserializer<T?>,
+        previousValue: T?
+    ): T? {
         // With the default decodeNotNullMark returning true, this always takes the decode branch
         // unless a subclass overrides it.
-        return if (!deserializer.descriptor.isNullable() && !decodeNotNullMark()) {
+        return if (!deserializer.descriptor.isNullable && !decodeNotNullMark()) {
             decodeNull()
             null
         } else {
@@ -151,9 +151,9 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
 
     override fun decodeNotNullMark(): Boolean = true
 
-    override fun decodeNull() {}
+    override fun decodeNull(): Nothing? = null
 
-    override fun finishDecoding() {}
+    open fun finishDecoding() {}
 
     /**
      * Nested structures are decoded by this same instance, and endStructure does nothing.
@@ -292,7 +292,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
             // Log.isLoggable can throw IllegalArgumentException for tags over 23 characters on API
             // levels below 24.
             if (Log.isLoggable(tag, Log.DEBUG)) {
-                Log.d(tag, msg)
+                Log.d(tag, msg!!)
             }
         }
 
@@ -568,7 +568,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
             drawable.setStrokeWidth(itemView.resources.getDimension(cards.longevity.retail.R.dimen.zuia_divider_size))
             // The resulting colour is applied as the stroke colour of the outline.
             drawable.setStrokeColor(ColorStateList.valueOf(bgColor))
-            drawable.setCornerRadius(radius)
+            drawable.setCornerSize(radius)
             itemView.background = drawable
         }
 

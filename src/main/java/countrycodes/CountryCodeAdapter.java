@@ -35,22 +35,22 @@ public final class CountryCodeAdapter extends ListAdapter {
         CountryCodeAdapter countryCodeAdapter = viewHolder.adapter;
         // The item is read through the holder's adapter, which is this adapter since
         // onCreateViewHolder passes this.
-        CountryPhone countryPhone = (CountryPhone)countryCodeAdapter.b(position);
+        CountryPhone countryPhone = (CountryPhone)countryCodeAdapter.getItem(position);
         CountryCodeItemBinding itemBinding = (CountryCodeItemBinding)binding;
         // Stores the item and marks it dirty so the binding is refreshed.
         itemBinding.countryPhone = countryPhone;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.b(5);
         itemBinding.n();
         binding.setPhoneViewModel(countryCodeAdapter.listener);
         TextView textView = viewHolder.binding.phoneCodeView;
-        String countryCode = ((CountryPhone)countryCodeAdapter.b(position)).getCountryCode();
+        String countryCode = ((CountryPhone)countryCodeAdapter.getItem(position)).getCountryCode();
         // setText must come before append, or the name would be overwritten. For code "GB" and
         // name "United Kingdom" the row reads "GB United Kingdom".
         BindingAdapters.setText(textView, countryCode);
-        textView.append(" " + ((CountryPhone)countryCodeAdapter.b(position)).getName());
+        textView.append(" " + ((CountryPhone)countryCodeAdapter.getItem(position)).getName());
         binding.e();
     }
 

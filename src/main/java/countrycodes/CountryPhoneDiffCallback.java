@@ -7,17 +7,17 @@ import util.ObjectsUtil;
 import cards.longevity.data.model.CountryPhone;
 
 /**
- * a compares whole CountryPhone values. b compares only phone codes, so two entries sharing a code
- * match under b even when other fields differ.
+ * areContentsTheSame compares whole CountryPhone values. areItemsTheSame compares only phone codes, so two entries sharing a code
+ * match under it even when other fields differ.
  */
 public final class CountryPhoneDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ObjectsUtil.areEqual(((CountryPhone)oldItem), ((CountryPhone)newItem));
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ObjectsUtil.areEqual((((CountryPhone)oldItem)).getPhoneCode(), (((CountryPhone)newItem)).getPhoneCode());
     }
 }

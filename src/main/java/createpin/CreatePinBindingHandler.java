@@ -30,7 +30,7 @@ import app.model2.p_2;
  * Callbacks linking the create-PIN view model to the PIN keyboard, chosen by type. Type 2 and the
  * default case both store the entry as the first PIN and then clear the input.
  */
-public final class CreatePinBindingHandler implements c_2 {
+public final class CreatePinBindingHandler implements c_2<Object, Unit> {
     public final int type;
     public final CreatePinFragment fragment;
     public final KeyboardPinBinding binding;
@@ -42,7 +42,7 @@ public final class CreatePinBindingHandler implements c_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         KeyboardPinBinding binding = this.binding;
@@ -80,7 +80,7 @@ public final class CreatePinBindingHandler implements c_2 {
                     // Result subtype throws.
                     Result result = (Result) o;
                     boolean success = result instanceof Success;
-                    q_2 progressLayout = binding.progressLayout;
+                    q_2 progressLayout = binding.viewModel;
                     if (success) {
                         // 8 is View.GONE.
                         progressLayout.e.setVisibility(8);
@@ -93,7 +93,7 @@ public final class CreatePinBindingHandler implements c_2 {
                         }
                     } else if (result instanceof Failure) {
                         progressLayout.e.setVisibility(8);
-                        fragment.showDialog(((Failure) result).error.getMessage(), new CreatePinCallback(fragment, 2));
+                        fragment.showMessageDialog(((Failure) result).error.getMessage(), new CreatePinCallback(fragment, 2));
                     } else {
                         if (!(result instanceof Loading)) {
                             throw new a0_2();
@@ -108,13 +108,13 @@ public final class CreatePinBindingHandler implements c_2 {
                     // Confirmation entry: compare with the first PIN
                     String pin = (String) o;
                     CreatePinViewModel viewModel = fragment.getCreatePinViewModel();
-                    String login = fragment.getOnboardingViewModel().login;
+                    String login = fragment.getOnboardingViewModel().nationalityError;
                     // On a match, a key is derived from the PIN and login and stored in
                     // encryptionKey, and a navigation event carries the device-secure flag. On a
                     // mismatch, the first-entry title and description come back and error is set.
                     // firstPin stays as it was.
                     if (g_2.d(viewModel.firstPin.d(), pin)) {
-                        SecretKey key = viewModel.keyManager.createKey(pin, login);
+                        SecretKey key = viewModel.keyManager.storeToken(pin, login);
                         viewModel.encryptionKey.k(key);
                         viewModel.navigationEvent.k(new ConsumableEvent(viewModel.biometrics.isDeviceSecure()));
                     } else {

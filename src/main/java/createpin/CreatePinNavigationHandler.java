@@ -1,6 +1,6 @@
 package createpin;
 
-import app.account.OnboardingViewModel;
+import app.account.RegistrationViewModel;
 import app.account.UserLoadConsumer;
 import app.ui.common.ConsumableEvent;
 
@@ -30,7 +30,7 @@ import app.model2.p_2;
  * Create-PIN callbacks chosen by type. Type 0 takes the device-secure flag and either registers
  * the user or routes onward. Any other type stores the secret key.
  */
-public final class CreatePinNavigationHandler implements c_2 {
+public final class CreatePinNavigationHandler implements c_2<Object, Unit> {
     public final int type;
     public final CreatePinFragment fragment;
 
@@ -40,7 +40,7 @@ public final class CreatePinNavigationHandler implements c_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         CreatePinFragment fragment = this.fragment;
@@ -52,18 +52,18 @@ public final class CreatePinNavigationHandler implements c_2 {
                     // creation and does not navigate.
                     if (fragment.getOnboardingViewModel().session.user.getState() == null) {
                         // No account yet: register the user first
-                        OnboardingViewModel viewModel = fragment.getOnboardingViewModel();
+                        RegistrationViewModel viewModel = fragment.getOnboardingViewModel();
                         // birthDate must hold a ConsumableEvent wrapping a Date, or the cast
                         // throws. The date is sent as whole Unix seconds in a string, so
                         // 1000000500 ms becomes "1000000".
                         UserCreate create = new UserCreate((String) viewModel.firstName.d(), (String) viewModel.lastName.d(),
-                                (String) viewModel.middleName.d(), (UserCreate.Gender) viewModel.gender.d(),
+                                (String) viewModel.emailInputLive.d(), (UserCreate.Gender) viewModel.gender.d(),
                                 String.valueOf(TimeUnit.MILLISECONDS.toSeconds(
-                                        ((Date) ((ConsumableEvent) viewModel.birthDate.d()).content).getTime())),
-                                (String) viewModel.nationality.d(), UserCreate.Role.PHYSICAL, null, 128, null);
+                                        ((Date) ((ConsumableEvent) viewModel.dateOfBirth.d()).content).getTime())),
+                                (String) viewModel.pinInputLive.d(), UserCreate.Role.PHYSICAL, "LONGEVITY_PRIVATE_MOBILE");
                         // The subscription is added to the onboarding view model's disposables, so
                         // it is disposed when they are.
-                        DisposableKt.addTo(viewModel.userRepository.api.createUser(create).subscribeOn(viewModel.ioScheduler)
+                        DisposableKt.addTo(viewModel.userRepository.repository.createClient(create).subscribeOn(viewModel.ioScheduler)
                                 .observeOn(viewModel.mainScheduler)
                                 .doOnSubscribe(new UserLoadConsumer(viewModel, 0))
                                 .subscribe(new BeneficiaryActionHandler(15, viewModel, create), new UserLoadConsumer(viewModel, 1)),

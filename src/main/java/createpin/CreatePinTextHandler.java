@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Pushes view-model values onto the keyboard screen, chosen by type: 0 sets the toolbar title, 1
  * sets the description, and any other type appends one digit.
  */
-public final class CreatePinTextHandler implements c_2 {
+public final class CreatePinTextHandler implements c_2<Object, Unit> {
     public final int type;
     public final KeyboardPinBinding binding;
 
@@ -20,7 +20,7 @@ public final class CreatePinTextHandler implements c_2 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         KeyboardPinBinding binding = this.binding;
@@ -34,7 +34,7 @@ public final class CreatePinTextHandler implements c_2 {
             case 1:
                 {
                     String description = (String) o;
-                    binding.descriptionText.setText(description);
+                    binding.titleView.setText(description);
                     return unit;
                 }
             default:

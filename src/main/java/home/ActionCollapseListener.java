@@ -10,7 +10,7 @@ import app.ui.common.BaseToolbarFragment;
 import app.valrania.BulkPaymentViewModel;
 
 import businesssector.BusinessSectorCallback;
-import businesssector.RecyclerHandler;
+import app.recycler.RecyclerHandler;
 
 import cards.longevity.ui.menu.home.HomeFragment;
 import cards.longevity.ui.menu.payments.beneficiaries.AllBeneficiariesFragment;

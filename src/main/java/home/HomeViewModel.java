@@ -83,7 +83,7 @@ public final class HomeViewModel extends DisposableViewModel {
         // a second name.
         this.cardList = this.cardListState;
         this.errorState = new y0_2();
-        this.filteredCards = uq.p_2.x(this.searchQuery, new CallbackDispatcher(this, 20));
+        this.filteredCards = app.model2.NavigationHelper.switchMap(this.searchQuery, new CallbackDispatcher(this, 20));
         // The transaction window starts at two years, and onListLoaded can widen it to four.
         this.yearsBack = 2L;
         this.pointsState = new y0_2();
@@ -123,6 +123,6 @@ public final class HomeViewModel extends DisposableViewModel {
         SyncUseCase useCase = this.rewardPointsUseCase;
         // doOnSuccess sits before observeOn, so SyncConsumer runs before the result moves to
         // observeScheduler.
-        useCase.repository.getRewardPoints().doOnSuccess(new SyncConsumer(useCase, 1)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ResultConsumer(this, 8)).doAfterTerminate(new LoadingFinishedAction(this, 2)).subscribe(new ResultConsumer(this, 9), SilentErrorConsumer.INSTANCE);
+        useCase.repository.getRewardBalance().doOnSuccess(new SyncConsumer(useCase, 1)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ResultConsumer(this, 8)).doAfterTerminate(new LoadingFinishedAction(this, 2)).subscribe(new ResultConsumer(this, 9), SilentErrorConsumer.INSTANCE);
     }
 }

@@ -30,6 +30,16 @@ public final class ImageBindingAdapter {
     private ImageBindingAdapter() {
     }
 
+    /** Waits until task completes; a failed task is left for the caller to check. */
+    public static void verifyTask(com.google.android.gms.tasks.Task task) {
+        try {
+            com.google.android.gms.tasks.Tasks.await(task);
+        } catch (java.util.concurrent.ExecutionException failed) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Loads the image at source (URL string or Uri) into view; null clears it. */
     public static void loadImage(ImageView view, Object source) {
         Glide.with(view).load(source).into(view);

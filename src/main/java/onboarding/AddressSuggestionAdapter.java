@@ -25,7 +25,7 @@ import adapters.BindingAdapters;
 public final class AddressSuggestionAdapter extends ListAdapter {
     public final c_2 onSuggestionSelected;
 
-    public AddressSuggestionAdapter(OnboardingActionHandler onboardingActionHandler) {
+    public AddressSuggestionAdapter(c_2 onboardingActionHandler) {
         super(new AddressSuggestionDiffCallback());
         this.onSuggestionSelected = onboardingActionHandler;
     }

@@ -75,7 +75,7 @@ public final class OnboardingStepNavigator implements Consumer {
                     abstractEditFormBinding = null;
                 }
                 // 0 is View.VISIBLE. The overlay is shown before the user update request starts.
-                abstractEditFormBinding.overlayState.overlayView.setVisibility(0);
+                abstractEditFormBinding.overlayState.progressOverlay.setVisibility(0);
                 ((ExpectedActivityFragment) baseToolbarFragment).getMainViewModel();
                 String str5 = (String) ((ExpectedActivityFragment) baseToolbarFragment).getExpectedViewModel().field1.getValue();
                 if (str5 != null) {
@@ -128,7 +128,7 @@ public final class OnboardingStepNavigator implements Consumer {
                 // UserConsumer2 runs on success before the subscriber, whose consumer 2 handles
                 // the result and 3 the error. addTo ties the subscription to the view model's
                 // disposables, not to the fragment's view.
-                DisposableKt.addTo(documentUploader.repository.updateUser(id, userUpdate).doOnSuccess(new UserConsumer2(documentUploader, 0)).subscribeOn(mainViewModel.mainScheduler)
+                DisposableKt.addTo(documentUploader.repository.updateClient(id, userUpdate).doOnSuccess(new UserConsumer2(documentUploader, 0)).subscribeOn(mainViewModel.mainScheduler)
                         .observeOn(mainViewModel.ioScheduler).subscribe(new UserLoadConsumer(mainViewModel, 2), new UserLoadConsumer(mainViewModel, 3)), mainViewModel.disposables);
                 return;
             case 2:

@@ -60,8 +60,8 @@ public final class PositionStateObserver
                         ((ProgressOverlayBinding) binding.location).progressView.setVisibility(0);
                     } else if (state instanceof Success) {
                         ((ProgressOverlayBinding) binding.location).progressView.setVisibility(8);
-                        ((RegistrationViewModel) fragment.registrationViewModel.getValue()).pinSet = false;
-                        // pinSet is reset on the registration view model before moving on to the
+                        ((RegistrationViewModel) fragment.registrationViewModel.getValue()).isPinSet = false;
+                        // isPinSet is reset on the registration view model before moving on to the
                         // confirm address screen.
                         NavigationHelper.findNavController(fragment).navigate(R.id.action_positionFragment_to_confirmAddressFragment, null, null);
                     } else {

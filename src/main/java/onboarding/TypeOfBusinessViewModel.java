@@ -40,6 +40,19 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
     public final MutableLiveData loadingEvents = new MutableLiveData();
     public final MutableLiveData statusMutable = new MutableLiveData();
     public final MutableLiveData status = statusMutable;
+    // The company documents step: the five picked files (certificate of incorporation, memorandum,
+    // annual return, statutory report, any other), the certificate type, where they come from,
+    // requests to open the file picker and the outcome of sending them.
+    public final MutableLiveData<java.io.File> certificateUri = new MutableLiveData<>();
+    public final MutableLiveData<java.io.File> ownerIdUri = new MutableLiveData<>();
+    public final MutableLiveData<java.io.File> ownedCompUri = new MutableLiveData<>();
+    public final MutableLiveData<java.io.File> extraUri = new MutableLiveData<>();
+    public final MutableLiveData<java.io.File> additionalFileUri = new MutableLiveData<>();
+    public final MutableLiveData<String> certificateLive = new MutableLiveData<>();
+    public final MutableLiveData<cards.longevity.data.model.UploadType> uploadTypeLive = new MutableLiveData<>();
+    public final MutableLiveData<app.ui.common.ConsumableEvent> launchPicker = new MutableLiveData<>();
+    public final MutableLiveData<app.ui.common.ConsumableEvent> errorLive = new MutableLiveData<>();
+    public final MutableLiveData<app.ui.common.ConsumableEvent> savingLive = new MutableLiveData<>();
 
     public TypeOfBusinessViewModel(DocumentUploader repository, WorkoutsHolder api, Scheduler scheduler, Scheduler scheduler2) {
         this.repository = repository;
@@ -59,5 +72,28 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
         MutableLiveData mutableLiveData2 = this.sectorInput;
         TypeOfBusinessInputObserver typeOfBusinessInputObserver2 = new TypeOfBusinessInputObserver(mediatorLiveData2, this, 1);
         mediatorLiveData2.addSource(mutableLiveData2, new FunctionDelegateWrapper(12, typeOfBusinessInputObserver2));
+    }
+
+    /** Sends every picked document; once all are in, savingLive reports it, or errorLive the failure. */
+    public final void actionEvent() {
+        java.util.List<io.reactivex.rxjava3.core.Completable> uploads = new java.util.ArrayList<>();
+        addUpload(uploads, certificateUri, cards.longevity.data.model.Document.DocumentKind.CERTIFICATE_INCORPORATION);
+        addUpload(uploads, ownerIdUri, cards.longevity.data.model.Document.DocumentKind.MEMORANDUM_OF_ARTICLES);
+        addUpload(uploads, ownedCompUri, cards.longevity.data.model.Document.DocumentKind.ANNUAL_RETURN);
+        addUpload(uploads, extraUri, cards.longevity.data.model.Document.DocumentKind.STATUTORY_REPORT);
+        addUpload(uploads, additionalFileUri, cards.longevity.data.model.Document.DocumentKind.CUSTOM);
+        io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.core.Completable.concat(uploads)
+                .subscribeOn(ioScheduler).observeOn(mainScheduler)
+                .doOnSubscribe(d -> isLoading.c(true)).doFinally(() -> isLoading.c(false))
+                .subscribe(() -> savingLive.setValue(new app.ui.common.ConsumableEvent(kotlin.Unit.INSTANCE)),
+                        error -> errorLive.setValue(new app.ui.common.ConsumableEvent(String.valueOf(error.getMessage())))), disposables);
+    }
+
+    private void addUpload(java.util.List<io.reactivex.rxjava3.core.Completable> uploads, MutableLiveData<java.io.File> slot,
+            cards.longevity.data.model.Document.DocumentKind kind) {
+        java.io.File file = slot.getValue();
+        if (file != null) {
+            uploads.add(repository.upload(file, kind).ignoreElement());
+        }
     }
 }

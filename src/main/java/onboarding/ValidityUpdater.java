@@ -31,16 +31,16 @@ public final class ValidityUpdater
         CompanyDetailsViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
-                liveData.j(viewModel.isFormValid());
+                liveData.setValue(viewModel.isFormValid());
                 break;
             case 1:
-                liveData.j(viewModel.isFormValid());
+                liveData.setValue(viewModel.isFormValid());
                 break;
             case 2:
-                liveData.j(viewModel.isFormValid());
+                liveData.setValue(viewModel.isFormValid());
                 break;
             default:
-                liveData.j(viewModel.isFormValid());
+                liveData.setValue(viewModel.isFormValid());
                 break;
         }
         return unit;

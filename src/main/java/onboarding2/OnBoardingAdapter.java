@@ -16,7 +16,7 @@ import cards.longevity.retail.R;
 
 import app.clicks.ClickDispatcher;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -41,7 +41,7 @@ import adapters.BindingAdapters;
  */
 public final class OnBoardingAdapter extends b1_2 {
     public final OnBoardingCategory category;
-    public final a_2 listener;
+    public final Function0 listener;
     public final List<OnBoardingWizard> wizards;
 
     /**
@@ -155,7 +155,7 @@ public final class OnBoardingAdapter extends b1_2 {
     /**
      * The list is stored directly, not copied, and getItemCount reads its current size each time.
      */
-    public OnBoardingAdapter(OnBoardingCategory onBoardingCategory, a_2 listener, ArrayList arrayList) {
+    public OnBoardingAdapter(OnBoardingCategory onBoardingCategory, Function0 listener, ArrayList arrayList) {
         this.category = onBoardingCategory;
         this.listener = listener;
         this.wizards = arrayList;

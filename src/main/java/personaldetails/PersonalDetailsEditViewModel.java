@@ -63,7 +63,7 @@ this.repository=repository;
     // isLoading rises on subscribe and falls after success or error. The subscription is added to
     // disposables, so it ends with the view model.
     DisposableKt.addTo(
-        repository.api.updateAvatar(requestModel)
+        repository.repository.uploadMedia(requestModel)
             .doOnSuccess(new UserConsumer(repository, 1))
             .subscribeOn(this.subscribeScheduler)
             .observeOn(this.observeScheduler)

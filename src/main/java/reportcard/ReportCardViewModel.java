@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import text.StringUtils;
 
-import adapters.ObserverAdapter;
+import app.valrania.ObserverAdapter;
 
 /**
  * Holds the report-card form inputs, the derived form validity, and the results of KYC loading and
@@ -79,7 +79,7 @@ public final class ReportCardViewModel extends DisposableViewModel {
     public final void loadKyc() {
         SyncUseCase syncUseCase = this.kycRepository;
         int id = syncUseCase.session.user.getId();
-        DisposableKt.addTo(syncUseCase.repository.getKyc(id).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 1)).subscribe(new ReportCardConsumer(this, 1), new ReportCardConsumer(this, 2)), this.disposables);
+        DisposableKt.addTo(syncUseCase.repository.createKycApplicantActionToken(id).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 1)).subscribe(new ReportCardConsumer(this, 1), new ReportCardConsumer(this, 2)), this.disposables);
     }
 
     /**
@@ -100,6 +100,6 @@ public final class ReportCardViewModel extends DisposableViewModel {
         ReportCardRequest reportCardRequest = new ReportCardRequest(name, details, number);
         ListLoader listLoader = this.reportRepository;
         Scheduler scheduler = this.subscribeScheduler;
-        DisposableKt.addTo(listLoader.service.sendReport(accountExternalId, value, reportCardRequest).andThen(listLoader.load()).subscribeOn(scheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 3)).doAfterTerminate(new LoadingResetAction(this, 0)).subscribe(new ReportCardConsumer(this, 4), new ReportCardConsumer(this, 5)), this.disposables);
+        DisposableKt.addTo(listLoader.service.reportCardAction(accountExternalId, value, reportCardRequest).andThen(listLoader.load()).subscribeOn(scheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 3)).doAfterTerminate(new LoadingResetAction(this, 0)).subscribe(new ReportCardConsumer(this, 4), new ReportCardConsumer(this, 5)), this.disposables);
     }
 }

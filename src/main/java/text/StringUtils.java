@@ -17,6 +17,11 @@ public final class StringUtils {
         return StringsKt.contains(text, query, ignoreCase);
     }
 
+    /** Whether text contains query; the flag comes last. */
+    public static boolean contains(CharSequence text, CharSequence query, boolean ignoreCase) {
+        return StringsKt.contains(text, query, ignoreCase);
+    }
+
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
@@ -77,5 +82,10 @@ public final class StringUtils {
     /** Posts the error as a Failure to target, where the loaded results go as Success. */
     public static void postError(Throwable error, androidx.lifecycle.MutableLiveData target) {
         target.postValue(new app.network.api.Failure(error));
+    }
+
+    /** The same under the name the nutrition results use (a8.ErrorUtils). */
+    public static void postFailure(Throwable error, androidx.lifecycle.y0_2 target) {
+        a8.ErrorUtils.postFailure(error, target);
     }
 }

@@ -13,21 +13,14 @@ import android.view.View;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.internal.utils.RingBuffer;
 
-import cards.longevity.ui.menu.BottomNavFragment;
-import cards.longevity.ui.menu.health.healthdata.HealthDataSyncingFragment;
-import cards.longevity.ui.menu.health.steps.StepsFragment;
-import cards.longevity.ui.onboardingwizards.HealthOnBoardingFragment;
-import cards.longevity.ui.onboardingwizards.MarketplaceOnBoardingFragment;
-import cards.longevity.ui.onboardingwizards.NewOnBoardingFragment;
-import cards.longevity.ui.onboardingwizards.PointsOnBoardingFragment;
 
 import componentsupport.CameraSession;
 import componentsupport.ComponentLookup;
 import componentsupport.ContextProvider;
 
 import com.google.android.material.textfield.z_2;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import componentsupport.TransportRegistrar;
+import componentsupport.FirebaseInstallationsRegistrar;
 import com.ixrevan.sns.internal.core.common.i_2$a;
 
 import verification.ESignDocumentItem;
@@ -213,28 +206,24 @@ public final class TransportDispatcher implements PayloadTransformer, eventstore
   }
 
   @Override
-  public void configureTab(tabs.TabEntry tab, int i) {
+  public void configureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
     switch (kind) {
       case 26: {
-        int initialPosition = HealthOnBoardingFragment.INITIAL_POSITION;
 
         break;
       }
 
       case 27: {
-        int initialPosition = MarketplaceOnBoardingFragment.INITIAL_POSITION;
 
         break;
       }
 
       case 28: {
-        int initialPosition = NewOnBoardingFragment.INITIAL_POSITION;
 
         break;
       }
 
       default: {
-        int initialPosition = PointsOnBoardingFragment.INITIAL_POSITION;
 
         break;
       }
@@ -244,7 +233,6 @@ public final class TransportDispatcher implements PayloadTransformer, eventstore
   @Override
   public void onResult(Object o) {
     Set bottomNavFragment = (Set) o;
-    int defaultCode = BottomNavFragment.defaultCode;
   }
 
   @Override
@@ -359,7 +347,6 @@ public final class TransportDispatcher implements PayloadTransformer, eventstore
       // Every kind except 20, 21 and 24 logs here as an error; the other branches log at info or
       // warning level under their own tags.
       default:
-        int substringEnd = StepsFragment.defaultValue;
         Log.e("StepsFragment", "There was a problem reading the data.", exception);
 
         break;
@@ -375,7 +362,6 @@ public final class TransportDispatcher implements PayloadTransformer, eventstore
         break;
 
       case 24:
-        int startIndex = StepsFragment.defaultValue;
         Log.w("StepsFragment", "There was a problem subscribing.", exception);
 
         break;
@@ -389,7 +375,6 @@ public final class TransportDispatcher implements PayloadTransformer, eventstore
 
   @Override
   public String format(double v) {
-    int steps = HealthDataSyncingFragment.defaultValue;
     // The cast truncates toward zero, so 42.9 is passed on as 42.
     return AudioStateChecker.build(new StringBuilder(), (int) v, " %");
   }

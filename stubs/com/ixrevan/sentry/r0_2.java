@@ -1,5 +1,5 @@
 // Stand-in name: R8-merged helper class (library not evident); only the members called so far.
-// g is the outlined step of a Kotlin-generated hashCode: (hash + text.hashCode()) * multiplier; q hands on to
+// g and i are the outlined steps of a Kotlin-generated hashCode: (hash + value.hashCode()) * multiplier; q hands on to
 // NavController.navigate(resId, args).
 package com.ixrevan.sentry;
 
@@ -10,6 +10,10 @@ import androidx.navigation.NavController;
 public final class r0_2 {
     public static int g(String text, int hash, int multiplier) {
         return (hash + text.hashCode()) * multiplier;
+    }
+
+    public static int i(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
     }
 
     public static void q(NavController navController, int resId, Bundle args) { navController.navigate(resId, args); }

@@ -42,10 +42,10 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 import permissions.PermissionFragmentHolder;
 import permissions.PermissionRequester;
 
-import quizzes.QuizPagingSource;
+import app.cards.LongevityPagingSource;
 import app.cards.QuizzesHolder;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * A single ValueProvider type serves many call sites. kind selects the action, and target must be
@@ -66,8 +66,8 @@ public final class e_2 implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        // Action-only kinds return NoResult.INSTANCE, except kind 0, which returns null.
-        NoResult noResult = NoResult.INSTANCE;
+        // Action-only kinds return Unit.INSTANCE, except kind 0, which returns null.
+        Unit noResult = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         g2_2 result = null;
@@ -75,12 +75,12 @@ public final class e_2 implements ValueProvider {
             // This returns null rather than noResult, so callers of kind 0 get no non-null value
             // back.
             case 0:
-                ((o_2) obj).reportFullyDrawn();
+                ((ComponentActivity) obj).reportFullyDrawn();
                 return null;
             case 1:
                 // A new source is built on every call, from the quizzes field as read at call
                 // time.
-                return new QuizPagingSource(((QuizzesHolder) obj).quizzes);
+                return new LongevityPagingSource(((QuizzesHolder) obj).quizzes);
             case 2:
                 // Each call creates a new holder pointing at the requester's current fragment.
                 PermissionFragmentHolder permissionFragmentHolder = new PermissionFragmentHolder();
@@ -167,7 +167,7 @@ public final class e_2 implements ValueProvider {
                 }
                 return result;
             case 13:
-                g2_2 bottomNavFactory = ((BottomNavFragment) obj).viewModelFactory;
+                g2_2 bottomNavFactory = (g2_2) ((BottomNavFragment) obj).viewModelFactory;
                 if (bottomNavFactory != null) {
                     result = bottomNavFactory;
                 }

@@ -3,10 +3,13 @@ package androidx.databinding;
 import androidx.appcompat.widget.SearchView;
 
 import cards.longevity.ui.menu.home.HomeFragment;
+import app.binding.ViewModelListBinding;
+import app.nutrition.viewmodel.NutritionViewModel;
 
 /**
  * Search-field listener the screens build as o_2(owner, case). Case 1: the home screen's
- * transaction search, each change of the text becomes the home view model's search query.
+ * transaction search, each change of the text becomes the home view model's search query;
+ * case 0: the food search (SearchFoodFragment).
  */
 public final class o_2 implements SearchView.OnQueryTextListener {
 
@@ -25,6 +28,12 @@ public final class o_2 implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        if (type == 0) {
+            // The food search: the text becomes the view model's query, which ClickHandler case 11 searches.
+            NutritionViewModel viewModel = ((ViewModelListBinding) owner).viewModel;
+            if (viewModel != null) viewModel.queryText.k(newText);
+            return true;
+        }
         if (type == 1) {
             ((HomeFragment) owner).getHomeViewModel().searchQuery.k(newText);
             return true;

@@ -27,11 +27,11 @@ import cards.longevity.ui.onboarding.kyc.KycFragment
 import com.ixrevan.sns.core.SNSMobileSDK
 import coroutine.Dispatchers
 import app.ui.common.showErrorDialog
-import extensions.flowOn
+import kotlinx.coroutines.flow.flowOn
 import flow.FlowBuilder
 import app.handlers.KycTokenProvider
 import app.cards.kyc.KycCompletionHandler
-import livedata.asLiveData
+import androidx.lifecycle.asLiveData
 import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
@@ -57,7 +57,7 @@ class OnboardingActionHandler(
                 val company = p1 as Company
                 // Only case 0 returns a value the caller needs: LiveData for the company number,
                 // with the flow running on Dispatchers.IO.
-                FlowBuilder(ArticlesCollector(fragment, company.companyNumber, null))
+                FlowBuilder<Any>(ArticlesCollector(fragment, company.companyNumber, null) as Function2<Any?, Any?, Any?>)
                     .flowOn(Dispatchers.IO)
                     .asLiveData()
             }
@@ -89,17 +89,17 @@ class OnboardingActionHandler(
             5 -> {
                 val fragment = target as CompanyTypeFragment
                 val type = p1 as CompanyType
-                (fragment.sharedViewModel.value as RegistrationViewModel).termsAccepted.value = type
+                fragment.viewModel.termsAccepted.value = type
             }
             6 -> {
                 val binding = target as FormFieldsBinding2
                 val type = p1 as CompanyType?
                 binding.inputText.setText(
                     when (type) {
-                        CompanyType.SOLO_TRADER -> R.string.lbl_company_type_solo_trader
+                        CompanyType.SOLE_TRADER -> R.string.lbl_company_type_solo_trader
                         CompanyType.PRIVATE_LIMITED_COMPANY -> R.string.lbl_company_type_private_limited_company
                         CompanyType.PUBLIC_LIMITED_COMPANY -> R.string.lbl_company_type_public_limited_company
-                        CompanyType.LIMITED_COMPANY -> R.string.lbl_company_type_limited_company
+                        CompanyType.LIMITED_LIABILITY -> R.string.lbl_company_type_limited_company
                         CompanyType.JOINT_STOCK_COMPANY -> R.string.lbl_company_type_joint_stock_company
                         CompanyType.PARTNERSHIP -> R.string.lbl_company_type_partnership
                         CompanyType.CHARITY -> R.string.lbl_company_type_charity
@@ -115,16 +115,16 @@ class OnboardingActionHandler(
                 // The officer's own address wins; the officer-level fullAddress is used only when
                 // address is null.
                 if (o.address != null) {
-                    (holder.subscriptions as TextView).text = o.address?.fullAddress
+                    (holder.subscriptions as TextView).text = o.address?.getFullAddress()
                 } else {
-                    (holder.subscriptions as TextView).text = o.fullAddress
+                    (holder.subscriptions as TextView).text = o.getFullAddress()
                 }
             }
             8 -> {
                 val fragment = target as ExpectedActivityFragment
                 val result = p1 as Result<*>
                 // The progress overlay is hidden for every result, Loading included.
-                fragment.binding.overlayState.progress.isVisible = false
+                fragment.binding.overlayState.progressOverlay.isVisible = false
                 when (result) {
                     is Success<*> -> {
                         fragment.findNavController().navigate(R.id.action_expectedActivityFragment_to_kycFragment)
@@ -133,6 +133,7 @@ class OnboardingActionHandler(
                         fragment.showErrorDialog(result.error.message)
                     }
                     is Loading -> Unit
+                    else -> Unit
                 }
             }
             9 -> {
@@ -143,7 +144,7 @@ class OnboardingActionHandler(
             10 -> {
                 val fragment = target as TypeOfBusinessFragment
                 val businessType = p1 as BusinessType
-                fragment.businessViewModel.businessTypeLive.value = businessType
+                fragment.businessViewModel.companyName.value = businessType
                 // Each call appends to the field, so earlier text stays.
                 fragment.binding.amountInput.append(" ${businessType.label}")
             }
@@ -177,6 +178,7 @@ class OnboardingActionHandler(
                         fragment.showErrorDialog(result.error.message)
                     }
                     is Loading -> Unit
+                    else -> Unit
                 }
             }
             else -> {

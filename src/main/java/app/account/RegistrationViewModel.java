@@ -1,29 +1,39 @@
 package app.account;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
+import cards.longevity.data.model.Address;
+import cards.longevity.data.model.AddressResponse;
+import cards.longevity.data.model.Company;
 import cards.longevity.data.model.KycState;
+import cards.longevity.data.model.Officer;
+import cards.longevity.retail.R;
+import app.ui.common.ConsumableEvent;
+import app.network.api.AddressApi;
+import app.network.api.CompanyApi;
+import java.util.List;
 import cards.longevity.data.model.Token;
 import cards.longevity.data.model.requests.UserCreate;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.cards.CityRepository;
-import app.cards.CountryRepository;
-import app.cards.DocumentRepository;
-import app.cards.IncomeRepository;
-import app.cards.OccupationRepository;
-import app.cards.StreetRepository;
-import app.di.UserRepository;
+import app.cards.ArticlesHolder;
+import app.cards.ModulesHolder;
+import app.cards.BookmarksHolder;
+import app.cards.AlarmsHolder;
+import app.cards.SleepHolder;
+import app.cards.MealsHolder;
+import app.di.DocumentUploader;
 import app.livedata.LiveDataTransforms;
 import app.lookup.LookupFunction;
 import app.mapping.MappingFunction;
 import app.observers.FunctionObserver;
-import app.security.SecurityHelper;
+import app.picker.StringResolver;
 import app.selection.SelectionFunction;
-import app.session.SessionManager;
-import app.support.AppSettings;
+import app.navigation.AccountState;
+import app.di.AuthRepository;
 import app.ui.common.DisposableViewModel;
 
 import javax.crypto.SecretKey;
@@ -38,10 +48,10 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public boolean submitted;
    public boolean verified;
    public boolean confirmed;
-   public final SessionManager sessionManager;
-   public final AppSettings appSettings;
-   public final SecurityHelper securityHelper;
-   public final UserRepository userRepository;
+   public final AccountState sessionManager;
+   public final AuthRepository appSettings;
+   public final StringResolver securityHelper;
+   public final DocumentUploader userRepository;
    public final Scheduler mainScheduler;
    public final Scheduler ioScheduler;
    public final y0_2 requestState;
@@ -119,11 +129,96 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final Token.TrustLevel trustLevel;
    public final y0_2 biometricState;
 
-   public RegistrationViewModel(SessionManager sessionManager, AppSettings appSettings, SecurityHelper securityHelper,
-         UserRepository userRepository, Scheduler mainScheduler, Scheduler ioScheduler,
-         CountryRepository countryRepository, CityRepository cityRepository, StreetRepository streetRepository,
-         OccupationRepository occupationRepository, IncomeRepository incomeRepository,
-         DocumentRepository documentRepository) {
+   // What the onboarding screens read and call (email, name, password, PIN and business steps).
+   public final AccountState session;
+   public final CompanyApi companyApi;
+   public final AddressApi addressApi;
+   /** The email the screen starts with (from the signed-in user's token). */
+   public final MutableLiveData<String> tokenLive = new MutableLiveData<>();
+   /** The email error shown under the field; null when the email has the form of one. */
+   public final MutableLiveData<String> emailValidLive = new MutableLiveData<>();
+   public final y0_2 emailErrorLive = new y0_2();
+   /** Navigation events: the action id to take. */
+   public final MutableLiveData<ConsumableEvent> loadingState = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> formValid = new MutableLiveData<>(false);
+   public final y0_2 emailInputLive = new y0_2("");
+   public final y0_2 pinInputLive = new y0_2("");
+   // firstNameLive and the other name "Live" fields carry the screen's error events, so the
+   // typed names are kept here.
+   public String firstNameValue = "";
+   public String lastNameValue = "";
+   public String day = "";
+   public String month = "";
+   public String year = "";
+   public final MutableLiveData<Boolean> nameFormState = new MutableLiveData<>(false);
+   public final MutableLiveData<Boolean> inputsValid = new MutableLiveData<>(false);
+   public final MutableLiveData<ConsumableEvent> otpInputLive = new MutableLiveData<>();
+   public final MutableLiveData<String> confirmPinInputLive = new MutableLiveData<>();
+   public final MutableLiveData<String> confirmPasswordError = new MutableLiveData<>();
+   public final y0_2 codeInputLive = new y0_2();
+   public final y0_2 tokenInputLive = new y0_2();
+   /** The Base64 "email:password" login the PIN step stores encrypted. */
+   public String nationalityError = "";
+   public String encodedLogin;
+   public final MutableLiveData<ConsumableEvent> loadingStateLive = new MutableLiveData<>();
+   public final MutableLiveData<Object> loadingStateModified = new MutableLiveData<>();
+   // Business (KYB) steps.
+   public final y0_2 companyTypeLive;
+   public final MutableLiveData<Company> companyLive = new MutableLiveData<>();
+   public final MutableLiveData<AddressResponse.AddressSuggestion> biometricInput = new MutableLiveData<>();
+   public final MutableLiveData<List<AddressResponse.AddressSuggestion>> addresses = new MutableLiveData<>();
+   public final MutableLiveData<Address> syncStateLive = new MutableLiveData<>();
+   public final MutableLiveData<Address> deviceInput = syncStateLive;
+   /** The company's registration number, as the company information step stores it. */
+   public String pendingMessage = "";
+   public String firstNameError = "";
+   public String lastNameError = "";
+   public String addressError = "";
+   public String phoneError = "";
+   public final MutableLiveData<Boolean> recoveryValid = new MutableLiveData<>(false);
+   public final MutableLiveData<Boolean> kycValid = new MutableLiveData<>(false);
+   /** Typed search terms: an address (recoveryInput) and a company (kycInput); each starts its look-up. */
+   public final y0_2 recoveryInput = new y0_2();
+   public final y0_2 kycInput = new y0_2();
+   public final MutableLiveData<List<Company>> companies = new MutableLiveData<>();
+   public final MutableLiveData<Officer> pendingConsent = new MutableLiveData<>();
+   public final MutableLiveData<Officer> pendingConsentLive = pendingConsent;
+   public String postalCodeError = "";
+   public String countryError = "";
+   public String cityError = "";
+   public String dateOfBirthError = "";
+   public String certificate;
+   public boolean isBiometricEnabled;
+   public boolean isSyncing;
+   public boolean isPinSet;
+   // The same fields under the names the click and result handlers use (app.clicks.ClickDispatcher,
+   // app.di.ActionConsumer, onboarding.AddressSearchResultHandler, the manual position screen).
+   public final StringResolver keyStore;
+   public final y0_2 passwordValue = new y0_2();
+   public final y0_2 passwordInput = emailErrorLive;
+   public final y0_2 emailInput = emailInputLive;
+   public final y0_2 nationality = new y0_2();
+   public final y0_2 codeInput = codeInputLive;
+   public final y0_2 tokenInput = tokenInputLive;
+   public final y0_2 otpInput = new y0_2();
+   public final y0_2 pinInput;
+   public final y0_2 confirmPinInput;
+   public final y0_2 syncState = new y0_2();
+   public final MutableLiveData<String> loginInput = new MutableLiveData<>();
+   public String businessLine1 = "";
+   public String businessLine2 = "";
+   public String businessCity = "";
+   public String businessPostcode = "";
+   public String residentialLine1 = "";
+   public String residentialCity = "";
+   public String residentialCountry = "";
+   public String residentialPostcode = "";
+
+   public RegistrationViewModel(AccountState sessionManager, AuthRepository appSettings, StringResolver securityHelper,
+         DocumentUploader userRepository, Scheduler mainScheduler, Scheduler ioScheduler,
+         ModulesHolder countryRepository, ArticlesHolder cityRepository, MealsHolder streetRepository,
+         SleepHolder occupationRepository, AlarmsHolder incomeRepository,
+         BookmarksHolder documentRepository) {
       this.sessionManager = sessionManager;
       this.appSettings = appSettings;
       this.securityHelper = securityHelper;
@@ -185,6 +280,7 @@ public final class RegistrationViewModel extends DisposableViewModel {
       this.passwordConfirmationLive = this.passwordConfirmation;
       this.termsAccepted = new y0_2();
       this.termsAcceptedLive = this.termsAccepted;
+      this.companyTypeLive = this.termsAccepted;
       this.privacyAccepted = new y0_2();
       this.privacyAcceptedLive = this.privacyAccepted;
       this.marketingAccepted = new y0_2();
@@ -236,6 +332,15 @@ public final class RegistrationViewModel extends DisposableViewModel {
       this.kycState = sessionManager.user.getKycState();
       this.trustLevel = sessionManager.trustLevel;
       this.biometricState = new y0_2();
+      this.session = sessionManager;
+      this.keyStore = securityHelper;
+      this.pinInput = this.password;
+      this.confirmPinInput = this.passwordConfirmation;
+      this.companyApi = countryRepository.modules;
+      this.addressApi = occupationRepository.sleep;
+      this.tokenLive.setValue((String) this.email.d());
+      this.recoveryInput.observeForever(term -> loadAddress((String) term));
+      this.kycInput.observeForever(term -> RegistrationCalls.searchCompanies(this, (String) term));
    }
 
    /**
@@ -282,5 +387,158 @@ public final class RegistrationViewModel extends DisposableViewModel {
          }
       }
       return false;
+   }
+
+   public final void emailInput(String value) {
+      email.j(value);
+      emailInputLive.j(value);
+      boolean valid = Boolean.TRUE.equals(new app.mapping.MappingFunction(16).invoke(value));
+      formValid.setValue(valid);
+      emailValidLive.setValue(valid || value.isEmpty() ? null : keyStore.getString(R.string.lbl_create_account_email_error));
+   }
+
+   /** The same rule as the click handler's: a well-formed email goes on to the password step. */
+   public final void submitEmail() {
+      if (Boolean.TRUE.equals(formValid.getValue())) {
+         loadingState.setValue(new ConsumableEvent(R.id.action_emailFragment_to_passwordFragment));
+      } else {
+         emailErrorLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_email_error)));
+      }
+   }
+
+   public final void firstNameInput(String value) {
+      firstNameValue = value;
+      updateNameForm();
+   }
+
+   public final void lastNameInput(String value) {
+      lastNameValue = value;
+      updateNameForm();
+   }
+
+   public final void dayInput(String value) {
+      day = value;
+      updateNameForm();
+   }
+
+   public final void monthInput(String value) {
+      month = value;
+      updateNameForm();
+   }
+
+   public final void yearInput(String value) {
+      year = value;
+      updateNameForm();
+   }
+
+   public final void genderInput(String value) {
+      gender.j(UserCreate.Gender.valueOf(value));
+      updateNameForm();
+   }
+
+   private void updateNameForm() {
+      dateOfBirth.j(day.isEmpty() || month.isEmpty() || year.isEmpty() ? "" : year + "-" + month + "-" + day);
+      nameFormState.setValue(!isBlank(firstNameValue) && !isBlank(lastNameValue) && !isBlank(dateOfBirth.d()) && gender.d() != null);
+   }
+
+   private static boolean isBlank(Object value) {
+      return value == null || value.toString().trim().isEmpty();
+   }
+
+   /**
+    * The date of birth checks of the click handler: day 1 to 31, month 1 to 12, a real date, and an
+    * age of 18 to 150. Errors go to the day (cityLive) and month (countryLive) fields.
+    */
+   public final void submitName() {
+      int dayValue = toInt(day);
+      int monthValue = toInt(month);
+      if (dayValue < 1 || dayValue > 31) {
+         cityLive.j(new ConsumableEvent("Invalid Day"));
+         return;
+      }
+      if (monthValue < 1 || monthValue > 12) {
+         countryLive.j(new ConsumableEvent("Invalid Month"));
+         return;
+      }
+      java.text.DateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault());
+      format.setLenient(false);
+      try {
+         format.parse(day + "/" + month + "/" + year);
+      } catch (java.text.ParseException e) {
+         cityLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_personal_information_date_of_birth_error)));
+         return;
+      }
+      java.util.GregorianCalendar birth = new java.util.GregorianCalendar(toInt(year), monthValue - 1, dayValue);
+      java.util.GregorianCalendar youngest = new java.util.GregorianCalendar();
+      youngest.add(java.util.Calendar.YEAR, -18);
+      java.util.GregorianCalendar oldest = new java.util.GregorianCalendar();
+      oldest.add(java.util.Calendar.YEAR, -150);
+      if (youngest.before(birth)) {
+         cityLive.j(new ConsumableEvent("Date of birth too young"));
+      } else if (oldest.after(birth)) {
+         cityLive.j(new ConsumableEvent("Date of birth too old"));
+      } else {
+         loadingState.setValue(new ConsumableEvent(R.id.emailFragment));
+      }
+   }
+
+   private static int toInt(String value) {
+      try {
+         return Integer.parseInt(value.trim());
+      } catch (NumberFormatException e) {
+         return -1;
+      }
+   }
+
+   public final void passwordInput(String value) {
+      password.j(value);
+      pinInputLive.j(value);
+      inputsValid.setValue(isPasswordValid());
+   }
+
+   public final void passwordConfirmInput(String value) {
+      passwordConfirmation.j(value);
+      inputsValid.setValue(isPasswordValid());
+   }
+
+   /**
+    * The click handler's password rule: letters and digits, at least one of each, six characters
+    * or more; and the confirmation must match.
+    */
+   public final void submitPassword() {
+      String value = (String) password.d();
+      boolean matches = value != null && java.util.regex.Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{5,}$").matcher(value).matches();
+      boolean same = value != null && value.equals(passwordConfirmation.d());
+      if (!matches) {
+         codeInputLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_error)));
+      }
+      if (!same) {
+         tokenInputLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
+      }
+      confirmPinInputLive.setValue(matches ? null : keyStore.getString(R.string.lbl_create_account_password_error));
+      confirmPasswordError.setValue(same ? null : keyStore.getString(R.string.lbl_create_account_password_confirm_error));
+      if (matches && same) {
+         otpInputLive.setValue(new ConsumableEvent(R.id.action_passwordFragment_to_createPinFragment));
+      }
+   }
+
+   public final void loadAddress(String term) {
+      RegistrationCalls.loadAddress(this, term);
+   }
+
+   public final void mapAddressItem(Object item) {
+      AddressResponse.AddressSuggestion suggestion = (AddressResponse.AddressSuggestion) item;
+      biometricInput.setValue(suggestion);
+      RegistrationCalls.loadFullAddress(this, suggestion.getId());
+   }
+
+   /** An address typed by hand, with no look-up behind it: the text is the first line. */
+   public final void mapAddressStringOnly(String text, String postcode) {
+      syncStateLive.setValue(new Address(postcode == null ? "" : postcode, "", "", java.util.Collections.emptyList(), "", "", "", "", "",
+            text, "", "", "", "", "", "", "", "", true));
+   }
+
+   public final void handleDocuments(Object fragment) {
+      RegistrationCalls.loadDocuments(this, fragment);
    }
 }

@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import cards.longevity.retail.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import viewmodel.CardsViewModel;
+import app.cards.CardsViewModel;
 
 /**
  * Binds the form views to CardsViewModel. The dirty bits by local field id are: 0 -> 0x1, 1 ->

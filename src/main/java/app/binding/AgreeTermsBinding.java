@@ -63,7 +63,7 @@ public final class AgreeTermsBinding extends ToolbarButtonsBinding implements Cl
             String resourceName = agreeTermsView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.cancelButton.setTag(null);
+        this.closeButton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Set before i(), so it is in place for any pass that i() leads to.
@@ -81,7 +81,7 @@ public final class AgreeTermsBinding extends ToolbarButtonsBinding implements Cl
         }
         // Only a full rebind installs the listener. No other bit is set in this class.
         if ((mLoading & 0x2L) != 0) {
-            this.cancelButton.setOnClickListener(this.mCallback3);
+            this.closeButton.setOnClickListener(this.mCallback3);
         }
     }
 

@@ -192,8 +192,8 @@ public final class ClubCardBinding extends ActionButtonBinding2 implements Click
             // Work runs on the view model's io scheduler and results arrive on its main scheduler.
             // Consumers 0, 1 and 2 take subscribe, success and error. The subscription joins the
             // view model's disposables, so it is disposed along with them.
-            DisposableKt.addTo(viewModel.repository.api.requestClubCard().subscribeOn(viewModel.ioScheduler)
-                    .observeOn(viewModel.mainScheduler).doOnSubscribe(new ViewModelStateConsumer(viewModel, 0))
+            DisposableKt.addTo(viewModel.repository.service.joinClubCard().subscribeOn(viewModel.ioScheduler)
+                    .observeOn(viewModel.uiScheduler).doOnSubscribe(new ViewModelStateConsumer(viewModel, 0))
                     .subscribe(new ViewModelStateConsumer(viewModel, 1), new ViewModelStateConsumer(viewModel, 2)),
                     viewModel.disposables);
         }

@@ -13,7 +13,7 @@ import cards.longevity.ui.views.PinEntryEditText;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import d4.ActionListener;
+import app.listeners.ActionListener;
 
 import adapters.BindingAdapters;
 
@@ -72,15 +72,15 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 (MaterialButton) views[2],
                 null);
         MaterialToolbar toolbar = (MaterialToolbar) views[5];
-        confirmButton.setTag(null);
+        sendButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        q_2 overlay = progressOverlayBinding;
+        q_2 overlay = pinVm;
         // Skipped when the overlay slot is null.
         if (overlay != null) {
             setContainedBinding(overlay);
         }
-        changeNumberButton.setTag(null);
-        pinEntryEditText.setTag(null);
+        resendButton.setTag(null);
+        pinEntry.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Index 1 goes with the change-number button and index 2 with the confirm button. onClick
@@ -100,7 +100,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                     // Read at click time and may be null. It is passed on unchanged.
                     String input = (String) viewModel.queryInput.d();
                     DisposableKt.addTo(
-                            viewModel.tokenRepository.api.confirmCode(input)
+                            viewModel.tokenRepository.service.sendTfaCode(input)
                                     .subscribeOn(viewModel.ioScheduler)
                                     .observeOn(viewModel.mainScheduler)
                                     .doOnSubscribe(new TfaResultConsumer(viewModel, 6))
@@ -114,7 +114,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
             viewModel = this.viewModel;
             if (viewModel != null) {
                 DisposableKt.addTo(
-                        viewModel.tokenRepository.api.resendCode()
+                        viewModel.tokenRepository.service.sendTfaCodeForToken()
                                 .subscribeOn(viewModel.ioScheduler)
                                 .observeOn(viewModel.mainScheduler)
                                 .doOnSubscribe(new TfaResultConsumer(viewModel, 0))
@@ -166,21 +166,21 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
         }
 
         if ((flags & 0x38L) != 0L) {
-            confirmButton.setEnabled(confirmEnabled);
+            sendButton.setEnabled(confirmEnabled);
         }
         // Listeners are attached only on a full rebind, which only i() requests.
         if ((flags & 0x20L) != 0L) {
-            confirmButton.setOnClickListener(confirmClickListener);
-            changeNumberButton.setOnClickListener(changeClickListener);
-            BindingAdapters.setTextListener(pinEntryEditText, pinTextListener);
+            sendButton.setOnClickListener(confirmClickListener);
+            resendButton.setOnClickListener(changeClickListener);
+            BindingAdapters.setTextListener(pinEntry, pinTextListener);
         }
         if ((flags & 0x32L) != 0L) {
-            progressOverlayBinding.e.setVisibility(progressVisibility);
+            pinVm.e.setVisibility(progressVisibility);
         }
         if ((flags & 0x34L) != 0L) {
-            BindingAdapters.setText(pinEntryEditText, queryInput);
+            BindingAdapters.setText(pinEntry, queryInput);
         }
-        progressOverlayBinding.d();
+        pinVm.d();
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
             if (pendingFlags != 0L) return true;
         }
         // Reports pending work if this binding or the included overlay has any.
-        return progressOverlayBinding.f();
+        return pinVm.f();
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
         synchronized (this) {
             pendingFlags = 0x20L;
         }
-        progressOverlayBinding.i();
+        pinVm.i();
         n();
     }
 
@@ -238,7 +238,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
     public final void p(androidx.lifecycle.k0_2 owner) {
         // The owner is forwarded to the included overlay too.
         super.p(owner);
-        progressOverlayBinding.p(owner);
+        pinVm.p(owner);
     }
 
     /**

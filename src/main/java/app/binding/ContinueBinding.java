@@ -155,7 +155,7 @@ public final class ContinueBinding extends ActionBaseBinding {
             n = 0;
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            this.progressOverlay.overlayRoot.setVisibility(n);
+            this.progressOverlay.progressOverlay.setVisibility(n);
         }
         // Includes are flushed on every pass, even when this binding had no change of its own.
         this.progressOverlay.executePendingBindings();

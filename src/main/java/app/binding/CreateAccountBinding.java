@@ -97,7 +97,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 // The request runs on ioScheduler and is observed on mainScheduler.
                 // doAfterTerminate runs after both success and error. addTo puts the subscription
                 // into disposables, so disposing that container cancels it.
-                DisposableKt.addTo(syncUseCase.repository.postEmail(new EmailIn(str2))
+                DisposableKt.addTo(syncUseCase.repository.resetPassword(new EmailIn(str2))
                         .subscribeOn(forgotPasswordViewModel.ioScheduler)
                         .observeOn(forgotPasswordViewModel.mainScheduler)
                         .doOnSubscribe(new ForgotPasswordStateConsumer(forgotPasswordViewModel, 0))

@@ -90,7 +90,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 SyncUseCase syncUseCase = forgotPinViewModel.repository;
                 // The request starts only when the address matches the pattern. An invalid address
                 // sets the error and sends nothing.
-                Disposable subscribe = syncUseCase.repository.forgotPin(new EmailIn(emailIn)).subscribeOn(forgotPinViewModel.mainScheduler).observeOn(forgotPinViewModel.ioScheduler).doOnSubscribe(new ForgotPinStateConsumer(forgotPinViewModel, 0)).doAfterTerminate(new ForgotPinAction(forgotPinViewModel, 0)).subscribe(new ForgotPinAction(forgotPinViewModel, 1), new ForgotPinStateConsumer(forgotPinViewModel, 1));
+                Disposable subscribe = syncUseCase.repository.sendRecoveryCode(new EmailIn(emailIn)).subscribeOn(forgotPinViewModel.mainScheduler).observeOn(forgotPinViewModel.ioScheduler).doOnSubscribe(new ForgotPinStateConsumer(forgotPinViewModel, 0)).doAfterTerminate(new ForgotPinAction(forgotPinViewModel, 0)).subscribe(new ForgotPinAction(forgotPinViewModel, 1), new ForgotPinStateConsumer(forgotPinViewModel, 1));
                 // Kept in the view model's disposables, so the request's lifetime follows them.
                 DisposableKt.addTo(subscribe, forgotPinViewModel.disposables);
             }

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Binds the devices screen. Only the visibility of the included progress overlay depends on view
  * model state.
  */
-public final class DevicesFragmentBinding extends DevicesBinding {
+public final class DevicesFragmentBinding extends OffersListBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -53,7 +53,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
         MaterialToolbar materialToolbar = (MaterialToolbar) bindings[2];
         super(null, view, recyclerView, textView, progressOverlayBinding, swipeRefreshLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        q_2 overlay = this.progressOverlay;
+        q_2 overlay = this.overlayBinding;
         if (overlay != null) {
             setContainedBinding(overlay);
         }
@@ -68,7 +68,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
             j = this.dirtyFlags6;
             this.dirtyFlags6 = 0;
         }
-        DisposableViewModel disposableViewModel = this.viewModel;
+        DisposableViewModel disposableViewModel = this.listViewModel;
         boolean z = false;
         // 14 = 2 | 4 | 8, so a loading change (2), bit 4 or a full rebind from i() (8) refreshes
         // the overlay. Bit 1 alone does not.
@@ -90,10 +90,10 @@ public final class DevicesFragmentBinding extends DevicesBinding {
             }
         }
         if ((j & 14) != 0) {
-            this.progressOverlay.e.setVisibility(i2);
+            this.overlayBinding.e.setVisibility(i2);
         }
         // The overlay's d() runs on every pass, whether or not this binding had dirty bits.
-        this.progressOverlay.d();
+        this.overlayBinding.d();
     }
 
     @Override // androidx.databinding.q_2
@@ -104,7 +104,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
                 return true;
             }
         }
-        return this.progressOverlay.f();
+        return this.overlayBinding.f();
     }
 
     @Override // androidx.databinding.q_2
@@ -112,7 +112,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
         synchronized (this) {
             this.dirtyFlags6 = 8;
         }
-        this.progressOverlay.i();
+        this.overlayBinding.i();
         n();
     }
 
@@ -138,7 +138,7 @@ public final class DevicesFragmentBinding extends DevicesBinding {
     public final void p(k0_2 lifecycleOwner) {
         // The included overlay receives the same lifecycle owner as this binding.
         super.p(lifecycleOwner);
-        this.progressOverlay.p(lifecycleOwner);
+        this.overlayBinding.p(lifecycleOwner);
     }
 
     public final boolean onChangeViewModelField(int i) {

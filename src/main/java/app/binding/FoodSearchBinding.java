@@ -15,7 +15,7 @@ import cards.longevity.retail.R;
  * Binding for food search. Slot 0 is the root, 1 findFoodLayout, 2 titleView and 5 the included
  * overlay. Slots 3, 4, 6, 7 and 8 are filled by view id.
  */
-public final class FoodSearchBinding extends FoodSearchBindingBase {
+public final class FoodSearchBinding extends ViewModelListBinding {
     public static final a8.v_2 includes;
     public static final SparseIntArray viewIndex;
     /**

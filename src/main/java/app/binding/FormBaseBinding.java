@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.forms.FormViewModel;
+import app.cards.CardsViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,7 +22,7 @@ public abstract class FormBaseBinding extends androidx.databinding.q_2 {
     public final PrivacyPolicyInfoBinding includedLayout;
     public final TextInputEditText phoneInput;
     public final ProgressOverlayBinding includedOverlay;
-    public FormViewModel viewModel;
+    public CardsViewModel viewModel;
 
     /**
      * Every view and include reference is assigned once here and never changes.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 import cards.longevity.data.model.GainNewPoints;
-import imaging.ImageBindings;
+import images.ImageBindingAdapter;
 
 public final class GainPointsBinding2 extends GainPointsBinding {
     public long dirtyFlags;
@@ -43,7 +43,7 @@ public final class GainPointsBinding2 extends GainPointsBinding {
         // The views are written only when a bit in 3 is set. A pass without those bits leaves the
         // earlier logo and texts in place.
         if ((j & 3) != 0) {
-            ImageBindings.loadImage(this.iconView, str);
+            ImageBindingAdapter.loadImage(this.iconView, str);
             BindingAdapters.setText(this.titleView, str3);
             BindingAdapters.setText(this.descriptionView, str2);
         }

@@ -23,12 +23,16 @@ public abstract class InputFieldBinding extends androidx.databinding.q_2 {
     */
    public ChangePhoneViewModel model;
    public final ProgressOverlayBinding progressOverlay;
+   public final CustomTextInputLayout countryCodeLayout;
+   public final TextInputEditText countryCodeView;
 
-   public InputFieldBinding(Object bindingComponent, View root, MaterialButton button, CustomTextInputLayout inputLayout, TextInputEditText inputField, ProgressOverlayBinding progressOverlay) {
+   public InputFieldBinding(Object bindingComponent, View root, MaterialButton button, CustomTextInputLayout inputLayout, TextInputEditText inputField, ProgressOverlayBinding progressOverlay, CustomTextInputLayout countryCodeLayout, TextInputEditText countryCodeView) {
       super(4, root, bindingComponent);
       this.button = button;
       this.inputLayout = inputLayout;
       this.inputField = inputField;
       this.progressOverlay = progressOverlay;
+      this.countryCodeLayout = countryCodeLayout;
+      this.countryCodeView = countryCodeView;
    }
 }

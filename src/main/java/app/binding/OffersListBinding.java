@@ -33,4 +33,8 @@ public abstract class OffersListBinding extends q_2
         this.overlayBinding = overlayBinding;
         this.refreshLayout2 = refreshLayout2;
     }
+
+    public static OffersListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_terra_devices, root, attachToRoot);
+    }
 }

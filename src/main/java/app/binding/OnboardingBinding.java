@@ -10,16 +10,16 @@ import app.account.RegistrationViewModel;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.picker.StringResolver;
-import biometric.BiometricAuthEvent;
+import events.BiometricAuthEvent;
 import biometric.BiometricAuthViewModel;
 import cards.longevity.retail.R;
-import common.CryptoObjectWrapper;
+import crypto.CryptoObjectWrapper;
 
 import com.google.android.material.button.MaterialButton;
 
 import javax.crypto.Cipher;
 
-import prompt.BiometricPromptInfoBuilder;
+import biometric.BiometricPromptInfoBuilder;
 
 /**
  * Binds the onboarding screen's two buttons. Clicks on the skip button come back through
@@ -49,7 +49,7 @@ public final class OnboardingBinding extends DualButtonBinding implements ClickH
     private OnboardingBinding(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[1], (MaterialButton) bindings[5]);
         this.dirtyFlags = -1L;
-        ((DualButtonBinding) this).skipButton.setTag(null);
+        ((DualButtonBinding) this).secondButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The listener must exist before i() runs, because the pass that i() asks for attaches it
@@ -69,13 +69,13 @@ public final class OnboardingBinding extends DualButtonBinding implements ClickH
         // The registration key is copied onto the biometric model before the prompt event is
         // built.
         biometricAuthViewModel.secretKey = registrationViewModel.secretKey == null ? null : registrationViewModel.secretKey;
-        Cipher cipher = biometricAuthViewModel.cipherProvider.getCipher();
+        Cipher cipher = biometricAuthViewModel.cipherProvider.createEncryptCipher();
         BiometricPromptInfoBuilder biometricPromptInfoBuilder = new BiometricPromptInfoBuilder();
         Object[] objArr = new Object[0];
         StringResolver stringResolver = biometricAuthViewModel.stringResolver;
         biometricPromptInfoBuilder.title = stringResolver.getFormattedString(R.string.lbl_biometry_title, objArr);
         biometricPromptInfoBuilder.subtitle = stringResolver.getFormattedString(R.string.lbl_biometry_subtitle);
-        biometricPromptInfoBuilder.negativeButtonText = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
+        biometricPromptInfoBuilder.negativeButton = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
         // The prompt info and the current cipher are sent together in a single BiometricAuthEvent.
         biometricAuthViewModel.authEvent.j(new BiometricAuthEvent(biometricPromptInfoBuilder.build(), new CryptoObjectWrapper(cipher)));
     }
@@ -90,7 +90,7 @@ public final class OnboardingBinding extends DualButtonBinding implements ClickH
         // The listener is attached only on a pass carrying bit 4 from i(). Bit 1 from setItem is
         // not tested here.
         if ((4 & j) != 0) {
-            ((DualButtonBinding) this).skipButton.setOnClickListener(this.skipClickListener);
+            ((DualButtonBinding) this).secondButton.setOnClickListener(this.skipClickListener);
         }
     }
 

@@ -27,5 +27,18 @@ public abstract class PdfViewerBinding extends androidx.databinding.q_2 {
         this.progressOverlay = progressOverlay;
     }
 
+    public TransactionStatementViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(TransactionStatementViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    /** The loading overlay over the statement; the screen hides it once the PDF is shown. */
+    public View getStatementContainer() {
+        return progressOverlay.getRoot();
+    }
+
 
 }

@@ -22,10 +22,10 @@ public final class PhoneNumberBinding extends InputFieldBinding
     /**
      * Index 3 here matches res[3], which the constructor casts to ProgressOverlayBinding.
      */
-    public static final support.IncludedLayouts includedLayouts;
+    public static final androidx.databinding.q_2.IncludedLayouts includedLayouts;
     // View IDs mapped to their index in the bound views array
     public static final SparseIntArray viewIds;
-    public final listeners.ActionListener callback;
+    public final app.listeners.ActionListener callback;
     /**
      * Bits: 1 overlay include, 2 isLoading, 4 phoneCodeText, 8 phoneCodeMediator, 32 set by i().
      * Bit 16 appears in every mask but is not set in this class.
@@ -34,7 +34,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
 
     static
     {
-        includedLayouts = new support.IncludedLayouts(9);
+        includedLayouts = new androidx.databinding.q_2.IncludedLayouts(9);
         includedLayouts.setIncludes(0, new int[] { 3 }, new int[] { R.layout.include_progress_overlay }, new String[] { "include_progress_overlay" });
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 4);
@@ -51,9 +51,9 @@ public final class PhoneNumberBinding extends InputFieldBinding
         final TextInputEditText countryCodeView = (TextInputEditText) res[7];
         final TextView descriptionView = (TextView) res[5];
         final MaterialToolbar toolbar = (MaterialToolbar) res[4];
-        super(null, root, (MaterialButton) res[2], (CustomTextInputLayout) res[8], (TextInputEditText) res[1], (ProgressOverlayBinding) res[3]);
-        this.callback = new listeners.ActionListener(this, 22);
-        nextButton.setTag(null);
+        super(null, root, (MaterialButton) res[2], (CustomTextInputLayout) res[8], (TextInputEditText) res[1], (ProgressOverlayBinding) res[3], countryCodeLayout, countryCodeView);
+        this.callback = new app.listeners.ActionListener(this, 22);
+        button.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
         inputField.setTag(null);
         androidx.databinding.q_2 sub = progressOverlay;
@@ -116,7 +116,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
             }
         }
         if ((56 & flags) != 0)
-            nextButton.setEnabled(enableBtn);
+            button.setEnabled(enableBtn);
         if ((52 & flags) != 0)
             BindingAdapters.setText(inputField, phoneCode);
         // Only bit 32 from i() installs the watcher, so it is attached per full rebind, not on

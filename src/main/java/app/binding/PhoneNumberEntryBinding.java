@@ -61,7 +61,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
     }
 
     public final IndexedClickListener mCallback1;
-    public final ResendCallback includedLayoutCallback = new ResendCallback(this, 4);
+    public final TaskDispatcher includedLayoutCallback = new TaskDispatcher(this, 4);
     public long mDirtyFlags = -1L;
 
     public PhoneNumberEntryBinding(View root) {
@@ -81,13 +81,13 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
                 (TextView) bindings[9],
                 (PinEntryEditText) bindings[1]
         );
-        this.sendNewCodeButton.setTag(null);
+        this.sendButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        if (this.privacyPolicyInfo != null) {
+            setContainedBinding(this.privacyPolicyInfo);
+        }
         if (this.progressOverlay != null) {
             setContainedBinding(this.progressOverlay);
-        }
-        if (this.overlayState != null) {
-            setContainedBinding(this.overlayState);
         }
         this.codeInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -107,7 +107,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VerifyPhoneViewModel model = this.viewModel;
+        VerifyPhoneViewModel model = this.mViewModel;
         boolean viewModelIsLoading = false;
         String viewModelCodeLiveData = null;
 
@@ -145,14 +145,14 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
 
         // The listener and text watcher are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.sendNewCodeButton.setOnClickListener(this.mCallback1);
+            this.sendButton.setOnClickListener(this.mCallback1);
             BindingAdapters.setTextWatcher(this.codeInput, includedLayoutCallback);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            // The overlayState root follows isLoading. A null model counts as not loading, which
+            // The progressOverlay root follows isLoading. A null model counts as not loading, which
             // hides it.
-            this.overlayState.getRoot().setVisibility(viewModelIsLoading ? View.VISIBLE : View.GONE);
+            this.progressOverlay.getRoot().setVisibility(viewModelIsLoading ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
@@ -160,9 +160,9 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
         }
 
         // Both includes are flushed after this binding's own views.
-        this.progressOverlay.executePendingBindings();
+        this.privacyPolicyInfo.executePendingBindings();
 
-        this.overlayState.executePendingBindings();
+        this.progressOverlay.executePendingBindings();
 
     }
 
@@ -177,10 +177,10 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
             }
         }
 
-        if (this.progressOverlay.hasPendingBindings()) {
+        if (this.privacyPolicyInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.overlayState.hasPendingBindings()) {
+        if (this.progressOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,8 +193,8 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
             // branch.
             this.mDirtyFlags = 0x40L;
         }
+        this.privacyPolicyInfo.invalidateAll();
         this.progressOverlay.invalidateAll();
-        this.overlayState.invalidateAll();
         this.requestRebind();
     }
 
@@ -234,8 +234,8 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        this.privacyPolicyInfo.setLifecycleOwner(lifecycleOwner);
         this.progressOverlay.setLifecycleOwner(lifecycleOwner);
-        this.overlayState.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
      */
     @Override
     public final void setViewState(RegistrationViewModel viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -297,8 +297,8 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
     @Override
     public final void onClick(int sourceId) {
 
-        RegistrationViewModel commonViewState = this.viewState;
-        VerifyPhoneViewModel model = this.viewModel;
+        RegistrationViewModel commonViewState = this.mViewState;
+        VerifyPhoneViewModel model = this.mViewModel;
         if (model != null && commonViewState != null) {
             String viewStateNationalityError = commonViewState.nationalityError;
 
@@ -314,7 +314,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
             String accountEmail = phone == null ? "" : phone;
             int accountId = document.session.user.getId();
 
-            DisposableKt.addTo(document.repository.verifyCode(accountEmail, accountId, viewModelCodeLiveData)
+            DisposableKt.addTo(document.repository.confirmSmsCode(accountEmail, accountId, viewModelCodeLiveData)
                             .flatMap(new TokenMapper(2, model, viewStateNationalityError))
                             .subscribeOn(model.ioScheduler)
                             .observeOn(model.mainScheduler)

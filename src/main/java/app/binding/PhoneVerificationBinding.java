@@ -78,9 +78,9 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
    */
   @Override
   public final void onClick(int sourceId) {
-    PhoneChangeViewModel viewModel = this.mViewModel;
+    PhoneChangeViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.submitEvent.k(new ConsumableEvent(Unit.INSTANCE));
+      viewModel.stateLiveData.postValue(new ConsumableEvent(Unit.INSTANCE));
     }
   }
 
@@ -184,12 +184,12 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
     }
     boolean viewModelIsLoading = false;
     int viewModelIsLoadingBooleanViewGONEViewVISIBLE = 0;
-    PhoneChangeViewModel viewModel = mViewModel;
+    PhoneChangeViewModel viewModel = this.viewModel;
     ObservableBoolean viewModelIsLoading1 = null;
     boolean viewModelCombinedGetValueBooleanTrueValue = false;
     java.lang.String viewModelMessageGetValue = null;
     java.lang.Boolean viewModelCombinedGetValueBoolean = null;
-    x0_2 viewModelCombined = null;
+    androidx.lifecycle.LiveData viewModelCombined = null;
     java.lang.String viewModelPhoneRepositoryUserPhone = null;
     y0_2 viewModelMessage = null;
     AccountState viewModelPhoneRepository = null;
@@ -222,7 +222,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPhoneRepository = viewModel.phoneRepository;
+                    viewModelPhoneRepository = viewModel.accountState;
                 }
 
                 if (viewModelPhoneRepository != null) {
@@ -236,7 +236,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.inputLiveData;
                 }
                 updateLiveDataRegistration(2, viewModelMessage);
 
@@ -247,12 +247,12 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelCombined = viewModel.combined;
+                    viewModelCombined = viewModel.inputValidLiveData;
                 }
                 updateLiveDataRegistration(3, viewModelCombined);
 
                 if (viewModelCombined != null) {
-                    viewModelCombinedGetValueBoolean = (java.lang.Boolean) viewModelCombined.d();
+                    viewModelCombinedGetValueBoolean = (java.lang.Boolean) viewModelCombined.getValue();
                 }
 
                 // A null or missing combined value unboxes to false, leaving the submit button

@@ -9,7 +9,7 @@ import androidx.databinding.q_2;
 import cards.longevity.ui.views.HiddenEditText;
 import cards.longevity.ui.views.NumericKeyboard;
 
-import pin.NumericPinViewModel;
+import app.numericpin.NumericPinViewModel;
 
 /**
  * Holds a PIN entry screen: title, hidden input, numeric keyboard and two layouts. The view fields

@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import cards.longevity.retail.R.ResourceIds;
 import cards.longevity.ui.views.HiddenEditText;
 import cards.longevity.ui.views.NumericKeyboard;
-import pin.NumericPinViewModel;
+import app.numericpin.NumericPinViewModel;
 
 public final class PinEntryBinding2 extends PinEntryBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();

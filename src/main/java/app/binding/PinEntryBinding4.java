@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.RegistrationViewModel;
-import app.pin.PinEntryHandler;
+import app.pinentry.PinEntryHandler;
 
 import cards.longevity.ui.views.PinEntryEditText;
 

@@ -15,7 +15,7 @@ import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
 import app.payments.newcard.PinEntryAction;
 import app.payments.newcard.PinEntryConsumer;
-import app.payments.newcard.PinEntryHandler;
+import app.pinentry.PinEntryHandler;
 import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.data.model.EmailIn;
 import cards.longevity.retail.R;

@@ -9,7 +9,7 @@ import cards.longevity.ui.views.PinEntryEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import pinentry.PinEntryViewModel;
+import app.verification.EmailVerificationViewModel;
 
 /**
  * Abstract holder for a PIN screen bound to a PinEntryViewModel: the PIN field, a submit button
@@ -18,7 +18,7 @@ import pinentry.PinEntryViewModel;
 public abstract class PinEntryBinding6 extends q_2
 {
     public static final int DEFAULT_VALUE;
-    public PinEntryViewModel viewModel;
+    public EmailVerificationViewModel viewModel;
     public final PinEntryEditText pinEntry;
     public final MaterialButton submitButton;
     public final TextView errorText;

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
  */
 public final class PinVerificationBinding extends PinEntryBinding6 implements ClickHandler {
     public static final SparseIntArray sparseIds;
-    public final InverseTextListener mCallback41 = new InverseTextListener(this, 2);
+    public final TaskDispatcher mCallback41 = new TaskDispatcher(this, 2);
     // dirty flag
     public long dirtyFlags = -1;
     public final IndexedClickListener mCallback40;
@@ -76,7 +76,7 @@ public final class PinVerificationBinding extends PinEntryBinding6 implements Cl
             // The call is added to viewModel.disposables, so clearing that container cancels it.
             // The subscribe callbacks run on mainScheduler, while doOnSuccess sits upstream of
             // observeOn.
-            DisposableKt.addTo(tfaRepo.repository.verifyPincode(email, pin)
+            DisposableKt.addTo(tfaRepo.repository.validateChangeEmail(pin, email)
                     .doOnSuccess(new SyncConsumer(tfaRepo, 5))
                     .subscribeOn(viewModel.ioScheduler)
                     .observeOn(viewModel.mainScheduler)

@@ -11,8 +11,15 @@ import cards.longevity.retail.R;
  * Base for the included progress overlay layout.
  */
 public abstract class ProgressOverlayBinding extends q_2 {
+    /** The overlay's root, which the including screens show and hide. */
+    public final View progressOverlay;
+    /** The same root under the name TerraDevicesStateCallback uses. */
+    public final View overlayView;
+
     public ProgressOverlayBinding(int i, View view, Object obj) {
         super(i, view, obj);
+        this.progressOverlay = view;
+        this.overlayView = view;
     }
 
     public static ProgressOverlayBinding bind(View view) {

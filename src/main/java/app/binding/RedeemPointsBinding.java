@@ -175,7 +175,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
         boolean viewModelObservableBoolean = false;
         boolean viewModelCombinedStateGetValue = false;
         androidx.databinding.g_2 viewModelObservableBoolean1 = null;
-        RedeemPointsViewModel viewModel = mViewModel;
+        RedeemPointsViewModel viewModel = this.viewModel;
         int viewModelObservableBoolean1VISIBLEViewGONE = 0;
         androidx.lifecycle.x0_2 viewModelCombinedState = null;
 
@@ -245,19 +245,19 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
     @Override
     public final void onClick(int callbackId) {
         // With no view model bound, a click does nothing.
-        RedeemPointsViewModel viewModel = mViewModel;
+        RedeemPointsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             String amountText;
             // The input is parsed with Double.parseDouble, so "12.5" becomes 12.5. A null input
             // sends a request whose amount is null.
-            ExchangeReward reward = new ExchangeReward((amountText = (String) viewModel.redeemInput.d()) != null
+            ExchangeReward reward = new ExchangeReward((amountText = (String) viewModel.pointsInput.getValue()) != null
                     ? Double.valueOf(Double.parseDouble(amountText)) : null);
-            // The request runs on subscribeScheduler and its results arrive on observeScheduler.
+            // The request runs on ioScheduler and its results arrive on mainScheduler.
             // Consumer 0 runs on subscription, 1 on success and 2 on error. The subscription joins
             // viewModel.disposables so it is disposed together with them.
-            DisposableKt.addTo(viewModel.repository.api.exchangeReward(reward)
-                    .subscribeOn(viewModel.subscribeScheduler)
-                    .observeOn(viewModel.observeScheduler)
+            DisposableKt.addTo(viewModel.repository.repository.exchangeRewards(reward)
+                    .subscribeOn(viewModel.ioScheduler)
+                    .observeOn(viewModel.mainScheduler)
                     .doOnSubscribe(new RedeemPointsEventConsumer(viewModel, 0))
                     .subscribe(new RedeemPointsEventConsumer(viewModel, 1), new RedeemPointsEventConsumer(viewModel, 2)),
                     viewModel.disposables);

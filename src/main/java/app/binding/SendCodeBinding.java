@@ -33,7 +33,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
    public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final IndexedClickListener mCallback18;
-   public final OnCompleteCallback1 mCallback19;
+   public final TaskDispatcher mCallback19;
    public long mDirtyFlags;
 
    static {
@@ -56,19 +56,19 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       PinEntryEditText codeView = (PinEntryEditText)bindings[1];
       MaterialButton continueButton = (MaterialButton)bindings[2];
       TextView emailView = (TextView)bindings[6];
-      ProgressOverlayBinding overlayBinding = (ProgressOverlayBinding)bindings[3];
+      IncludeProgressOverlayBinding overlayBinding = (IncludeProgressOverlayBinding)bindings[3];
       MaterialButton sendNewCodeButton = (MaterialButton)bindings[7];
       TextView sendNewCodeTimerView = (TextView)bindings[8];
       TextView textView = (TextView)bindings[5];
       MaterialToolbar toolbar = (MaterialToolbar)bindings[4];
       super(root, emailView, overlayBinding, codeView, continueButton, null);
-      this.mCallback19 = new OnCompleteCallback1(this, 0);
+      this.mCallback19 = new TaskDispatcher(this, 0);
       // invalidateAll below replaces this with 16.
       this.mDirtyFlags = -1L;
-      this.pieceCodeView.setTag(null);
-      this.pieceContinueButton.setTag(null);
+      this.pinEntry.setTag(null);
+      this.buttonView.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      ViewDataBinding overlay = this.progressOverlay;
+      ViewDataBinding overlay = this.includeProgressOverlay;
       if(overlay != null) {
          setContainedBinding(overlay);
       }
@@ -122,7 +122,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
          if(loadingFlags != 0L) {
             g_2 loading;
             if(viewModel != null) {
-               loading = viewModel.loading;
+               loading = viewModel.isLoading;
             } else {
                loading = null;
             }
@@ -165,20 +165,20 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       }
 
       if((dirtyFlags & 28L) != 0L) {
-         BindingAdapters.setPinText(this.pieceCodeView, code);
+         BindingAdapters.setPinText(this.pinEntry, code);
       }
 
       // The listeners never change, so they are set only on a full rebind.
       if((dirtyFlags & 16L) != 0L) {
-         BindingAdapters.setOnPinComplete(this.pieceCodeView, this.mCallback19);
-         this.pieceContinueButton.setOnClickListener(this.mCallback18);
+         BindingAdapters.setOnPinComplete(this.pinEntry, this.mCallback19);
+         this.buttonView.setOnClickListener(this.mCallback18);
       }
 
       if((dirtyFlags & 26L) != 0L) {
-         this.progressOverlay.e.setVisibility(overlayVisibility);
+         this.includeProgressOverlay.e.setVisibility(overlayVisibility);
       }
 
-      this.progressOverlay.d();
+      this.includeProgressOverlay.d();
    }
 
    @Override
@@ -190,7 +190,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
          }
       }
 
-      if (this.progressOverlay.hasPendingBindings()) {
+      if (this.includeProgressOverlay.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -203,7 +203,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
          // it.
          this.mDirtyFlags = 16L;
       }
-      this.progressOverlay.invalidateAll();
+      this.includeProgressOverlay.invalidateAll();
       this.requestRebind();
    }
 
@@ -242,7 +242,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       super.setLifecycleOwner(owner);
       // The included overlay gets the same lifecycle owner so that its observations follow this
       // screen.
-      this.progressOverlay.setLifecycleOwner(owner);
+      this.includeProgressOverlay.setLifecycleOwner(owner);
    }
 
    @Override
@@ -252,7 +252,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       PaymentViewModel viewModel = this.includedLayouts;
       if(viewModel != null) {
          String code = (String)viewModel.textLiveData.d();
-         DisposableKt.addTo(viewModel.repository.api.sendCode(code).subscribeOn(viewModel.mainScheduler).observeOn(viewModel.ioScheduler).doOnSubscribe(new ConsumerDispatcher(viewModel, 0))
+         DisposableKt.addTo(viewModel.repository.repository.validateRecoveryCode(code).subscribeOn(viewModel.mainScheduler).observeOn(viewModel.ioScheduler).doOnSubscribe(new ConsumerDispatcher(viewModel, 0))
                .doAfterTerminate(new ActionDispatcher(viewModel, 0)).subscribe(new ActionDispatcher(viewModel, 1), new ConsumerDispatcher(viewModel, 1)), viewModel.disposables);
       }
    }

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import onboarding.phone.callbacks.VerifyPhoneViewModel;
 
-import pin.PinVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 
 import ui.login.LoginViewModel;
 
@@ -204,8 +204,8 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
                 // Each case copies the input text into its view model's live data. A null view
                 // model or live data drops the text. States above 3 all expect
                 // PhoneNumberEntryBinding.
-                String text = fg.a_2.c0(((SendCodeBinding) this.payload).inputText);
-                PaymentViewModel paymentViewModel = ((SendCodeBinding) this.payload).viewModel;
+                String text = fg.a_2.c0(((SendCodeBinding) this.payload).pinEntry);
+                PaymentViewModel paymentViewModel = ((SendCodeBinding) this.payload).includedLayouts;
                 if (paymentViewModel != null) {
                     androidx.lifecycle.y0_2 liveData = paymentViewModel.textLiveData;
                     if (liveData != null) {
@@ -215,7 +215,7 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
                 break;
             }
             case 1: {
-                String text = fg.a_2.c0(((CodeEntryBinding) this.payload).inputText);
+                String text = fg.a_2.c0(((CodeEntryBinding) this.payload).codeInput);
                 LoginViewModel loginViewModel = ((CodeEntryBinding) this.payload).stateViewModel;
                 if (loginViewModel != null) {
                     androidx.lifecycle.y0_2 liveData = loginViewModel.emailLiveData;
@@ -226,10 +226,10 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
                 break;
             }
             case 2: {
-                String text = fg.a_2.c0(((PinVerificationBinding) this.payload).inputText);
-                PinVerificationViewModel pinViewModel = ((PinVerificationBinding) this.payload).viewModel;
+                String text = fg.a_2.c0(((PinVerificationBinding) this.payload).pinEntry);
+                EmailVerificationViewModel pinViewModel = ((PinVerificationBinding) this.payload).viewModel;
                 if (pinViewModel != null) {
-                    androidx.lifecycle.y0_2 liveData = pinViewModel.pinLiveData;
+                    androidx.lifecycle.y0_2 liveData = pinViewModel.pin;
                     if (liveData != null) {
                         liveData.j(text);
                     }
@@ -237,7 +237,7 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
                 break;
             }
             case 3: {
-                String text = fg.a_2.c0(((PhoneVerificationBinding) this.payload).inputText);
+                String text = fg.a_2.c0(((PhoneVerificationBinding) this.payload).pinInput);
                 PhoneChangeViewModel phoneChangeViewModel = ((PhoneVerificationBinding) this.payload).viewModel;
                 if (phoneChangeViewModel != null) {
                     androidx.lifecycle.y0_2 liveData = phoneChangeViewModel.inputLiveData;
@@ -248,8 +248,8 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
                 break;
             }
             default: {
-                String text = fg.a_2.c0(((PhoneNumberEntryBinding) this.payload).inputText);
-                VerifyPhoneViewModel verifyPhoneViewModel = ((PhoneNumberEntryBinding) this.payload).viewModel;
+                String text = fg.a_2.c0(((PhoneNumberEntryBinding) this.payload).codeInput);
+                VerifyPhoneViewModel verifyPhoneViewModel = ((PhoneNumberEntryBinding) this.payload).mViewModel;
                 if (verifyPhoneViewModel != null) {
                     androidx.lifecycle.y0_2 liveData = verifyPhoneViewModel.codeLiveData;
                     if (liveData != null) {

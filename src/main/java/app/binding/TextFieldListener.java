@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.InverseBindingListener;
 
 import adapters.BindingAdapters;
-import address.AddressFormViewModel;
+import app.cards.CardsViewModel;
 
 /**
  * Writes one text field of an AddressFormBinding back into its view model. index 0 is email, 1 is
@@ -27,7 +27,7 @@ public final class TextFieldListener implements InverseBindingListener {
             case 0:
 
                 String newEmailText = BindingAdapters.getTextString(this.binding.emailInput);
-                AddressFormViewModel emailViewModel = this.binding.viewModel;
+                CardsViewModel emailViewModel = this.binding.viewModel;
 
                 // Nothing is written while the binding has no view model or the field is null. The
                 // typed text then exists only in the view.
@@ -43,7 +43,7 @@ public final class TextFieldListener implements InverseBindingListener {
             case 1:
 
                 String newPasswordText = BindingAdapters.getTextString(this.binding.passwordInput);
-                AddressFormViewModel passwordViewModel = this.binding.viewModel;
+                CardsViewModel passwordViewModel = this.binding.viewModel;
 
                 if (passwordViewModel != null) {
                     androidx.lifecycle.y0_2 passwordInput = passwordViewModel.passwordText;
@@ -57,7 +57,7 @@ public final class TextFieldListener implements InverseBindingListener {
             case 2:
 
                 String newConfirmText = BindingAdapters.getTextString(this.binding.confirmInput);
-                AddressFormViewModel confirmViewModel = this.binding.viewModel;
+                CardsViewModel confirmViewModel = this.binding.viewModel;
 
                 if (confirmViewModel != null) {
                     androidx.lifecycle.y0_2 confirmInput = confirmViewModel.confirmText;
@@ -72,7 +72,7 @@ public final class TextFieldListener implements InverseBindingListener {
             default:
 
                 String newPhoneText = BindingAdapters.getTextString(this.binding.phoneInput);
-                AddressFormViewModel phoneViewModel = this.binding.viewModel;
+                CardsViewModel phoneViewModel = this.binding.viewModel;
 
                 if (phoneViewModel != null) {
                     androidx.lifecycle.y0_2 phoneInput = phoneViewModel.phoneText;

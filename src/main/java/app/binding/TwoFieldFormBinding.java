@@ -43,6 +43,13 @@ public abstract class TwoFieldFormBinding extends androidx.databinding.q_2 {
         return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_update_story, root, attachToRoot);
     }
 
+    /** The story variable (UpdateStoryFragment): its title fills secondInput, its description firstInput. */
+    public void setStory(Object value) {
+        cards.longevity.data.model.LongevityStory story = (cards.longevity.data.model.LongevityStory) value;
+        secondInput.setText(story == null ? null : story.getTitle());
+        firstInput.setText(story == null ? null : story.getDescription());
+    }
+
     public StoryViewModel getViewModel() {
         return formHandler;
     }

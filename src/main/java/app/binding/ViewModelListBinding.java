@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.q_2.IncludedLayouts;
 import app.nutrition.viewmodel.NutritionViewModel;
 
 /**
@@ -21,28 +20,32 @@ public abstract class ViewModelListBinding extends androidx.databinding.q_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public NutritionViewModel mViewModel;
+  public NutritionViewModel viewModel;
 
-  public final IncludeProgressOverlayBinding includeProgressOverlay;
+  public final ProgressOverlayBinding progressOverlay;
 
-  public final ConstraintLayout progressOverlayView;
+  public final ConstraintLayout findFoodLayout;
 
   public final RecyclerView recyclerView;
 
   public final TextView titleView;
 
-  public final IncludedLayouts layoutIncludes;
+  public final support.IncludedLayouts includedLayouts;
 
   public ViewModelListBinding(View _root, TextView titleView,
-      ConstraintLayout progressOverlayView, RecyclerView recyclerView,
-      IncludedLayouts layoutIncludes, IncludeProgressOverlayBinding includeProgressOverlay,
+      ConstraintLayout findFoodLayout, RecyclerView recyclerView,
+      support.IncludedLayouts includedLayouts, ProgressOverlayBinding progressOverlay,
       Object _bindingComponent) {
     // Local field count 3, the same as PinEntryBinding11.
     super(3, _root, _bindingComponent);
-    this.includeProgressOverlay = includeProgressOverlay;
-    this.progressOverlayView = progressOverlayView;
+    this.progressOverlay = progressOverlay;
+    this.findFoodLayout = findFoodLayout;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
-    this.layoutIncludes = layoutIncludes;
+    this.includedLayouts = includedLayouts;
+  }
+
+  public static ViewModelListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_search_food, root, attachToRoot, (androidx.databinding.DataBindingComponent) component);
   }
 }

@@ -74,7 +74,7 @@ class ActionDispatcher(
                 val dallaLorFragment = (payload as DallaLorFragment)
                 // A true loading flag means the player is prepared and playback can start.
                 if (loading) {
-                    dallaLorFragment.playerViewModel.isBuffering.postValue(true)
+                    dallaLorFragment.playerViewModel.isPlaying.postValue(true)
                     // Without a media player the countdown starts from 0.
                     dallaLorFragment.remainingMillis = mediaPlayer?.duration?.toLong() ?: 0
                     // Playback resumes from the saved position, or from the start when none is
@@ -87,7 +87,7 @@ class ActionDispatcher(
                         PlaybackTimer(dallaLorFragment, dallaLorFragment.remainingMillis)
                             .start()
                     val playlistViewModel = dallaLorFragment.playlistViewModel
-                    playlistViewModel.viewModelScope.launch(block = PlayTrackCollector(playlistViewModel, null))
+                    playlistViewModel.viewModelScope.launch(block = PlayTrackCollector(playlistViewModel))
                 } else {
                     // On failure no timer or playlist collection starts; the user sees a toast
                     // instead.
@@ -100,12 +100,13 @@ class ActionDispatcher(
                 val story = p2 as LongevityStory
 
                 val storiesFragment: StoriesFragment = payload as StoriesFragment
-                // The story is recorded before the like or unlike request is sent.
-                storiesFragment.viewModel.validateStory.set(story)
+                // The story is recorded before the like or unlike request is sent; the view model
+                // likes it, or takes the like back when the user already likes it (the unchecked box).
+                storiesFragment.viewModel.currentStory.k(story)
                 if (like) {
-                    storiesFragment.viewModel.like(story.id)
+                    storiesFragment.viewModel.onShareClicked(story)
                 } else {
-                    storiesFragment.viewModel.unlike(story.id)
+                    storiesFragment.viewModel.onShareClicked(story)
                 }
             }
             3->{

@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements c_2 {
         CardAdapter this_ = (CardAdapter)this.target;
         List items = (List)value;
         int index = CardsFragment.DEFAULT_VALUE;
-        this_.c(items);
+        this_.submitList(items);
         return dispatched;
       }
       case 8: {
@@ -458,7 +458,7 @@ public final class CallbackDispatcher implements c_2 {
         int position = ExercisesFragment.DEFAULT_POSITION;
         // The adapter is given the playlist's audio file list as is.
         List files = playlist.getAudioFiles();
-        this_.c(files);
+        this_.submitList(files);
         return dispatched;
       }
       case 14: {
@@ -520,7 +520,7 @@ public final class CallbackDispatcher implements c_2 {
           StoryViewModel viewModel = (StoryViewModel)this_.storyViewModelDelegate.getValue();
           Object data = ((Success)result).data;
           LongevityStory successStory = (LongevityStory)data;
-          y0_2 storiesList = viewModel.storiesList;
+          y0_2 storiesList = viewModel.storiesSource;
           List list = (List)storiesList.d();
           List newList = null;
           // The new story is prepended to a copy, so a new list instance is posted. If no list is
@@ -638,7 +638,7 @@ public final class CallbackDispatcher implements c_2 {
           ClubCardBinding actionButtonBinding = this_.binding;
           if (actionButtonBinding == null)
             actionButtonBinding = null;
-          View progressBar = actionButtonBinding.progressInclude.progressBar;
+          View progressBar = actionButtonBinding.progressInclude.progressOverlay;
           // 8 is View.GONE. The progress bar is hidden on success and on failure, and shown only
           // while loading (0 is View.VISIBLE).
           progressBar.setVisibility(8);
@@ -664,7 +664,7 @@ public final class CallbackDispatcher implements c_2 {
           ClubCardBinding actionButtonBinding2 = this_.binding;
           if (actionButtonBinding2 == null)
             actionButtonBinding2 = null;
-          View progressBar2 = actionButtonBinding2.progressInclude.progressBar;
+          View progressBar2 = actionButtonBinding2.progressInclude.progressOverlay;
           progressBar2.setVisibility(8);
           BaseToolbarFragment.showErrorDialog(this_, ((Failure)result).error.getMessage());
         }
@@ -674,7 +674,7 @@ public final class CallbackDispatcher implements c_2 {
           ClubCardBinding actionButtonBinding3 = this_.binding;
           if (actionButtonBinding3 == null)
             actionButtonBinding3 = null;
-          View progressBar3 = actionButtonBinding3.progressInclude.progressBar;
+          View progressBar3 = actionButtonBinding3.progressInclude.progressOverlay;
           progressBar3.setVisibility(0);
         }
         return dispatched;
@@ -706,7 +706,7 @@ public final class CallbackDispatcher implements c_2 {
         // check.
         Double enteredAmount = km.k_2.U0(it);
         double amount = enteredAmount != null ? enteredAmount : 0.0;
-        String pointsStr = (String)this_.points.d();
+        String pointsStr = (String)this_.points.getValue();
         double points = 0.0;
         // Points that are missing or convert to null count as 0.0.
         if (pointsStr != null) {
@@ -732,7 +732,7 @@ public final class CallbackDispatcher implements c_2 {
       default: {
         SearchOfferAdapter this_ = (SearchOfferAdapter)this.target;
         String offerId = (String)value;
-        int index = SearchOfferViewHolder.VIEW_TYPE;
+        int index = SearchOfferViewHolder.DEFAULT_VALUE;
         // Any case id not listed above lands here and forwards the offer id to the adapter's click
         // handler.
         this_.offerClickHandler.invoke(offerId);

@@ -187,7 +187,7 @@ public final class ActionRunnable implements Runnable
                     }
                     emojiConfig.metadataLoader.load(new LoadCallbackWrapper(callback, executor));
                 } catch (Throwable e) {
-                    callback.onFailed(e);
+                    callback.reportError(e);
                     executor.shutdown();
                 }
                 return;

@@ -24,4 +24,11 @@ public final class AudioStateChecker {
     public static void navigateWithArg(NavController navController, String key, String value, int actionId, NavOptions navOptions) {
         navigate(navController, key, value, actionId, navOptions);
     }
+
+    /** Appends number then suffix to builder and returns the text, e.g. 42 and " %" give "42 %". */
+    public static String build(StringBuilder builder, int number, String suffix) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -31,3 +31,8 @@ suspend fun cardsFetchFlow(
 
     collector.emit(ConsumableEvent(cardsResponse))
 }
+
+/** The flow { } block around cardsFetchFlow as Java callers build it; continuation is the unused slot of the compiled lambda. */
+class CardsFetchFlow(private val store: SyncHolder, private val accountKey: String, continuation: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = cardsFetchFlow(collector, store, accountKey)
+}

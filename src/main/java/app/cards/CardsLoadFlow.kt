@@ -16,3 +16,8 @@ suspend fun cardsLoadFlow(collector: FlowCollector<Any?>, store: ModulesHolder, 
 
     collector.emit(accountsResponse)
 }
+
+/** The flow { } block around cardsLoadFlow as Java callers build it; continuation is the unused slot of the compiled lambda. */
+class CardsLoadFlow(private val store: ModulesHolder, private val key: String, continuation: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = cardsLoadFlow(collector, store, key)
+}

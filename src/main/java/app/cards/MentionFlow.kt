@@ -3,6 +3,8 @@ package app.cards
 import app.network.api.Loading
 import app.network3.executeApiCall
 import app.ui.common.ConsumableEvent
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 internal fun mentionFlow(service: TagsHolder, id: String) = flow {
@@ -14,4 +16,9 @@ internal fun mentionFlow(service: TagsHolder, id: String) = flow {
     service.tags.getBankAccounts(formatted)
   }
   emit(ConsumableEvent(res))
+}
+
+/** The flow { } block of mentionFlow as Java callers build it; continuation is the unused slot of the compiled lambda. */
+class MentionFlow(private val service: TagsHolder, private val id: String, continuation: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emitAll(mentionFlow(service, id))
 }

@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class RewardFlow(
     private val repository: HeartRateHolder,
     private val eventType: EventType
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    // Run as a flow block, e.g. flow(RewardFlow(...)) in PlayTrackCollector.
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.collect()
+
     suspend fun FlowCollector<Any>.collect() {
         emit(Loading())
         emit(executeApiCall {

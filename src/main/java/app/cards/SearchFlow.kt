@@ -9,8 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchFlow(
     private val repository: MealsHolder,
-    private val query: String
-) {
+    private val query: String,
+    continuation: Any? = null
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** The flow { } block as Java callers build it; continuation is the unused slot of the compiled lambda. */
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.collect()
+
     suspend fun FlowCollector<Any>.collect() {
         emit(Loading())
         // The query is passed unchanged; an empty query is not filtered out here.

@@ -116,7 +116,7 @@ import kotlin.Unit;
 
 import util.ObjectsUtil;
 
-import password.FormViewModel;
+import forms.FormViewModel;
 import password.FormAction;
 import password.FormConsumer;
 import password.PasswordArgs;
@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // scheduler and delivers on main. The subscribe and terminate hooks bracket it
                     // on both success and error. Adding it to the view model's disposables ties
                     // its lifetime to that container.
-                    DisposableKt.addTo(syncUseCase.repository.updatePreferences(userPreference).doOnSuccess(new SyncConsumer(syncUseCase, 3)).subscribeOn(makePaymentViewModel.ioScheduler).observeOn(makePaymentViewModel.mainScheduler).doOnSubscribe(new ResultConsumer(makePaymentViewModel, 0)).doAfterTerminate(new LoadingResetAction(makePaymentViewModel, 12)).subscribe(new ResultConsumer(makePaymentViewModel, 1), new ResultConsumer(makePaymentViewModel, 2)), makePaymentViewModel.disposables);
+                    DisposableKt.addTo(syncUseCase.repository.updateClientPreferences(userPreference).doOnSuccess(new SyncConsumer(syncUseCase, 3)).subscribeOn(makePaymentViewModel.ioScheduler).observeOn(makePaymentViewModel.mainScheduler).doOnSubscribe(new ResultConsumer(makePaymentViewModel, 0)).doAfterTerminate(new LoadingResetAction(makePaymentViewModel, 12)).subscribe(new ResultConsumer(makePaymentViewModel, 1), new ResultConsumer(makePaymentViewModel, 2)), makePaymentViewModel.disposables);
                     break;
                 }
                 break;

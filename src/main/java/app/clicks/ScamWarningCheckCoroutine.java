@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ul.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.model2.p_2;
 
@@ -47,13 +47,13 @@ public final class ScamWarningCheckCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g_2.q0(obj);
         // When enabled is false, nothing happens: no warning and no transfer.
         if (this.enabled.booleanValue()) {
             int i = PaymentEmailConfirmFragment.REQUEST_CODE;
             PaymentEmailConfirmFragment paymentEmailConfirmFragment = this.fragment;
-            Boolean isScamWarningPrefEnabled = paymentEmailConfirmFragment.getViewModel().args.preferences.isScamWarningPrefEnabled();
+            Boolean isScamWarningPrefEnabled = paymentEmailConfirmFragment.getViewModel().args.user.isScamWarningPrefEnabled();
             // A missing preference is handled like an enabled one, so the warning is shown. Only
             // an explicit false skips it and fires transferTrigger directly.
             if (isScamWarningPrefEnabled == null) {

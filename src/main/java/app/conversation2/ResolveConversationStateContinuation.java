@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.actions.MessageAction;
+import app.action.SendRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import zendesk.conversationkit.android.model.Conversation;
@@ -10,7 +10,7 @@ import zendesk.conversationkit.android.model.Conversation;
  */
 public final class ResolveConversationStateContinuation extends ContinuationImpl {
 
-    public MessageAction session;
+    public SendRequest session;
     public Conversation conversation;
     public Object key;
     public ConversationRepository repository;

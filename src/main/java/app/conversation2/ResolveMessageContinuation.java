@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.actions.PendingMessageAction;
+import app.action.PendingMessageAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import zendesk.conversationkit.android.model.Message;

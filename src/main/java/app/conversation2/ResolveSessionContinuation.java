@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumes fetchPersonalConversation, which takes only the continuation, so no null argument is
+ * Resumes createUser, which takes only the continuation, so no null argument is
  * passed.
  */
 public final class ResolveSessionContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ResolveSessionContinuation extends ContinuationImpl {
         int label = this.label;
         // Sets the same sign bit, done here in one assignment.
         this.label = label | 0x80000000;
-        return owner.fetchPersonalConversation(this);
+        return owner.createUser(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.actions.ConversationAction;
+import app.action.ConversationAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

@@ -1,14 +1,14 @@
 package app.conversation2;
 
-import app.actions.ReadAction;
+import app.model2.ActivityEvent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the ReadAction across a suspension of markConversationRead.
+ * Keeps the read activity across a suspension of handleConversationRead.
  */
 public final class ResolveStatusContinuation extends ContinuationImpl {
-    public ReadAction status;
+    public ActivityEvent status;
     public Object resumeValue;
     public int label;
     public final ConversationRepository repository;
@@ -25,6 +25,6 @@ public final class ResolveStatusContinuation extends ContinuationImpl {
         // Setting the sign bit is idempotent: a label that is already negative stays the same.
         label |= 0x80000000;
         this.label = label;
-        return repository.markConversationRead(null, this);
+        return repository.handleConversationRead(null, this);
     }
 }

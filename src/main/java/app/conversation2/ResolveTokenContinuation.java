@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.actions.RequestInfo;
+import java.util.Map;
 import app.network2.FileUploader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public final class ResolveTokenContinuation extends ContinuationImpl {
 
     public FileUploader credentials;
-    public RequestInfo info;
+    public Map info;
     public ConversationRepository repository;
     public String name;
     public String value;

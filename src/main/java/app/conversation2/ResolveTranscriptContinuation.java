@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import app.actions.ActivityAction;
-import app.actions.RequestInfo;
+import app.action.ActivityRequest;
+import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class ResolveTranscriptContinuation extends ContinuationImpl {
     public ConversationRepository repository;
-    public ActivityAction transcript;
-    public RequestInfo info;
+    public ActivityRequest transcript;
+    public Map info;
     public String name;
     public String value;
     public String key;

@@ -1,18 +1,18 @@
 package app.conversation2;
 
-import app.actions.MessagesReadAction;
-import app.upload.UploadHandle;
+import app.action.MessageReceivedAction;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves the read action, the upload handle and two untyped values during a suspension of
- * updateMessagesRead.
+ * Saves the received message action, the lock and two untyped values during a suspension of
+ * handleMessageReceived.
  */
 public final class ResolveUploadContinuation extends ContinuationImpl {
     public ConversationRepository repository;
-    public MessagesReadAction file;
-    public UploadHandle upload;
+    public MessageReceivedAction file;
+    public Mutex upload;
 
     public Object first;
     public Object second;
@@ -32,6 +32,6 @@ public final class ResolveUploadContinuation extends ContinuationImpl {
         // Only bit 31 changes; the result was stored just above, before re-entry.
         label |= 0x80000000;
         this.label = label;
-        return owner.updateMessagesRead(null, this);
+        return owner.handleMessageReceived(null, this);
     }
 }

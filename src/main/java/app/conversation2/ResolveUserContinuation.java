@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import app.actions.MessageAction;
-import app.actions.RequestInfo;
+import app.action.SendRequest;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResolveUserContinuation extends ContinuationImpl {
 
     public int label;
-    public MessageAction user;
+    public SendRequest user;
     public String userId;
     public String name;
-    public RequestInfo info;
+    public Map info;
     public String key;
     public Object resumeValue;
     public final ConversationRepository repository;

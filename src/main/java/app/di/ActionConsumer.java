@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.account.RegistrationViewModel;
-import app.binding.StoriesBinding;
+import app.binding.StoriesBinding2;
 import app.cards.ui.CardStatusAdapter;
 import app.cards.ui.CardsTitleAdapter;
 import app.handlers.DialogDismissListener;
@@ -15,13 +15,13 @@ import app.home.CardTitleAdapter;
 import app.home.PointsAdapter;
 import app.login.LoadingResetAction;
 import app.login.SingleZipFunction;
-import app.nav.NavigationController;
+import androidx.navigation.NavController;
 import app.navoptions.NavOptionsFactory;
 import app.payments2.BeneficiaryListAdapter;
 import app.model2.NavigationHelper;
-import app.signal.Signal;
+import kotlin.Unit;
 import app.ui.common.DialogClickListener;
-import app.util.ContextUtils;
+import platform.ContextUtils;
 import app.widgets.PausableProgressView;
 import app.widgets.ProgressCallback;
 import app.widgets.StoriesProgressListener;
@@ -89,7 +89,7 @@ public final class ActionConsumer implements Consumer {
     }
 
     /**
-     * Only kinds 0 and 1 use the emitted value as data. Every other kind expects a Signal and
+     * Only kinds 0 and 1 use the emitted value as data. Every other kind expects Unit and
      * hands it on to handle.
      */
     @Override
@@ -105,7 +105,7 @@ public final class ActionConsumer implements Consumer {
             case 1:
                 DiscountOfferDetails it = (DiscountOfferDetails) obj;
                 LongevityRewardPoint rewardPoints;
-                rewardPoints = ((ServiceHolder) target).store.rewardPoints;
+                rewardPoints = ((ServiceHolder) target).config.rewardPoint;
                 if (rewardPoints != null) {
                     Number cost = it.getCost();
                     Double d = null;
@@ -126,7 +126,7 @@ public final class ActionConsumer implements Consumer {
             // This branch also covers kind 15 and any kind above 28, which all end up in the
             // default case of handle.
             default:
-                handle((Signal) obj);
+                handle((Unit) obj);
                 break;
         }
     }
@@ -135,7 +135,7 @@ public final class ActionConsumer implements Consumer {
      * Every kind not matched by a case here, including 15, reaches the default branch. That branch
      * requires an AddressFragment target.
      */
-    public final void handle(Signal signal) {
+    public final void handle(Unit signal) {
         switch (kind) {
             case 2:
                 AccountDeletedFragment deletedFragment = (AccountDeletedFragment) target;
@@ -192,24 +192,24 @@ public final class ActionConsumer implements Consumer {
                 NavigationHelper.findNavController((PointsContainerFragment) target).popBackStack();
                 break;
             case 14:
-                StoriesBinding binding = (StoriesBinding) target;
+                StoriesBinding2 binding = (StoriesBinding2) target;
                 StoriesProgressView progressView = binding.progressView;
                 int current = progressView.current;
                 // A negative current index means no bar is active, and nothing is skipped.
                 if (current >= 0) {
                     PausableProgressView progressBar = (PausableProgressView) progressView.progressBars.get(current);
-                    // isSkipping is set before onFinish runs, so the listener already sees the
-                    // flag during that call. The flag stays set even when the bar has no callback.
+                    // isSkipping is set before the bar finishes, so the listener already sees the
+                    // flag during that call (advance). The flag stays set even when the bar has no callback.
                     progressView.isSkipping = true;
                     ProgressCallback callback = progressBar.callback;
                     if (callback != null) {
-                        ((StoriesProgressListener) callback).onFinish();
+                        ((StoriesProgressListener) callback).advance();
                     }
                 }
                 break;
             case 16:
                 TransactionDetailsFragment detailsFragment = (TransactionDetailsFragment) target;
-                NavigationController navController1 = NavigationHelper.findNavController(detailsFragment);
+                NavController navController1 = NavigationHelper.findNavController(detailsFragment);
                 int tabRequest = TransactionDetailsFragment.INITIAL_TAB;
                 // If the view model holds no transaction, this line throws a NullPointerException.
                 String transactionId = ((Transaction) detailsFragment.getViewModel().transactionLiveData.d()).getId();
@@ -225,8 +225,8 @@ public final class ActionConsumer implements Consumer {
                 break;
             case 18:
                 PaymentFailFragment failFragment = (PaymentFailFragment) target;
-                NavigationController navController2 = NavigationHelper.findNavController(failFragment);
-                int n2 = navController2.getCurrentDestination().id;
+                NavController navController2 = NavigationHelper.findNavController(failFragment);
+                int n2 = navController2.getCurrentDestination().getId();
                 // Navigates to the destination that is already current, using options built from
                 // that same destination id.
                 NavigationHelper.findNavController(failFragment).navigate(n2, (Bundle) null, NavOptionsFactory.create(new PaymentNavigationHandler(n2, 0)));
@@ -234,10 +234,10 @@ public final class ActionConsumer implements Consumer {
             case 19:
                 BulkPaymentFormFragment bulkFragment = (BulkPaymentFormFragment) target;
                 int n3 = BulkPaymentFormFragment.DEFAULT_INDEX;
-                NavigationController navController3 = NavigationHelper.findNavController(bulkFragment);
+                NavController navController3 = NavigationHelper.findNavController(bulkFragment);
                 // Passing a typed Card[0] makes toArray return a Card[]. The cast to Parcelable[]
                 // below therefore only holds while Card implements Parcelable.
-                Card[] cardArray = (Card[]) ((Collection) bulkFragment.getViewModel().selectedCards.e).toArray(new Card[0]);
+                Card[] cardArray = (Card[]) ((Collection) bulkFragment.getViewModel().settings.cards).toArray(new Card[0]);
                 CardActionType cardActionType = CardActionType.SINGLE;
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelableArray("cards", (Parcelable[]) cardArray);
@@ -253,9 +253,9 @@ public final class ActionConsumer implements Consumer {
             case 20:
                 PaymentSepaAddressFragment sepaFragment = (PaymentSepaAddressFragment) target;
                 int n4 = PaymentSepaAddressFragment.DEFAULT_VALUE;
-                // No navigation happens here. The step only emits a Signal on the view model's
-                // navigation event.
-                sepaFragment.getViewModel().navigationEvent.k(Signal.INSTANCE);
+                // No navigation happens here. The step only emits Unit on the view model's
+                // country-list trigger; the loaded list opens the country sheet.
+                sepaFragment.getViewModel().expiryInput.postValue(Unit.INSTANCE);
                 break;
             case 21:
                 CardUnfreezeFragment unfreezeFragment = (CardUnfreezeFragment) target;
@@ -270,7 +270,7 @@ public final class ActionConsumer implements Consumer {
                         (String) viewModel.amountInput.d(),
                         null,
                         (String) viewModel.referenceInput.d(),
-                        "", 44, null);
+                        "");
                 // doOnSubscribe runs when the request starts. doAfterTerminate runs after either
                 // success or error, so the loading reset happens on both paths.
                 Single single = viewModel.repository.api.performInternalTransaction(transactionDetails)

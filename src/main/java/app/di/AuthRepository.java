@@ -8,7 +8,7 @@ import app.credentials.CredentialStore;
 import app.navigation.AccountState;
 import app.network.api.OAuthApi;
 import app.secure.Base64Encoder;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.core.Single;
 

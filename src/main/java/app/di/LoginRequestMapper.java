@@ -43,8 +43,8 @@ public final class LoginRequestMapper implements Function {
         // The client string below reads "label/1.1.60 (package; build:122 Android SDK n) 4.11.0
         // device". It uses nonLocalizedLabel when labelRes is 0. A null android_id is sent as "".
         String androidId;
-        // The trailing 2 and null are the default-argument mask and marker of the AppId constructor.
-        AppId appId = new AppId((String) accountTask.getResult(), null, "1.1.60",
+        // The application type is AppId's default, written out (Java sees no default arguments).
+        AppId appId = new AppId((String) accountTask.getResult(), "LONGEVITY_PRIVATE_MOBILE", "1.1.60",
                 new StringBuilder()
                         .append((labelRes = (applicationInfo = context.getApplicationInfo()).labelRes) == 0
                                 ? applicationInfo.nonLocalizedLabel.toString() : context.getString(labelRes))
@@ -52,8 +52,7 @@ public final class LoginRequestMapper implements Function {
                         .append("; build:122 Android SDK ").append(Build.VERSION.SDK_INT)
                         .append(") 4.11.0 ").append(AuthRepository.userAgent(repository)).toString(),
                 (androidId = Settings.Secure.getString(App.instance.getContentResolver(), "android_id")) == null
-                        ? "" : androidId,
-                2, null);
+                        ? "" : androidId);
         return oAuthApi.loginWithTfaCode(authHeader, credential, appId);
     }
 }

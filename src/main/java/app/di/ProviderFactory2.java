@@ -35,7 +35,7 @@ import app.stories.StoryViewModel;
 import app.transport.Transport;
 import app.transport.TransportBuilder;
 import app.viewmodel.PaymentUkConfirmViewModel;
-import app.feature.FeatureViewModel;
+import paymentsetup.PaymentSetupViewModel;
 import email.change.ChangeEmailViewModel;
 import fragment.args.MakePaymentViewModel;
 import reportcard.ReportCardViewModel;
@@ -195,7 +195,7 @@ public final class ProviderFactory2 implements DependencyFactory {
                     Scheduler scheduler2 = (Scheduler) this.e.get();
                     AccountState accountState = (AccountState) ((Provider) this.f).get();
 
-                    return new FeatureViewModel(syncUseCase, scheduler, scheduler2);
+                    return new PaymentSetupViewModel(syncUseCase, scheduler, scheduler2);
                 }
             case 11:
                 {

@@ -2,13 +2,11 @@ package app.di;
 
 import android.util.Log;
 
-import app.binding.ImageBindingAdapter;
-import app.compose.state.ComposeStateHolder;
+import images.ImageBindingAdapter;
 import app.crash.CrashReporter;
 import app.messaging.FetchTokenRunnable;
-import app.messaging.MessagingStore;
 import app.tasks.CompletionSource;
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -34,39 +32,37 @@ public final class TokenCallable implements Callable {
         int i = this.kind;
         switch (i) {
             case 0: {
-                FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+                FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                 CompletionSource taskCompletionSource = new CompletionSource();
                 FetchTokenRunnable fetchRunnable = new FetchTokenRunnable(firebaseMessaging, taskCompletionSource);
-                firebaseMessaging.g.execute(fetchRunnable);
-                PendingTask task = taskCompletionSource.task;
+                fetchRunnable.run();
+                Task task = taskCompletionSource.getTask();
                 ImageBindingAdapter.verifyTask(task);
-                if (!task.succeeded()) {
+                if (!task.isSuccessful()) {
                     // A failed fetch is reported and logged, but the failed task is still
                     // returned, so callers must check its outcome.
-                    CrashReporter.getInstance().report(new Throwable(task.error()));
-                    Log.w("firebase", "Fetching FCM registration token failed", task.error());
+                    CrashReporter.getInstance().report(new Throwable(task.getException()));
+                    Log.w("firebase", "Fetching FCM registration token failed", task.getException());
                 }
                 return task;
             }
 
-            // Same flow as case 0, except the instance comes from getInstance with the current
-            // context.
+            // Same flow as case 0; the instance is the default app's, as in case 0.
             case 1: {
-                MessagingStore store = FirebaseMessaging.k;
                 FirebaseMessaging instance;
                 // Locks the FirebaseMessaging class object, the same monitor its static
-                // synchronized methods use.
+                // synchronized methods use. The fetch runs on this thread (the caller's scheduler).
                 synchronized (FirebaseMessaging.class) {
-                    instance = FirebaseMessaging.getInstance(ComposeStateHolder.current());
+                    instance = FirebaseMessaging.getInstance();
                 }
                 CompletionSource completionSource = new CompletionSource();
                 FetchTokenRunnable fetchRunnable2 = new FetchTokenRunnable(instance, completionSource);
-                instance.g.execute(fetchRunnable2);
-                PendingTask task2 = completionSource.task;
+                fetchRunnable2.run();
+                Task task2 = completionSource.getTask();
                 ImageBindingAdapter.verifyTask(task2);
-                if (!task2.succeeded()) {
-                    CrashReporter.getInstance().report(new Throwable(task2.error()));
-                    Log.w("firebase", "Fetching FCM registration token failed", task2.error());
+                if (!task2.isSuccessful()) {
+                    CrashReporter.getInstance().report(new Throwable(task2.getException()));
+                    Log.w("firebase", "Fetching FCM registration token failed", task2.getException());
                 }
                 return task2;
             }
@@ -76,7 +72,7 @@ public final class TokenCallable implements Callable {
             }
 
             default: {
-                return AndroidSchedulers.a();
+                return AndroidSchedulers.mainThread();
             }
         }
     }

@@ -67,18 +67,18 @@ public final class TokenMapper implements Function {
 
                 // A missing Android ID is sent as an empty string, not null. Keep 1.1.60 in step
                 // with the user agent above.
-                AppId appIdObj = new AppId((String) task.h(), null, "1.1.60", userAgent,
-                        androidId == null ? "" : androidId, 2, null);
+                AppId appIdObj = new AppId((String) task.getResult(), "LONGEVITY_PRIVATE_MOBILE", "1.1.60", userAgent,
+                        androidId == null ? "" : androidId);
 
                 return api.login(tag, appIdObj);
 
             case 1:
                 Long startTimeSemiHack = (Long) o;
-                return ((KycResultViewModel) source).kycRepository.load(tag);
+                return ((KycResultViewModel) source).kycRepository.authenticateWithToken(tag);
 
             default:
                 User user = (User) o;
-                return ((VerifyPhoneViewModel) source).phoneRepository.load(tag);
+                return ((VerifyPhoneViewModel) source).phoneRepository.authenticateWithToken(tag);
         }
     }
 }

@@ -44,6 +44,8 @@ public final class FitnessViewModel extends DisposableViewModel {
     public final y0_2 loadingState;
 
     public String title = "";
+    /** The chosen fitness goal of the plan form. */
+    public String errorMessage = "";
     public int selectedTab;
     public String subtitle = "";
     public String description = "";

@@ -6,7 +6,7 @@ import app.handlers.KycTokenProvider
 import cards.longevity.data.model.Kyc
 import com.ixrevan.sns.core.SNSMobileSDK
 
-internal class KycLauncher {
+class KycLauncher {
 
     /**
      * Held in a field so the SDK instance stays referenced after launchKyc returns. Each launch

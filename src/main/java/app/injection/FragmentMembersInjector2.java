@@ -400,7 +400,7 @@ public final class FragmentMembersInjector2 implements InjectorComponent {
                 target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 target.appContext = (Context) component.preferencesProvider.get();
-                target.prefsRepository = dependencies.createPrefsRepository();
+                target.preferences = dependencies.createPrefsRepository();
                 break;
             }
             case 26: {

@@ -36,7 +36,7 @@ import cards.longevity.ui.onboardingwizards.PointsOnBoardingFragment;
 /**
  * Fills in the injected fields of one of thirty fragment types, chosen by switchId when the
  * injector is built. Every type gets viewModelFactory, registry and accountState.
- * PointsOnBoardingFragment also gets prefsRepository, and ReportDamageCardFragment and
+ * PointsOnBoardingFragment also gets preferences, and ReportDamageCardFragment and
  * ReportStolenCardFragment also get kycLauncher.
  */
 public final class FragmentMembersInjector5 implements al.b_2 {
@@ -187,9 +187,9 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 				instance14.registry =
 					(androidx.lifecycle.g2_2) component.mapRegistry.get();
 				instance14.accountState = (AccountState) component.noOpProvider.get();
-				// Only PointsOnBoardingFragment receives prefsRepository. Like viewModelFactory,
+				// Only PointsOnBoardingFragment receives preferences. Like viewModelFactory,
 				// it comes from module, not from component.
-				instance14.prefsRepository = module.createPrefsRepository();
+				instance14.preferences = module.createPrefsRepository();
 				break;
 			case 15:
 				final PositionFragment instance15 =

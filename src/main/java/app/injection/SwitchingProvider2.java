@@ -8,7 +8,7 @@ import app.session.CacheClearer;
 import errors.ErrorMapper;
 import i18n.I18nApi;
 import i18n.I18nRepository;
-import interceptors.DefaultInterceptor;
+import app.interceptors.RetryPolicy;
 import remote.RemoteService;
 import settings.SettingsStore;
 
@@ -49,10 +49,10 @@ public final class SwitchingProvider2 implements cl.b_2 {
 				cn.j0_2 clientBuilder = new cn.j0_2();
 				clientBuilder.g = cacheClearer;
 				ArrayList interceptors = clientBuilder.c;
-				// requestInterceptor is added to clientBuilder.c before DefaultInterceptor, so it
+				// requestInterceptor is added to clientBuilder.c before RetryPolicy, so it
 				// comes first in that list.
 				interceptors.add(requestInterceptor);
-				interceptors.add(new DefaultInterceptor(0));
+				interceptors.add(new RetryPolicy(0));
 				clientBuilder.a(60L, TimeUnit.SECONDS);
 				return new cn.k0_2(clientBuilder);
 			}

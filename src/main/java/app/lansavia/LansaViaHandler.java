@@ -49,7 +49,7 @@ public final class LansaViaHandler implements Consumer {
                 // scheduler. The final success and error consumers run on the main scheduler.
                 // Loading is cleared after either outcome.
                 DisposableKt
-                        .addTo(syncUseCase.repository.requestPasswordReset(androidId, err)
+                        .addTo(syncUseCase.repository.getPasswordReset(androidId, err)
                                 .doOnSuccess(new PasswordResetConsumer(viewModel, 2)).subscribeOn(viewModel.ioScheduler)
                                 .observeOn(viewModel.mainScheduler)
                                 .doOnSubscribe(new PasswordResetConsumer(viewModel, 3))
@@ -68,7 +68,7 @@ public final class LansaViaHandler implements Consumer {
                 // Loading is set on subscribe and cleared after either outcome. Both success and
                 // failure are reported through sendLiveData.
                 DisposableKt
-                        .addTo(syncUseCase.repository.sendEmail(email).subscribeOn(viewModel.ioScheduler)
+                        .addTo(syncUseCase.repository.resetPassword(email).subscribeOn(viewModel.ioScheduler)
                                 .observeOn(viewModel.mainScheduler).doOnSubscribe(new PasswordResetConsumer(viewModel, 0))
                                 .doAfterTerminate(new LansaViaAction(viewModel, 0))
                                 .subscribe(new LansaViaAction(viewModel, 1),

@@ -3,19 +3,21 @@ package app.listeners;
 import androidx.databinding.InverseBindingListener;
 
 import app.binding.CodeEntryBinding;
+import app.binding.ConfirmCodeBinding;
 import app.binding.CreateAccountBinding;
 import app.binding.CreateAccountBinding2;
 import app.binding.VerifyCodeBinding;
 import app.lansavia.ForgotPasswordViewModel;
 import app.lansavia.LansaViaViewModel;
 import app.payments.state.ForgotPinViewModel;
+import app.tfa.TfaViewModel;
 
 import ui.login.LoginViewModel;
 
 /**
  * The two-way text bindings of the bindings that own it: when the field's text changes, the text
  * is written back into the view model's live data (nothing without a view model). kind picks the
- * binding: 1 two-factor code, 25 forgot-password email, 26 forgot-PIN email, 28 password-reset code.
+ * binding: 1 two-factor code, 21 card-action two-factor code, 25 forgot-password email, 26 forgot-PIN email, 28 password-reset code.
  */
 public final class ActionListener implements InverseBindingListener {
     public final Object binding;
@@ -34,6 +36,14 @@ public final class ActionListener implements InverseBindingListener {
                 LoginViewModel vm = b.stateViewModel;
                 if (vm != null) {
                     vm.emailLiveData.setValue(String.valueOf(b.codeInput.getText()));
+                }
+                break;
+            }
+            case 21: {
+                ConfirmCodeBinding b = (ConfirmCodeBinding) binding;
+                TfaViewModel vm = b.viewModel;
+                if (vm != null) {
+                    vm.queryInput.setValue(String.valueOf(b.pinEntry.getText()));
                 }
                 break;
             }

@@ -33,6 +33,7 @@ import app.stories.RefreshStopAction
 import app.stories.ViewModelEventConsumer
 import app.ui.common.DialogClickListener2
 import cards.longevity.data.model.BelreBex
+import cards.longevity.data.model.CustomizedBelreBex
 import cards.longevity.data.model.HealthcheckType
 import cards.longevity.data.model.requests.ReportCardAction
 import cards.longevity.data.model.requests.benef.PaymentType
@@ -147,7 +148,7 @@ class ClickHandler(
             }
             6 -> MyBelreBexFragment.DEFAULT_SELECTION.let {
                 val fragment = target as MyBelreBexFragment
-                if (fragment.sharedViewModel.value.canCreateNewPlan)
+                if (fragment.sharedViewModel.canCreateNewPlan)
                     // With the flag set, the advice screen is opened on top. Otherwise the user
                     // returns to the previous screen.
                     fragment.findNavController().navigate(R.id.action_myBelreBexFragment_to_fitnessAdviceFragment)
@@ -157,18 +158,18 @@ class ClickHandler(
             7 -> MyBelreBexFragment.DEFAULT_SELECTION.let {
                 (target as ListScreenBinding).viewModel?.let { viewModel ->
                     val plan = BelreBex(
-                        date         = viewModel.selectedTab,
-                        description  = viewModel.errorMessage,
-                        fileName     = viewModel.title,
-                        type         = viewModel.statusMessage,
-                        description2 = viewModel.loadingState.value?.data
+                        fitnessTime  = viewModel.selectedTab,
+                        fitnessGoal  = viewModel.errorMessage,
+                        fitnessLevel = viewModel.title,
+                        location     = viewModel.statusMessage,
+                        belreBexNameDetails = (viewModel.loadingState.value as CustomizedBelreBex?)?.data
                     )
                     // Work runs on the I/O scheduler and the callbacks on the main one. The
                     // subscription joins the view model's disposables, so it is disposed with
                     // them.
-                    viewModel.repository.api.saveBelreBex(plan)
-                        .subscribeOn(viewModel.ioScheduler)
-                        .observeOn(viewModel.mainScheduler)
+                    viewModel.repository.session.createBelreBex(plan)
+                        .subscribeOn(viewModel.subscribeScheduler)
+                        .observeOn(viewModel.observeScheduler)
                         .doOnSubscribe(SubscriptionConsumer(viewModel, 0))
                         .doAfterTerminate(AfterTerminateAction(viewModel, 2))
                         .subscribe(SubscriptionConsumer(viewModel, 1), SubscriptionConsumer(viewModel, 2))
@@ -190,9 +191,9 @@ class ClickHandler(
                     .setTitle(context.getString(R.string.lbl_confirmation))
                     .setMessage(message)
                     .setPositiveButton(context.getString(R.string.btn_ok),
-                        DialogClickListener2 { fragment.viewModel.onConfirmLumpCheck() })
+                        DialogClickListener2(0) { fragment.viewModel.onConfirmLumpCheck() })
                     .setNegativeButton(context.getString(R.string.btn_cancel),
-                        DialogDismissListener)
+                        DialogDismissListener(0))
                     .setCancelable(false)
                     .create().run { if (!isShowing) show() }
             }
@@ -207,9 +208,9 @@ class ClickHandler(
                     .setTitle(context.getString(R.string.lbl_confirmation))
                     .setMessage(message)
                     .setPositiveButton(context.getString(R.string.btn_ok),
-                        DialogClickListener2 { fragment.viewModel.onConfirmProstateCheck() })
+                        DialogClickListener2(0) { fragment.viewModel.onConfirmProstateCheck() })
                     .setNegativeButton(context.getString(R.string.btn_cancel),
-                        DialogDismissListener)
+                        DialogDismissListener(0))
                     .setCancelable(false)
                     .create().run { if (!isShowing) show() }
             }
@@ -233,7 +234,7 @@ class ClickHandler(
             11 -> SearchFoodFragment.defaultValue.let {
                 val binding = target as ViewModelListBinding
                 (binding.includedLayouts.searchView as SearchView).clearFocus()
-                binding.viewModel?.let { viewModel -> viewModel.searchFoods(viewModel.searchInput?.value) }
+                binding.viewModel?.let { viewModel -> viewModel.searchFoods(viewModel.queryText.value as String?) }
             }
             12 -> SearchFoodFragment.defaultValue.let {
                 (target as SearchFoodFragment).dialog?.dismiss()
@@ -292,7 +293,7 @@ class ClickHandler(
             }
             22 -> HistoryFragment.defaultIndex.let {
                 (target as SearchListBinding).viewModel?.let { viewModel ->
-                    viewModel.viewModelScope.launch { viewModel.loadTransactions() }
+                    viewModel.viewModelScope.launch { viewModel.loadSelectedPeriod() }
                 }
             }
             23 -> ActiveRepeatViewHolder.VIEW_TYPE.let {
@@ -323,13 +324,13 @@ class ClickHandler(
                 val fragment = target as BulkPaymentFormFragment
                 // A null preference is treated the same as enabled, so the scam warning is shown
                 // unless the setting is explicitly false.
-                fragment.viewModel.settings.preferences.isScamWarningPrefEnabled()?.also { enabled ->
+                fragment.viewModel.settings.user.isScamWarningPrefEnabled?.also { enabled ->
                     if (enabled) {
                         fragment.findNavController().navigate(R.id.action_bulkPaymentFormFragment_to_nav_scam_warning)
                     } else {
                         // With the warning off, the template name is set directly instead of being
                         // set after the warning screen.
-                        fragment.viewModel.templateSource.value = "RP_UK_Bulk_Payment.xlsx"
+                        fragment.viewModel.fileName.value = "RP_UK_Bulk_Payment.xlsx"
                     }
                 } ?: run {
                     fragment.findNavController().navigate(R.id.action_bulkPaymentFormFragment_to_nav_scam_warning)
@@ -342,7 +343,7 @@ class ClickHandler(
                 val fragment = target as SelectBulkPaymentTypeFragment
                 // The payment type is set before navigating, so it is already set when the
                 // download screen opens.
-                fragment.bulkPaymentViewModel.value.resultSource.value = PaymentType.FasterPayments
+                fragment.bulkPaymentViewModel.value.paymentTypeSource.value = PaymentType.FasterPayments
                 fragment.findNavController().navigate(R.id.action_selectBulkPaymentTypeFragment_to_templateDownloadFragment)
             }
             else -> TemplateUploadFragment.REQUEST_CODE.let {

@@ -66,7 +66,7 @@ public final class LoadingResetAction implements Action {
                 break;
             }
             case 2: {
-                state.LoginViewModel vm = (state.LoginViewModel) model;
+                app.payments.state.LoginViewModel vm = (app.payments.state.LoginViewModel) model;
                 vm.isLoading.set(false);
                 break;
             }

@@ -18,7 +18,7 @@ suspend fun LoginFragment.LoginAuthorizeCoroutine() {
         )
 
         // When the result is not a y_2, authError is null and both inputs are set to null.
-        val authError = result.a as? y_2
+        val authError = (result as? s4.GetCredentialResponse)?.a as? y_2
 
         getViewModel()
             .usernameInput

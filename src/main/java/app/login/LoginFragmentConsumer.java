@@ -31,7 +31,7 @@ public final class LoginFragmentConsumer implements Consumer {
         LoginFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                NavigationHelper.navController(fragment).clearBackStack();
+                NavigationHelper.navController(fragment).popBackStack();
                 NavigationHelper.navController(fragment).navigate(Uri.parse(fragment.getString(R.string.link_onboarding_name)));
                 return;
             default:

@@ -11,7 +11,7 @@ import s4.f_2
 import errors.c_2
 import errors.e_2
 
-private suspend fun LoginFragment.LoginNavigationCoroutine(
+suspend fun LoginFragment.LoginNavigationCoroutine(
     user: User,
 ) {
 
@@ -19,15 +19,15 @@ private suspend fun LoginFragment.LoginNavigationCoroutine(
     try {
         // A null username or password makes !! throw, so saving is skipped through the Exception
         // handler.
-        val result = this.helper.b(
+        val result = this.helper!!.createCredential(
             requireActivity(),
             f_2(
-                getViewModel().usernameInput.d()!!,
-                getViewModel().passwordInput.d()!!,
+                getViewModel().usernameInput.d()!! as String,
+                getViewModel().passwordInput.d()!! as String,
             )
         )
 
-        result.a.toString()
+        result.toString()
         wp.a_2.b()
     } catch (e: c_2) {
         wp.a_2.d()
@@ -39,15 +39,15 @@ private suspend fun LoginFragment.LoginNavigationCoroutine(
     }
 
     // Picks the onboarding link for the user's current state, null when none is needed.
-    val link = if (getViewModel().navigator.enabled.value == true && getViewModel().submitEnabled.d() != false) {
+    val link = if (getViewModel().navigator.hasTokenFlag.value == true && getViewModel().submitEnabled.d() != false) {
         // The first matching check wins, so these checks run in this order.
-        if (user.getState() == State.CREATED) {
+        if (user.state == State.CREATED) {
             R.string.link_onboarding_email_confirm
-        } else if (user.getState() == State.EMAIL_CONFIRMED) {
+        } else if (user.state == State.EMAIL_CONFIRMED) {
             R.string.link_onboarding_phone
-        } else if (user.getKycState() == KycState.NOT_INITIATED
-            || user.getKycState() == KycState.RETRY
-            || user.getKycState() == KycState.PLEASE_RETRY
+        } else if (user.kycState == KycState.NOT_INITIATED
+            || user.kycState == KycState.RETRY
+            || user.kycState == KycState.PLEASE_RETRY
         ) {
             R.string.link_onboarding_kyc
         } else if (getViewModel().inputValidator.trustLevel != Token.TrustLevel.ACTIVE) {
@@ -78,7 +78,7 @@ private suspend fun LoginFragment.LoginNavigationCoroutine(
                     false,
                 ),
                 getString(R.string.link_onboarding_email_argument),
-                getViewModel().usernameInput.d()!!,
+                getViewModel().usernameInput.d()!! as String,
                 false,
             )
         )
@@ -88,21 +88,21 @@ private suspend fun LoginFragment.LoginNavigationCoroutine(
 
     // The entered login is stored only after the link is chosen. apply() writes in the background.
     val editor = getViewModel().featureFlags.prefs.edit()
-    editor.putString("pref_user_login_cred", getViewModel().usernameInput.d())
+    editor.putString("pref_user_login_cred", getViewModel().usernameInput.d() as String?)
     editor.apply()
 
     uq.p_2.g(this).apply {
         if (url != null) {
-            s()
-            q(url)
+            popBackStack()
+            navigate(url)
         } else if (
             getViewModel().inputValidator.trustLevel != Token.TrustLevel.ACTIVE
         ) {
-            s()
-            q(Uri.parse(getString(R.string.link_onboarding_kyc_result)))
+            popBackStack()
+            navigate(Uri.parse(getString(R.string.link_onboarding_kyc_result)))
         } else {
             // Home is reached only when no onboarding link was chosen and trust is ACTIVE.
-            p(R.id.action_loginFragment_to_homeFragment, null, null)
+            navigate(R.id.action_loginFragment_to_homeFragment, null, null)
         }
     }
 }

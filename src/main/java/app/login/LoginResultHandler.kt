@@ -3,12 +3,14 @@ package app.login
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import cards.longevity.data.model.User
 import cards.longevity.retail.R
 import cards.longevity.ui.login.LoginFragment
 import app.ui.common.BaseToolbarFragment
-import errors.AccountDeletedError
-import errors.EmailNotConfirmedError
+import app.network3.ShortMessageError as AccountDeletedError
+import app.network3.ShortModelFallbackError as EmailNotConfirmedError
 import app.network3.TfaError
 import app.network.api.Failure
 import app.network.api.Loading
@@ -26,11 +28,11 @@ class LoginResultHandler(
             0 -> {
                 val result = value as Result<*>
                 if (result is Success) {
-                    val viewModel = fragment.viewModel
-                    val credentials = fragment.viewModel.email.d() as String? + ":" + fragment.viewModel.password.d() as String?
-                    viewModel.credentials = Base64Encoder.encode(credentials)
+                    val viewModel = fragment.getViewModel()
+                    val credentials = fragment.getViewModel().usernameInput.d() as String? + ":" + fragment.getViewModel().passwordInput.d() as String?
+                    viewModel.pendingMessage = Base64Encoder.encode(credentials)
                     val user = result.data as User
-                    kotlin.jvm.internal.q_2.v(hg.g_2.w(fragment), null, 0, LoginSuccessHandler(fragment, user, null), 3)
+                    fragment.lifecycleScope.launch { fragment.LoginNavigationCoroutine(user) }
                 } else if (result is Failure) {
                     val error = result.error
                     if (error is EmailNotConfirmedError) {
@@ -38,22 +40,22 @@ class LoginResultHandler(
                         navController.popBackStack()
                         navController.navigate(Uri.parse(fragment.getString(R.string.link_onboarding_email_confirm)
                             .replace(fragment.getString(R.string.link_onboarding_encoded_login_argument),
-                                fragment.viewModel.password.d() as String, false)
+                                fragment.getViewModel().passwordInput.d() as String, false)
                             .replace(fragment.getString(R.string.link_onboarding_email_argument),
-                                fragment.viewModel.email.d() as String, false)))
+                                fragment.getViewModel().usernameInput.d() as String, false)))
                     } else if (error is AccountDeletedError) {
                         uq.p_2.g(fragment).navigate(R.id.action_loginFragment_to_accountDeletedFragment, null, null)
                     } else if (error is TfaError) {
                         val navController = uq.p_2.g(fragment)
-                        val password = fragment.viewModel.password.d() as String?
-                        val email = fragment.viewModel.email.d() as String?
+                        val password = fragment.getViewModel().passwordInput.d() as String?
+                        val email = fragment.getViewModel().usernameInput.d() as String?
                         val bundle = Bundle()
                         bundle.putString("password", password)
                         bundle.putString("email", email)
                         bundle.putString("tfa_from", "LOGIN")
                         navController.navigate(R.id.action_loginFragment_to_TFAFragment, bundle, null)
                     } else {
-                        BaseToolbarFragment.showError(fragment, error.message)
+                        BaseToolbarFragment.showErrorDialog(fragment, error.message)
                     }
                 } else if (result !is Loading) {
                     throw NoWhenBranchMatchedException()
@@ -61,10 +63,10 @@ class LoginResultHandler(
             }
             else -> {
                 val hasNextStep = value as Boolean
-                fragment.binding.confirmButton.setText(if (hasNextStep) R.string.btn_next else R.string.btn_confirm)
-                val view = fragment.binding.optionalActionView
+                fragment.binding4.nextButton.setText(if (hasNextStep) R.string.btn_next else R.string.btn_confirm)
+                val view = fragment.binding4.saveButton
                 view.visibility = if (hasNextStep) View.VISIBLE else View.GONE
-                ok.b_2(view).subscribe(LoginClickConsumer(fragment, 0))
+                ok.b_2(view).subscribe(LoginFragmentConsumer(fragment, 0))
             }
         }
     }

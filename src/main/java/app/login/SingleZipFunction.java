@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.ui.common.DisposableViewModel;
 import app.di.SyncUseCase;
-import form.FormViewModel;
+import forms.FormViewModel;
 import app.cards.kyc.KycResultViewModel;
 import kyc.KycUserCombiner;
 import ui.login.UserZipper;
@@ -38,18 +38,18 @@ public final class SingleZipFunction implements Function {
                 return Single.zip(vm.syncUseCase.fetchByClientId(), vm.listLoader.load(), vm.syncUseCase.fetchUser(), UserCombiner.combiner);
             }
             case 1: {
-                signin.LoginViewModel viewModel = (signin.LoginViewModel) model;
+                ui.login.LoginViewModel viewModel = (ui.login.LoginViewModel) model;
                 Single combined = Single.zip(
                         viewModel.tokenUseCase.fetchByClientId(),
-                        viewModel.userRepository.fetchUser(),
-                        viewModel.tokenUseCase.fetchToken(),
+                        viewModel.userRepository.load(),
+                        viewModel.tokenUseCase.fetchUser(),
                         UserZipper.INSTANCE
                 );
                 return combined;
             }
             default: {
                 KycResultViewModel viewModel = (KycResultViewModel) model;
-                return Single.zip(viewModel.kycService.fetchStatus(), viewModel.userRepository.fetchUser(), KycUserCombiner.INSTANCE);
+                return Single.zip(viewModel.kycService.fetchByClientId(), viewModel.userRepository.load(), KycUserCombiner.INSTANCE);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class SingleZipFunction implements Function {
                 return zipSources();
             case 2: {
                 TransferViewModel vm_3 = (TransferViewModel) model;
-                return vm_3.preferences.load();
+                return vm_3.listLoader.load();
             }
             case 3: {
                 FormViewModel vm_4 = (FormViewModel) model;
@@ -74,7 +74,7 @@ public final class SingleZipFunction implements Function {
                 // was built. The client id comes from the current session prefs.
                 String oldPass = (String) vm_4.oldPassword.d();
                 String newPass = (String) vm_4.newPassword.d();
-                int clientId = useCase.session.clientPrefs.getClientId();
+                int clientId = useCase.session.user.getId();
                 PasswordChange request = new PasswordChange(oldPass, newPass);
                 return useCase.repository.changePassword(clientId, request);
             }

@@ -70,6 +70,11 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
     public final val wishlistStateLive: y0_2 = wishlistState
     public final val wishlistErrorState: y0_2 = y0_2()
     public final val wishlistErrorStateLive: y0_2 = wishlistErrorState
+    // What the offers collectors (MarketplaceStateCollector) post: the paged offers, and the
+    // results of a search and of a category's offers.
+    public final val pagingDataEvent: y0_2 = y0_2()
+    public final val searchOffersResult: y0_2 = y0_2()
+    public final val categoryOffersResult: y0_2 = y0_2()
 
     // Collects the paged rewards for the current filter parameters.
     public fun refreshRewards() {
@@ -103,7 +108,7 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
         val params = Collections.singletonMap(OfferParams.ORDERING.type, OfferType.LATEST_UPDATED.type)
         // doOnSubscribe (14) and doAfterTerminate (0) run around the request, and doAfterTerminate
         // runs after both success and error.
-        serviceHolder.service.getOrderedOffers(params)
+        serviceHolder.service.getPartnerOffers(params)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .doOnSubscribe(ViewModelConsumer(this, 14))
@@ -114,7 +119,7 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
 
     public fun loadOffers() {
         // Kinds 0 and 2 run around the request, and kinds 1 and 2 handle its result and error.
-        serviceHolder.service.getOffers()
+        serviceHolder.service.getPartnerOffers(emptyMap())
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .doOnSubscribe(ViewModelConsumer(this, 0))
@@ -125,7 +130,7 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
 
     public fun loadPartners() {
         // No hooks run around this request, so only the result and error handlers (9, 10) fire.
-        serviceHolder.service.getPartners()
+        serviceHolder.service.getVendors()
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(ViewModelConsumer(this, 9), ViewModelConsumer(this, 10))
@@ -136,7 +141,7 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
         val params = Collections.singletonMap(OfferParams.ORDERING.type, OfferType.POPULAR.type)
         // Same shape as loadLatestOffers, with popular ordering and handlers 11 to 13 and action
         // 1.
-        serviceHolder.service.getOrderedOffers(params)
+        serviceHolder.service.getPartnerOffers(params)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .doOnSubscribe(ViewModelConsumer(this, 11))

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import observers.FunctionObserver;
+import app.observers.FunctionObserver;
 
 import kotlin.coroutines.Continuation;
 

@@ -469,7 +469,7 @@ class ResultObserver(
                         // Only ACTIVE cards reach the adapter, but the selection above is searched
                         // across all cards, so a selected card can be one the row does not show.
                         val activeCards = cards.filter { it.cardStatus == CardStatus.ACTIVE }
-                        fragment.cardSection.c(activeCards)
+                        fragment.cardSection.submitList(activeCards)
                         adapter.notifyItemChanged(0)
                     }
                     is Failure -> fragment.showErrorDialog(result.error.message)

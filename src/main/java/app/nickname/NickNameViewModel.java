@@ -12,7 +12,7 @@ import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import observers.ObserverWrapper;
+import app.valrania.ObserverAdapter;
 
 /**
  * The nickname, old nickname and account id start as empty strings, so observers never see null
@@ -39,7 +39,7 @@ public final class NickNameViewModel extends DisposableViewModel {
         // nickNameState itself has active observers. Nickname edits alone do not trigger it.
         MediatorLiveData mediatorLiveData = new x0_2();
         ResultObserver resultObserverD4 = new ResultObserver(9, mediatorLiveData, this);
-        mediatorLiveData.addSource(this.accountIdLiveData, new ObserverWrapper(17, resultObserverD4));
+        mediatorLiveData.addSource(this.accountIdLiveData, new ObserverAdapter(17, resultObserverD4));
         this.nickNameState = mediatorLiveData;
         this.resultLiveData = new MutableLiveData();
     }

@@ -68,6 +68,6 @@ suspend fun HealthConnectCheck(fragment: HealthOnBoardingFragment) {
         }
     } catch (e: Exception) {
         // Any exception here is logged as a warning and swallowed, so the caller never sees it.
-        Listeners.empty.onWarn(e.localizedMessage, *arrayOf())
+        Listeners.onWarn(e.localizedMessage)
     }
 }

@@ -3,10 +3,10 @@ package app.onboarding
 import cards.longevity.retail.R
 import cards.longevity.ui.onboardingwizards.HealthOnBoardingFragment
 import images.ImageBindingAdapter
-import jj.FragmentLifecycleCallbacks
+import links.FragmentLifecycleCallbacks
 import kotlinx.coroutines.launch
 
-class HealthOnBoardingAction(private val fragment: HealthOnBoardingFragment, private val index: Int) : () -> Any? {
+class HealthOnBoardingAction(private val fragment: HealthOnBoardingFragment, private val index: Int) : () -> Any?, OnBoardingAction {
 
     override fun invoke(): Any? {
         // Index 0 starts the check and marks onboarding as seen, and any other index opens the

@@ -43,7 +43,7 @@ import app.viewmodel.ScamWarningCheck;
 import beneficiaries.BeneficiaryListViewModel;
 import beneficiaries.BeneficiarySearchViewModel;
 import changepassword.FormState;
-import changepassword.FormViewModel;
+import forms.FormViewModel;
 import ql.CollectionUtils;
 import commons.CoreFunctions;
 import coroutine.Dispatchers;
@@ -62,7 +62,7 @@ import personaldetails.PersonalDetailsEditViewModel;
 import braveren.confirm.BraveRenConfirmViewModel;
 import images.ImageBindingAdapter;
 import templates.TemplateDownloadBinding;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import text.TextCharsets;
 import upload.CardFormatter;
@@ -70,7 +70,7 @@ import upload.CardFormatter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.ixrevan.sentry.r0_2;
-import android.support.v4.media.b_2;
+import app.binding.FragmentTemplateUploadBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -367,9 +367,9 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     return unit;
                 }
                 case 8: {
-                    b_2 templateUploadBinding = (b_2) this.target;
+                    FragmentTemplateUploadBinding templateUploadBinding = (FragmentTemplateUploadBinding) this.target;
                     PaymentType paymentType = (PaymentType) obj;
-                    ((MaterialToolbar) templateUploadBinding.h).setTitle(paymentType != PaymentType.FasterPayments ? R.string.lbl_payments_bulk_international : R.string.lbl_payments_bulk_uk);
+                    ((MaterialToolbar) templateUploadBinding.toolbar).setTitle(paymentType != PaymentType.FasterPayments ? R.string.lbl_payments_bulk_international : R.string.lbl_payments_bulk_uk);
                     return unit;
                 }
                 case 9: {
@@ -400,7 +400,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     double parseDouble = (card == null || (balance = card.getBalance()) == null) ? 0.0d : Double.parseDouble(balance);
                     // Text that does not parse counts as 0; for example, a balance of "100.50"
                     // with "120" gives true, "100.50" gives false, and "abc" gives false.
-                    Double parseOrNull = NumberParser.parseOrNull(str);
+                    Double parseOrNull = StringsKt.toDoubleOrNull(str);
                     return Boolean.valueOf(parseDouble < (parseOrNull != null ? parseOrNull.doubleValue() : 0.0d));
                 }
                 case 13: {
@@ -582,20 +582,20 @@ public final class PaymentFlowLambda implements cm.c_2 {
                 case 26: {
                     MealsHolder holder = (MealsHolder) this.target;
                     String id = ((Officer) obj).getId();
-                    CardsLoadFlow loadFlow = new CardsLoadFlow(holder, id, null);
+                    SearchFlow loadFlow = new SearchFlow(holder, id, null);
                     Flow flow = CoreFunctions.flowOn(new FlowBuilder(loadFlow), Dispatchers.BACKGROUND);
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 5));
                 }
                 case 27: {
                     SleepHolder holder = (SleepHolder) this.target;
                     String query = (String) obj;
-                    SearchFlow searchFlow = new SearchFlow(holder, query, null);
+                    RemoveFlow searchFlow = new RemoveFlow(holder, query, null);
                     return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(searchFlow), Dispatchers.BACKGROUND));
                 }
                 case 28: {
                     AlarmsHolder holder = (AlarmsHolder) this.target;
                     String id = ((AddressResponse.AddressSuggestion) obj).getId();
-                    RemoveFlow removeFlow = new RemoveFlow(holder, id, null);
+                    LoadPageFlow removeFlow = new LoadPageFlow(holder, id, null);
                     Flow flow = CoreFunctions.flowOn(new FlowBuilder(removeFlow), Dispatchers.BACKGROUND);
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 4));
                 }
@@ -603,7 +603,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                 default: {
                     ModulesHolder holder = (ModulesHolder) this.target;
                     String query = (String) obj;
-                    LoadPageFlow loadPageFlow = new LoadPageFlow(holder, query, null);
+                    CardsLoadFlow loadPageFlow = new CardsLoadFlow(holder, query, null);
                     return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.BACKGROUND));
                 }
             }

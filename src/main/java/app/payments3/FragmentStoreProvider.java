@@ -47,7 +47,7 @@ import cm.a_2;
  * Serves many screens with one a_2 implementation: index picks the branch, and each branch reads
  * target as a different type. Both are fixed at construction and never change.
  */
-public final class FragmentStoreProvider implements a_2 {
+public final class FragmentStoreProvider<R> implements a_2<R> {
     /**
      * Must match the runtime type of target, because every branch casts without checking. 0 to 28
      * have their own branches; any other value, negative or larger, takes the last one.
@@ -70,7 +70,11 @@ public final class FragmentStoreProvider implements a_2 {
 
     // Returns the fragment's view model factory, or null when none is set.
     @Override // cm.a_2
-    public final Object invoke() {
+    public final R invoke() {
+        return (R) produce();
+    }
+
+    private Object produce() {
         g2_2 noFactory = null;
         // A target of the wrong type for its index throws ClassCastException at the cast, not at
         // construction. Keep each index and its expected type in step on both sides.

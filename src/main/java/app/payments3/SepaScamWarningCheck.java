@@ -46,24 +46,24 @@ public final class SepaScamWarningCheck extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ul.a_2 coroutineSingletons = ul.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ai.g_2.q0(obj);
         // Unboxes the flag. A null scamWarningEnabled throws NullPointerException here.
         boolean booleanValue = this.scamWarningEnabled;
         Unit unit = Unit.INSTANCE;
-        // When the flag is false nothing happens at all: no navigation and no scamWarningEvent.
+        // When the flag is false nothing happens at all: no navigation and no balanceInput (transfer trigger).
         if (booleanValue) {
             int i = PaymentSepaConfirmFragment.DEFAULT_VALUE;
             PaymentSepaConfirmFragment paymentSepaConfirmFragment = this.fragment;
             // The warning screen is shown unless the preference is explicitly off.
-            Boolean isScamWarningPrefEnabled = paymentSepaConfirmFragment.getViewModel().preferences.store.isScamWarningPrefEnabled();
+            Boolean isScamWarningPrefEnabled = paymentSepaConfirmFragment.getViewModel().cardRepository.user.isScamWarningPrefEnabled();
             if (isScamWarningPrefEnabled != null) {
                 if (isScamWarningPrefEnabled.booleanValue()) {
                     r0_2.q(uq.p_2.g(paymentSepaConfirmFragment), R.id.action_paymentSepaConfirmFragment_to_nav_scam_warning, null);
                 } else {
                     // Only an explicit false reaches this branch. It reports to the view model
-                    // through scamWarningEvent instead of leaving the screen.
-                    paymentSepaConfirmFragment.getViewModel().scamWarningEvent.k(unit);
+                    // through balanceInput, the transfer trigger, instead of leaving the screen.
+                    paymentSepaConfirmFragment.getViewModel().balanceInput.postValue(unit);
                 }
             } else {
                 r0_2.q(uq.p_2.g(paymentSepaConfirmFragment), R.id.action_paymentSepaConfirmFragment_to_nav_scam_warning, null);

@@ -37,7 +37,7 @@ import app.binding.InputFieldBinding;
 import app.binding.KeypadBinding;
 import app.binding.PasswordFormBinding;
 import app.binding.PaymentSepaAddressBinding;
-import app.binding.ChartTransformer;
+import bindings.StatementsBinding;
 import app.binding.ProgressOverlayBinding;
 
 import app.ui.binding.ViewStateHolder;
@@ -67,7 +67,7 @@ import java.util.List;
 
 import coroutine.Dispatchers;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import text.StringUtils;
 
@@ -80,7 +80,7 @@ import flow.FlowBuilder;
 
 import androidx.navigation.NavController;
 
-import transform.MappedFlow;
+import flow.FlowWrapper;
 
 /**
  * One callback shared by many screens. kind picks the behaviour (0 to 14; any other value runs the
@@ -196,7 +196,7 @@ public final class StateObserver implements Function1 {
                 int defaultValue = ChangePhoneFragment.DEFAULT_VALUE;
                 // Asks the user to confirm the typed number before continuing. The number fills
                 // the single placeholder of lbl_phone_number_confirm.
-                AlertDialogBuilder builder = new AlertDialogBuilder(changePhoneFragment.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(changePhoneFragment.requireContext());
                 builder.setMessage(String.format(changePhoneFragment.getString(R.string.lbl_phone_number_confirm), Arrays.copyOf(new Object[]{String.valueOf(inputFieldBinding.inputField.getText())}, 1)));
                 builder.setPositiveButton(R.string.btn_phone_number_confirm_positive, new DialogClickListener(changePhoneFragment, 2));
                 builder.setNegativeButton(R.string.btn_cancel, new DialogDismissListener(1));
@@ -213,7 +213,7 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ChartTransformer chartTransformer = (ChartTransformer) this.first;
+                StatementsBinding chartTransformer = (StatementsBinding) this.first;
                 StatementsFragment statementsFragment = (StatementsFragment) this.second;
                 Result state = (Result) value;
                 int defaultIndex = StatementsFragment.DEFAULT_INDEX;
@@ -254,7 +254,7 @@ public final class StateObserver implements Function1 {
                 // Unlike the other kinds, this one returns the resulting live data rather than
                 // Unit, so its caller must use the return value. The call runs on Dispatchers.IO.
                 Flow flow = FlowKt.flowOn(new FlowBuilder(createOfficerCall), Dispatchers.IO);
-                return BindingAdapters.asLiveData(new MappedFlow(flow, 3));
+                return BindingAdapters.asLiveData(new FlowWrapper(flow, 3));
             }
             case 9: {
                 FormFieldsBinding2 formFieldsBinding2 = (FormFieldsBinding2) this.first;
@@ -362,11 +362,11 @@ public final class StateObserver implements Function1 {
                 keypadBinding.pinInput.clear();
                 SignPinViewModel viewModel = signPinFragment.getViewModel();
                 // Exactly one of pendingSign or pendingError is fed per attempt, chosen by whether
-                // verifyPin returns non-null.
-                if (viewModel.authRepository.verifyPin(pin) != null) {
+                // unlockToken returns non-null.
+                if (viewModel.authRepository.unlockToken(pin) != null) {
                     viewModel.pendingSign.postValue(Unit.INSTANCE);
                 } else {
-                    viewModel.pendingError.k(viewModel.resources.getString(R.string.lbl_login_pin_error, new Object[0]));
+                    viewModel.pendingError.postValue(viewModel.resources.getFormattedString(R.string.lbl_login_pin_error, new Object[0]));
                 }
                 return Unit.INSTANCE;
             }

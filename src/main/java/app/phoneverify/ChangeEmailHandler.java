@@ -29,7 +29,7 @@ public final class ChangeEmailHandler implements Consumer {
             case 0:
                 {
                     // Subscribed: show progress
-                    viewModel.loading.set(true);
+                    viewModel.isLoading.set(true);
                     return;
                 }
             case 1:
@@ -37,7 +37,7 @@ public final class ChangeEmailHandler implements Consumer {
                     ChangePhoneEmail changePhoneEmail = (ChangePhoneEmail) obj;
                     // Success and failure both go to resultLiveData, wrapped so observers can tell
                     // them apart.
-                    viewModel.resultLiveData.k(new ConsumableEvent(new Success(changePhoneEmail)));
+                    viewModel.resultLiveData.postValue(new ConsumableEvent(new Success(changePhoneEmail)));
                     return;
                 }
             // Any kind other than 0 or 1 casts obj to Throwable. A non-throwable value there
@@ -45,7 +45,7 @@ public final class ChangeEmailHandler implements Consumer {
             default:
                 {
                     Throwable th = (Throwable) obj;
-                    viewModel.resultLiveData.k(new ConsumableEvent(new Failure(th)));
+                    viewModel.resultLiveData.postValue(new ConsumableEvent(new Failure(th)));
                     return;
                 }
         }

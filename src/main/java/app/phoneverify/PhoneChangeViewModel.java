@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 public final class PhoneChangeViewModel extends DisposableViewModel {
     public final AccountState accountState;
     public final MutableLiveData stateLiveData;
-    public final MutableLiveData inputLiveData;
+    public final androidx.lifecycle.y0_2 inputLiveData;
     public final MediatorLiveData inputValidLiveData;
     public final MutableLiveData resultLiveData;
     public final MutableLiveData resultLiveDataView;
@@ -29,12 +29,12 @@ public final class PhoneChangeViewModel extends DisposableViewModel {
                 .doAfterTerminate(new LoadingResetAction(this, 14)).subscribe(new ChangeEmailHandler(this, 1), new ChangeEmailHandler(this, 2)), disposables);
         stateLiveData = new MutableLiveData();
         // Seeded with an empty string so the input holds a value before anything is typed.
-        inputLiveData = new MutableLiveData("");
-        MediatorLiveData mediator = new MediatorLiveData();
-        ObserverAdapter adapter = new ObserverAdapter(4, mediator, this);
+        inputLiveData = new androidx.lifecycle.y0_2("");
+        MediatorLiveData mediator = new androidx.lifecycle.x0_2();
+        StateObserver adapter = new StateObserver(4, mediator, this);
         // inputValidLiveData is recomputed from each inputLiveData change, but only while the
         // mediator has an active observer.
-        mediator.addSource(inputLiveData, new StateObserver(26, adapter));
+        mediator.addSource(inputLiveData, new ObserverAdapter(26, adapter));
         inputValidLiveData = mediator;
         resultLiveData = new MutableLiveData();
         // This is the same instance as resultLiveData.

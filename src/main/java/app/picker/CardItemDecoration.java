@@ -17,7 +17,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Without a view holder the position stays -1 and the item is treated as not first.
         int position = -1;
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         if (holder != null) {
             position = holder.getAbsoluteAdapterPosition();
         }

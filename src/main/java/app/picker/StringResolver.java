@@ -12,6 +12,10 @@ public final class StringResolver {
         this.context = context;
     }
 
+    public String getString(int resourceId) {
+        return context.getString(resourceId);
+    }
+
     public String getFormattedString(int resourceId, Object... args) {
         // Arguments are copied into a new array and applied to the resource's format string.
         Object[] finalArgs = Arrays.copyOf(args, args.length);

@@ -39,12 +39,12 @@ public final class AvatarUploadConsumer implements cm.c_2 {
         switch (kind) {
             case 0: {
                 File file = (File) obj;
-                ((ProfileViewModel) fragment.viewModel.getValue()).uploadMedia(file);
+                fragment.getViewModel().uploadMedia(file);
                 return unit;
             }
             case 1: {
                 File file = (File) obj;
-                ((ProfileViewModel) fragment.viewModel.getValue()).uploadMedia(file);
+                fragment.getViewModel().uploadMedia(file);
                 return unit;
             }
             default: {

@@ -13,10 +13,12 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.binding.ImageButtonBinding
 import app.picker.ImageScaler
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
+import app.ui.common.showErrorDialog
 import cards.longevity.App
 import cards.longevity.retail.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -27,7 +29,7 @@ import java.io.IOException
 import permissioncallbacks.PermissionResultCallback
 import permissions.CameraPermission
 import permissions.StoragePermission
-import tasks.ContextCallable
+import b8.AppStartupTask as ContextCallable
 
 /**
  * Profile screen; the photo can be replaced from the camera or the gallery.
@@ -35,17 +37,17 @@ import tasks.ContextCallable
 internal class ProfilePhotoFragment :
     BaseToolbarFragment() {
 
-    private lateinit var binding: ImageButtonBinding
+    lateinit var binding: ImageButtonBinding
     /**
      * Created lazily on first access, which happens in onCreateView when the binding gets its
      * handler.
      */
-    private val viewModel: ProfileViewModel by viewModels(factoryProducer = PhotoPickerAction(this, 0))
+    val viewModel: ProfileViewModel by viewModels(factoryProducer = PhotoPickerAction(this, 0) as () -> ViewModelProvider.Factory)
 
     private var photoPath: String? = null
     private var photoUri: Uri? = null
 
-    private lateinit var bottomSheet: BottomSheetDialog
+    lateinit var bottomSheet: BottomSheetDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,7 +69,7 @@ internal class ProfilePhotoFragment :
         super.onViewCreated(view, savedInstanceState)
 
         ok.b_2(binding.backButton)
-            .subscribe(ButtonClickConsumer(this, 0))
+            .subscribe(BottomSheetConsumer(this, 0))
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and is
         // not added twice when the view is re-created.
@@ -125,7 +127,7 @@ internal class ProfilePhotoFragment :
                 // The camera wrote to the file set up in launchCamera, so photoPath and photoUri
                 // are used and the intent data is not.
                 RESULT_CODE_FROM_CAMERA ->
-                    ImageScaler.scaleAndSave(requireContext(), photoPath, photoUri, AvatarUploadConsumer(this, 0))
+                    ImageScaler.scaleAndSave(requireContext(), photoPath, photoUri, AvatarUploadConsumer(this, 0) as (java.io.File) -> Unit)
                 // A gallery pick has no local file path, so only the returned uri is passed.
                 RESULT_CODE_FROM_GALLERY ->
                     (data?.data)
@@ -134,7 +136,7 @@ internal class ProfilePhotoFragment :
                                 requireContext(),
                                 null,
                                 uri,
-                                AvatarUploadConsumer(this, 1)
+                                AvatarUploadConsumer(this, 1) as (java.io.File) -> Unit
                             )
                         }
                         ?: showErrorDialog("Failed to load photo from gallery")

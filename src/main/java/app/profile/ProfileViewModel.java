@@ -41,7 +41,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         MediaIn mediaIn = new MediaIn(FilesKt.readFileAsBase64(file));
         // UserConsumer runs in doOnSuccess ahead of observeOn, so it sees the user before the
         // UI-side result. The subscription is kept in disposables.
-        DisposableKt.addTo(dependencies.mediaRepository.upload(mediaIn).doOnSuccess(new UserConsumer(dependencies, 1))
+        DisposableKt.addTo(dependencies.repository.uploadMedia(mediaIn).doOnSuccess(new UserConsumer(dependencies, 1))
                 .subscribeOn(ioScheduler).observeOn(uiScheduler)
                 .doOnSubscribe(new UploadResultConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 23))
                 .subscribe(new UploadResultConsumer(this, 1), new UploadResultConsumer(this, 2)), this.disposables);

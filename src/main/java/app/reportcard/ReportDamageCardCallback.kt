@@ -11,7 +11,7 @@ import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
 import app.network.api.Success
-import scopes.FragmentScopes
+import scopes.OwnerScopes as FragmentScopes
 
 /**
  * classId 0 handles the card list result, 1 handles the KYC data result, and any other value shows
@@ -60,8 +60,8 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                     kycLauncher!!.launchKyc(
                         fragment.requireActivity(),
                         state.data as Kyc,
-                        ReportDamageDialogAction(fragment, 2),
-                        ReportDamageCardCallback(fragment, 2),
+                        ReportDamageDialogAction(fragment, 2) as () -> Unit,
+                        ReportDamageCardCallback(fragment, 2) as (String) -> Unit,
                     )
                 } else if (state is Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, state.error.message)

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.timepicker.j_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataFileFieldView;
 import com.ixrevan.sns.core.widget.autocompletePhone.bottomsheet.SNSPickerDialog;
 
@@ -191,7 +191,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 AbstractToolbarBinding abstractToolbarBinding = (AbstractToolbarBinding) payload;
                 ReportDamageCardFragment reportDamageCardFragment = (ReportDamageCardFragment) extra;
                 int defaultIndex = ReportDamageCardFragment.DEFAULT_INDEX;
-                ReportCardViewModel reportCardViewModel = abstractToolbarBinding.viewModel;
+                ReportCardViewModel reportCardViewModel = abstractToolbarBinding.getViewModel();
                 // Without a bound view model, the click is ignored.
                 if (reportCardViewModel != null) {
                     String accountExternalId = ((ReportDamageCardFragmentArgs) reportDamageCardFragment.navArgs.getValue()).accountExternalId;
@@ -436,21 +436,21 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 15: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) payload;
                 Category category = (Category) extra;
-                int viewType = CategoryViewHolder.VIEW_TYPE;
+                int viewType = CategoryViewHolder.DEFAULT_VALUE;
                 categoryAdapter.clickHandler.invoke(category);
                 break;
             }
             case 16: {
                 OfferAdapter offerAdapter = (OfferAdapter) payload;
                 Offer offer = (Offer) extra;
-                int viewType = OfferViewHolder.VIEW_TYPE;
+                int viewType = OfferViewHolder.DEFAULT_VALUE;
                 offerAdapter.clickHandler.invoke(offer);
                 break;
             }
             case 17: {
                 SearchOfferAdapter searchOfferAdapter = (SearchOfferAdapter) payload;
                 Offer offer = (Offer) extra;
-                int viewType = SearchOfferViewHolder.VIEW_TYPE;
+                int viewType = SearchOfferViewHolder.DEFAULT_VALUE;
                 searchOfferAdapter.categoryClickHandler.invoke(offer);
                 break;
             }
@@ -561,22 +561,22 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 26: {
-                j_2 timePicker = (j_2) payload;
+                MaterialTimePicker timePicker = (MaterialTimePicker) payload;
                 Function1 onTimeSelected = (Function1) extra;
                 // Zero-pad single-digit hours and minutes to build "HH:mm"
                 Object hours;
                 // The hour is taken mod 24 but minutes are not; for example, hour 9 and minute 5
                 // give "09:05", and hour 24 gives "00".
-                if (String.valueOf(timePicker.V0.d % 24).length() == 1) {
-                    hours = "0" + (timePicker.V0.d % 24);
+                if (String.valueOf(timePicker.getHour() % 24).length() == 1) {
+                    hours = "0" + (timePicker.getHour() % 24);
                 } else {
-                    hours = Integer.valueOf(timePicker.V0.d % 24);
+                    hours = Integer.valueOf(timePicker.getHour() % 24);
                 }
                 Object minutes;
-                if (String.valueOf(timePicker.V0.e).length() == 1) {
-                    minutes = "0" + timePicker.V0.e;
+                if (String.valueOf(timePicker.getMinute()).length() == 1) {
+                    minutes = "0" + timePicker.getMinute();
                 } else {
-                    minutes = Integer.valueOf(timePicker.V0.e);
+                    minutes = Integer.valueOf(timePicker.getMinute());
                 }
                 onTimeSelected.invoke(hours + ":" + minutes);
                 break;

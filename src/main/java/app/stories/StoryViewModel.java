@@ -33,6 +33,8 @@ public final class StoryViewModel extends DisposableViewModel {
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
     public final y0_2 currentStory;
+    /** The same object as currentStory: the story screens and their handlers read it under this name. */
+    public final y0_2 selectedStory;
     public final y0_2 storiesSource;
     public final y0_2 storyNameSource;
     public final y0_2 storyName;
@@ -59,6 +61,7 @@ public final class StoryViewModel extends DisposableViewModel {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.currentStory = new y0_2();
+        this.selectedStory = this.currentStory;
         y0_2 storiesSource = new y0_2();
         this.storiesSource = storiesSource;
         y0_2 storyNameSource = new y0_2();
@@ -126,6 +129,11 @@ public final class StoryViewModel extends DisposableViewModel {
             DisposableKt.addTo(this.storyRepository.client.getStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 12))
                     .doAfterTerminate(new RefreshStopAction(this, 0)).subscribe(new ViewModelEventConsumer(this, 13), new ViewModelEventConsumer(this, 14)), this.disposables);
         }
+    }
+
+    /** A story changed on the edit screen (its currency event): the list is loaded again. */
+    public final void onStoryAdded() {
+        loadStories();
     }
 
     /**

@@ -3,8 +3,7 @@ package app.stories3;
 import android.os.Bundle;
 
 import args.ArgsBundleUtil;
-import app.navargs.NavArgs;
-import app.strings.StringBuilderUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the story screen. Equality and hashCode depend only on storyId.
@@ -47,6 +46,6 @@ public final class StoryFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // For storyId 7 this gives "StoryFragmentArgs(storyId=7)".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("StoryFragmentArgs(storyId="), this.storyId, ')');
+        return ArgsBundleUtil.appendAndBuild(new StringBuilder("StoryFragmentArgs(storyId="), this.storyId, ')');
     }
 }

@@ -76,19 +76,19 @@ public final class CommentAdapter extends r0_2 {
         // Used without a null check, so the list must hold no null items.
         Comments comments = (Comments) adapter.b(position);
         ViewStateHolder binding = holder.binding;
-        ((TextView) binding.commentUserNameView).setText(comments.getUsername());
-        ((TextView) binding.storyCommentView).setText(comments.getCommentStory());
-        ((TextView) binding.commentDateView).setText(comments.formattedDate());
-        ((TextView) binding.commentDeleteView).setVisibility(comments.canDelete(adapter.userId) ? View.VISIBLE : View.GONE);
+        ((TextView) binding.location).setText(comments.getUsername());
+        ((TextView) binding.tempLocation).setText(comments.getCommentStory());
+        ((TextView) binding.subscriptions).setText(comments.formattedDate());
+        ((TextView) binding.rect).setVisibility(comments.canDelete(adapter.userId) ? View.VISIBLE : View.GONE);
         // The handler captures the adapter and the comment bound here, so a delete acts on this
         // row's comment.
-        TextView deleteView = (TextView) binding.commentDeleteView;
+        TextView deleteView = (TextView) binding.rect;
         (new b_2(deleteView)).subscribe(new BeneficiaryActionHandler(3, adapter, comments));
         // Same rounding rule as the stories list, keyed on the list size read below. Example: with
         // 3 comments, 0 is top, 1 plain and 2 bottom.
         int bgPos = R.color.longevity_white;
         ConstraintLayout layout = (ConstraintLayout) binding.container;
-        switch (holder.adapter.d.f.size()) {
+        switch (holder.adapter.getCurrentList().size()) {
             case 1:
             case 0:
                 bgPos = R.drawable.shape_rounded_white;
@@ -105,7 +105,7 @@ public final class CommentAdapter extends r0_2 {
                     bgPos = R.drawable.shape_rounded_top_white;
                     // Middle positions match neither branch and keep the plain color.
                     break;
-                } else if (position == adapter.d.f.size() - 1) {
+                } else if (position == adapter.getCurrentList().size() - 1) {
                     bgPos = R.drawable.shape_rounded_bottom_white;
                 }
         }

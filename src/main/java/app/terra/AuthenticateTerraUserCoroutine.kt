@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flowOn
  * Sends the user id, app key and token, and hands each result to TerraEventCollector with kind 3.
  */
 suspend fun authenticateTerraUser(
-    userId: String,
-    appKey: String,
-    authToken: String,
+    userId: String?,
+    appKey: String?,
+    authToken: String?,
     it: TerraDevicesViewModel
 ) {
     it.userRepository.flow(

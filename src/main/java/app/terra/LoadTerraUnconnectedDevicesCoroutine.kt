@@ -19,7 +19,7 @@ suspend fun loadTerraUnconnectedDevices(
     adapter: TerraProviderAdapter
 ) {
     // healthConnectClient must be set, or this throws.
-    val isHealthConnectInstalled = !fragment.healthConnectClient!!.wrapper().fetchProviders().isNullOrEmpty()
+    val isHealthConnectInstalled = !fragment.healthConnectClient!!.permissionController.getGrantedPermissions().isNullOrEmpty()
     // result must be a Success. Loading or Failure throws ClassCastException.
     val orEmpty = (result as Success<List<TerraProvider>>).data
     val findFirst = orEmpty.firstOrNull { it.name.equals("SAMSUNG", true) }

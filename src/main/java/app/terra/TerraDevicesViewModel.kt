@@ -9,6 +9,8 @@ import app.cards.MetricsHolder
 import app.cards.VideosHolder
 import prefs.AppPreferences
 import app.ui.common.DisposableViewModel
+import app.ui.common.ConsumableEvent
+import app.network.api.Result
 import cards.longevity.data.model.TerraProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -26,18 +28,23 @@ class TerraDevicesViewModel(
     val referenceRepository: ImagesHolder
 ) : DisposableViewModel() {
     var selectedProvider: String? = null
-    val mutableProviders = MutableLiveData<List<TerraProvider>>()
-    val providers: LiveData<List<TerraProvider>> = mutableProviders
+    // Fields, as TerraEventCollector (Java) posts to them: the providers' Result, and the other
+    // streams' Results wrapped in a ConsumableEvent.
+    @JvmField val mutableProviders = MutableLiveData<Result<List<TerraProvider>>>()
+    val providers: LiveData<Result<List<TerraProvider>>> = mutableProviders
     /**
      * mutableConnected has no read-only LiveData counterpart here.
      */
-    val mutableConnected = MutableLiveData<List<TerraProvider>>()
-    val mutableError = MutableLiveData<String>()
-    val error: LiveData<String> = mutableError
-    val mutableSuccess = MutableLiveData<String>()
-    val success: LiveData<String> = mutableSuccess
-    val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    @JvmField val mutableConnected = MutableLiveData<ConsumableEvent>()
+    @JvmField val mutableError = MutableLiveData<ConsumableEvent>()
+    val error: LiveData<ConsumableEvent> = mutableError
+    @JvmField val mutableSuccess = MutableLiveData<ConsumableEvent>()
+    val success: LiveData<ConsumableEvent> = mutableSuccess
+    @JvmField val mutableLoading = MutableLiveData<ConsumableEvent>()
+    val loading: LiveData<ConsumableEvent> = mutableLoading
+
+    /** Before a new authentication: events still pending are marked handled, so only its own are seen. */
+    fun reset() = listOf(mutableError, mutableLoading, mutableSuccess).forEach { it.value?.handled = true }
 
     /**
      * Every call starts a new collection in viewModelScope, which is cancelled when the view model

@@ -14,8 +14,6 @@ import app.binding.CardBaseBinding;
 import app.terra.TerraDevicesStateCallback;
 import images.ImageBindingAdapter;
 import app.selection.ClickActionHandler;
-import app.terra.ProviderClickCallback;
-import app.terra.ProviderPairCallback;
 
 import cards.longevity.data.model.TerraProvider;
 import cards.longevity.retail.R;
@@ -28,7 +26,7 @@ public final class TerraProviderAdapter extends r0_2 {
     public final c_2 onItemClick;
     public final Function2 pairHandler;
 
-    public TerraProviderAdapter(ProviderClickCallback providerClickCallback, ProviderPairCallback providerPairCallback, int i) {
+    public TerraProviderAdapter(c_2 providerClickCallback, Function2 providerPairCallback, int i) {
         super(new TerraProviderDiffCallback());
         // bits of the mask select the default callbacks instead of the given ones
         c_2 clickCallback = (i & 1) != 0 ? new TerraDevicesStateCallback(6) : providerClickCallback;

@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2;
 import app.di.ListLoader;
 import app.navigation.AccountState;
 import app.navigation.ResultObserver;
-import app.observer.LambdaObserver;
+import app.valrania.ObserverAdapter;
 import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -35,7 +35,7 @@ public final class TfaViewModel extends DisposableViewModel {
         this.queryInput = new y0_2("");
         x0_2 mediator = new x0_2();
         ResultObserver resultObserver = new ResultObserver(11, mediator, this);
-        mediator.l(this.queryInput, new LambdaObserver(22, resultObserver));
+        mediator.l(this.queryInput, new ObserverAdapter(22, resultObserver));
         this.queryResult = mediator;
         y0_2 loading = new y0_2();
         this.loadingState = loading;
@@ -51,9 +51,9 @@ public final class TfaViewModel extends DisposableViewModel {
         // The token fetch starts as soon as the view model is built. It runs on ioScheduler and
         // delivers on mainScheduler. Consumer id 3 sets isLoading on subscribe, and Action id 3
         // clears it after success or error. Both outcomes go to successState, and the subscription
-        // is added to _disposables.
-        DisposableKt.addTo(tokenRepository.service.getToken().subscribeOn(ioScheduler).observeOn(mainScheduler)
+        // is added to disposables.
+        DisposableKt.addTo(tokenRepository.service.sendTfaCodeForToken().subscribeOn(ioScheduler).observeOn(mainScheduler)
                 .doOnSubscribe(new TfaResultConsumer(this, 3)).doAfterTerminate(new TfaActionRunnable(this, 3))
-                .subscribe(new TfaResultConsumer(this, 4), new TfaResultConsumer(this, 5)), this._disposables);
+                .subscribe(new TfaResultConsumer(this, 4), new TfaResultConsumer(this, 5)), this.disposables);
     }
 }

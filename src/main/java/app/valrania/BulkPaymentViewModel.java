@@ -7,6 +7,11 @@ import app.cards.AppContextHolder;
 import app.cards.ContextHolder;
 import app.cards.ContextualSettingsHolder;
 import app.cards.SessionHolder;
+import app.network.api.Success;
+import cards.longevity.data.model.Beneficiary;
+import cards.longevity.data.model.BulkPayment;
+import java.util.ArrayList;
+import java.util.List;
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
@@ -36,6 +41,10 @@ public final class BulkPaymentViewModel extends DisposableViewModel {
     public final MediatorLiveData ukUploadResult;
     public final MediatorLiveData uploadResult;
     public final MediatorLiveData fileResult;
+    // Search text of the beneficiaries screen; null once its search is closed.
+    public final MutableLiveData beneficiaryQuery = new MutableLiveData();
+    // Beneficiaries of the uploaded template (uploadResult's Success data) that match beneficiaryQuery.
+    public final MediatorLiveData<List<Beneficiary>> beneficiaries = new MediatorLiveData<>();
 
     public BulkPaymentViewModel(SessionHolder paymentRepository, ContextualSettingsHolder uploadRepository, ContextHolder templateRepository, AppContextHolder fileRepository, AccountState settings) {
         this.paymentRepository = paymentRepository;
@@ -66,5 +75,26 @@ public final class BulkPaymentViewModel extends DisposableViewModel {
         this.ukUploadResult = NavigationHelper.switchMap(fileName, new BulkPaymentFlowMapper(this, 1));
         this.uploadResult = NavigationHelper.switchMap(nameInput, new BulkPaymentFlowMapper(this, 2));
         this.fileResult = NavigationHelper.switchMap(selectedFile, new BulkPaymentFlowMapper(this, 3));
+        beneficiaries.addSource(uploadResult, value -> filterBeneficiaries());
+        beneficiaries.addSource(beneficiaryQuery, value -> filterBeneficiaries());
+    }
+
+    public final void searchQuery(String query) {
+        beneficiaryQuery.setValue(query);
+    }
+
+    private void filterBeneficiaries() {
+        if (!(uploadResult.getValue() instanceof Success)) {
+            return;
+        }
+        String query = (String) beneficiaryQuery.getValue();
+        List<Beneficiary> shown = new ArrayList<>();
+        for (Beneficiary beneficiary : ((BulkPayment) ((Success) uploadResult.getValue()).data).getBeneficiaries()) {
+            String name = beneficiary.getName();
+            if (query == null || (name != null && name.toLowerCase().contains(query.toLowerCase()))) {
+                shown.add(beneficiary);
+            }
+        }
+        beneficiaries.setValue(shown);
     }
 }

@@ -12,8 +12,8 @@ import coroutine.n0_2;
 import pm.l1_2;
 
 /**
- * kind 0 runs ImportContinuation through uploadRepository. Any other kind runs UploadCall through
- * templateRepository. Both receive the uri and the fileName fixed at construction.
+ * kind 0 runs ImportContinuation through templateRepository. Any other kind runs UploadCall through
+ * uploadRepository. Both receive the uri and the fileName fixed at construction.
  */
 public final class BulkUploadMapper implements cm.c_2 {
     public final int kind;
@@ -41,8 +41,8 @@ public final class BulkUploadMapper implements cm.c_2 {
             }
             default: {
                 Uri uri = (Uri) obj;
-                ContextHolder templateRepository = bulkPaymentViewModel.templateRepository;
-                UploadCall uploadCall = new UploadCall(templateRepository, uri, fileName, null);
+                ContextualSettingsHolder uploadRepository = bulkPaymentViewModel.uploadRepository;
+                UploadCall uploadCall = new UploadCall(uploadRepository, uri, fileName, null);
                 return fg.a_2.n(cg.a_2.W(new l1_2(uploadCall), n0_2.b));
             }
         }

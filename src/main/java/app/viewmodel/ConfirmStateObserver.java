@@ -36,7 +36,7 @@ import kotlin.Unit;
  * handles the transfer result, and any other value handles a returned scam-check reason. The
  * two-argument constructor always uses index 0.
  */
-public final class ConfirmStateObserver implements Function1 {
+public final class ConfirmStateObserver implements Function1<Object, Unit> {
     public final int index;
 
     public final PaymentUkConfirmFragment fragment;
@@ -58,7 +58,7 @@ public final class ConfirmStateObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final int i = this.index;
         final Fragment fragment = this.fragment;

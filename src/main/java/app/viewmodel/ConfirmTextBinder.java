@@ -12,7 +12,7 @@ import kotlin.Unit;
  * The index picks one view: 0 sets label4, 1 sets label2, 2 sets label3, and any other value
  * toggles submitButton.
  */
-public final class ConfirmTextBinder implements Function1 {
+public final class ConfirmTextBinder implements Function1<Object, Unit> {
     public final int index;
 
 
@@ -26,7 +26,7 @@ public final class ConfirmTextBinder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final int i = this.index;
         TextInputBinding binding = this.binding;

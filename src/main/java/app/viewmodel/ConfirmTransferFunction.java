@@ -8,7 +8,7 @@ import app.cards.FasterPaymentFlow;
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.FasterPaymentTransactionPerform;
 
-import auth.AuthResult;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import coroutine.Dispatchers;
 
 import adapters.BindingAdapters;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class ConfirmTransferFunction implements Function1 {
                 paymentRepository.getClass();
                 FlowBuilder paymentFlow = new FlowBuilder(new FasterPaymentFlow(paymentRepository, accountId, transfer, null));
 
-                return BindingAdapters.unwrapLiveData(AuthResult.asLiveData(paymentFlow, Dispatchers.IO));
+                return BindingAdapters.unwrapLiveData(FlowLiveDataConversions.asLiveData(paymentFlow, Dispatchers.IO));
 
             default:
                 String amountStr = (String) obj;
@@ -86,7 +86,7 @@ public final class ConfirmTransferFunction implements Function1 {
                 // A non-numeric balance throws NumberFormatException.
                 double balance = Double.parseDouble(((Card) viewModel.selectedCard.getValue()).getBalance());
 
-                Double amount = NumberParser.parseDoubleOrNull(amountStr);
+                Double amount = StringsKt.toDoubleOrNull(amountStr);
                 // When the parser gives null, the amount counts as 0.0.
                 if (amount == null) {
                     amount = 0.0;

@@ -60,7 +60,7 @@ public final class ScamWarningCheck extends SuspendLambda implements Function2<O
         if (this.scamWarningEnabled) {
             int i = PaymentUkConfirmFragment.requestCode;
             PaymentUkConfirmFragment paymentUkConfirmFragment = this.fragment;
-            Boolean isScamWarning = paymentUkConfirmFragment.getViewModel().dataStore.preferences.isScamWarningPrefEnabled();
+            Boolean isScamWarning = paymentUkConfirmFragment.getViewModel().dataStore.user.isScamWarningPrefEnabled();
             // An unset preference shows the warning as well.
             if (isScamWarning != null) {
                 if (isScamWarning) {
@@ -68,7 +68,7 @@ public final class ScamWarningCheck extends SuspendLambda implements Function2<O
                 } else {
                     // Only an explicit false skips the warning and fires the transfer trigger
                     // directly.
-                    paymentUkConfirmFragment.getViewModel().scamCheckTrigger.k(unit);
+                    paymentUkConfirmFragment.getViewModel().scamCheckTrigger.postValue(unit);
                 }
             } else {
                 r0_2.q(NavigationHelper.findNavController(paymentUkConfirmFragment), R.id.action_paymentUkConfirmFragment_to_nav_scam_warning, null);

@@ -53,7 +53,7 @@ public final class ScamWarningRoutine extends SuspendLambda implements Function2
         // A failed signature does nothing; a null signSuccessful throws on unboxing.
         if (this.signSuccessful.booleanValue()) {
             BraveRenConfirmFragment braveRenConfirmFragment = this.fragment;
-            Boolean isScamWarningPrefEnabled = braveRenConfirmFragment.getViewModel().settings.preferences.isScamWarningPrefEnabled();
+            Boolean isScamWarningPrefEnabled = braveRenConfirmFragment.getViewModel().settings.user.isScamWarningPrefEnabled();
             // A missing preference counts as enabled, so the warning shows unless it was
             // explicitly turned off.
             if (isScamWarningPrefEnabled != null) {

@@ -14,7 +14,7 @@ import cards.longevity.data.model.Card;
 import cards.longevity.data.model.CardType;
 import cards.longevity.retail.R;
 
-import clicks.ViewClickObservable;
+import rx.ViewClickObservable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class CardListAdapter extends ListAdapter<Card, CardViewHolder> {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself; passing parent
         // still gives the view its layout params.
-        AbstractFormBinding binding = (AbstractFormBinding) ViewDataBinding.inflateInternal(inflater,
+        AbstractFormBinding binding = (AbstractFormBinding) androidx.databinding.q_2.g(inflater,
                 R.layout.item_home_bottom_card, parent, false, null);
         return new CardViewHolder(this, binding);
     }

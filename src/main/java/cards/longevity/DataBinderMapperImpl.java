@@ -767,9 +767,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 PinLoginBinding binding = new PinLoginBinding(null, view, button, pinInput, rootLayout, keyboard, contentLayout, secondButton, toolbar);
                 binding.dirtyFlags = -1L;
                 // rootLayout and contentLayout are the only views whose plain tags are cleared in
-                // this case.
-                binding.rootLayout.setTag(null);
+                // this case; the binding holds them as contentLayout and footerLayout.
                 binding.contentLayout.setTag(null);
+                binding.footerLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.i();
                 return binding;

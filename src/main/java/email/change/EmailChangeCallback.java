@@ -38,14 +38,14 @@ public final class EmailChangeCallback implements Function1<Object, Unit> {
                 // Without a view model on the binding the click does nothing.
                 ChangeEmailViewModel viewModel = binding.handler;
                 if (viewModel != null) {
-                    String email = viewModel.emailInputLive.d();
+                    String email = (String) viewModel.emailInputLive.d();
                     // A null input is sent as an empty string.
                     if (email == null) {
                         email = "";
                     }
                     // The request runs on ioScheduler and reports on mainScheduler; its
                     // subscription goes into viewModel.disposables.
-                    DisposableKt.addTo(viewModel.emailRepository.api.changeEmail(email)
+                    DisposableKt.addTo(viewModel.emailRepository.repository.changeEmail(email)
                                             .subscribeOn(viewModel.ioScheduler)
                                             .observeOn(viewModel.mainScheduler)
                                             .doOnSubscribe(new EmailChangeConsumer(viewModel, 0))

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import adapters.BindingAdapters;
 
-import text.DecimalParser;
+import kotlin.text.StringsKt;
 
 import util.ObjectsUtil;
 
@@ -85,7 +85,7 @@ public final class PaymentAccountNameTransform implements Function1 {
                 // The balance must be a parseable number. Text that does not parse counts as 0, so
                 // it never exceeds the balance.
                 double balance = Double.parseDouble(((Card) viewModel4.selectedCardValue.d()).getBalance());
-                Double amount = DecimalParser.parseOrNull(str7);
+                Double amount = StringsKt.toDoubleOrNull(str7);
                 // The comparison is strict. With a balance of 100, text "150" gives true and text
                 // "100" gives false.
                 return Boolean.valueOf(balance < (amount != null ? amount.doubleValue() : 0.0));

@@ -57,7 +57,7 @@ public final class ScamWarningCheckContinuation extends SuspendLambda implements
         if (bool.booleanValue()) {
             int i = PaymentAccountNameConfirmFragment.REQUEST_ID;
             PaymentAccountNameConfirmFragment paymentAccountNameConfirmFragment = this.fragment;
-            Boolean bool2 = paymentAccountNameConfirmFragment.getViewModel().sessionStore.preferences.isScamWarningPrefEnabled();
+            Boolean bool2 = paymentAccountNameConfirmFragment.getViewModel().sessionStore.user.isScamWarningPrefEnabled();
             // A null preference is handled like true and shows the warning. Only an explicit false
             // skips it and hands Unit to verifyTrigger.
             if (bool2 != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards every change to a Kotlin function and compares equal by that function. */
-class FunctionDelegateWrapper(val kind: Int, val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class FunctionDelegateWrapper(val kind: Int, val callback: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = callback
 

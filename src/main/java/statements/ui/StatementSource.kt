@@ -17,7 +17,7 @@ class StatementSource(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.repository
+        val repository = viewModel.statementSource
         val unit = TimeUnit.MILLISECONDS
         // Conversion truncates to whole seconds, e.g. 90,500 ms becomes 90 s.
         val startSeconds = unit.toSeconds(startMillis)

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Date;
 
 import adapters.BindingAdapters;
-import app.binding.ChartTransformer;
+import bindings.StatementsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StatementsBindingAction implements Function1 {
 
-    public final ChartTransformer binding;
+    public final StatementsBinding binding;
     public final int kind;
 
-    public StatementsBindingAction(ChartTransformer binding, int kind) {
+    public StatementsBindingAction(StatementsBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }
@@ -35,19 +35,19 @@ public final class StatementsBindingAction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
-        final ChartTransformer binding = this.binding;
+        final StatementsBinding binding = this.binding;
         switch (kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i = StatementsFragment.DEFAULT_INDEX;
-                Button button = (Button) binding.submitButton;
+                Button button = (Button) binding.downloadStatementButton;
                 // A null Boolean throws on unboxing here, so only set values may be delivered.
                 button.setEnabled(bool);
                 break;
             case 1:
                 Long l = (Long) obj;
                 int i2 = StatementsFragment.DEFAULT_INDEX;
-                TextView textView = (TextInputEditText) binding.startDateInput;
+                TextView textView = (TextInputEditText) binding.fromDateView;
                 // The value is epoch milliseconds, shown as "dd MMM yyyy"; a null Long throws on
                 // longValue().
                 String format = BindingAdapters.formatDate(new Date(l.longValue()), "dd MMM yyyy");
@@ -56,14 +56,14 @@ public final class StatementsBindingAction implements Function1 {
             case 2:
                 Long l2 = (Long) obj;
                 int i3 = StatementsFragment.DEFAULT_INDEX;
-                TextView textView2 = (TextInputEditText) binding.endDateInput;
+                TextView textView2 = (TextInputEditText) binding.toDateView;
                 String format2 = BindingAdapters.formatDate(new Date(l2.longValue()), "dd MMM yyyy");
                 textView2.setText(format2);
                 break;
             default:
                 Card card = (Card) obj;
                 int i4 = StatementsFragment.DEFAULT_INDEX;
-                EditText editText = (TextInputEditText) binding.cardInput;
+                EditText editText = (TextInputEditText) binding.chooseAccountView;
                 // The field shows the card's name, not any number.
                 String name = card.name();
                 editText.setText(name);

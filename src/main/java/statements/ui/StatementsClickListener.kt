@@ -12,20 +12,20 @@ import cards.longevity.ui.menu.settings.statements.StatementsFragment
 import java.io.Serializable
 import kotlinx.coroutines.launch
 
-class StatementsClickListener(val fragment: StatementsFragment, val action: Int) : View.OnClickListener {
+internal class StatementsClickListener(val fragment: StatementsFragment, val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                fragment.launchAction(StatementsFragmentAction(fragment, 2))
+                fragment.showDatePicker(StatementsFragmentAction(fragment, 2))
             }
             1 -> {
-                fragment.launchAction(StatementsFragmentAction(fragment, 0))
+                fragment.showDatePicker(StatementsFragmentAction(fragment, 0))
             }
             2 -> {
                 val navController = fragment.findNavController()
                 // Casting assumes every item in the card list is a Card.
-                val cards = (fragment.viewModel.cardList.items as Collection<Card>).toTypedArray()
+                val cards = (fragment.viewModel.repository.cards as Collection<Card>).toTypedArray()
                 val type = CardActionType.SINGLE
                 val bundle = Bundle()
                 bundle.putParcelableArray("cards", cards)

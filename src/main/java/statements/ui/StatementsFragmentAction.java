@@ -30,17 +30,17 @@ public final class StatementsFragmentAction implements Function1 {
                 // Unboxing to long means a null value throws before anything is stored.
                 long longValue = (Long) obj;
                 int i = StatementsFragment.DEFAULT_INDEX;
-                fragment.getViewModel().endDate.k(Long.valueOf(longValue));
+                fragment.getViewModel().endDate.postValue(Long.valueOf(longValue));
                 break;
             case 1:
                 Card card = (Card) obj;
                 int i2 = StatementsFragment.DEFAULT_INDEX;
-                fragment.getViewModel().selectedCard.k(card);
+                fragment.getViewModel().selectedCard.postValue(card);
                 break;
             default:
                 long longValue2 = (Long) obj;
                 int i3 = StatementsFragment.DEFAULT_INDEX;
-                fragment.getViewModel().startDate.k(Long.valueOf(longValue2));
+                fragment.getViewModel().startDate.postValue(Long.valueOf(longValue2));
                 break;
         }
         return unit;

@@ -31,7 +31,7 @@ public final class StatementsViewModel extends DisposableViewModel {
 
     public final MutableLiveData<Boolean> loading;
 
-    public final MutableLiveData<Boolean> loadingView;
+    public final MutableLiveData reportView;
 
     public StatementsViewModel(AccountState accountState, ProfileHolder profileHolder) {
         this.repository = accountState;
@@ -56,7 +56,7 @@ public final class StatementsViewModel extends DisposableViewModel {
         this.validity = mediatorLiveData;
         MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData();
         this.loading = mutableLiveData4;
-        this.loadingView = mutableLiveData4;
+        this.reportView = mutableLiveData4;
     }
 
     /**

@@ -32,15 +32,15 @@ public final class ValidityObserver implements Function1 {
         switch (kind) {
             case 0:
                 Card card = (Card) obj;
-                result.j(Boolean.valueOf(viewModel.isValid()));
+                result.setValue(Boolean.valueOf(viewModel.isValid()));
                 break;
             case 1:
                 Long l = (Long) obj;
-                result.j(Boolean.valueOf(viewModel.isValid()));
+                result.setValue(Boolean.valueOf(viewModel.isValid()));
                 break;
             default:
                 Long l2 = (Long) obj;
-                result.j(Boolean.valueOf(viewModel.isValid()));
+                result.setValue(Boolean.valueOf(viewModel.isValid()));
                 break;
         }
         return unit;

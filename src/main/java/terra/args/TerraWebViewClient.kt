@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.viewModelScope
 import app.binding.ProgressOverlayBinding
-import app.terra.AuthenticateTerraUserCoroutine
+import app.terra.authenticateTerraUser
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.health.terra.connect.TerraConnectFragment
 import viewbinding.FragmentTerraConnectBinding as BindingHolder
@@ -47,7 +47,7 @@ class TerraWebViewClient(private val bindingHolder: BindingHolder, private val f
                     val referenceId = url?.getQueryParameter("reference_id")
                     // Reset runs before the authentication coroutine is launched.
                     viewModel.reset()
-                    viewModel.viewModelScope.launch(block = AuthenticateTerraUserCoroutine(userId, provider, referenceId, viewModel))
+                    viewModel.viewModelScope.launch { authenticateTerraUser(userId, provider, referenceId, viewModel) }
                 } catch (e: Exception) {
                     e.localizedMessage
                     wp.a_2.d()

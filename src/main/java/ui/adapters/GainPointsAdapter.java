@@ -35,8 +35,8 @@ public final class GainPointsAdapter extends ListAdapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     GainPointsBinding binding =
         (GainPointsBinding)
-            ViewDataBinding.inflateInternal(
-                inflater, R.layout.item_gain_new_points, parent, false, null);
+            androidx.databinding.DataBindingUtil.inflate(
+                inflater, R.layout.item_gain_new_points, parent, false);
     return new GainPointsViewHolder(this, binding);
   }
 

@@ -27,12 +27,12 @@ public final class CardTypeToggleListener implements OnButtonCheckedListener {
         final int checkedButtonId = materialButtonToggleGroup.getCheckedButtonId();
         if (checkedButtonId != R.id.physicalCardButton) {
             if (checkedButtonId == R.id.virtualCardButton) {
-                newCardFragment.cardType = CardType.VIRTUAL_CARD;
+                newCardFragment.setCardType(CardType.VIRTUAL_CARD);
                 newCardFragment.showChildFragment(
                         R.layout.fragment_card_virtual);
             }
         } else {
-            newCardFragment.cardType = CardType.PHYSICAL_CARD;
+            newCardFragment.setCardType(CardType.PHYSICAL_CARD);
             newCardFragment.showChildFragment(
                     R.layout.fragment_card_physical);
         }

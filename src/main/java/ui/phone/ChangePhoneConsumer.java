@@ -40,14 +40,14 @@ public final class ChangePhoneConsumer implements Consumer {
           User user = (User) obj;
           // Success and failure both go to mutableResult, so observers of result see either
           // outcome on one stream.
-          viewModel.mutableResult.k(new ConsumableEvent(new Success(user)));
+          viewModel.mutableResult.postValue(new ConsumableEvent(new Success(user)));
           break;
         }
       default:
         {
           Throwable error = (Throwable) obj;
           // The error is turned into a Failure result instead of being rethrown.
-          viewModel.mutableResult.k(new ConsumableEvent(new Failure(error)));
+          viewModel.mutableResult.postValue(new ConsumableEvent(new Failure(error)));
           break;
         }
     }

@@ -1,7 +1,7 @@
 package ui.phone;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.CountryPhone;
 
@@ -12,6 +12,13 @@ import app.picker.StringResolver;
 import app.ui.common.DisposableViewModel;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+
+import app.ui.common.ConsumableEvent;
+import cards.longevity.ui.menu.settings.phone.change_phone.EmptyPhoneFormFailure;
+import cards.longevity.ui.menu.settings.phone.change_phone.InvalidPhoneFormFailure;
+import kotlin.Unit;
+import upload.CardFormatter;
 
 /**
  * State for changing the phone number. The country, the dial-code text, progress, errors and the
@@ -23,15 +30,18 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
   public final SyncUseCase repository;
   public final Scheduler ioScheduler;
   public final Scheduler uiScheduler;
-  public final MutableLiveData phoneCodeText;
-  public final MediatorLiveData phoneCodeMediator;
-  public final MutableLiveData mutableCountryPhone;
-  public final MutableLiveData progress;
-  public final MutableLiveData mutableProgress;
-  public final MutableLiveData error;
-  public final MutableLiveData mutableError;
-  public final MutableLiveData result;
-  public final MutableLiveData mutableResult;
+  public final y0_2 phoneCodeText;
+  public final x0_2 phoneCodeMediator;
+  public final y0_2 mutableCountryPhone;
+  public final y0_2 progress;
+  public final y0_2 mutableProgress;
+  public final y0_2 error;
+  public final y0_2 mutableError;
+  public final y0_2 result;
+  public final y0_2 mutableResult;
+  // The full number (plus sign, dial code, digits) the screen sends, and whether it was edited.
+  public final y0_2 mutablePhone = new y0_2();
+  public final y0_2 isPhoneNumberChanged = new y0_2();
 
   public ChangePhoneViewModel(
       SyncUseCase repository,
@@ -44,28 +54,53 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
     this.uiScheduler = uiScheduler;
     // Starts on the United Kingdom entry. The dial-code text below starts at "+44" to match, so
     // change both together.
-    MutableLiveData countryPhone =
-        new MutableLiveData(new CountryPhone("gb", "United Kingdom of Great Britain and Northern Ireland", "44"));
+    y0_2 countryPhone =
+        new y0_2(new CountryPhone("gb", "United Kingdom of Great Britain and Northern Ireland", "44"));
     this.mutableCountryPhone = countryPhone;
-    MutableLiveData phoneCodeText = new MutableLiveData("+44");
+    y0_2 phoneCodeText = new y0_2("+44");
     this.phoneCodeText = phoneCodeText;
-    MediatorLiveData mediator = new MediatorLiveData();
+    x0_2 mediator = new x0_2();
     StateObserver stateObserver = new StateObserver(6, mediator, this);
     // The mediator reacts to phoneCodeText only while it has an active observer, because
     // MediatorLiveData observes its sources only then.
     mediator.addSource(phoneCodeText, new ObserverAdapter(28, stateObserver));
     this.phoneCodeMediator = mediator;
     // These start with no value, so observers receive nothing until the first one is set.
-    MutableLiveData mutableProgress = new MutableLiveData();
+    y0_2 mutableProgress = new y0_2();
     this.mutableProgress = mutableProgress;
     // progress, error and result are the same objects as their mutable fields, so a value set on
     // one is seen through the other.
     this.progress = mutableProgress;
-    MutableLiveData mutableError = new MutableLiveData();
+    y0_2 mutableError = new y0_2();
     this.mutableError = mutableError;
     this.error = mutableError;
-    MutableLiveData mutableResult = new MutableLiveData();
+    y0_2 mutableResult = new y0_2();
     this.mutableResult = mutableResult;
     this.result = mutableResult;
+  }
+
+  /**
+   * Posts to error what is wrong with the typed digits (EmptyPhoneFormFailure,
+   * InvalidPhoneFormFailure), or Unit when they make a phone number.
+   */
+  public final void validatePhone(String phone) {
+    Object outcome;
+    if (phone == null || phone.trim().isEmpty()) {
+      outcome = EmptyPhoneFormFailure.INSTANCE;
+    } else if (!CardFormatter.isValidPhoneNumber(phone)) {
+      outcome = InvalidPhoneFormFailure.INSTANCE;
+    } else {
+      outcome = Unit.INSTANCE;
+    }
+    mutableError.setValue(new ConsumableEvent(outcome));
+  }
+
+  /** Sends mutablePhone (POST change-phone-number); the user or the error reaches result. */
+  public final void changePhoneClicked() {
+    DisposableKt.addTo(repository.repository.changePhoneNumber((String) mutablePhone.getValue())
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .doOnSubscribe(new ChangePhoneConsumer(this, 0))
+        .subscribe(new ChangePhoneConsumer(this, 1), new ChangePhoneConsumer(this, 2)), disposables);
   }
 }

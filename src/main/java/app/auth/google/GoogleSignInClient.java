@@ -74,9 +74,9 @@ public final class GoogleSignInClient extends ApiClientBase {
         if (fallback) {
             // The local path builds a result that completes immediately with a fixed status and
             // never contacts the service.
-            Status status = Status.e;
+            Status status = Status.RESULT_SUCCESS;
             result = new StatusResult(googleApiClient);
-            result.Q(status);
+            result.setResult(status);
         } else {
             SignOutCall signOutCall = new SignOutCall(googleApiClient, 0);
             // Otherwise the sign-out call is queued on the client and completes asynchronously.
@@ -86,7 +86,7 @@ public final class GoogleSignInClient extends ApiClientBase {
         ResultMapper mapper = new ResultMapper(22);
         CompletionSource completionSource = new CompletionSource();
         // Both paths are bridged to one Task, so callers see the same type either way.
-        result.M(new TaskBridge(result, completionSource, mapper));
+        result.addStatusListener(new TaskBridge(result, completionSource, mapper));
         return completionSource.task;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 import kotlin.Unit;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import cards.longevity.data.model.Card;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 import util.ObjectsUtil;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for CardsFragment; accountId is the only field and may be null.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.binding.RecyclerBaseBinding;
 import app.cards.ui.CardAdapter;
@@ -45,7 +45,7 @@ public final class CardsStateHandler implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        // Mode 0 expects adapter as l_2, statusAdapter as CardStatusAdapter and cardAdapter as
+        // Mode 0 expects adapter as ConcatAdapter, statusAdapter as CardStatusAdapter and cardAdapter as
         // CardOptionsAdapter. Mode 1 expects CardAdapter, CarouselAdapter and CardOptionsAdapter.
         // Other modes expect TransactionAdapter, EmptyTransactionsAdapter and TitleAdapter, with
         // host a HomeFragment.
@@ -70,12 +70,12 @@ public final class CardsStateHandler implements Function1 {
                             Resources resources6 = cardsFragment.getResources();
                             cardStatusAdapter6.subtitle = String.format(resources6.getString(R.string.lbl_cards_status_inactive), Arrays.copyOf(objArr6, 1));
                             cardStatusAdapter6.notifyDataSetChanged();
-                            // Every branch passes one of the two adapters to a and the other to c;
+                            // Every branch adds one of the two adapters and removes the other;
                             // keep the two calls paired when adding a status.
-                            l_2 concatAdapter6 = (l_2) adapter;
-                            concatAdapter6.a(cardStatusAdapter6);
+                            ConcatAdapter concatAdapter6 = (ConcatAdapter) adapter;
+                            concatAdapter6.addAdapter(cardStatusAdapter6);
                             CardOptionsAdapter cardOptionsAdapter6 = (CardOptionsAdapter) cardAdapter;
-                            concatAdapter6.c(cardOptionsAdapter6);
+                            concatAdapter6.removeAdapter(cardOptionsAdapter6);
                         } else {
                             switch (cardStatus) {
                                 case DELETED:
@@ -87,10 +87,10 @@ public final class CardsStateHandler implements Function1 {
                                     // format argument.
                                     cardStatusAdapter.subtitle = resources.getString(R.string.lbl_cards_status_closed);
                                     cardStatusAdapter.notifyDataSetChanged();
-                                    l_2 concatAdapter = (l_2) adapter;
-                                    concatAdapter.a(cardStatusAdapter);
+                                    ConcatAdapter concatAdapter = (ConcatAdapter) adapter;
+                                    concatAdapter.addAdapter(cardStatusAdapter);
                                     CardOptionsAdapter cardOptionsAdapter = (CardOptionsAdapter) cardAdapter;
-                                    concatAdapter.c(cardOptionsAdapter);
+                                    concatAdapter.removeAdapter(cardOptionsAdapter);
                                     break;
                                 case ACTIVE:
                                 case RENEWED:
@@ -102,10 +102,10 @@ public final class CardsStateHandler implements Function1 {
                                     CardOptionsAdapter cardOptionsAdapter2 = (CardOptionsAdapter) cardAdapter;
                                     cardOptionsAdapter2.card = card;
                                     cardOptionsAdapter2.notifyDataSetChanged();
-                                    l_2 concatAdapter2 = (l_2) adapter;
-                                    concatAdapter2.a(cardOptionsAdapter2);
+                                    ConcatAdapter concatAdapter2 = (ConcatAdapter) adapter;
+                                    concatAdapter2.addAdapter(cardOptionsAdapter2);
                                     CardStatusAdapter cardStatusAdapter2 = (CardStatusAdapter) statusAdapter;
-                                    concatAdapter2.c(cardStatusAdapter2);
+                                    concatAdapter2.removeAdapter(cardStatusAdapter2);
                                     break;
                                 case PENDING_ACTIVATION:
                                     // The subtitle is not assigned for a pending card, so it keeps
@@ -113,10 +113,10 @@ public final class CardsStateHandler implements Function1 {
                                     CardStatusAdapter cardStatusAdapter3 = (CardStatusAdapter) statusAdapter;
                                     cardStatusAdapter3.card = card;
                                     cardStatusAdapter3.notifyDataSetChanged();
-                                    l_2 concatAdapter3 = (l_2) adapter;
-                                    concatAdapter3.a(cardStatusAdapter3);
+                                    ConcatAdapter concatAdapter3 = (ConcatAdapter) adapter;
+                                    concatAdapter3.addAdapter(cardStatusAdapter3);
                                     CardOptionsAdapter cardOptionsAdapter3 = (CardOptionsAdapter) cardAdapter;
-                                    concatAdapter3.c(cardOptionsAdapter3);
+                                    concatAdapter3.removeAdapter(cardOptionsAdapter3);
                                     break;
                                 default:
                                     // Any other status reuses the inactive text, formatted with
@@ -127,10 +127,10 @@ public final class CardsStateHandler implements Function1 {
                                     Resources resources2 = cardsFragment.getResources();
                                     cardStatusAdapter4.subtitle = String.format(resources2.getString(R.string.lbl_cards_status_inactive), Arrays.copyOf(objArr, 1));
                                     cardStatusAdapter4.notifyDataSetChanged();
-                                    l_2 concatAdapter4 = (l_2) adapter;
-                                    concatAdapter4.a(cardStatusAdapter4);
+                                    ConcatAdapter concatAdapter4 = (ConcatAdapter) adapter;
+                                    concatAdapter4.addAdapter(cardStatusAdapter4);
                                     CardOptionsAdapter cardOptionsAdapter4 = (CardOptionsAdapter) cardAdapter;
-                                    concatAdapter4.c(cardOptionsAdapter4);
+                                    concatAdapter4.removeAdapter(cardOptionsAdapter4);
                                     break;
                             }
                         }
@@ -141,10 +141,10 @@ public final class CardsStateHandler implements Function1 {
                         Resources resources3 = cardsFragment.getResources();
                         cardStatusAdapter5.subtitle = String.format(resources3.getString(R.string.lbl_cards_status_under_review), Arrays.copyOf(objArr2, 1));
                         cardStatusAdapter5.notifyDataSetChanged();
-                        l_2 concatAdapter5 = (l_2) adapter;
-                        concatAdapter5.a(cardStatusAdapter5);
+                        ConcatAdapter concatAdapter5 = (ConcatAdapter) adapter;
+                        concatAdapter5.addAdapter(cardStatusAdapter5);
                         CardOptionsAdapter cardOptionsAdapter5 = (CardOptionsAdapter) cardAdapter;
-                        concatAdapter5.c(cardOptionsAdapter5);
+                        concatAdapter5.removeAdapter(cardOptionsAdapter5);
                     }
                 }
                 return unit;
@@ -163,7 +163,7 @@ public final class CardsStateHandler implements Function1 {
                     if (recyclerBaseBinding != null) {
                         binding = recyclerBaseBinding;
                     }
-                    ((RecyclerBaseBinding) binding).includedLayout.loadingView.setVisibility(View.GONE);
+                    ((RecyclerBaseBinding) binding).includedLayout.progressOverlay.setVisibility(View.GONE);
                     CardAdapter cardAdapter2 = (CardAdapter) adapter;
                     cardAdapter2.revealed = true;
                     cardAdapter2.notifyDataSetChanged();
@@ -179,7 +179,7 @@ public final class CardsStateHandler implements Function1 {
                     if (recyclerBaseBinding2 != null) {
                         binding = recyclerBaseBinding2;
                     }
-                    ((RecyclerBaseBinding) binding).includedLayout.loadingView.setVisibility(View.GONE);
+                    ((RecyclerBaseBinding) binding).includedLayout.progressOverlay.setVisibility(View.GONE);
                     // The message may be null; it goes to the dialog unchanged.
                     String message = ((Failure) result).error.getMessage();
                     BaseToolbarFragment.showErrorDialog(cardsFragment2, message);
@@ -188,7 +188,7 @@ public final class CardsStateHandler implements Function1 {
                     if (recyclerBaseBinding3 != null) {
                         binding = recyclerBaseBinding3;
                     }
-                    ((RecyclerBaseBinding) binding).includedLayout.loadingView.setVisibility(View.VISIBLE);
+                    ((RecyclerBaseBinding) binding).includedLayout.progressOverlay.setVisibility(View.VISIBLE);
                 } else {
                     // Any other non-null Result subtype throws; only null reaches the reset below.
                     if (result != null) {
@@ -223,18 +223,18 @@ public final class CardsStateHandler implements Function1 {
                     // give 3.
                     transactionAdapter.c(ListUtils.take((Iterable) list, 5));
                     if (list.isEmpty()) {
-                        homeFragment.concatAdapter.a(titleAdapter);
-                        homeFragment.concatAdapter.a(emptyTransactionsAdapter);
-                        homeFragment.concatAdapter.c(transactionAdapter);
+                        homeFragment.concatAdapter.addAdapter(titleAdapter);
+                        homeFragment.concatAdapter.addAdapter(emptyTransactionsAdapter);
+                        homeFragment.concatAdapter.removeAdapter(transactionAdapter);
                     } else {
-                        homeFragment.concatAdapter.c(emptyTransactionsAdapter);
-                        homeFragment.concatAdapter.a(titleAdapter);
-                        homeFragment.concatAdapter.a(transactionAdapter);
+                        homeFragment.concatAdapter.removeAdapter(emptyTransactionsAdapter);
+                        homeFragment.concatAdapter.addAdapter(titleAdapter);
+                        homeFragment.concatAdapter.addAdapter(transactionAdapter);
                     }
                 } else {
-                    homeFragment.concatAdapter.a(titleAdapter);
-                    homeFragment.concatAdapter.a(emptyTransactionsAdapter);
-                    homeFragment.concatAdapter.c(transactionAdapter);
+                    homeFragment.concatAdapter.addAdapter(titleAdapter);
+                    homeFragment.concatAdapter.addAdapter(emptyTransactionsAdapter);
+                    homeFragment.concatAdapter.removeAdapter(transactionAdapter);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.cards.fragment;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -11,6 +13,8 @@ import app.di.ListLoader;
 import app.model2.NavigationHelper;
 import app.navigation.AccountState;
 import app.navigation.ResultObserver;
+import app.network.api.CardApi;
+import app.ui.common.ConsumableEvent;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.data.model.Card;
@@ -39,6 +43,22 @@ public final class CardsViewModel extends DisposableViewModel {
     public final y0_2 closeEvent;
     public final Scheduler observeScheduler;
     public final Scheduler subscribeScheduler;
+    /*
+     * The names the cards screen (CardsFragment) reads: cards is openCards, cardsRepository the
+     * card API, ioScheduler and mainScheduler the subscribe and observe schedulers, error is
+     * errorState, cardsChanged is closeEvent (raised after each reload of the cards), cardState
+     * the selected card's status. cardActions gets the screen actions that open another screen,
+     * by name, and pagePosition the page the screen should show.
+     */
+    public final MutableLiveData<List<Card>> cards;
+    public final CardApi cardsRepository;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
+    public final y0_2 error;
+    public final y0_2 cardsChanged;
+    public final LiveData cardState;
+    public final y0_2 cardActions = new y0_2();
+    public final MutableLiveData<Integer> pagePosition = new MutableLiveData<>();
 
     public CardsViewModel(AccountState accountState, ListLoader repository, Scheduler observeOn,
                    Scheduler subscribeOn, ActivityHolder callbackHolder,
@@ -70,6 +90,13 @@ public final class CardsViewModel extends DisposableViewModel {
         this.closeEvent = new y0_2();
         // closeEvents is the same object as closeEvent, not a copy.
         this.closeEvents = closeEvent;
+        this.cards = (MutableLiveData) this.openCards;
+        this.cardsRepository = repository.service;
+        this.ioScheduler = subscribeOn;
+        this.mainScheduler = observeOn;
+        this.error = this.errorState;
+        this.cardsChanged = this.closeEvent;
+        this.cardState = NavigationHelper.map(this.selectedCard, card -> card == null ? null : ((Card) card).getCardStatus());
     }
 
     /**
@@ -81,11 +108,65 @@ public final class CardsViewModel extends DisposableViewModel {
         ListLoader repo = this.cardRepository;
         Card ac_card = (Card) this.selectedCard.d();
         DisposableKt.addTo(
-                repo.service.blockCard(ac_card.getAccountId()).andThen(repo.load())
+                repo.service.freezeCard(ac_card.getAccountId()).andThen(repo.load())
                         .subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
                         .doOnSubscribe(new CardsConsumer(this, 6))
                         .doAfterTerminate(new LoadingResetAction(this, 0))
                         .subscribe(new CardsConsumer(this, 7), new CardsConsumer(this, 8)),
                 this.disposables);
+    }
+
+    public final void freezeCard() {
+        blockCard();
+    }
+
+    public final void unfreezeCard() {
+        ListLoader repo = this.cardRepository;
+        Card card = (Card) this.selectedCard.d();
+        DisposableKt.addTo(
+                repo.service.unfreezeCard(card.getAccountId()).andThen(repo.load())
+                        .subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
+                        .doOnSubscribe(new CardsConsumer(this, 6))
+                        .doAfterTerminate(new LoadingResetAction(this, 0))
+                        .subscribe(new CardsConsumer(this, 7), new CardsConsumer(this, 8)),
+                this.disposables);
+    }
+
+    public final void closeCard(Object card) {
+        this.selectedCard.j(card);
+        ListLoader repo = this.cardRepository;
+        DisposableKt.addTo(
+                repo.service.closeCard(((Card) card).getAccountId()).andThen(repo.load())
+                        .subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
+                        .doOnSubscribe(new CardsConsumer(this, 9))
+                        .doAfterTerminate(new LoadingResetAction(this, 2))
+                        .subscribe(new CardsConsumer(this, 10), new CardsConsumer(this, 11)),
+                this.disposables);
+    }
+
+    public final void openCardDetails(Object card) {
+        cardAction("details", card);
+    }
+
+    public final void activateCard(Object card) {
+        cardAction("activate", card);
+    }
+
+    public final void replaceCard(Object card) {
+        cardAction("replace", card);
+    }
+
+    public final void showPin() {
+        cardAction("pin", this.selectedCard.d());
+    }
+
+    public final void showLimits() {
+        cardAction("limits", this.selectedCard.d());
+    }
+
+    /** Selects the card and asks the screen, through cardActions, to open the action's screen. */
+    private void cardAction(String action, Object card) {
+        this.selectedCard.j(card);
+        this.cardActions.j(new ConsumableEvent(action));
     }
 }

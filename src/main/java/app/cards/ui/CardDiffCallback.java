@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.z_2;
 
 import util.ObjectsUtil;
 
@@ -10,7 +10,7 @@ import cards.longevity.data.model.Card;
  * The two checks differ: a compares whole cards, while b compares only account ids. Both throw
  * ClassCastException for non-Card items.
  */
-public final class CardDiffCallback extends DiffUtil.ItemCallback {
+public final class CardDiffCallback extends z_2 {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
         Card oldItem1 = (Card) oldItem;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import clicks.ViewClickObservable;
+import rx.ViewClickObservable;
 
 /**
  * A single-row panel of options for one card. card must be set before the first bind, because

@@ -11,7 +11,7 @@ import app.binding.CardDetailsBinding;
 import cards.longevity.data.model.CardStatus;
 import cards.longevity.retail.R;
 
-import clicks.ViewClickObservable;
+import rx.ViewClickObservable;
 
 public final class CardOptionsViewHolder extends RecyclerView.ViewHolder {
     public final CardOptionsAdapter owner;

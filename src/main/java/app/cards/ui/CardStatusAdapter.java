@@ -46,7 +46,7 @@ public final class CardStatusAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int n) {
         CardStatus status = card.getCardStatus();
         // A null status yields -1, which falls through to view type 2.
-        int n2 = status == null ? -1 : (CameraSession.$SwitchMap$cards$longevity$data$model$CardStatus[status.ordinal()]);
+        int n2 = status == null ? -1 : (status == CardStatus.PENDING_ACTIVATION ? 1 : 2);
         // Mapped value 1 gives type 0, values 2 or 3 give type 1, and anything else gives type 2.
         if (n2 != 1) {
             if (n2 != 2 && n2 != 3)
@@ -90,22 +90,22 @@ public final class CardStatusAdapter extends RecyclerView.Adapter {
             if (n != 1 && n != 2) {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int defaultIndex = TitleBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
                 // attachToRoot is false because RecyclerView adds the row view itself.
-                TitleBinding titleBinding = (TitleBinding) ViewDataBinding.inflateInternal(from, R.layout.item_card_status, viewGroup, false, null);
+                TitleBinding titleBinding = (TitleBinding) androidx.databinding.q_2.g(from, R.layout.item_card_status, viewGroup, false, null);
                 return new TitleViewHolder(this, titleBinding);
             } else {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int defaultIndex = TitleBinding.DEFAULT_INDEX;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                TitleBinding titleBinding = (TitleBinding) ViewDataBinding.inflateInternal(from, R.layout.item_card_status, viewGroup, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+                TitleBinding titleBinding = (TitleBinding) androidx.databinding.q_2.g(from, R.layout.item_card_status, viewGroup, false, null);
                 return new TitleViewHolder(this, titleBinding);
             }
         } else {
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-            int defaultFlags = AbstractButtonBinding.defaultFlags;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-            AbstractButtonBinding abstractButtonBinding = (AbstractButtonBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_card_status_pending, viewGroup, false, null);
+            int defaultFlags = AbstractButtonBinding.NONE;
+            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+            AbstractButtonBinding abstractButtonBinding = (AbstractButtonBinding) androidx.databinding.q_2.g(from2, R.layout.item_card_status_pending, viewGroup, false, null);
             return new FooterViewHolder(this, abstractButtonBinding);
         }
     }

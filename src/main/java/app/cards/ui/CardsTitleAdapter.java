@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ActionConsumer;
 import app.binding.ButtonBaseBinding;
-import cardfragment.CardsTitleActionProvider;
+import app.cards.fragment.ActionProvider;
 
 import cards.longevity.retail.R;
 
@@ -25,7 +25,7 @@ public final class CardsTitleAdapter extends RecyclerView.Adapter {
 
     public final a_2 callback;
 
-    public CardsTitleAdapter(CardsTitleActionProvider callback) {
+    public CardsTitleAdapter(ActionProvider callback) {
         super();
         this.callback = callback;
     }
@@ -53,10 +53,10 @@ public final class CardsTitleAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
 
         int none = ButtonBaseBinding.NONE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        ButtonBaseBinding buttonBaseBinding = (ButtonBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_cards_title, viewGroup, false, null);
+        ButtonBaseBinding buttonBaseBinding = (ButtonBaseBinding) androidx.databinding.q_2.g(layoutInflater, R.layout.item_cards_title, viewGroup, false, null);
 
         CardsTitleAdapter titleAdapter = this;
         CardsTitleViewHolder CardsTitleViewHolder = new CardsTitleViewHolder(titleAdapter, buttonBaseBinding);

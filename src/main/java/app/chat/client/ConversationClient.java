@@ -1,7 +1,5 @@
 package app.chat.client;
 
-import app.conversation.ConversationSendContinuation;
-import app.conversation.ConversationStateContinuation;
 import model.ActivityData;
 
 import kotlin.coroutines.Continuation;
@@ -26,13 +24,13 @@ public interface ConversationClient {
 
     void removeListener(ConversationListener conversationListener);
 
-    Object sendMessage(ConversationStateContinuation conversationStateContinuation);
+    Object sendMessage(Continuation continuation);
 
     Object updateMessage(Message message, String str, Continuation continuation);
 
     Object updatePushToken(String str, Continuation continuation);
 
-    Object updateUser(String str, ConversationSendContinuation conversationSendContinuation);
+    Object updateUser(String str, Continuation continuation);
 
     Object uploadAttachment(ActivityData attachment, String str, Continuation continuation);
 }

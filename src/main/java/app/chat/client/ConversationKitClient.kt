@@ -54,13 +54,13 @@ class ConversationKitClient(context: Context) : ConversationClient {
     /**
      * Null whenever the store state is not a UserState, as well as when it has no session.
      */
-    override val user: User?
-        get() = (service.state as? UserState)?.session?.user
+    override fun getUser(): User? =
+        (service.state as? UserState)?.session?.user
 
     /**
      * Returns once the task is launched on the store scope, before the listener is actually added.
      */
-    override fun addListener(listener: ClientListener) {
+    override fun addListener(listener: ConversationListener) {
         service.scope.launch(
             block = AddListenerTask(service, listener, null) as suspend CoroutineScope.() -> Unit
         )
@@ -69,7 +69,7 @@ class ConversationKitClient(context: Context) : ConversationClient {
     /**
      * Launched like addListener, so removal also happens after this returns.
      */
-    override fun removeListener(listener: ClientListener) {
+    override fun removeListener(listener: ConversationListener) {
         service.scope.launch(
             block = RemoveListenerTask(service, listener, null) as suspend CoroutineScope.() -> Unit
         )

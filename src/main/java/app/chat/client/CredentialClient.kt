@@ -9,7 +9,9 @@ import app.model2.UserAuth
 import conversation.AuthenticatedConnectAction
 import conversation.ConnectAction
 import java.io.File
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 import n3.m_2
 import p.a_2
 import app.jobs.a0_2
@@ -111,6 +113,11 @@ class CredentialClient(
                 }
             }
         }
+
+    /** The parent of the chat's running jobs; clearing the session cancels its children. */
+    private val jobs = SupervisorJob()
+
+    fun jobContext(): CoroutineContext = jobs
 
     /**
      * Only builds the path, for example cacheDir plus "/upload_cache"; the directory is not

@@ -53,7 +53,7 @@ public final class ClubCardClickListener implements View.OnClickListener {
             }
             case 2: {
                 int stable = ClubCardDetailsFragment.STABLE;
-                String cardNumber = ((ClubCardDetailsFragmentArgs) clubCardDetailsFragment.args.getValue()).cardNumber;
+                String cardNumber = ClubCardDetailsFragmentArgs.fromBundle(clubCardDetailsFragment.requireArguments()).cardNumber;
                 // Without a card number the tap does nothing and no toast is shown.
                 if (cardNumber != null) {
                     // requireContext throws when detached, unlike the getContext checks above.

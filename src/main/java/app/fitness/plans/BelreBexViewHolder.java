@@ -8,6 +8,7 @@ import app.binding.BelreBexCardBinding;
  * Keeps the adapter and binding; its root view comes from binding.e.
  */
 public final class BelreBexViewHolder extends b2_2 {
+    public static final int DEFAULT_VIEW_TYPE = 0;
     public final BelreBexAdapter adapter;
     public final BelreBexCardBinding binding;
 

@@ -7,6 +7,7 @@ import cards.longevity.data.model.OfferCountry
 import cards.longevity.data.model.OfferProductType
 import cards.longevity.data.model.OfferVendors
 import cards.longevity.data.model.PagedOffers
+import cards.longevity.data.model.User
 import cards.longevity.data.model.requests.DiscountOffer
 import cards.longevity.data.model.requests.RewardEvent
 import io.reactivex.rxjava3.core.Single
@@ -53,6 +54,14 @@ interface PartnerApi {
 
     @GET("partners/vendors")
     fun getVendors(): Single<List<OfferVendors>>
+
+    /** The signed-in user as the marketplace sees it (its reward points); OfferDetailsViewModel reads it. */
+    @GET("partners/user")
+    fun getCurrentUser(@Query("fields") fields: String?): Single<User>
+
+    /** The offers the user keeps in the wishlist. */
+    @GET("partners/wishlist")
+    fun getWishlist(): Single<List<Offer>>
 
     /**
      * Same endpoint as getPartnerOffers. If filters also holds page or page_size, that parameter

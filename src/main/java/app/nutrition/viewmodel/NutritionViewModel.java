@@ -78,7 +78,7 @@ public final class NutritionViewModel extends DisposableViewModel {
         // A null or empty query does nothing. A query of only spaces is not empty, so it still
         // reaches the gateway.
         if (str != null && str.length() != 0 && str != null) {
-            DisposableKt.addTo(this.repository.gateway.searchFood(str).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ResultConsumer(this, 9)).doAfterTerminate(new LoadingStopAction(this, 2)).subscribe(new ResultConsumer(this, 10), new ResultConsumer(this, 11)), this.disposables);
+            DisposableKt.addTo(this.repository.gateway.getFoodNutrition(str).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ResultConsumer(this, 9)).doAfterTerminate(new LoadingStopAction(this, 2)).subscribe(new ResultConsumer(this, 10), new ResultConsumer(this, 11)), this.disposables);
         }
     }
 
@@ -86,7 +86,7 @@ public final class NutritionViewModel extends DisposableViewModel {
         // Same flow as searchFoods, but results and errors go to the recipe search stream through
         // kinds 12 to 14.
         if (str != null && str.length() != 0 && str != null) {
-            DisposableKt.addTo(this.repository.gateway.searchRecipes(str).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ResultConsumer(this, 12)).doAfterTerminate(new LoadingStopAction(this, 3)).subscribe(new ResultConsumer(this, 13), new ResultConsumer(this, 14)), this.disposables);
+            DisposableKt.addTo(this.repository.gateway.searchRecipe(str).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ResultConsumer(this, 12)).doAfterTerminate(new LoadingStopAction(this, 3)).subscribe(new ResultConsumer(this, 13), new ResultConsumer(this, 14)), this.disposables);
         }
     }
 }

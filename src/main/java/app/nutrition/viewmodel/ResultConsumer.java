@@ -3,7 +3,7 @@ package app.nutrition.viewmodel;
 import kotlin.Unit;
 import app.network.api.Success;
 import app.ui.common.DisposableViewModel;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import cards.longevity.data.model.AnalysedRecipe;
 import cards.longevity.data.model.FoodInfo;

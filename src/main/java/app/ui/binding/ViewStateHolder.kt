@@ -23,7 +23,7 @@ import kotlinx.coroutines.CompletableDeferred as PendingResult
 import files.FileInfo
 import limits.Limiter
 import limits.Throttle
-import parcel.ParcelReader
+import com.bumptech.glide.util.pool.FactoryPools
 import registration.RegistrationResult
 import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus
 import com.bumptech.glide.load.engine.executor.GlideExecutor as DataSource
@@ -308,7 +308,7 @@ class ViewStateHolder {
     limiter: Limiter?
   ) {
     this.kind = 7
-    this.tempLocation = ParcelReader.create(150, TaskDispatcher(this, 11))
+    this.tempLocation = FactoryPools.threadSafe(150, TaskDispatcher(this, 11))
     this.container = first
     this.registrationStatus = second
     this.subscriptions = third

@@ -35,10 +35,22 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        // The same zero under the other names screens' callers read it by (Java sees them on every subclass).
+        const val DEFAULT_ARG = 0
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_FLAGS = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
+        const val DEFAULT_SELECTION = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         // Callers pass other screens too, and Throwable messages that may be null (ErrorDialogs.kt).
         fun showErrorDialog(fragment: Fragment, message: String?) = fragment.showErrorDialog(message)
+
+        @JvmStatic
+        fun showError(fragment: Fragment, message: String?) = fragment.showErrorDialog(message)
     }
 
     @JvmField
@@ -94,6 +106,24 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
         navController = p_2.g(this).currentDestination
         p_2.g(this).addOnDestinationChangedListener(backPressHandler)
 
+    }
+
+    /** The error's message in the error dialog. */
+    fun showError(error: Throwable) = this.showErrorDialog(error.message)
+
+    /** Shows the screen's progressBar; the screen stays usable meanwhile. */
+    fun nonBlockingProgressBar() {
+        view?.findViewById<View>(R.id.progressBar)?.visibility = View.VISIBLE
+    }
+
+    fun hideProgressBar() {
+        view?.findViewById<View>(R.id.progressBar)?.visibility = View.GONE
+    }
+
+    /** The toolbar without a title, its back arrow going up. */
+    fun setNoTitleToolbarBack() {
+        toolbar?.title = null
+        toolbar?.setNavigationOnClickListener { p_2.g(this).navigateUp() }
     }
 
     fun showToast(message: String) {

@@ -31,11 +31,11 @@ public final class RedeemPointsEventConsumer implements Consumer {
             case 0:
                 Disposable disposable = (Disposable) obj;
                 // The Disposable is ignored. Subscribing only hands a new Loading to events.k.
-                redeemPointsViewModel.events.k(new Loading());
+                redeemPointsViewModel.events.postValue(new Loading());
                 return;
             case 1:
                 RewardDetails rewardDetails = (RewardDetails) obj;
-                redeemPointsViewModel.events.k(new Success(rewardDetails));
+                redeemPointsViewModel.events.postValue(new Success(rewardDetails));
                 return;
             default:
                 // Any other kind treats the value as a Throwable and hands it with events to

@@ -32,11 +32,11 @@ public final class PhoneConfirmConsumer implements Consumer {
             break;
          case 1:
             PhoneConfirm confirm = (PhoneConfirm)value;
-            viewModel.resultLiveData.k(new ConsumableEvent(new Success(confirm)));
+            viewModel.resultLiveData.postValue(new ConsumableEvent(new Success(confirm)));
             break;
          default:
             Throwable error = (Throwable)value;
-            viewModel.resultLiveData.k(new ConsumableEvent(new Failure(error)));
+            viewModel.resultLiveData.postValue(new ConsumableEvent(new Failure(error)));
       }
 
    }

@@ -42,7 +42,7 @@ public final class PhoneConfirmDialogHandler implements Function1 {
          case 0:
             CountryPhone country = (CountryPhone)value;
             caseId = PhoneFragment.DEFAULT_VALUE;
-            fragment.getPhoneViewModel().countryLiveData.k(country);
+            fragment.getPhoneViewModel().countryLiveData.postValue(country);
             BindingAdapters.setCountryCode(binding.codeInput, country.getCountryCode());
             break;
          default:

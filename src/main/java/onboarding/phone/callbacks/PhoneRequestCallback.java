@@ -3,7 +3,7 @@ package onboarding.phone.callbacks;
 import app.network.api.Failure;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import cards.longevity.data.model.PhoneConfirm;
 import cards.longevity.data.model.Token;
@@ -36,7 +36,7 @@ public final class PhoneRequestCallback implements Consumer {
             StringUtils.postError(error, viewModel.stateLiveData);
             break;
          default:
-            viewModel.eventLiveData.k(new ConsumableEvent(new Failure(error)));
+            viewModel.eventLiveData.postValue(new ConsumableEvent(new Failure(error)));
       }
 
    }
@@ -51,7 +51,7 @@ public final class PhoneRequestCallback implements Consumer {
             break;
          case 1:
             PhoneConfirm confirm = (PhoneConfirm)value;
-            viewModel.stateLiveData.k(new Success(confirm));
+            viewModel.stateLiveData.postValue(new Success(confirm));
             break;
          case 2:
             onError((Throwable)value);
@@ -61,7 +61,7 @@ public final class PhoneRequestCallback implements Consumer {
             break;
          case 4:
             Token token = (Token)value;
-            viewModel.eventLiveData.k(new ConsumableEvent(new Success(token)));
+            viewModel.eventLiveData.postValue(new ConsumableEvent(new Success(token)));
             break;
          default:
             onError((Throwable)value);

@@ -31,11 +31,11 @@ public final class PhoneValidityUpdater implements Function1 {
       switch (caseId) {
          case 0:
             unit = Unit.INSTANCE;
-            liveData.j(viewModel.isFormValid());
+            liveData.setValue(viewModel.isFormValid());
             break;
          default:
             unit = Unit.INSTANCE;
-            liveData.j(viewModel.isFormValid());
+            liveData.setValue(viewModel.isFormValid());
       }
 
       return unit;

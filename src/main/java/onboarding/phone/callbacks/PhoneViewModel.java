@@ -26,8 +26,8 @@ public final class PhoneViewModel extends DisposableViewModel {
    public final Scheduler ioScheduler;
    public final MutableLiveData resultLiveData;
    public final MutableLiveData pendingLiveData;
-   public final MutableLiveData countryLiveData;
-   public final MutableLiveData phoneNumberLiveData;
+   public final MutableLiveData<CountryPhone> countryLiveData;
+   public final MutableLiveData<String> phoneNumberLiveData;
    public final MediatorLiveData validityLiveData;
    public final MutableLiveData loadingLiveData;
    public final MutableLiveData exposedLoadingLiveData;
@@ -81,5 +81,16 @@ public final class PhoneViewModel extends DisposableViewModel {
       }
 
       return false;
+   }
+
+   /** Asks the server to text a code to the number; the answer arrives on resultLiveData. */
+   public final void onConfirmClicked() {
+      CountryPhone country = (CountryPhone) this.countryLiveData.getValue();
+      io.reactivex.rxjava3.kotlin.DisposableKt.addTo(this.authRepository.repository
+            .getPhoneConfirmation(this.authRepository.session.user.getId(), country.getCountryCode(), (String) this.phoneNumberLiveData.getValue())
+            .subscribeOn(this.ioScheduler).observeOn(this.mainScheduler)
+            .doOnSubscribe(new PhoneConfirmConsumer(this, 0))
+            .doAfterTerminate(() -> this.isLoading.c(false))
+            .subscribe(new PhoneConfirmConsumer(this, 1), new PhoneConfirmConsumer(this, 2)), this.disposables);
    }
 }

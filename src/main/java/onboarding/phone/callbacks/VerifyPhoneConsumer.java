@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.context.ContextActions;
+import platform.ContextUtils;
 import app.di.DocumentUploader;
 
 import cards.longevity.ui.onboarding.phone.VerifyPhoneFragment;
@@ -34,7 +34,7 @@ public final class VerifyPhoneConsumer implements Consumer {
       switch (caseId) {
          case 0:
             caseId = VerifyPhoneFragment.DEFAULT_VALUE;
-            VerifyPhoneViewModel viewModel = (VerifyPhoneViewModel)fragment.verifyPhoneViewModel.getValue();
+            VerifyPhoneViewModel viewModel = fragment.getVerifyPhoneViewModel();
             NavArgsLazy navArgs = fragment.navArgs;
             VerifyPhoneFragmentArgs phoneArgs = (VerifyPhoneFragmentArgs)navArgs.getValue();
             VerifyPhoneFragmentArgs countryArgs = (VerifyPhoneFragmentArgs)navArgs.getValue();
@@ -45,7 +45,7 @@ public final class VerifyPhoneConsumer implements Consumer {
             // The request runs on ioScheduler and reports on mainScheduler. Callback 0 runs on
             // subscribe and LoadingResetAction after success or error. The subscription joins the
             // view model's disposables.
-            DisposableKt.addTo(uploader.repository.verifyPhone(userId, countryArgs.countryCode, phoneArgs.phoneNumber)
+            DisposableKt.addTo(uploader.repository.getPhoneConfirmation(userId, countryArgs.countryCode, phoneArgs.phoneNumber)
                   .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
                   .doOnSubscribe(new PhoneRequestCallback(viewModel, 0)).doAfterTerminate(new LoadingResetAction(viewModel, 0))
                   .subscribe(new PhoneRequestCallback(viewModel, 1), new PhoneRequestCallback(viewModel, 2)), viewModel.disposables);
@@ -53,7 +53,7 @@ public final class VerifyPhoneConsumer implements Consumer {
          default:
             Context context = fragment.getContext();
             if (context != null) {
-               ContextActions.launch(context);
+               ContextUtils.launch(context);
             }
       }
 

@@ -24,14 +24,14 @@ import tabs.LoadingFinisher
 import transport.TransportDispatcher
 import viewpager.OnBoardingPageCallback
 import adapters.BindingAdapters
-import wrappers.CryptoObjectWrapper
+import app.binding.OnBoardingBinding as CryptoObjectWrapper
 
 class HealthOnBoardingFragment : BaseToolbarFragment() {
 
     private var _binding: CryptoObjectWrapper? = null
     private val binding get() = _binding
 
-    private lateinit var context: Context
+    lateinit var appContext: Context
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -55,7 +55,7 @@ class HealthOnBoardingFragment : BaseToolbarFragment() {
             }
         }
 
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing key reads as false, so the wizard shows until this flag is stored true. After
@@ -128,9 +128,9 @@ class HealthOnBoardingFragment : BaseToolbarFragment() {
             )
 
             (it.viewPager as ViewPager2).adapter = OnBoardingAdapter(
-                onBoardingCategory = OnBoardingCategory.HEALTH,
-                onAction = ::onActionClicks,
-                data = wizardArguments
+                OnBoardingCategory.HEALTH,
+                { onActionClicks(HealthOnBoardingAction(this, 0)) },
+                wizardArguments as ArrayList
             )
             LoadingFinisher(
                 tabLayout = it.tabLayout as TabLayout,

@@ -26,7 +26,7 @@ class MarketplaceOnBoardingFragment : BaseToolbarFragment() {
     private var _binding: OnBoardingBinding? = null
     private val binding get() = _binding
 
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Unlike the health wizard, a missing key reads as true here. The wizard shows only when
@@ -101,7 +101,7 @@ class MarketplaceOnBoardingFragment : BaseToolbarFragment() {
 
             // No category or onAction handler is passed, unlike the health and points wizards.
             it.viewPager.adapter = OnBoardingAdapter(
-                data = wizardArguments
+                null, wizardArguments as ArrayList, 3
             )
             LoadingFinisher(
                 tabLayout = it.tabLayout,

@@ -18,7 +18,7 @@ import tabs.LoadingFinisher
 import transport.TransportDispatcher
 import viewpager.OnBoardingPageCallback
 import adapters.BindingAdapters
-import wrappers.BindingHolder
+import app.binding.OnBoardingBinding as BindingHolder
 
 /**
  * This wizard always shows: no preference is read before the layout is inflated.

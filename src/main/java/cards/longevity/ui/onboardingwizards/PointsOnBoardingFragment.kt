@@ -32,11 +32,11 @@ class PointsOnBoardingFragment : BaseToolbarFragment() {
      * Built lazily on first access, which is in onViewCreated. requireArguments() throws
      * IllegalStateException if the fragment was opened without an arguments bundle.
      */
-    private val pointsViewModel: PointsViewModel by LazyViewModel(PointsViewModel::class) {
+    @JvmField val pointsViewModel = LazyViewModel(PointsViewModel::class) {
         requireArguments()
     }
 
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_points_on_boarding_wizard, container, false)
@@ -80,7 +80,7 @@ class PointsOnBoardingFragment : BaseToolbarFragment() {
                     R.drawable.intro_points_1,
                     getString(R.string.lbl_onboarding_wizard_points_first_title),
                     getString(R.string.lbl_onboarding_wizard_points_first_content),
-                    pointsViewModel.hasAccess
+                    pointsViewModel.value.points
                 ),
                 OnBoardingWizard(
                     null,
@@ -96,8 +96,9 @@ class PointsOnBoardingFragment : BaseToolbarFragment() {
 
             // Uses the POINTS category but passes no onAction handler, unlike the health wizard.
             it.viewPager.adapter = OnBoardingAdapter(
-                onBoardingCategory = OnBoardingCategory.POINTS,
-                data = wizardArguments
+                OnBoardingCategory.POINTS,
+                null,
+                wizardArguments as ArrayList
             )
             LoadingFinisher(
                 tabLayout = it.tabLayout,

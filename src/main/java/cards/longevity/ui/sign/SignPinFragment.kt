@@ -18,7 +18,7 @@ import sign.pin.SignPinViewModel
 
 class SignPinFragment : BaseToolbarFragment() {
 
-    private val viewModel: SignPinViewModel by viewModels {
+    @get:JvmName("viewModelDelegate") private val viewModel: SignPinViewModel by viewModels {
         SignPinSupplier(this, 0).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 

@@ -1,4 +1,5 @@
-// Stand-in: com.google.android.gms.fitness.data.DataType of play-services-fitness (not served); the constants under the names the code calls.
+// Stand-in: com.google.android.gms.fitness.data.DataType of play-services-fitness (not served); the constants under the names the code calls,
+// and its name (a) and fields (b) as the obfuscated callers read them.
 package com.google.android.gms.fitness.data;
 
 public final class DataType {
@@ -29,9 +30,12 @@ public final class DataType {
     public static final DataType J = new DataType("com.google.internal.goal");
 
     private final String name;
+    public final String a;
+    public final java.util.List<ng.c_2> b = new java.util.ArrayList<>();
 
     public DataType(String name) {
         this.name = name;
+        this.a = name;
     }
 
     public String getName() {

@@ -18,4 +18,13 @@ data class ActivateBraveRen(
     var isIndefiniteTimesForAutoPayment: Boolean? = null,
     @b_2(value = "transaction")
     var transaction: Int? = null
-)
+) {
+    /**
+     * The defaults call in the form Java callers write it: each bit of mask marks a parameter left
+     * at its default, null, which those callers pass as null; marker is unused.
+     */
+    constructor(
+        notes: String?, state: String?, day: Int?, numberOfMonths: Int?, isIndefiniteTimesForAutoPayment: Boolean?,
+        transaction: Int?, mask: Int, marker: Any?
+    ) : this(notes, state, day, numberOfMonths, isIndefiniteTimesForAutoPayment, transaction)
+}

@@ -42,6 +42,15 @@ data class InternalTransactionPerform(
     }
 
     /**
+     * The defaults call in the form Java callers write it: each bit of mask marks a parameter left
+     * at its default, null, which those callers pass as null; marker is unused.
+     */
+    constructor(
+        senderAccountExternalId: String, receiverAccountExternalId: String?, receiverAccountNickName: String?,
+        receiverPhone: String?, amount: String, currency: String?, details: String, reason: String?, mask: Int, marker: Any?
+    ) : this(senderAccountExternalId, receiverAccountExternalId, receiverAccountNickName, receiverPhone, amount, currency, details, reason)
+
+    /**
      * The order here must match the constructor above, or every field after a change reads back
      * shifted.
      */

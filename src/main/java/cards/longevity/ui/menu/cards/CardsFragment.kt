@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
-import base.BaseFragment
-import bindings.FragmentCardsBinding
+import app.ui.common.BaseToolbarFragment as BaseFragment
+import app.binding.RecyclerBaseBinding as FragmentCardsBinding
 import cardadapters.AddCardAdapter
 import cardadapters.CardActionsAdapter
 import app.cards.ui.CardDiffCallback
@@ -34,7 +34,7 @@ class CardsFragment : BaseFragment() {
 
     val viewModel: CardsViewModel by navGraphViewModels(
         R.id.cardsNavGraph,
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory!! }
     )
 
     private val navArgsDelegate = navArgs<CardsFragmentArgs>()
@@ -70,7 +70,7 @@ class CardsFragment : BaseFragment() {
                 val cardsViewModel = viewModel
                 // loading is true from subscription until success or error, and results are posted
                 // on the main scheduler.
-                cardsViewModel.cardsRepository.getCards()
+                cardsViewModel.cardsRepository.getAllCards()
                     .subscribeOn(cardsViewModel.ioScheduler)
                     .observeOn(cardsViewModel.mainScheduler)
                     .doOnSubscribe { cardsViewModel.loading.value = true }

@@ -16,6 +16,7 @@ import databinding.FragmentHealthBinding
 class HealthFragment : BaseToolbarFragment() {
 
     companion object {
+        const val INITIAL_INDEX = 0
         const val FFA = 0
     }
 

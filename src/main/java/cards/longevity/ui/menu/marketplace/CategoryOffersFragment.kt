@@ -22,6 +22,10 @@ import marketplace.MarketplaceViewModel
 
 class CategoryOffersFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private val args by navArgs<CategoryOffersFragmentArgs>()
     /**
      * Scoped to marketplaceNavGraph, so this fragment shares one MarketplaceViewModel with the

@@ -22,6 +22,10 @@ import app.binding.PrivacyPolicyInfoBinding
 import app.account.RegistrationViewModel
 
 class EmailFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
     private var binding: FormFieldsBinding? = null
 
     // Shared with the other onboarding steps through the onboarding navigation graph
@@ -98,7 +102,7 @@ class EmailFragment : BaseToolbarFragment() {
                 viewModel.emailInput(it.toString())
             })
 
-            // This observer and the pinInputLive event both write the same layout error, and
+            // This observer and the emailErrorLive event both write the same layout error, and
             // whichever arrives last is shown.
             viewModel.emailValidLive.observe(viewLifecycleOwner) {
                 _binding.emailInputLayout.error = it
@@ -107,14 +111,14 @@ class EmailFragment : BaseToolbarFragment() {
             _binding.actionButton.setOnClickListener { viewModel.submitEmail() }
 
             viewModel.loadingState.observe(viewLifecycleOwner, ConsumableEventObserver {
-                findNavController().navigate(it)
+                findNavController().navigate(it as Int)
             })
             viewModel.formValid.observe(viewLifecycleOwner) {
                 _binding.actionButton.isEnabled = it
             }
 
-            viewModel.pinInputLive.observe(viewLifecycleOwner, ConsumableEventObserver {
-                _binding.emailInputLayout.error = it
+            viewModel.emailErrorLive.observe(viewLifecycleOwner, ConsumableEventObserver {
+                _binding.emailInputLayout.error = it as String
             })
         }
     }

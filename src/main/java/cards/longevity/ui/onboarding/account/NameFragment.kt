@@ -25,6 +25,10 @@ import app.binding.TitleBinding2 as IncludeAgreePrivacyAndTermsBinding
 import app.account.RegistrationViewModel
 
 class NameFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
     private var binding: FragmentNameBinding? = null
 
     // Shared with the other onboarding steps through the onboarding navigation graph
@@ -184,21 +188,21 @@ class NameFragment : BaseToolbarFragment() {
             viewModel.firstNameLive.observe(viewLifecycleOwner, ConsumableEventObserver {
                 // Uses the property rather than the captured binding, hence the safe calls. The
                 // error goes on the edit text, not on its input layout.
-                this@NameFragment.binding?.firstNameView?.error = it
+                this@NameFragment.binding?.firstNameView?.error = it as String
             })
 
             viewModel.addressLive.observe(viewLifecycleOwner, ConsumableEventObserver {
-                this@NameFragment.binding?.lastNameView?.error = it
+                this@NameFragment.binding?.lastNameView?.error = it as String
             })
 
             viewModel.cityLive.observe(viewLifecycleOwner, ConsumableEventObserver {
                 // These errors are also shown on the edit texts themselves rather than on their
                 // input layouts.
-                binding.dateOfBirthView.error = it
+                binding.dateOfBirthView.error = it as String
             })
 
             viewModel.countryLive.observe(viewLifecycleOwner, ConsumableEventObserver {
-                binding.monthView.error = it
+                binding.monthView.error = it as String
             })
 
             binding.nextButton.setOnClickListener {

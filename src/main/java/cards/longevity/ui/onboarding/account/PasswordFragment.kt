@@ -22,6 +22,10 @@ import app.binding.PrivacyPolicyInfoBinding
 import app.account.RegistrationViewModel
 
 class PasswordFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
     private var binding: FragmentPasswordBinding? = null
 
     // Shared with the other onboarding steps through the onboarding navigation graph
@@ -117,11 +121,11 @@ class PasswordFragment : BaseToolbarFragment() {
             // Navigation after submitting goes through this event, and the destination is whatever
             // the event carries.
             viewModel.otpInputLive.observe(viewLifecycleOwner, ConsumableEventObserver {
-                findNavController().navigate(it)
+                findNavController().navigate(it as Int)
             })
             // These are plain observers, and LiveData hands its latest value to each new view, so
             // these layout errors reappear after the view is recreated.
-            viewModel.emailValid.observe(viewLifecycleOwner) {
+            viewModel.confirmPasswordError.observe(viewLifecycleOwner) {
                 binding.confirmPasswordInputLayout.error = it
             }
 
@@ -132,11 +136,11 @@ class PasswordFragment : BaseToolbarFragment() {
             // These errors go on the edit texts and are set independently of the layout errors
             // above.
             viewModel.codeInputLive.observe(viewLifecycleOwner, ConsumableEventObserver {
-                binding.passwordView.error = it
+                binding.passwordView.error = it as String
             })
 
             viewModel.tokenInputLive.observe(viewLifecycleOwner, ConsumableEventObserver {
-                binding.passwordConfirmView.error = it
+                binding.passwordConfirmView.error = it as String
             })
         }
     }

@@ -1,6 +1,6 @@
 package cards.longevity.ui.onboarding.address
 
-import address.CardsViewModel
+import app.cards.CardsViewModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +14,7 @@ import cards.longevity.retail.R
 import app.binding.FormBaseBinding as AddressBinding
 import app.binding.AddressFormBinding
 import app.account.RegistrationViewModel
-import rxview.ClickObservable
+import rxview.ViewClickObservable as ClickObservable
 import app.ui.common.BaseToolbarFragment
 
 /**
@@ -72,9 +72,9 @@ class AddressFragment : BaseToolbarFragment() {
         // The same binding object is also used as AddressFormBinding. The view model is set and
         // the binding is marked dirty before its expressions run.
         val formBinding = binding as AddressFormBinding
-        formBinding.mViewModel = addressViewModel
+        formBinding.viewModel = addressViewModel
         synchronized(formBinding) {
-            formBinding.mDirtyFlags = formBinding.mDirtyFlags or 0x200L
+            formBinding.dirtyFlags = formBinding.dirtyFlags or 0x200L
         }
         formBinding.notifyPropertyChanged(30)
         formBinding.n()

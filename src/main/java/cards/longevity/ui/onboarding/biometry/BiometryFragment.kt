@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
-import biometry.BiometricAuthViewModel
+import biometric.BiometricAuthViewModel
 import biometry.BiometryStateHandler
 import cards.longevity.retail.R
 import app.binding.DualButtonBinding
 import app.binding.OnboardingBinding
 import statements.ui.FunctionDelegateWrapper
 import app.account.RegistrationViewModel
-import rxview.ClickObservable
+import rxview.ViewClickObservable as ClickObservable
 import app.ui.common.BaseToolbarFragment
 
 /**
@@ -60,13 +60,13 @@ class BiometryFragment : BaseToolbarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_biometry, container, false)
         val onboardingBinding = binding as OnboardingBinding
-        onboardingBinding.mViewModel = biometryViewModel
+        onboardingBinding.optionViewModel = biometryViewModel
         synchronized(onboardingBinding) {
-            onboardingBinding.mDirtyFlags = onboardingBinding.mDirtyFlags or 2L
+            onboardingBinding.dirtyFlags = onboardingBinding.dirtyFlags or 2L
         }
         onboardingBinding.notifyPropertyChanged(30)
         onboardingBinding.n()
-        // The layout gets both view models: the biometric one through mViewModel and the shared
+        // The layout gets both view models: the biometric one through optionViewModel and the shared
         // onboarding one as item.
         binding.item = onboardingViewModel
         binding.setLifecycleOwner(this)

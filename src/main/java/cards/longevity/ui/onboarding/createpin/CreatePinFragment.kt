@@ -50,8 +50,8 @@ class CreatePinFragment : BaseToolbarFragment() {
 
         // When present, the navigation argument becomes nationalityError.
         navArgsLazy.value.encodedLogin?.let { onboardingViewModel.nationalityError = it }
-        if (onboardingViewModel.session.storage.getState() == null) {
-            onboardingViewModel.nationalityError = Base64Encoder.encode(onboardingViewModel.emailInputLive.d() + ":" + onboardingViewModel.pinInputLive.d())
+        if (onboardingViewModel.session.user.state == null) {
+            onboardingViewModel.nationalityError = Base64Encoder.encode("" + onboardingViewModel.emailInputLive.d() + ":" + onboardingViewModel.pinInputLive.d())
         }
 
         createPinViewModel.navigationEvent.observe(viewLifecycleOwner, ConsumableEventObserver(CreatePinNavigationHandler(this, 0)))
@@ -62,7 +62,7 @@ class CreatePinFragment : BaseToolbarFragment() {
         createPinViewModel.firstPin.observe(viewLifecycleOwner, FunctionDelegateWrapper(9, CreatePinBindingHandler(bind, this, 0)))
         createPinViewModel.error.observe(viewLifecycleOwner, FunctionDelegateWrapper(9, CreatePinBindingHandler(bind, this, 1)))
         createPinViewModel.title.observe(viewLifecycleOwner, FunctionDelegateWrapper(9, CreatePinTextHandler(bind, 0)))
-        createPinViewModel.description.observe(viewLifecycleOwner, FunctionDelegateWrapper(9, CreatePinTextHandler(bind, 1)))
+        createPinViewModel.titleDescription.observe(viewLifecycleOwner, FunctionDelegateWrapper(9, CreatePinTextHandler(bind, 1)))
 
         // Listeners are set on the views directly, not through observers, so they follow the view
         // and not the lifecycle.

@@ -18,10 +18,10 @@ import app.ui.common.ConsumableEventObserver
 
 import cards.longevity.retail.R
 
-import databinding.FragmentEmailConfirmBinding
+import app.binding.PinEntryBinding4 as FragmentEmailConfirmBinding
 
 import emailconfirm.EmailConfirmArgs
-import emailconfirm.PinEntryHandler
+import app.pinentry.PinEntryHandler
 
 import app.account.RegistrationViewModel
 
@@ -46,7 +46,7 @@ class EmailConfirmFragment : BaseToolbarFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_email_confirm, container, false)
-        binding.viewModel = emailConfirmViewModel
+        binding.pinHandler = emailConfirmViewModel
         binding.bindHandler(companyViewModel)
         binding.lifecycleOwner = this
         return binding.root
@@ -56,7 +56,7 @@ class EmailConfirmFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A null argument leaves any email already stored on the shared model unchanged.
         navArgs.email?.let {
-            companyViewModel.email = it
+            companyViewModel.email.value = it
         }
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and are
         // added again on the next onViewCreated.

@@ -24,13 +24,17 @@ import app.account.RegistrationViewModel
 
 class AddressSearchFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
     /**
      * Nullable and cleared in onDestroyView so the fragment does not keep the old view hierarchy
      * while it has no view.
      */
     private var binding: FragmentAddressSearchBinding? = null
     private var adapter: AddressSuggestionAdapter? = null
-    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
+    val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -54,7 +58,7 @@ class AddressSearchFragment : BaseToolbarFragment() {
             }
             toolbar.setTitle(titleId)
 
-            val adapter = AddressSuggestionAdapter { item, position ->
+            val adapter = AddressSuggestionAdapter { item ->
                 companyViewModel.mapAddressItem(item)
                 findNavController().navigate(AddressSearchFragmentDirections.actionAddressSearchFragmentToAddressConfirmFragment())
             }
@@ -91,7 +95,7 @@ class AddressSearchFragment : BaseToolbarFragment() {
                 progressOverlay.root.visibility = if (loading == true) View.VISIBLE else View.GONE
             }
             companyViewModel.addressLive.observe(viewLifecycleOwner, ConsumableEventObserver { addressItem ->
-                adapter?.submitList(addressItem)
+                adapter?.submitList(addressItem as List<Any?>)
             })
             notListedButton.setOnClickListener {
                 findNavController().navigate(AddressSearchFragmentDirections.actionAddressSearchFragmentToAddressNotFoundFragment())

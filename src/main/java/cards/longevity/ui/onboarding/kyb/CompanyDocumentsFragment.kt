@@ -23,7 +23,7 @@ import cards.longevity.retail.R
 
 import com.jakewharton.rxbinding4.view.clicks
 
-import databinding.FragmentCompanyDocumentsBinding
+import app.binding.FormFieldsBinding as FragmentCompanyDocumentsBinding
 
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ import onboarding.TypeOfBusinessViewModel
 
 import app.account.RegistrationViewModel
 
-import utils.UriUtils
+import app.files.copyUriToCache
 
 /**
  * Five document slots, each tied to a request code. A file picked for a code is copied to the
@@ -52,27 +52,27 @@ class CompanyDocumentsFragment : BaseToolbarFragment() {
             when (requestCode) {
                 REQUEST_CODE_CERT -> {
                     if (selectedFileUri != null) {
-                        documentsViewModel.certificateUri.value = UriUtils.copyUriToCache(requireContext(), selectedFileUri)
+                        documentsViewModel.certificateUri.value = copyUriToCache(requireContext(), selectedFileUri)
                     }
                 }
                 REQUEST_CODE_OWNER_DOCUMENTS -> {
                     if (selectedFileUri != null) {
-                        documentsViewModel.ownerIdUri.value = UriUtils.copyUriToCache(requireContext(), selectedFileUri)
+                        documentsViewModel.ownerIdUri.value = copyUriToCache(requireContext(), selectedFileUri)
                     }
                 }
                 REQUEST_CODE_OWNED -> {
                     if (selectedFileUri != null) {
-                        documentsViewModel.ownedCompUri.value = UriUtils.copyUriToCache(requireContext(), selectedFileUri)
+                        documentsViewModel.ownedCompUri.value = copyUriToCache(requireContext(), selectedFileUri)
                     }
                 }
                 REQUEST_CODE_EXTRA -> {
                     if (selectedFileUri != null) {
-                        documentsViewModel.extraUri.value = UriUtils.copyUriToCache(requireContext(), selectedFileUri)
+                        documentsViewModel.extraUri.value = copyUriToCache(requireContext(), selectedFileUri)
                     }
                 }
                 REQUEST_CODE_ADDITIONAL -> {
                     if (selectedFileUri != null) {
-                        documentsViewModel.additionalFileUri.value = UriUtils.copyUriToCache(requireContext(), selectedFileUri)
+                        documentsViewModel.additionalFileUri.value = copyUriToCache(requireContext(), selectedFileUri)
                     }
                 }
             }
@@ -81,7 +81,7 @@ class CompanyDocumentsFragment : BaseToolbarFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_company_documents, container, false)
-        binding.viewModel = documentsViewModel
+        binding.mViewModel = documentsViewModel
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -194,9 +194,9 @@ class CompanyDocumentsFragment : BaseToolbarFragment() {
      */
     private fun pickFile(requestCode: Int) {
         when (documentsViewModel.uploadTypeLive.value) {
-            UploadType.CERTIFICATE -> launchFilePicker(requestCode)
+            UploadType.Local -> launchFilePicker(requestCode)
             // This upload type is handled by the view model instead of the file picker
-            UploadType.OTHER -> documentsViewModel.viewModelScope.launch {
+            UploadType.Auto -> documentsViewModel.viewModelScope.launch {
                 documentsViewModel.requestCertificate()
             }
             else -> launchFilePicker(requestCode)
@@ -218,6 +218,7 @@ class CompanyDocumentsFragment : BaseToolbarFragment() {
      * onActivityResult.
      */
     companion object {
+        const val DEFAULT_FLAGS = 0
         private const val REQUEST_CODE_CERT = 1
         private const val REQUEST_CODE_OWNER_DOCUMENTS = 2
         private const val REQUEST_CODE_OWNED = 3

@@ -15,9 +15,10 @@ import cards.longevity.retail.R
 
 import com.jakewharton.rxbinding4.view.clicks
 
-import databinding.FragmentCompanyInformationBinding
+import app.binding.FormLayoutBinding as FragmentCompanyInformationBinding
 
-import onboarding.ExpectedActivityViewModel
+import onboarding.CompanyInformationViewModel
+import onboarding.OnboardingStepNavigator
 
 import app.account.RegistrationViewModel
 
@@ -27,16 +28,15 @@ class CompanyInformationFragment : BaseToolbarFragment() {
     /**
      * Scoped to onboardingNavGraph and shared with the other onboarding screens.
      */
-    private val companyViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
+    @JvmField val mainViewModel = navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory!! }
     /**
      * Scoped to this fragment, so it is cleared when the fragment is removed, while the
      * graph-scoped model stays.
      */
-    private val informationViewModel: ExpectedActivityViewModel by viewModels { viewModelFactory!! }
+    val informationViewModel: CompanyInformationViewModel by viewModels { viewModelFactory!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_company_information, container, false)
-        binding.viewModel = informationViewModel
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -44,11 +44,9 @@ class CompanyInformationFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // Every tap calls actionEvent. Nothing here filters repeated taps.
+            // Every tap runs the step. Nothing here filters repeated taps.
             submitButton.clicks()
-                .subscribe {
-                    informationViewModel.actionEvent()
-                }
+                .subscribe(OnboardingStepNavigator(this@CompanyInformationFragment, 0))
         }
     }
 }

@@ -45,7 +45,7 @@ class CompanySearchFragment : BaseToolbarFragment() {
     private var binding: AddressSearchBinding? = null
 
     // view model scoped to the onboarding navigation graph
-    private val viewModel: RegistrationViewModel by run {
+    val viewModel: RegistrationViewModel by run {
         val factoryProducer = ViewModelFactoryProducer(this, 26)
         // ViewModelLazy creates the model on first access, which happens in onViewCreated. The
         // onboarding graph's back-stack entry is therefore looked up then, not when the fragment

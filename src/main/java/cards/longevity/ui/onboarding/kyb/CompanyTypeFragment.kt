@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import adapters.BindingAdapters
-import callbacks.ViewModelFactoryProducer
+import factory.ViewModelFactoryProducer
 import cards.longevity.retail.R
 import cards.longevity.ui.views.CustomTextInputLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -40,7 +40,7 @@ class CompanyTypeFragment : BaseToolbarFragment() {
     private var binding: FormFieldsBinding2? = null
 
     // view model scoped to the onboarding navigation graph
-    private val viewModel: RegistrationViewModel by run {
+    val viewModel: RegistrationViewModel by run {
         val factoryProducer = ViewModelFactoryProducer(this, 27)
         val backStackEntry = LazyStoreOwner(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 25))
         ViewModelLazy(
@@ -55,7 +55,7 @@ class CompanyTypeFragment : BaseToolbarFragment() {
      */
     private val navArgs: CompanyTypeFragmentArgs by LazyViewModel(
         CompanyTypeFragmentArgs::class,
-        ArgumentsLambda(this, 22)
+        ArgumentsLambda(this, 22) as () -> Bundle
     )
 
     override fun onCreateView(
@@ -119,10 +119,10 @@ class CompanyTypeFragment : BaseToolbarFragment() {
         binding.inputText.setOnClickListener(CompanyTypeNavigationListener(this, 0))
 
         // the company type picked in the bottom sheet comes back through the previous entry's saved state
-        val navBackStackEntry = NavigationHelper.findNavController(this).previousBackStackEntry()
+        val navBackStackEntry = NavigationHelper.findNavController(this).previousBackStackEntry
         // With no previous entry there is no result channel, and the selection is not observed.
         if (navBackStackEntry != null) {
-            val savedStateHandle = navBackStackEntry.savedStateHandle()
+            val savedStateHandle = navBackStackEntry.savedStateHandle
             if (savedStateHandle != null) {
                 // The key must match the one the selecting screen writes under, otherwise this
                 // LiveData never emits.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelLazy
 import adapters.BindingAdapters
-import callbacks.ViewModelFactoryProducer
+import factory.ViewModelFactoryProducer
 import cards.longevity.data.model.CompanyType
 import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
@@ -37,7 +37,7 @@ class ConfirmAddressFragment : BaseToolbarFragment() {
     private var binding: ViewStateHolder? = null
 
     // view model scoped to the onboarding navigation graph
-    private val viewModel: RegistrationViewModel by run {
+    val viewModel: RegistrationViewModel by run {
         val factoryProducer = ViewModelFactoryProducer(this, 28)
         val backStackEntry = LazyStoreOwner(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 26))
         ViewModelLazy(
@@ -76,14 +76,14 @@ class ConfirmAddressFragment : BaseToolbarFragment() {
                             id = R.id.yesButton
                             val yesButton = BindingAdapters.findChildViewById<MaterialButton>(root, R.id.yesButton)
                             if (yesButton != null) {
-                                // The holder is stored in binding before build() runs, and the
-                                // view build() returns becomes the fragment's view.
+                                // The holder is stored in binding before getRootLayout() runs, and the
+                                // view it returns becomes the fragment's view.
                                 return ViewStateHolder(
                                     root as ConstraintLayout, addressView, descriptionView, privacyPolicy,
                                     noButton, toolbar, yesButton, 1
                                 )
                                     .also { binding = it }
-                                    .build()
+                                    .getRootLayout()
                             }
                         }
                     }

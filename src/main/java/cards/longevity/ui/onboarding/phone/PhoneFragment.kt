@@ -18,8 +18,13 @@ import app.binding.ButtonInputBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.account.RegistrationViewModel
+import cards.longevity.data.model.CountryPhone as CountryCodeWrapper
 
 class PhoneFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     private val navArgs: PhoneFragmentArgs by navArgs()
 
@@ -69,7 +74,7 @@ class PhoneFragment : BaseToolbarFragment() {
         )
 
         phoneViewModel.countryLiveData.observe(viewLifecycleOwner, Observer {
-            binding.phoneNumberView.setCountryFromCode(it.id)
+            binding.phoneNumberView.setCountryFromCode((it as CountryCodeWrapper).countryCode)
         })
 
         // A true value disables input and false re-enables it. A null payload leaves the input as
@@ -78,7 +83,7 @@ class PhoneFragment : BaseToolbarFragment() {
             viewLifecycleOwner,
             ConsumableEventObserver {
                 it?.let {
-                    binding.phoneNumberView.setInputEnabled(!it)
+                    binding.phoneNumberView.setInputEnabled(!(it as Boolean))
                 }
             }
         )
@@ -93,7 +98,7 @@ class PhoneFragment : BaseToolbarFragment() {
             viewLifecycleOwner,
             ConsumableEventObserver {
                 it?.let {
-                    binding.phoneNumberView.error = it
+                    binding.phoneNumberView.error = it as String
                 }
             }
         )

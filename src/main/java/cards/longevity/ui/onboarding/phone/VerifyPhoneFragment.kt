@@ -21,20 +21,24 @@ import app.account.RegistrationViewModel
 
 class VerifyPhoneFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val sharedViewModel by navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory!! }
 
-    private val navArgs: VerifyPhoneFragmentArgs by navArgs()
+    @JvmField val navArgs = navArgs<VerifyPhoneFragmentArgs>()
 
-    private val verifyPhoneViewModel by viewModels<VerifyPhoneViewModel> { viewModelFactory!! }
+    val verifyPhoneViewModel by viewModels<VerifyPhoneViewModel> { viewModelFactory!! }
 
     private lateinit var binding: AbstractResendCodeBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_verify_phone, container, false)
-        binding.viewModel = verifyPhoneViewModel
+        binding.mViewModel = verifyPhoneViewModel
         // This is the same graph-scoped instance the phone screen writes to, so the layout can
         // read data entered on earlier steps.
-        binding.sharedModel = sharedViewModel
+        binding.setViewState(sharedViewModel)
         binding.lifecycleOwner = this
 
         return binding.root
@@ -67,12 +71,12 @@ class VerifyPhoneFragment : BaseToolbarFragment() {
                 when (it) {
                     VerifyPhoneViewModel.STATE_VERIFY_BUTTON -> {
                         binding.contactButton.visibility = View.VISIBLE
-                        binding.resendSmsButton.visibility = View.GONE
+                        binding.sendButton.visibility = View.GONE
                     }
 
                     VerifyPhoneViewModel.STATE_RESEND_SMS_BUTTON -> {
                         binding.contactButton.visibility = View.GONE
-                        binding.resendSmsButton.visibility = View.VISIBLE
+                        binding.sendButton.visibility = View.VISIBLE
 
                     }
                 }

@@ -67,8 +67,8 @@ class Daily(val healthConnectClient: HealthConnectClient, val devId: String, val
       // generates own ranges, one per day
       for (i in localStartTime..localEndTime step ONE_DAY) {
         // Each window is shifted back by timeZone seconds and is always ONE_DAY long.
-        val start = Instant.ofEpochSecond(i).minusSeconds(timeZone)
-        val end = Instant.ofEpochSecond(i + ONE_DAY).minusSeconds(timeZone)
+        val start = Instant.ofEpochSecond(i).minusSeconds(timeZone.toLong())
+        val end = Instant.ofEpochSecond(i + ONE_DAY).minusSeconds(timeZone.toLong())
 
         var hrSeries = mutableSetOf<HRSampleS>()
         var hrvSeries = mutableSetOf<HRVSampleS>()
@@ -164,25 +164,25 @@ class Daily(val healthConnectClient: HealthConnectClient, val devId: String, val
         // Both bounds are multiplied by 1000, so they hold milliseconds and match the shifted
         // window start and end.
         val daily = DailyData(
-          startTimeInSeconds = (i-timeZone) * 1000L,
-          endTimeInSeconds = (86400L + i - timeZone) * 1000L,
-          heartRateSamples = hrSeries,
-          hrvSamples = hrvSeries,
-          oxygenSaturationSamples = spo2Series,
-          averageHeartRate = aggregates?.get(HeartRateRecord.BPM_AVG),
-          maxHeartRate = aggregates?.get(HeartRateRecord.BPM_MAX),
-          minHeartRate = aggregates?.get(HeartRateRecord.BPM_MIN),
-          restingHRData = aggregates?.get(RestingHeartRateRecord.e),
-          averageHRVRMSSD = if (hrvSeries.isNotEmpty()) hrvSeries.sumOf { it.hrv } / hrvSeries.size else null,
-          averageHRVSDNN = null,
-          cals = aggregates?.get(ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL)?.b(),
-          cals_base = aggregates?.get(BasalMetabolicRateRecord.BASAL_CALORIES_TOTAL)?.b(),
-          distance =  aggregates?.get(DistanceRecord.DISTANCE_TOTAL)?.a(),
-          elevationGainedMeters = aggregates?.get(ElevationGainedRecord.ELEVATION_GAINED_TOTAL)?.a(),
-          floorsClimbedExact = aggregates?.get(FloorsClimbedRecord.FLOORS_CLIMBED_TOTAL),
+          startTimeMilli = (i-timeZone) * 1000L,
+          endTimeMilli = (86400L + i - timeZone) * 1000L,
+          hr = hrSeries,
+          hrv = hrvSeries,
+          spo2 = spo2Series,
+          avgHr = aggregates?.get(HeartRateRecord.BPM_AVG),
+          maxHr = aggregates?.get(HeartRateRecord.BPM_MAX),
+          minHr = aggregates?.get(HeartRateRecord.BPM_MIN),
+          restingHr = aggregates?.get(RestingHeartRateRecord.e),
+          avgHrv = if (hrvSeries.isNotEmpty()) hrvSeries.sumOf { it.hrv } / hrvSeries.size else null,
+          activityMilliSeconds = null,
+          activeEnergyBurnt = aggregates?.get(ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL)?.b(),
+          basalEnergyBurnt = aggregates?.get(BasalMetabolicRateRecord.BASAL_CALORIES_TOTAL)?.b(),
+          distanceM =  aggregates?.get(DistanceRecord.DISTANCE_TOTAL)?.a(),
+          elevationGainedM = aggregates?.get(ElevationGainedRecord.ELEVATION_GAINED_TOTAL)?.a(),
+          floorsClimbed = aggregates?.get(FloorsClimbedRecord.FLOORS_CLIMBED_TOTAL),
           steps=  aggregates?.get(StepsRecord.COUNT_TOTAL)  ?:  stepsFromCadence.roundToLong(),
-          oxygenSaturationPercentage = null,
-          cals_total = aggregates?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.b()
+          swimStrokes = null,
+          totalEnergyBurnt = aggregates?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.b()
 
         )
 

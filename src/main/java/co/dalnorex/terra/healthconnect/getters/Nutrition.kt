@@ -65,8 +65,8 @@ internal class Nutrition(
                     // Both ends shift back by the same timeZone seconds, so every window is
                     // exactly 86,400 s wide. With timeZone 3600, the day at 86,400 becomes 82,800
                     // to 169,200.
-                    var startTimeSeconds = Instant.ofEpochSecond(i).minusSeconds(timeZone)
-                    var endTimeSeconds = Instant.ofEpochSecond(i + 86400).minusSeconds(timeZone)
+                    var startTimeSeconds = Instant.ofEpochSecond(i).minusSeconds(timeZone.toLong())
+                    var endTimeSeconds = Instant.ofEpochSecond(i + 86400).minusSeconds(timeZone.toLong())
                     if (startTimeSeconds >= endTimeSeconds) throw IllegalArgumentException("end time needs be after start time")
                     // The aggregate read and the record read share this filter and origin set, so
                     // the totals and the meals describe the same window and app.
@@ -145,7 +145,7 @@ internal class Nutrition(
                                         biotin = record.e?.a(),
                                         caffeine = record.f?.a(),
                                         calcium = record.g?.a(),
-                                        energyFromFat = record.h?.b(),
+                                        energyFromFat = record.i?.b(),
                                         chloride = record.j?.a(),
                                         cholesterol = record.l?.a(),
                                         chromium = record.m?.a(),
@@ -176,7 +176,7 @@ internal class Nutrition(
                                         unsaturatedFat = record.M?.a(),
                                         vitaminA = record.N?.a(),
                                         vitaminB12 = record.O?.a(),
-                                        vitaminB6 = record.N?.a(),
+                                        vitaminB6 = record.P?.a(),
                                         vitaminC = record.Q?.a(),
                                         vitaminD = record.R?.a(),
                                         vitaminE = record.S?.a(),

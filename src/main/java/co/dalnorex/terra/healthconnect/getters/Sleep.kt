@@ -86,7 +86,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         )).collect { response ->
             for (record in response.a) {
                 for (sample in record.e) {
-                    hrSamples.add(HRSampleS(bpmSample = sample.b, timestamp = sample.a.toEpochMilli()))
+                    hrSamples.add(HRSampleS(hr = sample.b, timestampInMilli = sample.a.toEpochMilli()))
                 }
             }
         }
@@ -99,7 +99,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             dataOriginFilter = dataOrigins
         )).collect { response ->
             for (record in response.a) {
-                    hrvSamples.add(HRVSampleS(hrvSample = record.c, timestamp = record.a.toEpochMilli()))
+                    hrvSamples.add(HRVSampleS(hrv = record.c, timestampInMilli = record.a.toEpochMilli()))
             }
         }
 
@@ -111,7 +111,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             dataOriginFilter = dataOrigins
         )).collect { response ->
             for (record in response.a) {
-                spo2Samples.add(Spo2SampleS(percentage = record.c.a, timeStamp = record.a.toEpochMilli()))
+                spo2Samples.add(Spo2SampleS(Spo2Percentage = record.c.a, timestampInMilli = record.a.toEpochMilli()))
             }
         }
 
@@ -122,8 +122,9 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                sleepSamples.add(SleepSampleS(stage = sleepStageConverter(record.e), startTimeStamp = record.a.toEpochMilli(), endTimeStamp = record.c.toEpochMilli()))
+            // The served Health Connect keeps sleep stages inside the sleep session records.
+            for (record in response.a.flatMap { it.stages }) {
+                sleepSamples.add(SleepSampleS(stage = sleepStageConverter(record.stage), startTimestampInMilli = record.startTime.toEpochMilli(), endTimestampInMilli = record.endTime.toEpochMilli()))
             }
         }
 
@@ -135,7 +136,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             dataOriginFilter = dataOrigins
         )).collect { response ->
             for (record in response.a) {
-                breathSamples.add(BreathSampleS(breathSample = record.c, timeStamp = record.a.toEpochMilli()))
+                breathSamples.add(BreathSampleS(breathPerMin = record.c, timestampInMilli = record.a.toEpochMilli()))
             }
         }
 
@@ -163,17 +164,17 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         }
 
             val d = SleepData(
-                startTime = startDate.toEpochMilli(),
-                endTime = endDate.toEpochMilli(),
-                sleepSpo2Samples = spo2Samples,
-                heartRateSamples = hrSamples,
-                hrvSamples = hrvSamples,
+                startTimeInMilli = startDate.toEpochMilli(),
+                endTimeInMilli = endDate.toEpochMilli(),
+                spo2 = spo2Samples,
+                hr = hrSamples,
+                hrv = hrvSamples,
                 sleepSamples = sleepSamples,
-                restingHR = result?.a(b0_2.g),
-                heartRateMin = result?.a(b0_2.h),
-                heartRateMax = result?.a(b0_2.i),
-                hrvMax = hrv,
-                breathingSamples = breathSamples
+                avgHr = result?.a(b0_2.g),
+                minHr = result?.a(b0_2.h),
+                maxHr = result?.a(b0_2.i),
+                avgHrv = hrv,
+                respiratoryData = breathSamples
             )
 
             callback.invoke(d)

@@ -2,6 +2,8 @@ package com.ixrevan.sns.core.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.TextView
@@ -26,4 +28,14 @@ class SNSApplicantDataFieldView @JvmOverloads constructor(
     override fun getInputLayout(): TextInputLayout = binding.editorLayout
 
     override fun getEditText(): EditText = binding.editor
+
+    companion object {
+        /** The field's keyboard action (onboarding.EditorActionListener 2): done leaves the field. */
+        @JvmStatic
+        fun e(view: SNSApplicantDataFieldView, textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+            if (actionId != EditorInfo.IME_ACTION_DONE) return false
+            textView.clearFocus()
+            return true
+        }
+    }
 }

@@ -30,7 +30,7 @@ class LansaViaFragment : BaseToolbarFragment() {
      */
     @JvmField
     val navArgs: Lazy<LansaViaFragmentArgs> = navArgs()
-    private val viewModel: LansaViaViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: LansaViaViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

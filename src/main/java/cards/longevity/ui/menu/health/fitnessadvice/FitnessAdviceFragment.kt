@@ -11,6 +11,7 @@ import cards.longevity.retail.R
 import app.binding.CardSwipeBinding as FragmentFitnessAdviceBinding
 import app.fitness.FitnessViewModel
 import app.fitness.plans.BelreBexAdapter
+import app.navigation.ResultObserver
 
 /**
  * Lists fitness plans, supports pull-to-refresh, and opens a plan by its uri.
@@ -18,6 +19,7 @@ import app.fitness.plans.BelreBexAdapter
 class FitnessAdviceFragment : BaseToolbarFragment() {
 
     companion object {
+        const val INITIAL_INDEX = 0
         const val FFA = 0
     }
 
@@ -65,18 +67,13 @@ class FitnessAdviceFragment : BaseToolbarFragment() {
                 binding.viewModel?.loadFitnessPlans()
             }
             binding.emptyText.setOnClickListener { fitnessViewModel.loadFitnessPlans() }
-            val adapter = BelreBexAdapter { plan ->
-                findNavController().navigate(
-                    FitnessAdviceFragmentDirections.actionNavFitnessAdviceThis(
-                        plan.uri
-                    )
-                )
-            }
+            // A tapped plan is opened by ResultObserver case 12 (fills the view model, then navigates).
+            val adapter = BelreBexAdapter(ResultObserver(12, binding, this))
             binding.itemsList.adapter = adapter
             // Each emission replaces the whole list. The refresh indicator is cleared only here,
             // when a list arrives.
             binding.viewModel?.fitnessPlansLiveData?.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
+                adapter.submitList(it as List<*>?)
                 binding.refreshLayout.isRefreshing = false
             }
         }

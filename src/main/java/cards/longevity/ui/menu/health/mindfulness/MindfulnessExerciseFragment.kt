@@ -1,6 +1,9 @@
 package cards.longevity.ui.menu.health.mindfulness
 
 import app.exercise.ui.PlaylistsAdapter
+import app.callbacks.CallbackDispatcher
+import app.network.api.Success
+import cards.longevity.data.model.ExercisePlayList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +17,17 @@ import app.exercise.playlists.ExercisePlayListViewModel
 
 class MindfulnessExerciseFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
     /**
      * Scoped to the nav_mindfulness_exercise graph, so ExercisesFragment in the same graph gets
      * this same instance and its loaded data.
      */
-    private val viewModel by hiltNavGraphViewModels<ExercisePlayListViewModel>(R.id.nav_mindfulness_exercise)
+    // A field of type Lazy: CallbackDispatcher case 12 (a tapped playlist) reads it from Java.
+    @JvmField val viewModelDelegate = hiltNavGraphViewModels<ExercisePlayListViewModel>(R.id.nav_mindfulness_exercise)
+    private val viewModel by viewModelDelegate
 
     private lateinit var binding: RefreshListBinding
 
@@ -32,7 +41,7 @@ class MindfulnessExerciseFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = PlaylistsAdapter { _ -> }
+        val adapter = PlaylistsAdapter(CallbackDispatcher(this, 12))
         val concatAdapter = ConcatAdapter(adapter)
 
         // Inside this block viewModel is the binding's nullable property set in onCreateView,
@@ -40,10 +49,10 @@ class MindfulnessExerciseFragment : BaseToolbarFragment() {
         binding.apply {
             // Pull-to-refresh only starts a reload; new playlists reach the list through the
             // observer below.
-            refreshLayout.setOnRefreshListener { viewModel?.loadTerraPlaylists() }
+            refreshLayout.setOnRefreshListener { viewModel?.loadPlayLists() }
             listView.adapter = concatAdapter
 
-            viewModel?.resultLiveData?.observe(viewLifecycleOwner) { result -> adapter.submitList(result) }
+            viewModel?.playListsResultLiveData?.observe(viewLifecycleOwner) { result -> adapter.submitList(((result as? Success<*>)?.data as ExercisePlayList?)?.playlists) }
         }
     }
 }

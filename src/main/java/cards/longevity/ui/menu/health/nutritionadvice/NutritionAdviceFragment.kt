@@ -17,6 +17,10 @@ import adapters.BindingAdapters
 
 class NutritionAdviceFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
     lateinit var binding: LayoutTriple
 
     override fun onCreateView(
@@ -93,19 +97,19 @@ class NutritionAdviceFragment : BaseToolbarFragment() {
         // container has its own index (search food 0, recipes 1, analyse 2), which differs from
         // the layout order, so keep each index with its container.
         binding.apply {
-            containerSearchFood.setOnClickListener(
+            middleLayout.setOnClickListener(
                 NutritionNavigationListener(
                     this@NutritionAdviceFragment,
                     0
                 )
             )
-            containerSearchRecipes.setOnClickListener(
+            bottomLayout.setOnClickListener(
                 NutritionNavigationListener(
                     this@NutritionAdviceFragment,
                     1
                 )
             )
-            containerAnalyseFood.setOnClickListener(
+            topLayout.setOnClickListener(
                 NutritionNavigationListener(
                     this@NutritionAdviceFragment,
                     2

@@ -41,6 +41,10 @@ import app.callbacks.SyncWorkScheduler
  */
 class StepsFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     var binding: BindingUtils? = null
 
     private val dateFormat = DateFormat.getDateInstance()

@@ -21,6 +21,10 @@ import viewbindings.IncludedLayouts
  */
 class StepsHistoryFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     private val viewModel: StepsViewModel by activityViewModels()
 
     var binding: IncludedLayouts? = null

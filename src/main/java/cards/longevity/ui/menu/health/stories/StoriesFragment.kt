@@ -1,6 +1,9 @@
 package cards.longevity.ui.menu.health.stories
 
 import app.stories4.StoryAdapter
+import androidx.paging.PagingData
+import app.callbacks.ActionDispatcher
+import app.callbacks.CallbackDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +27,10 @@ import app.stories.StoryViewModel
  * view resumes, including when returning from the create or view screens.
  */
 class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
     private var binding: FragmentStoriesBinding? = null
 
     /**
@@ -73,22 +80,20 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         ViewClickObservable(binding.retryButton).subscribe {
             viewModel.loadStories()
         }
+        // A tapped story is CallbackDispatcher case 16 (stored, then the view screen); a like is
+        // ActionDispatcher kind 2.
         val storyAdapter = StoryAdapter(
             viewModel.settings.user.email,
-            { story ->
-                // Stored before navigating: the view screen reads it from this shared view model.
-                viewModel.currentStory.value = story
-                findNavController().navigate(R.id.action_storiesFragment_to_storyViewFragment)
-            },
-            { story -> viewModel.onShareClicked(story) }
+            CallbackDispatcher(this, 16),
+            ActionDispatcher(this, 2)
         )
 
         // Reports the new item count to the view model whenever the adapter's data changes.
-        storyAdapter.dataSet.callbacks.listeners.add {
+        storyAdapter.addOnPagesUpdatedListener {
             viewModel.onStoriesChanged(storyAdapter.itemCount)
         }
         // Stops the refresh spinner and shows retry only when the list ended up empty.
-        storyAdapter.setHandler {
+        storyAdapter.addOnPagesUpdatedListener {
             binding.refreshLayout.isRefreshing = false
             binding.retryButton.visibility = if (storyAdapter.itemCount == 0) View.VISIBLE else View.GONE
         }
@@ -99,13 +104,13 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         }
 
         viewModel.storyName.observe(viewLifecycleOwner) { stories ->
-            storyAdapter.submitList(stories)
+            storyAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(stories as List<Any>))
         }
         // Consumable events fire once, so a recreated view does not replay an old refresh result.
         viewModel.amount.observe(viewLifecycleOwner, ConsumableEventObserver {
             binding.refreshLayout.isRefreshing = false
         })
-        viewModel.companyName.observe(viewLifecycleOwner, ConsumableEventObserver {
+        viewModel.company.observe(viewLifecycleOwner, ConsumableEventObserver {
             // Redraws every row and jumps back to the top.
             storyAdapter.notifyDataSetChanged()
             binding.recyclerView.scrollToPosition(0)

@@ -14,15 +14,23 @@ import app.ui.common.ConsumableEventObserver
 import app.binding.SwipeListBinding3 as FragmentTerraConnectedDevicesBinding
 import app.terra.TerraDevicesViewModel
 import app.terra.TerraDisconnectDialog
+import app.terra.loadTerraConnectedDevices
+import app.network.api.Loading
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class TerraConnectedDevicesFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
     /**
      * Scoped to the nav_terra graph, so this view model and its providers list are shared with
      * every other fragment in that graph.
      */
     private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
     private var binding: FragmentTerraConnectedDevicesBinding? = null
-    private lateinit var healthConnectClient: HealthConnectClient
+    lateinit var healthConnectClient: HealthConnectClient
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,9 +62,8 @@ class TerraConnectedDevicesFragment : BaseToolbarFragment() {
             viewModel.fetchTerraSession()
         }
 
-        val adapter = TerraProviderAdapter(
-            onDisconnectDialogListener = TerraDisconnectDialog(this, binding!!),
-        )
+        // Mask 1: the default row click; a button press asks to disconnect (TerraDisconnectDialog).
+        val adapter = TerraProviderAdapter(null, TerraDisconnectDialog(this, binding!!), 1)
         binding!!.itemsList.adapter = adapter
 
         binding!!.refreshLayout.setOnRefreshListener {
@@ -64,22 +71,15 @@ class TerraConnectedDevicesFragment : BaseToolbarFragment() {
         }
 
         binding!!.viewModel?.providers?.observe(viewLifecycleOwner) {
-            adapter.items = it.map {
-                TerraListEntry(
-                    it.terraProvider,
-                    DeviceProvider.fromTerraProvider(it.terraProvider).name,
-                    true,
-                )
-            }
-            // The placeholder shows only for an empty list; a non-empty result hides it again.
-            binding!!.emptyList.isVisible = it.isEmpty()
+            // The connected ones reach the list, and the placeholder shows only for an empty list.
+            viewLifecycleOwner.lifecycleScope.launch { loadTerraConnectedDevices(this@TerraConnectedDevicesFragment, it, binding!!, adapter) }
         }
 
         // The one loading flag drives both the pull-to-refresh spinner and the full overlay, so
         // they always change together.
         binding!!.viewModel?.loading?.observe(viewLifecycleOwner, ConsumableEventObserver { loading ->
-            binding!!.refreshLayout.isRefreshing = loading
-            binding!!.loadingOverlay.isVisible = loading
+            binding!!.refreshLayout.isRefreshing = loading is Loading
+            binding!!.progressOverlay.e.isVisible = loading is Loading
         })
     }
 }

@@ -11,7 +11,10 @@ import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentTerraDevicesBinding
+import app.binding.OffersListBinding as FragmentTerraDevicesBinding
+import app.terra.loadTerraUnconnectedDevices
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.terra.TerraDevicesStateCallback
 import app.terra.TerraDevicesViewModel
 
@@ -23,7 +26,7 @@ class TerraDevicesFragment : BaseToolbarFragment() {
      */
     private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
     private var binding: FragmentTerraDevicesBinding? = null
-    private lateinit var healthConnectClient: HealthConnectClient
+    lateinit var healthConnectClient: HealthConnectClient
 
     /**
      * Registration must happen before the fragment is created, hence init. The result is ignored:
@@ -32,7 +35,7 @@ class TerraDevicesFragment : BaseToolbarFragment() {
     init {
         // Health Connect permission request
         registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
-            viewModel.getProviders()
+            viewModel.fetchTerraSession()
         }
     }
 
@@ -46,7 +49,7 @@ class TerraDevicesFragment : BaseToolbarFragment() {
                 healthConnectClient = it
             }
             lifecycleOwner = this@TerraDevicesFragment
-            viewModel = this@TerraDevicesFragment.viewModel
+            listViewModel = this@TerraDevicesFragment.viewModel
         }
 
         return binding?.root
@@ -55,55 +58,51 @@ class TerraDevicesFragment : BaseToolbarFragment() {
     override fun onResume() {
         super.onResume()
         // Reloading on resume also covers coming back from the web connect flow.
-        viewModel.getProviders()
+        viewModel.fetchTerraSession()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The integer picks the callback's role: 0 here for the adapter, and 1–4 below for the
         // error, connected, loading and success streams. Keep each number paired with its stream.
+        // Mask 2: the default (idle) pair handler.
         val adapter = TerraProviderAdapter(
-            callback = TerraDevicesStateCallback(
+            TerraDevicesStateCallback(
                 binding!!,
                 this,
                 0,
-            ),
+            ), null, 2
         )
 
         binding!!.recyclerView.adapter = adapter
 
         binding!!.refreshLayout2.setOnRefreshListener {
-            viewModel.getProviders()
+            viewModel.fetchTerraSession()
         }
 
-        binding!!.viewModel?.providers?.observe(viewLifecycleOwner) {
-            adapter.items = it.map {
-                TerraListEntry(
-                    it.terraProvider,
-                    DeviceProvider.fromTerraProvider(it.terraProvider).name,
-                    false,
-                )
-            }
+        binding!!.listViewModel?.providers?.observe(viewLifecycleOwner) {
+            // The providers not yet connected reach the list.
+            viewLifecycleOwner.lifecycleScope.launch { loadTerraUnconnectedDevices(this@TerraDevicesFragment, it, binding!!, adapter) }
         }
 
         // Observers use viewLifecycleOwner so they are removed with the view and not duplicated
         // when the view is recreated.
-        binding!!.viewModel?.error?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
+        binding!!.listViewModel?.error?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
             binding!!,
             this,
             1,
         )))
-        binding!!.viewModel?.mutableConnected?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
+        binding!!.listViewModel?.mutableConnected?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
             binding!!,
             this,
             2,
         )))
-        binding!!.viewModel?.loading?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
+        binding!!.listViewModel?.loading?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
             binding!!,
             this,
             3,
         )))
-        binding!!.viewModel?.success?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
+        binding!!.listViewModel?.success?.observe(viewLifecycleOwner, ConsumableEventObserver(TerraDevicesStateCallback(
             binding!!,
             this,
             4,

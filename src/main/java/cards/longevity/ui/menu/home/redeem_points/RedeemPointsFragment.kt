@@ -21,7 +21,7 @@ import app.ui.redeempoints.RedeemPointsViewModel
 class RedeemPointsFragment : BaseToolbarFragment() {
 
     private lateinit var binding: RedeemPointsBinding
-    private val viewModelDelegate = viewModels<RedeemPointsViewModel> { viewModelFactory }
+    private val viewModelDelegate = viewModels<RedeemPointsViewModel> { viewModelFactory!! }
 
     private val accountViewModelDelegate by navArgs<RedeemPointsArgs>()
 
@@ -69,14 +69,14 @@ class RedeemPointsFragment : BaseToolbarFragment() {
 
         getViewModel().points
             .observe(viewLifecycleOwner) {
-                binding.pointsLabelWithValue.text = it?.toString()
+                binding.hintView.text = it?.toString()
             }
 
         getViewModel().convertEnabled
             .observe(viewLifecycleOwner) {
                 // If convertEnabled is false, the error message is shown. If it is true, the
                 // message is cleared and the error slot is switched off.
-                binding.inputLayout.isErrorEnabled = if (it) {
+                binding.inputLayout.isErrorEnabled = if (it as Boolean) {
                     binding.inputLayout.error = null
                     false
                 } else {
@@ -89,12 +89,12 @@ class RedeemPointsFragment : BaseToolbarFragment() {
             .observe(viewLifecycleOwner) {
                 // This writes the same view as the points observer above, so whichever LiveData
                 // emits last decides the text.
-                binding.pointsLabel.text = it
-                binding.pointsLabelWithValue.text = it
+                binding.label.text = it as CharSequence?
+                binding.hintView.text = it
             }
 
         getViewModel().eventsReadOnly
-            .observe(viewLifecycleOwner) { handleEvent(it) }
+            .observe(viewLifecycleOwner) { handleEvent(it as? RedeemPointsEvent) }
     }
 
     private fun handleEvent(event: RedeemPointsEvent?) {

@@ -14,12 +14,12 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.binding.StoriesBinding2 as FragmentStoryBinding
 import app.stories3.StoryBaseViewModel
 import app.stories3.StoryFragmentArgs
-import storyprogress.ProgressCallback
+import app.widgets.StoriesListener as ProgressCallback
 
 class StoryFragment : BaseToolbarFragment(), ProgressCallback {
 
     private lateinit var binding: FragmentStoryBinding
-    private val viewModelDelegate = viewModels<StoryBaseViewModel> { viewModelFactory }
+    private val viewModelDelegate = viewModels<StoryBaseViewModel> { viewModelFactory!! }
 
     private val storyViewModelDelegate by navArgs<StoryFragmentArgs>()
 
@@ -61,7 +61,7 @@ class StoryFragment : BaseToolbarFragment(), ProgressCallback {
 
         // This is set on every view creation, after onCreateView has already created the view
         // model.
-        viewModel.selectedBeneficiary = storyViewModelDelegate.beneficiaryId
+        viewModel.selectedBeneficiary = storyViewModelDelegate.storyId
     }
 
     override fun onDestroy() {

@@ -16,8 +16,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.App
+import cards.longevity.data.model.TransactionStatement
 import cards.longevity.retail.R
-import databinding.FragmentTransactionStatementBinding
+import app.binding.PdfViewerBinding as FragmentTransactionStatementBinding
+import app.transaction.details.StatementConsumer
 import app.transaction.details.TransactionStatementFragmentArgs
 import app.transaction.details.TransactionStatementViewModel
 import java.io.File
@@ -26,7 +28,7 @@ import java.io.FileOutputStream
 class TransactionStatementFragment : BaseToolbarFragment() {
 
     private lateinit var binding: FragmentTransactionStatementBinding
-    private val viewModelDelegate = viewModels<TransactionStatementViewModel> { viewModelFactory }
+    private val viewModelDelegate = viewModels<TransactionStatementViewModel> { viewModelFactory!! }
 
     /**
      * This is not a delegated property, so the arguments are read through .value.
@@ -57,13 +59,13 @@ class TransactionStatementFragment : BaseToolbarFragment() {
             val viewModel = viewModelDelegate.value
             // This requires at least one card, because first() throws NoSuchElementException on an
             // empty list.
-            val accountId = viewModel.cardRepository.cards.first().accountId
-            viewModel.repository.api.getStatement(transactionId, accountId)
+            val accountId = viewModel.repository.cards.first().accountId
+            viewModel.dataSource.store.getTransactionStatement(transactionId, accountId)
                 .subscribeOn(viewModel.ioScheduler)
                 .observeOn(viewModel.mainScheduler)
-                .doOnSubscribe { viewModel.isLoading.value = true }
-                .doAfterTerminate { viewModel.isLoading.value = false }
-                .subscribe({ viewModel.onStatementLoaded(it) }, { viewModel.onStatementFailed(it) })
+                .doOnSubscribe { viewModel.isLoading.set(true) }
+                .doAfterTerminate { viewModel.isLoading.set(false) }
+                .subscribe(StatementConsumer(viewModel, 1), StatementConsumer(viewModel, 2))
         }
 
         // A PDF passed directly is shown without a request. If a transaction id was passed too,
@@ -78,10 +80,10 @@ class TransactionStatementFragment : BaseToolbarFragment() {
                 // statementDataView is observed only after messageEvents emits, and another
                 // observer is added on each emission.
                 viewModelDelegate.value.statementDataView.observe(viewLifecycleOwner) {
-                    it?.data?.let {
+                    (it as TransactionStatement?)?.let {
                         // The container is hidden once the PDF bytes are available.
                         binding.statementContainer.isVisible = false
-                        binding.pdfView.fromBytes(Base64.decode(it.base64, Base64.NO_WRAP))
+                        binding.pdfView.fromBytes(Base64.decode(it.pdf, Base64.NO_WRAP))
                             .load()
                     }
                 }
@@ -107,8 +109,8 @@ class TransactionStatementFragment : BaseToolbarFragment() {
                 // If statementDataView already holds data, observe delivers it at once and the
                 // share starts immediately.
                 viewModelDelegate.value.statementDataView.observe(viewLifecycleOwner) {
-                    it?.data?.let {
-                        val decodedBytes = Base64.decode(it.base64, Base64.NO_WRAP)
+                    (it as TransactionStatement?)?.let {
+                        val decodedBytes = Base64.decode(it.pdf, Base64.NO_WRAP)
                         savePdfAndShare(decodedBytes)
                     }
                 }

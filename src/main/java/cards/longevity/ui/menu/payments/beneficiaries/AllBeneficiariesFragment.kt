@@ -25,6 +25,7 @@ import app.ui.common.BaseToolbarFragment
  * Lists beneficiaries and filters them by the search text held in the view model.
  */
 class AllBeneficiariesFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_INDEX = 0 }
     private val beneficiaryViewModel: BeneficiaryListViewModel by viewModels { viewModelFactory!! }
     private lateinit var binding: RecyclerViewBinding
 
@@ -92,7 +93,7 @@ class AllBeneficiariesFragment : BaseToolbarFragment() {
         // the fragment.
         beneficiaryViewModel.searchResults.observe(
             viewLifecycleOwner,
-            Observer { beneficiaries -> (beneficiaries as? Success)?.let { adapter.submitList(it.data as List<Any?>) } }
+            Observer { beneficiaries -> (beneficiaries as? Success<*>)?.let { adapter.submitList(it.data as List<Any?>) } }
         )
         binding.recyclerView.adapter = adapter
         beneficiaryViewModel.searchText.k("")

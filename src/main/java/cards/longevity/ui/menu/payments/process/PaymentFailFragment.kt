@@ -12,7 +12,7 @@ import com.jakewharton.rxbinding4.view.clicks
  */
 class PaymentFailFragment : Fragment(R.layout.fragment_payment_fail) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.backToMainButton).clicks()
+        view.findViewById<View>(R.id.backToMainButton)!!.clicks()
             .subscribe {
                 findNavController().navigate(R.id.dashboardFragment)
             }

@@ -21,6 +21,7 @@ import app.recurring.RecurringPaymentsViewModel
  * Success screen that offers to repeat the payment at an interval chosen from a spinner.
  */
 class PaymentSuccessFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_ARG = 0 }
 
     private val recurringViewModel: RecurringPaymentsViewModel by viewModels { viewModelFactory!! }
     private val args: PaymentSuccessFragmentArgs by navArgs()
@@ -53,14 +54,14 @@ class PaymentSuccessFragment : BaseToolbarFragment() {
                 // Navigates with the grandparent fragment's controller, so this fragment must sit
                 // two levels deep. With no parent, requireParentFragment throws
                 // IllegalStateException. If that parent has no parent, the !! throws
-                // NullPointerException. repeatInterval is null when no interval is selected or no
-                // view model is bound.
+                // NullPointerException. repeatInterval is the spinner's chosen interval text, null when
+                // none is selected.
                 requireParentFragment().parentFragment!!.findNavController().navigate(
                     R.id.paymentSuccessFragment,
                     // Dashboard args
                     DashboardFragmentArgs(
                         PaymentSuccessDialogDto(
-                            repeatInterval = binding.viewModel?.selectedPaymentInterval?.durationString()
+                            repeatInterval = binding.spinner.selectedItem?.toString()
                         )
                     ).toBundle(),
                     // Nav options

@@ -15,6 +15,7 @@ import app.recurring.RecurringPaymentsHandler
 import app.recurring.RecurringPaymentsViewModel
 
 class AllRecurringPaymentsFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_ARG = 0 }
     private val viewModel: RecurringPaymentsViewModel by viewModels(
         factoryProducer = ViewModelFactoryProducer(this, 4)
     )

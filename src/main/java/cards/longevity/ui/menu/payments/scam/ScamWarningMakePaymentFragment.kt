@@ -16,6 +16,7 @@ import fragment.args.MakePaymentViewModel
 import fragment.args.ScamWarningSwitchListener
 
 class ScamWarningMakePaymentFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_ARG = 0 }
     private val viewModel: MakePaymentViewModel by viewModels(
         factoryProducer = ViewModelFactoryProducer(this, 5)
     )

@@ -25,7 +25,7 @@ class ScamWarningReasonFragment : BaseToolbarFragment() {
      */
     val viewModel: ScamWarningReasonViewModel by viewModels(
         ownerProducer = ArgumentsLambda(this, 0) as () -> androidx.lifecycle.ViewModelStoreOwner,
-        factoryProducer = ViewModelFactoryProducer(this, 6) as () -> androidx.lifecycle.ViewModelProvider.Factory
+        factoryProducer = ViewModelFactoryProducer(this, 6)
     )
 
     private lateinit var binding: RadioOptionsBinding

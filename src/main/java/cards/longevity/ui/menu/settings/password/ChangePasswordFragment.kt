@@ -16,15 +16,15 @@ import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 
-import databinding.FragmentChangePasswordBinding
+import app.binding.FormInputsBinding as FragmentChangePasswordBinding
 
-import changepassword.FormViewModel
+import forms.FormViewModel
 import changepassword.ChangePasswordArgs
 
 class ChangePasswordFragment : BaseToolbarFragment() {
     private var binding: FragmentChangePasswordBinding? = null
     private val args by navArgs<ChangePasswordArgs>()
-    private val viewModel by viewModels<FormViewModel> {
+    val viewModel by viewModels<FormViewModel> {
         defaultViewModelProviderFactory
     }
 
@@ -42,7 +42,7 @@ class ChangePasswordFragment : BaseToolbarFragment() {
             // Without a lifecycle owner, LiveData bound in the layout would never update the
             // views.
             lifecycleOwner = this@ChangePasswordFragment
-            model = viewModel
+            this.viewModel = this@ChangePasswordFragment.viewModel
         }
         return binding!!.root
     }

@@ -17,7 +17,7 @@ import app.ui.common.ConsumableEventObserver
 
 import app.binding.PinEntryBinding as FragmentChangePinBinding
 
-import changepin.NumericPinViewModel
+import app.numericpin.NumericPinViewModel
 
 class ChangePinFragment : BaseToolbarFragment() {
 
@@ -51,7 +51,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             binding.keyboard.setOnDeleteClickListener { binding.pinInput.removeDigit() }
 
             viewModel.pinEntered.observe(viewLifecycleOwner, Observer { isPinEntered ->
-                if (isPinEntered) {
+                if (isPinEntered as Boolean) {
                     binding.keyboard.hide()
                     nonBlockingProgressBar()
                 } else {
@@ -63,7 +63,7 @@ class ChangePinFragment : BaseToolbarFragment() {
 
             // Both pinEvent and pin below fill the input through setPin with the same 0 argument.
             viewModel.pinEvent.observe(viewLifecycleOwner, ConsumableEventObserver { pin ->
-                binding.pinInput.setPin(pin, 0)
+                binding.pinInput.setPin(pin as String, 0)
             })
 
             // Validation starts only when the input reports it is filled.
@@ -72,7 +72,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             }
             viewModel.pinValid.observe(viewLifecycleOwner, Observer { isValid ->
                 binding.pinInput.clear()
-                if (isValid) {
+                if (isValid as Boolean) {
                     findNavController().navigate(
                         ChangePinFragmentDirections.toChangePinSuccess()
                     )
@@ -83,7 +83,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             binding.keyboard.setOnDeleteClickListener { binding.pinInput.removeDigit() }
 
             viewModel.pin.observe(viewLifecycleOwner, Observer {
-                binding.pinInput.setPin(it, 0)
+                binding.pinInput.setPin(it as String, 0)
             })
         }
     }

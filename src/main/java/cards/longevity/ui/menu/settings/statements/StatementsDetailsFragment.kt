@@ -69,7 +69,7 @@ internal class StatementsDetailsFragment : BaseToolbarFragment() {
                 // This reads reportView's current value without an observer. It must hold a
                 // Success whose data is a Statement, otherwise the casts throw.
                 val statement =
-                    ((viewModel.reportView.value as ConsumableEvent<*>).content as Success<*>).data as Statement
+                    ((viewModel.reportView.value as ConsumableEvent).content as Success<*>).data as Statement
                 // report must be Base64 without line breaks; malformed input makes decode throw
                 // IllegalArgumentException.
                 pdfView.fromBytes(Base64.decode(statement.report, Base64.NO_WRAP))

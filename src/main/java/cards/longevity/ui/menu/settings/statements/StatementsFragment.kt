@@ -73,7 +73,7 @@ internal class StatementsFragment : BaseToolbarFragment() {
                                 id = R.id.progressOverlay
                                 // Not cast because it is the root of an included layout, which
                                 // ProgressOverlayBinding.bind wraps.
-                                val progressOverlay = ViewLookup.findChildViewById(view, R.id.progressOverlay)
+                                val progressOverlay = ViewLookup.findChildViewById<View>(view, R.id.progressOverlay)
                                 if (progressOverlay != null) {
                                     val progressOverlayBinding = ProgressOverlayBinding.bind(progressOverlay)
                                     id = R.id.toDateLayout

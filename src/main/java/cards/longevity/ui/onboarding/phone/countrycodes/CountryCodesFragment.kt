@@ -23,6 +23,10 @@ import app.ui.common.BaseToolbarFragment
 
 class CountryCodesFragment : BaseToolbarFragment(), CountryPresenter {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory!! }
 
     private lateinit var adapter: CountryCodeAdapter
@@ -73,7 +77,7 @@ class CountryCodesFragment : BaseToolbarFragment(), CountryPresenter {
         // The fragment itself is passed as the adapter's CountryPresenter.
         adapter = CountryCodeAdapter(this)
         binding.countriesView.adapter = adapter
-        binding.viewModel = countryCodesViewModel
+        binding.vm = countryCodesViewModel
         binding.lifecycleOwner = this
 
         return binding.root
@@ -88,13 +92,13 @@ class CountryCodesFragment : BaseToolbarFragment(), CountryPresenter {
         // on the main one. doAfterTerminate runs after either callback, so loading ends only once
         // countries or the error have been handled. The subscription is owned by the view model's
         // disposables, not by the view.
-        viewModel.countryRepository.api.getCountryCodes()
+        viewModel.repository.repository.getCountryPhones()
             .subscribeOn(viewModel.ioScheduler)
             .observeOn(viewModel.mainScheduler)
             .doOnSubscribe { viewModel.onLoadingStarted() }
             .doAfterTerminate { viewModel.onLoadingFinished() }
             .subscribe({ viewModel.onCountriesLoaded(it) }, { viewModel.onCountriesError(it) })
-            .addTo(viewModel.compositeDisposable)
+            .addTo(viewModel.disposables)
 
         countryCodesViewModel.stateLive.observe(
             viewLifecycleOwner,

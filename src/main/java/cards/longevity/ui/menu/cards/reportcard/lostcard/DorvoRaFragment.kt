@@ -21,6 +21,10 @@ import reportcard.ReportCardViewModel
 import app.cards.fragment.CardsViewModel
 
 class DorvoRaFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
     /**
      * Activity-scoped, so it is the same ReportCardViewModel instance used by
      * ReportDamageCardFragment.

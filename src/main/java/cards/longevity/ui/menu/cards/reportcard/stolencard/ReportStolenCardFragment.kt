@@ -23,6 +23,7 @@ import app.cards.fragment.CardsViewModel
  */
 class ReportStolenCardFragment : BaseToolbarFragment() {
     companion object {
+        const val INITIAL_INDEX = 0
         const val FFA = 0
     }
 

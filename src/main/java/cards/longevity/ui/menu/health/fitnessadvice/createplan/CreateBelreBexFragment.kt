@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.lifecycle.ViewModelLazy
+import app.selection.ClickActionHandler
 
 import cards.longevity.retail.R
 
@@ -32,7 +34,8 @@ class CreateBelreBexFragment: BaseToolbarFragment() {
     private var binding: AutoCompleteFormBinding? = null
 
     // Shared with the other screens of the fitness advice navigation graph
-    private val viewModel by navGraphViewModels<FitnessViewModel>(R.id.nav_fitness_advice)
+    // A field of type ViewModelLazy: ClickActionHandler case 3 (the submit click) reads it from Java.
+    @JvmField val viewModel = navGraphViewModels<FitnessViewModel>(R.id.nav_fitness_advice) as ViewModelLazy<FitnessViewModel>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +45,7 @@ class CreateBelreBexFragment: BaseToolbarFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_fitness_plan, container, false, null)
         binding?.let {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.viewModel = viewModel.value
         }
         return binding?.root
     }
@@ -113,9 +116,7 @@ class CreateBelreBexFragment: BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            submitButton.setOnClickListener {
-                viewModel?.createPlan()
-            }
+            submitButton.setOnClickListener(ClickActionHandler(3, this@CreateBelreBexFragment, this))
             // Tied to viewLifecycleOwner, so the observer goes away with the view and is not added
             // twice when the view is rebuilt.
             viewModel?.customPlansLiveData?.observe(viewLifecycleOwner, ConsumableEventObserver {
@@ -125,6 +126,7 @@ class CreateBelreBexFragment: BaseToolbarFragment() {
     }
 
     companion object {
+        const val defaultIndex = 0
         /**
          * Index of the first array entry, used when the view model holds no position.
          */

@@ -10,6 +10,8 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import app.loader.ClickHandler
+import cards.longevity.data.model.CustomizedBelreBex
 import androidx.recyclerview.widget.DividerItemDecoration
 
 import cards.longevity.retail.R
@@ -39,7 +41,7 @@ class MyBelreBexFragment: BaseToolbarFragment() {
     /**
      * Navigation arguments of this screen.
      */
-    private val sharedViewModel by navArgs<MyBelreBexFragmentArgs>()
+    val sharedViewModel by navArgs<MyBelreBexFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,16 +88,15 @@ class MyBelreBexFragment: BaseToolbarFragment() {
             // no value.
             adapter.submitList(
                 listOf(
-                    viewModel?.planDetailsLiveData?.value?.data
+                    (viewModel?.planDetailsLiveData?.value as CustomizedBelreBex?)?.data
                 )
             )
             list.apply {
                 this.adapter = adapter
                 addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             }
-            primaryButton.setOnClickListener {
-                viewModel?.savePlan()
-            }
+            // Saving the plan is ClickHandler case 7.
+            primaryButton.setOnClickListener(ClickHandler(this, 7))
             secondaryButton.setOnClickListener {
                 it.findNavController().navigate(R.id.goToCreateBelreBexFragment)
             }

@@ -1,6 +1,9 @@
 package cards.longevity.ui.menu.health.mindfulness.exercises
 
 import app.exercise.ui.AudioFilesAdapter
+import app.callbacks.CallbackDispatcher
+import app.callbacks.TerraPayloadMenuCallback
+import app.navigation.ResultObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +15,10 @@ import app.binding.ItemListBinding
 import app.exercise.playlists.ExercisePlayListViewModel
 
 class ExercisesFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 
     /**
      * Same graph scope as MindfulnessExerciseFragment, so both screens share one
@@ -31,13 +38,13 @@ class ExercisesFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = AudioFilesAdapter({ _ -> }, { _ -> })
+        val adapter = AudioFilesAdapter(ResultObserver(14, binding, this), TerraPayloadMenuCallback(this, 1))
         binding.apply {
             recyclerView.adapter = adapter
             // Here viewModel is the binding's nullable property, and the observer stops once the
             // view is destroyed.
             viewModel?.loadingResultLiveData?.observe(viewLifecycleOwner) { loadingResult ->
-                adapter.submitList(loadingResult)
+                CallbackDispatcher(adapter, 13).invoke(loadingResult)
             }
         }
     }

@@ -31,6 +31,10 @@ import app.nutrition.viewmodel.NutritionViewModel
  */
 class AnalyseFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
     lateinit var binding: FragmentAnalyseFoodBinding
     val viewModel by viewModels<NutritionViewModel> { defaultViewModelProviderFactory }
     lateinit var cameraLauncher: ActivityResultLauncher<*>

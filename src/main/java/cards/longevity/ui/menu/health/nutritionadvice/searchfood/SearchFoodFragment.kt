@@ -25,6 +25,10 @@ import app.nutrition.viewmodel.NutritionViewModel
  */
 class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     val viewModel: NutritionViewModel by viewModels()
 
     var dialog: i.p_2? = null
@@ -65,15 +69,15 @@ class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
         binding.recyclerView.adapter = adapter
 
         val includedLayouts = binding.includedLayouts
-        (includedLayouts.secondView as SearchView).setOnQueryTextListener(androidx.databinding.o_2(binding, 0))
-        (includedLayouts.firstView as MaterialButton).setOnClickListener(ClickHandler(binding, 11))
+        (includedLayouts.searchView as SearchView).setOnQueryTextListener(androidx.databinding.o_2(binding, 0))
+        (includedLayouts.searchButton as MaterialButton).setOnClickListener(ClickHandler(binding, 11))
 
         // These observers are bound to viewLifecycleOwner, so updates stop when the view is
         // destroyed and never reach an old binding.
-        viewModel.foods.observe(viewLifecycleOwner, CallbackObserver(0, SearchFoodCallback(this, 1)))
+        viewModel.queryText.observe(viewLifecycleOwner, CallbackObserver(0, SearchFoodCallback(this, 1)))
 
-        viewModel.foodMasterFeatureApproval.observe(viewLifecycleOwner, CallbackObserver(0, SearchFoodCallback(this, 2)))
+        viewModel.foodSearchResults.observe(viewLifecycleOwner, CallbackObserver(0, SearchFoodCallback(this, 2)))
 
-        viewModel.foodMasterError.observe(viewLifecycleOwner, CallbackObserver(0, SearchFoodCallback(this, 3)))
+        viewModel.foodInfo.observe(viewLifecycleOwner, CallbackObserver(0, SearchFoodCallback(this, 3)))
     }
 }

@@ -26,6 +26,10 @@ import search.recipes.SearchViewListener
  */
 class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     val viewModel: NutritionViewModel by viewModels()
 
     var dialog: i.p_2? = null
@@ -66,13 +70,13 @@ class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         binding.listView.adapter = adapter
 
         val includedLayouts = binding.includedLayouts
-        (includedLayouts.secondView as SearchView).setOnQueryTextListener(SearchViewListener(binding, this))
-        (includedLayouts.firstView as MaterialButton).setOnClickListener(ClickHandler(binding, 13))
+        (includedLayouts.searchView as SearchView).setOnQueryTextListener(SearchViewListener(binding, this))
+        (includedLayouts.searchButton as MaterialButton).setOnClickListener(ClickHandler(binding, 13))
 
         // The view lifecycle owner ties these observers to the view, so no callback runs after the
         // binding's views are gone.
-        viewModel.searchRecipes.observe(viewLifecycleOwner, CallbackObserver(1, SearchRecipesHandler(this, 1)))
+        viewModel.recipeSearchResults.observe(viewLifecycleOwner, CallbackObserver(1, SearchRecipesHandler(this, 1)))
 
-        viewModel.foodMasterSearchError.observe(viewLifecycleOwner, CallbackObserver(1, SearchRecipesHandler(this, 2)))
+        viewModel.recipeLoaded.observe(viewLifecycleOwner, CallbackObserver(1, SearchRecipesHandler(this, 2)))
     }
 }

@@ -13,6 +13,10 @@ import app.binding.TwoInputBinding as FragmentCreateStoryBinding
 import app.stories.StoryViewModel
 
 class CreateStoryFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
     /**
      * Shares the nav_stories graph view model with the list, update and view screens.
      */

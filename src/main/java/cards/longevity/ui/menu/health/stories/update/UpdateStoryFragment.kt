@@ -16,6 +16,10 @@ import app.binding.TwoFieldFormBinding as FragmentUpdateStoryBinding
 import app.stories.StoryViewModel
 
 class UpdateStoryFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
     /**
      * Shares the nav_stories graph view model, so selectedStory is the one picked on another
      * screen.
@@ -71,7 +75,7 @@ class UpdateStoryFragment : BaseToolbarFragment() {
         // Fills the form from the currently selected story and follows later changes to it.
         viewModel.selectedStory.observe(viewLifecycleOwner, binding::setStory)
         // Leaves the screen once the event arrives. It is handled only once.
-        viewModel.companyName.observe(viewLifecycleOwner, ConsumableEventObserver {
+        viewModel.company.observe(viewLifecycleOwner, ConsumableEventObserver {
             findNavController().navigateUp()
         })
         // Forwards each currency event once to onStoryAdded.

@@ -18,6 +18,10 @@ import databinding.FragmentStoryViewBinding
 import app.stories.StoryViewModel
 
 class StoryViewFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
     /**
      * Shares the nav_stories graph view model, so this screen shows the story selected elsewhere.
      */

@@ -13,6 +13,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import terra.args.ConnectFragmentArgs
 import terra.args.TerraWebViewClient
+import app.navigation.ResultObserver
 import app.terra.TerraDevicesViewModel
 import viewbinding.FragmentTerraConnectBinding
 
@@ -50,16 +51,7 @@ class TerraConnectFragment : BaseToolbarFragment() {
             binding!!.webView.loadUrl(url)
         }
 
-        viewModel.success.observe(viewLifecycleOwner, ConsumableEventObserver { provider ->
-            if (provider) {
-                // Deferring until resumed keeps navigate from running while this fragment is in
-                // the background.
-                lifecycleScope.launchWhenResumed {
-                    findNavController().navigate(
-                        TerraConnectFragmentDirections.toSuccessFragment(viewModel.selectedProvider)
-                    )
-                }
-            }
-        })
+        // The authentication's result is ResultObserver case 19: the success screen, or the error.
+        viewModel.success.observe(viewLifecycleOwner, ConsumableEventObserver(ResultObserver(19, binding!!, this)))
     }
 }

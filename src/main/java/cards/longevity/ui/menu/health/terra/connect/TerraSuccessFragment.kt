@@ -12,6 +12,10 @@ import terra.args.SuccessFragmentArgs
 import app.binding.ConfirmationBinding as FragmentTerraSuccessBinding
 
 class TerraSuccessFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
     private val args by navArgs<SuccessFragmentArgs>()
     private var binding: FragmentTerraSuccessBinding? = null
 

@@ -7,21 +7,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import androidx.navigation.navOptions
 import app.binding.FormBindingBase
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
+import app.ui.common.LambdaObserver
+import app.loader.ClickHandler
+import payments.accountname.ConfirmFieldTextWatcher
+import payments.accountname.PaymentConfirmObserver
+import payments.accountname.PaymentConfirmTextBinder
 
 /**
- * Confirm step of the account-name flow. It shows the entered name and account name, verifies
- * them, and routes to the scam screen or to the dashboard.
+ * Confirm step of the account-name flow. It shows the entered name and account name, signs and
+ * verifies the transfer, and routes to the scam warning and then to the success or fail screen.
  */
 class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_INDEX = 0; const val REQUEST_ID = 0 }
     private var binding: FormBindingBase? = null
 
     /**
@@ -29,6 +33,7 @@ class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
      * PaymentAccountNameFragment and lives as long as that graph is on the back stack.
      */
     private val accountNameViewModel: PaymentAccountNameViewModel by navGraphViewModels(R.id.nav_payments_account_name) { viewModelFactory!! }
+    val viewModel: PaymentAccountNameViewModel get() = accountNameViewModel
 
     private val args by navArgs<PaymentAccountNameConfirmFragmentArgs>()
 
@@ -74,180 +79,37 @@ class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
         // Local non-null copy for the lambdas below. If the view is already gone, nothing is
         // wired.
         val binding = binding ?: return
-        binding.validationState?.nameValue?.observe(
-            viewLifecycleOwner,
-            Observer {
-                binding.fullName.text = "${it}"
-            }
-        )
-        binding.validationState?.accountNameValue?.observe(
-            viewLifecycleOwner,
-            Observer {
-                binding.accountName.text = "${it}"
-            }
-        )
-        // Any edit clears both the field's own error and the view model's error state.
+        // The payee's name and account name are shown as the view model holds them.
+        binding.validationState?.nameValue?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmTextBinder(binding, 0)))
+        binding.validationState?.accountNameValue?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmTextBinder(binding, 1)))
+        // Any edit clears both the field's own error and the view model's error state, and hands
+        // the text to the view model's lookup inputs.
         binding.inputField.addTextChangedListener {
             binding.inputField.error = null
-            binding.validationState?.clearError()
+            binding.validationState?.clearError?.k(null)
         }
         binding.secondaryInputField.addTextChangedListener {
             binding.secondaryInputField.error = null
-            binding.validationState?.clearError()
+            binding.validationState?.clearError?.k(null)
         }
-        binding.validationState?.submitEnabled?.observe(
-            viewLifecycleOwner,
-            Observer {
-                binding.actionButton.isEnabled = it
-            }
-        )
-        // The tap only starts verification. Its outcome arrives through the canSubmit,
-        // selectedCardValue and verifyResult observers.
-        binding.actionButton.setOnClickListener {
-            accountNameViewModel.verifyAccountName()
-        }
+        binding.inputField.addTextChangedListener(ConfirmFieldTextWatcher(binding, 0))
+        binding.secondaryInputField.addTextChangedListener(ConfirmFieldTextWatcher(binding, 1))
+        binding.validationState?.submitEnabled?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmTextBinder(binding, 2)))
+        // The tap asks for the PIN. Its SIGN_SUCCESSFUL result starts the scam check, whose
+        // outcome arrives through the canSubmit, selectedCardValue and verifyResult observers.
+        binding.actionButton.setOnClickListener(ClickHandler(this, 24))
 
-        binding.validationState?.canSubmit?.observe(
-            viewLifecycleOwner,
-            Observer {
-                // Only a failure navigates; success is ignored here. Amount falls back to 100.0
-                // when absent. Currency is built from the args with the symbol defaulting to
-                // Currency.ZWD_CODE, or is Currency.ZWD when no currency arg is given.
-                if (it.isFailure) {
-                    findNavController().navigate(
-                        R.id.action_paymentAccountNameConfirmFragment_to_paymentScamFragment,
-                        ScamTransactionFragmentArgs(
-                            name = args.name,
-                            amount = args.amount?.toDouble() ?: 100.0,
-                            currency = args.currency?.let {
-                                Currency(
-                                    it,
-                                    args.currencySymbol ?: Currency.ZWD_CODE,
-                                    0
-                                )
-                            } ?: Currency.ZWD,
-                            cardNumber = args.cardNumber,
-                            cardImage = args.cardImage
-                        ).toBundle(),
-                        navOptions {
-                            launchSingleTop = true
-                            // This confirm screen is popped along with the move, so Back from the
-                            // scam screen skips it.
-                            popUpTo(R.id.paymentAccountNameConfirmFragment) {
-                                inclusive = true
-                            }
-                        }
-                    )
-                }
-            }
-        )
-
-        // Both card kinds send a COMPLETED message to the dashboard, taken from the displayed
-        // account name. Only A2APayment also passes the card number to show. Any other value does
-        // nothing.
-        binding.validationState?.selectedCardValue?.observe(
-            viewLifecycleOwner,
-            Observer { card ->
-                when (card) {
-                    is PaymentCard.A2APayment -> {
-                        findNavController().navigate(
-                            // Navigation destination id
-                            R.id.action_paymentAccountNameConfirmFragment_dashboard_to_depositFragment,
-                            // Dashboard args
-                            DashboardFragmentArgs(
-                                PaymentMessageDto(
-                                    message = binding.accountName.text.toString(),
-                                    transactionStatus = TransactionStatus.COMPLETED,
-                                    cardToShowOnSuccess = args.cardNumber
-                                )
-                            ).toBundle(),
-                            // Nav options
-                            navOptions {
-                                launchSingleTop = true
-                                popUpTo(R.id.dashboardFragment) {
-                                    inclusive = true
-                                }
-                            }
-                        )
-                    }
-                    is PaymentCard.Payment -> {
-                        findNavController().navigate(
-                            // Navigation destination id
-                            R.id.action_paymentAccountNameConfirmFragment_dashboard_to_depositFragment,
-                            // Dashboard args
-                            DashboardFragmentArgs(
-                                PaymentMessageDto(
-                                    message = binding.accountName.text.toString(),
-                                    transactionStatus = TransactionStatus.COMPLETED
-                                )
-                            ).toBundle(),
-                            // Nav options
-                            navOptions {
-                                launchSingleTop = true
-                                popUpTo(R.id.dashboardFragment) {
-                                    inclusive = true
-                                }
-                            }
-                        )
-                    }
-                    else -> Unit
-                }
-            }
-        )
-        binding.validationState?.verifyResult?.observe(
-            viewLifecycleOwner,
-            ConsumableEventObserver {
-                // Same fallbacks as the failure path above. In addition, the name falls back to
-                // the payee display name from the verification result when no name arg was passed.
-                findNavController().navigate(
-                    R.id.action_paymentAccountNameConfirmFragment_to_paymentScamFragment,
-                    ScamTransactionFragmentArgs(
-                        name = args.name ?: it.analyzerVerificationResult?.payeeDisplayName,
-                        amount = args.amount?.toDouble() ?: 100.0,
-                        currency = args.currency?.let {
-                            Currency(
-                                it,
-                                args.currencySymbol ?: Currency.ZWD_CODE,
-                                0
-                            )
-                        } ?: Currency.ZWD,
-                        cardNumber = args.cardNumber,
-                        cardImage = args.cardImage
-                    ).toBundle(),
-                    navOptions {
-                        launchSingleTop = true
-                        popUpTo(R.id.paymentAccountNameConfirmFragment) {
-                            inclusive = true
-                        }
-                    }
-                )
-            }
-        )
+        // An amount above the card's balance turns the fields red and disables the button.
+        binding.validationState?.canSubmit?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmObserver(this, binding)))
+        // The selected card's available balance is shown in the title.
+        binding.validationState?.selectedCardValue?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmObserver(binding, this, 1)))
+        // The transfer result opens the success or the fail screen.
+        binding.validationState?.verifyResult?.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentConfirmObserver(binding, this, 2)))
 
         // The scam screen returns its result through this entry's SavedStateHandle under
-        // "SCAM_REASON", and the two keys must match. The reason is shown on the dashboard as a
-        // FAILED message.
+        // "SCAM_REASON", and the two keys must match.
         findNavController()
-            .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("SCAM_REASON")?.observe(
-                viewLifecycleOwner,
-                Observer { reason ->
-                    findNavController().navigate(
-                        R.id.action_paymentAccountNameConfirmFragment_dashboard_to_depositFragment,
-                        // Dashboard args
-                        DashboardFragmentArgs(
-                            PaymentMessageDto(
-                                message = reason,
-                                transactionStatus = TransactionStatus.FAILED
-                            )
-                        ).toBundle(),
-                        navOptions {
-                            launchSingleTop = true
-                            popUpTo(R.id.dashboardFragment) {
-                                inclusive = true
-                            }
-                        }
-                    )
-                }
-            )
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("SCAM_REASON")
+            ?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmObserver(binding, this, 3)))
     }
 }

@@ -10,7 +10,6 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import androidx.navigation.navOptions
 import app.binding.FragmentPaymentEmailBinding
 import app.binding.ProgressOverlayBinding
 import cards.longevity.retail.R
@@ -20,6 +19,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
+import app.ui.common.LambdaObserver
+import cards.longevity.data.model.Card
+import payments.accountname.PaymentAccountNameActionObserver
+import payments.accountname.PaymentAccountNameClickListener
+import payments.accountname.PaymentAccountNameStateObserver
 import adapters.BindingAdapters
 
 /**
@@ -27,6 +31,7 @@ import adapters.BindingAdapters
  * method, then confirms them to move on to the confirm screen or the scam screen.
  */
 class PaymentAccountNameFragment : BaseToolbarFragment() {
+    companion object { const val REQUEST_ID = 0 }
     private var binding: FragmentPaymentEmailBinding? = null
 
     /**
@@ -34,6 +39,7 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
      * there.
      */
     private val accountNameViewModel: PaymentAccountNameViewModel by navGraphViewModels(R.id.nav_payments_account_name) { viewModelFactory!! }
+    val viewModel: PaymentAccountNameViewModel get() = accountNameViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,124 +137,32 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
             }
             // The continue button is enabled only while confirmEnabled is true.
             accountNameViewModel.confirmEnabled.observe(viewLifecycleOwner, Observer { buttonState ->
-                it.continueButton.isEnabled = buttonState
+                it.continueButton.isEnabled = buttonState as Boolean
             })
             it.continueButton.setOnClickListener {
-                accountNameViewModel.confirmDetails()
+                accountNameViewModel.confirmTrigger.k(Unit)
             }
-            accountNameViewModel.confirmResult.observe(
-                viewLifecycleOwner,
-                ConsumableEventObserver { result ->
-                    if (result.isSuccess) {
-                        result.getOrNull()?.let { beneficiaryResult ->
-                            val selectedCard = accountNameViewModel.selectedCardValue.value
-                            val action =
-                                PaymentAccountNameFragmentDirections.actionAccountNameRouteToConfirmAccountNameRoute(
-                                    name = beneficiaryResult.name,
-                                    accountName = beneficiaryResult.accountName,
-                                    accountNumber = beneficiaryResult.accountId,
-                                    amount = null,
-                                    currency = null,
-                                    currencySymbol = null,
-                                    cardNumber = selectedCard?.maskedPan,
-                                    cardImage = selectedCard?.image
-                                )
-                            findNavController().navigate(action)
-                        }
-                    } else {
-                        // A failure goes to the scam screen with a fixed 100.0 amount,
-                        // Currency.ZWD and a cardImage of 0.
-                        findNavController().navigate(
-                            PaymentAccountNameFragmentDirections.actionAccountNameRouteToPaymentScamFragment(
-                                name = it.nameView.text?.toString(),
-                                amount = 100.0,
-                                currency = Currency.ZWD,
-                                cardImage = 0
-                            )
-                        )
-                    }
-                }
-            )
-            accountNameViewModel.accountVerification.observe(
-                viewLifecycleOwner,
-                ConsumableEventObserver {
-                    // Only a failure navigates. Its exception message, which may be null, becomes
-                    // a FAILED dashboard message.
-                    if (it.isFailure) {
-                        findNavController().navigate(
-                            R.id.action_paymentAccountNameRoute_dashboard_to_depositFragment,
-                            DashboardFragmentArgs(
-                                PaymentMessageDto(
-                                    message = it.exceptionOrNull()?.message,
-                                    transactionStatus = TransactionStatus.FAILED
-                                )
-                            ).toBundle(),
-                            navOptions {
-                                launchSingleTop = true
-                                popUpTo(R.id.dashboardFragment) {
-                                    inclusive = true
-                                }
-                            }
-                        )
-                    }
-                }
-            )
+            // The payee lookup's result fills the account to pay; its currency is then checked
+            // against the selected card before the confirm screen opens.
+            accountNameViewModel.confirmResult.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentAccountNameStateObserver(it, this, 0)))
+            accountNameViewModel.accountVerification.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentAccountNameActionObserver(this, 0)))
 
             // Opens the payment-method picker. The chosen card comes back through the
             // SELECTED_CARD observer below.
-            it.accountView.setOnClickListener {
-                findNavController().navigate(R.id.action_paymentAccountNameRoute_to_selectPaymentMethodFragment)
-            }
+            it.accountView.setOnClickListener(PaymentAccountNameClickListener(this, 1))
             accountNameViewModel.selectedCardValue.observe(
                 viewLifecycleOwner,
-                Observer { card ->
-                    when (card) {
-                        is PaymentCard.A2APayment -> {
-                            it.accountView.setText(
-                                "${card.instrument?.bank}"
-                            )
-                        }
-                        is PaymentCard.Payment -> {
-                            it.accountView.setText(
-                                "${card.paymentCard.cardLabel()}"
-                            )
-                        }
-                        else -> Unit
-                    }
-                }
+                Observer { card -> it.accountView.setText((card as Card?)?.name()) }
             )
 
-            // Each non-null error clears a view's error: nameError maps to userNameView,
-            // accountNameError to nameView, and amountError to accountView.
-            accountNameViewModel.clearErrorValue.observe(viewLifecycleOwner, Observer {
-                it.nameError?.let {
-                    binding?.userNameView?.error = null
-                }
-                it.accountNameError?.let {
-                    binding?.nameView?.error = null
-                }
-                it.amountError?.let {
-                    binding?.accountView?.error = null
-                }
-            })
+            // A non-null error id is shown on the payee name's layout; null clears it.
+            accountNameViewModel.clearErrorValue.observe(viewLifecycleOwner, LambdaObserver(PaymentAccountNameStateObserver(it, this, 1)))
         }
 
         // The picker returns its choice through this entry's SavedStateHandle under
-        // "SELECTED_CARD". This only updates the shown text, not the view model's selected card.
+        // "SELECTED_CARD", and it becomes the view model's selected card.
         findNavController()
-            .currentBackStackEntry?.savedStateHandle?.getLiveData<PaymentCard?>("SELECTED_CARD")?.observe(
-                viewLifecycleOwner,
-                Observer { card ->
-                    when (card) {
-                        is PaymentCard.A2APayment -> {
-                            binding?.accountView?.setText(card.instrument?.bank)
-                        }
-                        is PaymentCard.Payment -> {
-                            binding?.accountView?.setText(card.paymentCard.cardLabel())
-                        }
-                        else -> Unit
-                    }
-                }
-            )
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<Card?>("SELECTED_CARD")
+            ?.observe(viewLifecycleOwner, LambdaObserver(PaymentAccountNameActionObserver(this, 1)))
     }
 }

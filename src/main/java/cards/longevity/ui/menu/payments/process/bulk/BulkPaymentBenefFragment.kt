@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProgressOverlayBinding
@@ -29,6 +30,7 @@ import app.ui.binding.BeneficiaryItemBinding
  * with the other screens of the bulk-payment flow.
  */
 class BulkPaymentBenefFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_INDEX = 0 }
 
     /**
      * Scoped to the nav_payments_bulk graph, so every fragment in that graph gets the same
@@ -142,7 +144,7 @@ class BulkPaymentBenefFragment : BaseToolbarFragment() {
         binding?.apply {
             (beneficiaryView as RecyclerView).adapter = adapter
             (continueButton as MaterialButton).setOnClickListener {
-                viewModel.continueSelectBenef()
+                findNavController().navigate(R.id.action_bulkPaymentBenefFragment_to_bulkPaymentFormFragment)
             }
             // Observed with viewLifecycleOwner, so the observer goes away with the view and is not
             // doubled when the view is rebuilt.

@@ -13,15 +13,21 @@ import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import rx.ViewClickObservable
+import app.di.ActionConsumer
+import app.ui.common.LambdaObserver
+import app.valrania.BulkPaymentFormObserver
+import app.valrania.BulkPaymentBinder
+import app.loader.ClickHandler
 
 /**
  * Form step of the bulk payment. The layout is bound through data binding to the shared view
  * model.
  */
 class BulkPaymentFormFragment : BaseToolbarFragment() {
+    companion object { const val CLASS_INIT = 0; const val DEFAULT_INDEX = 0 }
 
     val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
-    private var binding: TransferFormBaseBinding? = null
+    @JvmField var binding: TransferFormBaseBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +45,7 @@ class BulkPaymentFormFragment : BaseToolbarFragment() {
             // Without a lifecycle owner, LiveData used in the layout's expressions would not
             // update the views.
             lifecycleOwner = this@BulkPaymentFormFragment
-            viewModel = this@BulkPaymentFormFragment.viewModel
+            mViewModel = this@BulkPaymentFormFragment.viewModel
         }
         return binding?.root
     }
@@ -57,24 +63,20 @@ class BulkPaymentFormFragment : BaseToolbarFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("SELECTED_CARD")
             ?.observe(viewLifecycleOwner) {
-                viewModel.setSelectedAccount(it)
+                BulkPaymentFormObserver(this, 2).invoke(it)
             }
 
         binding?.apply {
             // Inside apply, viewModel is the binding's nullable variable. The fragment's own view
             // model has to be reached through this@BulkPaymentFormFragment.
             viewModel?.let {
-                it.beneficiaries.observe(viewLifecycleOwner) {
-                    // Re-evaluates every binding expression whenever the beneficiary list changes.
-                    invalidateAll()
+                it.selectedCard.observe(viewLifecycleOwner) { card ->
+                    // Shows the selected paying account.
+                    BulkPaymentBinder(this, 1).invoke(card)
                 }
             }
-            submitButton.setOnClickListener {
-                this@BulkPaymentFormFragment.viewModel.continueForm()
-            }
-            ViewClickObservable(accountView).subscribe {
-                this@BulkPaymentFormFragment.viewModel.selectAccount()
-            }
+            submitButton.setOnClickListener(ClickHandler(this@BulkPaymentFormFragment, 26))
+            ViewClickObservable(accountView).subscribe(ActionConsumer(this@BulkPaymentFormFragment, 19))
             viewModel?.let {
                 it.paymentType.observe(viewLifecycleOwner) {
                     // Applies pending binding changes at once, instead of on the next frame.
@@ -83,18 +85,16 @@ class BulkPaymentFormFragment : BaseToolbarFragment() {
             }
         }
 
-        viewModel.templateState.observe(
+        viewModel.ukUploadResult.observe(
             viewLifecycleOwner,
-            ConsumableEventObserver {
-                viewModel.processTemplateUpdate(it)
-            }
+            LambdaObserver(BulkPaymentFormObserver(this, 0))
         )
 
         // The scam-reason choice returns the same way, under "SCAM_REASON".
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("SCAM_REASON")
             ?.observe(viewLifecycleOwner) {
-                viewModel.processSelectedScam(it)
+                BulkPaymentFormObserver(this, 1).invoke(it)
             }
     }
 

@@ -19,6 +19,7 @@ import adapters.BindingAdapters as ViewUtils
  * model.
  */
 class BulkPaymentSuccessFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_INDEX = 0 }
 
     private var binding: BulkPaymentSuccessBinding? = null
 

@@ -15,16 +15,17 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.ui.common.BaseToolbarFragment
 import adapters.BindingAdapters as ViewUtils
 import app.ui.binding.ViewStateHolder
+import app.loader.ClickHandler
 
 /**
- * Screen for choosing the bulk payment type. Its one clickable area opens optionFragment.
+ * Screen for choosing the bulk payment type. Its one clickable area opens the template download.
  */
 class SelectBulkPaymentTypeFragment : BaseToolbarFragment() {
 
     /**
      * Same graph-scoped instance as the rest of the bulk-payment screens.
      */
-    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
+    val bulkPaymentViewModel = navGraphViewModels<BulkPaymentViewModel>(R.id.nav_payments_bulk) { viewModelFactory!! }
     private var binding: ViewStateHolder? = null
 
     override fun onCreateView(
@@ -66,7 +67,7 @@ class SelectBulkPaymentTypeFragment : BaseToolbarFragment() {
                                     4
                                 ).let {
                                     binding = it
-                                    it.rootLayout
+                                    it.getRootLayout()
                                 }
                             }
                         }
@@ -87,10 +88,8 @@ class SelectBulkPaymentTypeFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding?.tempLocation as ConstraintLayout?)?.setOnClickListener {
-            // Navigates by destination id instead of by an action.
-            findNavController().navigate(R.id.optionFragment)
-        }
+        // Sets the UK payment type, then opens the template download screen.
+        (binding?.tempLocation as ConstraintLayout?)?.setOnClickListener(ClickHandler(this, 28))
     }
 
 }

@@ -8,7 +8,10 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import app.payments.PaymentFlowLambda
+import cards.longevity.data.model.requests.benef.PaymentType
 import app.binding.ProgressOverlayBinding
 import app.valrania.BulkPaymentViewModel
 import cards.longevity.retail.R
@@ -23,13 +26,14 @@ import adapters.BindingAdapters as ViewUtils
  * bulk main screen, and the rest of its state is driven by the shared view model.
  */
 class TemplateDownloadFragment : BaseToolbarFragment() {
+    companion object { const val CLASS_INIT = 0 }
 
     /**
      * Graph-scoped, so the file choice and upload state survive while the user moves between the
      * bulk-payment screens.
      */
     private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
-    private var binding: TemplateDownloadBinding? = null
+    @JvmField var binding: TemplateDownloadBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,22 +111,19 @@ class TemplateDownloadFragment : BaseToolbarFragment() {
         binding?.apply {
             (downloadLayout as ConstraintLayout).setOnClickListener {
                 // Tapping the download area asks the view model to open the file chooser.
-                viewModel.launchFileChooser()
+                viewModel.downloadTrigger.postValue(Unit)
             }
             (fileReadyButton as Button).setOnClickListener {
-                viewModel.showBulkMainScreen()
+                findNavController().navigate(R.id.action_templateDownloadFragment_to_templateUploadFragment)
             }
-            // Each result is applied to the binding itself (this@apply is the binding). The result
-            // object therefore decides which views change.
-            viewModel.result.observe(viewLifecycleOwner) {
-                it.apply(this@apply)
+            // The chosen payment type names the template in the toolbar.
+            viewModel.paymentType.observe(viewLifecycleOwner) {
+                (toolbar as MaterialToolbar).setTitle(if (it != PaymentType.FasterPayments) R.string.lbl_payments_bulk_international else R.string.lbl_payments_bulk_uk)
             }
         }
         // Registered outside binding?.apply, so this observer is attached even when binding is
-        // null. Each upload state is applied to the fragment, not to the binding.
-        viewModel.uploadState.observe(viewLifecycleOwner, ConsumableEventObserver {
-            it.apply(this@TemplateDownloadFragment)
-        })
+        // null. The downloaded template is handled against the fragment (PaymentFlowLambda 7).
+        viewModel.templateResult.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentFlowLambda(this, 7)))
     }
 
 }

@@ -35,9 +35,7 @@ class TemplateUploadFragment : BaseToolbarFragment() {
      * onActivityResult compares requestCode with this value, and results carrying any other code
      * are ignored.
      */
-    @Suppress("PrivatePropertyName")
-    private val REQUEST_CODE
-        get() = 0x03
+    companion object { const val REQUEST_CODE = 0x03 }
 
     var binding: FragmentTemplateUploadBinding? = null
 
@@ -63,7 +61,7 @@ class TemplateUploadFragment : BaseToolbarFragment() {
             (binding.uploadLayout as ConstraintLayout).setOnClickListener(ClickHandler(this, 29))
             // Observing with viewLifecycleOwner drops the observer in onDestroyView, so a
             // recreated view does not stack duplicate observers.
-            viewModelLazy.value.result.observe(
+            viewModelLazy.value.paymentType.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(2, PaymentFlowLambda(binding, 8))
             )
@@ -71,7 +69,7 @@ class TemplateUploadFragment : BaseToolbarFragment() {
 
         // Registered outside the binding block because this observer takes the fragment rather
         // than the binding.
-        viewModelLazy.value.uploadedFileState.observe(
+        viewModelLazy.value.fileResult.observe(
             viewLifecycleOwner,
             ConsumableEventObserver(PaymentFlowLambda(this, 9))
         )
@@ -152,7 +150,7 @@ class TemplateUploadFragment : BaseToolbarFragment() {
         // A result whose Intent has no Uri is ignored silently.
         data.data?.run {
             when(requestCode) {
-                REQUEST_CODE -> { viewModelLazy.value.templateSource.value = this }
+                REQUEST_CODE -> { viewModelLazy.value.selectedFile.value = this }
             }
         }
     }

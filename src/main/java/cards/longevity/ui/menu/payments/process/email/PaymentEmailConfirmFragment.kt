@@ -30,6 +30,7 @@ import norleren.FragmentArgumentsProducer
  * the view model state and the submit button.
  */
 class PaymentEmailConfirmFragment : BaseToolbarFragment() {
+    companion object { const val REQUEST_CODE = 0 }
 	var binding: AmountInputBinding? = null
 
 	val viewModelLazy: ViewModelLazy<PaymentEmailViewModel>

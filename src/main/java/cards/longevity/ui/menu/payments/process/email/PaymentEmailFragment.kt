@@ -34,6 +34,7 @@ import adapters.BindingAdapters as ViewLookup
  * through view model or back-stack state.
  */
 class PaymentEmailFragment : BaseToolbarFragment() {
+    companion object { const val REQUEST_CODE = 0 }
 	//Binding
 	var binding: FragmentPaymentEmailBinding? = null
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.Observer
+import app.ui.common.LambdaObserver as Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -33,7 +33,7 @@ class BraveRenConfirmFragment : BaseToolbarFragment() {
      * Scoped to the nav_repeat_payment graph, so every screen in that graph shares this instance
      * and its values outlive this fragment.
      */
-    private val viewModel by navGraphViewModels<BraveRenConfirmViewModel>(R.id.nav_repeat_payment) { viewModelFactory!! }
+    val viewModel by navGraphViewModels<BraveRenConfirmViewModel>(R.id.nav_repeat_payment) { viewModelFactory!! }
 
     private var binding: FragmentPaymentRepeatConfirmBinding? = null
 

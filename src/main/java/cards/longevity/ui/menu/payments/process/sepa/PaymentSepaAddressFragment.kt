@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.Observer
+import app.ui.common.LambdaObserver as Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 
@@ -23,12 +23,14 @@ import app.payments3.WalletViewModel
 import rx.ViewClickObservable
 
 class PaymentSepaAddressFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_VALUE = 0 }
 
     /**
      * Scoped to the nav_payments_sepa graph, so PaymentSepaConfirmFragment gets this same instance
      * and the address entered here.
      */
     private val vm by navGraphViewModels<WalletViewModel>(R.id.nav_payments_sepa) { viewModelFactory!! }
+    val viewModel: WalletViewModel get() = vm
 
     private var binding: FragmentPaymentSepaAddressBinding? = null
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.Observer
+import app.ui.common.LambdaObserver as Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -22,6 +22,7 @@ import app.payments3.ViewModelTextWatcher
 import app.payments3.WalletViewModel
 
 class PaymentSepaConfirmFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_VALUE = 0 }
 
     private val args by navArgs<PaymentSepaConfirmFragmentArgs>()
     /**
@@ -29,6 +30,7 @@ class PaymentSepaConfirmFragment : BaseToolbarFragment() {
      * screen are already here.
      */
     private val vm by navGraphViewModels<WalletViewModel>(R.id.nav_payments_sepa) { viewModelFactory!! }
+    val viewModel: WalletViewModel get() = vm
 
     private var binding: FragmentPaymentSepaConfirmBinding? = null
 

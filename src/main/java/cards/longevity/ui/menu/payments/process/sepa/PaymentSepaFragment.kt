@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
+import app.ui.common.LambdaObserver
 import app.payments3.AccountTypeToggleListener
 import app.payments3.FragmentStoreProvider as FactoryProducer
 import app.payments3.PaymentFieldWatcher
@@ -29,8 +30,9 @@ import adapters.BindingAdapters as ViewLookup
  * model therefore outlives this fragment while that graph is on the back stack.
  */
 class PaymentSepaFragment : BaseToolbarFragment() {
+    companion object { const val requestCode = 0 }
 
-    private val viewModel by navGraphViewModels<WalletViewModel>(
+    val viewModel by navGraphViewModels<WalletViewModel>(
         R.id.nav_payments_sepa,
         factoryProducer = FactoryProducer(this, 1)
     )
@@ -112,7 +114,7 @@ class PaymentSepaFragment : BaseToolbarFragment() {
 
             // Tied to viewLifecycleOwner so the observer is removed with the view. Recreating the
             // view then does not add a second observer.
-            viewModel.accountValid.observe(viewLifecycleOwner, ViewCallback(b, 16))
+            viewModel.accountValid.observe(viewLifecycleOwner, LambdaObserver(ViewCallback(b, 16)))
             b.continueButton.setOnClickListener(ClickDispatcher(this, 3))
         }
     }

@@ -25,8 +25,9 @@ import app.viewmodel.ViewModelTextWatcher
  * PaymentUkFragment, so both fragments get one shared instance.
  */
 class PaymentUkConfirmFragment : BaseToolbarFragment() {
+    companion object { const val DEFAULT_VALUE = 0; const val requestCode = 0 }
 
-    private val viewModel by navGraphViewModels<PaymentUkConfirmViewModel>(
+    val viewModel by navGraphViewModels<PaymentUkConfirmViewModel>(
         R.id.nav_payments_uk,
         factoryProducer = FactoryProducer(this, 2)
     )

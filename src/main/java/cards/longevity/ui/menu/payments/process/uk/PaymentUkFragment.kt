@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
+import app.ui.common.LambdaObserver
 import app.picker.CardNumberFormatter
 import app.payments3.AccountTypeToggleListener
 import app.payments3.FragmentStoreProvider as FactoryProducer
@@ -30,12 +31,13 @@ import adapters.BindingAdapters as ViewLookup
  * instance.
  */
 class PaymentUkFragment : BaseToolbarFragment() {
+    companion object { const val requestCode = 0 }
 
     /**
      * The factory is used only when no instance exists yet in the graph's store. Whichever
      * fragment in the graph asks first decides how the instance is built.
      */
-    private val viewModel by navGraphViewModels<PaymentUkConfirmViewModel>(
+    val viewModel by navGraphViewModels<PaymentUkConfirmViewModel>(
         R.id.nav_payments_uk,
         factoryProducer = FactoryProducer(this, 3)
     )
@@ -118,7 +120,7 @@ class PaymentUkFragment : BaseToolbarFragment() {
 
             // Observing with viewLifecycleOwner removes the observer at onDestroyView. This avoids
             // duplicate callbacks after the view is recreated.
-            viewModel.detailsValid.observe(viewLifecycleOwner, ViewCallback(b, 19))
+            viewModel.detailsValid.observe(viewLifecycleOwner, LambdaObserver(ViewCallback(b, 19)))
             b.continueButton.setOnClickListener(ClickDispatcher(this, 5))
         }
     }

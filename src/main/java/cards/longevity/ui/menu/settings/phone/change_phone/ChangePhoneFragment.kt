@@ -15,7 +15,10 @@ import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 
-import databinding.FragmentChangePhoneBinding
+import app.binding.InputFieldBinding as FragmentChangePhoneBinding
+import app.network.api.Failure
+import app.network.api.Success
+import cards.longevity.data.model.CountryPhone
 
 import ui.phone.ChangePhoneViewModel
 
@@ -46,25 +49,25 @@ class ChangePhoneFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.let { binding ->
-            binding.model?.mutableCountryPhone?.observe(viewLifecycleOwner, Observer {
-                binding.phoneEditText.setText(it)
+            binding.model?.mutableCountryPhone?.observe(viewLifecycleOwner, Observer<Any?> {
+                binding.countryCodeView.setText((it as CountryPhone).phoneCode)
             })
             binding.button.setOnClickListener {
                 // The stored number is CountryCodes.PLUS, then the code field, then the local
                 // digits; code "44" and digits "123456" give PLUS + "44123456".
                 binding.model?.mutablePhone?.value =
-                    CountryCodes.PLUS + binding.phoneCodeText.text.toString() + binding.phoneEditText.text.toString()
+                    CountryCodes.PLUS + binding.countryCodeView.text.toString() + binding.inputField.text.toString()
                 binding.model?.isPhoneNumberChanged?.value = true
                 // Only the local digits are validated, not the combined number. The outcome
                 // arrives through error.
-                binding.model?.validatePhone(binding.phoneEditText.text.toString())
+                binding.model?.validatePhone(binding.inputField.text.toString())
             }
 
             // Both failure types show the same invalid message. Any other event clears the status
             // and is the only path that calls changePhoneClicked.
             binding.model?.error?.observe(viewLifecycleOwner, ConsumableEventObserver { emptyPhoneFormFailure ->
                 if (emptyPhoneFormFailure is EmptyPhoneFormFailure) {
-                    binding.textInputLayout.appendStatus(
+                    binding.inputLayout.appendStatus(
                         LayoutStatus.Error(
                             appContext.getString(
                                 R.string.invalid
@@ -72,7 +75,7 @@ class ChangePhoneFragment : BaseToolbarFragment() {
                         )
                     )
                 } else if (emptyPhoneFormFailure is InvalidPhoneFormFailure) {
-                    binding.textInputLayout.appendStatus(
+                    binding.inputLayout.appendStatus(
                         LayoutStatus.Error(
                             appContext.getString(
                                 R.string.invalid
@@ -81,7 +84,7 @@ class ChangePhoneFragment : BaseToolbarFragment() {
                     )
 
                 } else {
-                    binding.textInputLayout.appendStatus(LayoutStatus.Default)
+                    binding.inputLayout.appendStatus(LayoutStatus.Default)
                     viewModel.changePhoneClicked()
                 }
             })
@@ -89,16 +92,16 @@ class ChangePhoneFragment : BaseToolbarFragment() {
             binding.model?.phoneCodeText?.observe(viewLifecycleOwner, Observer {
                 // A blank code shows plus_sign with 20dp padding on every side. Otherwise the
                 // hollow background uses 5dp on the left and plusSign.paddingTop elsewhere.
-                binding.phoneCodeText.background =
-                    binding.phoneCodeText.context.drawable(
+                binding.countryCodeView.background =
+                    binding.countryCodeView.context.drawable(
                         if (it.isNullOrBlank()) R.drawable.plus_sign
                         else R.drawable.rounded_edit_text_hollow
                     )
-                binding.phoneCodeText.setPadding(
+                binding.countryCodeView.setPadding(
                     if (it.isNullOrBlank()) 20.dp else 5.dp,
-                    if (it.isNullOrBlank()) 20.dp else binding.plusSign.paddingTop,
-                    if (it.isNullOrBlank()) 20.dp else binding.plusSign.paddingTop,
-                    if (it.isNullOrBlank()) 20.dp else binding.plusSign.paddingTop
+                    if (it.isNullOrBlank()) 20.dp else binding.countryCodeLayout.paddingTop,
+                    if (it.isNullOrBlank()) 20.dp else binding.countryCodeLayout.paddingTop,
+                    if (it.isNullOrBlank()) 20.dp else binding.countryCodeLayout.paddingTop
                 )
             })
 
@@ -112,12 +115,12 @@ class ChangePhoneFragment : BaseToolbarFragment() {
                 hideProgressBar()
 
                 when (result) {
-                    is SetProfileChangeResult.Success -> {
+                    is Success<*> -> {
                         findNavController().navigate(
                             ChangePhoneFragmentDirections.toChangePhoneSuccess()
                         )
                     }
-                    is SetProfileChangeResult.Error -> {
+                    is Failure<*> -> {
                         showError(result.error)
                     }
 

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Marks an owner of live text. */
+public interface LiveTextOwner {
+}

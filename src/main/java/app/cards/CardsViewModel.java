@@ -1,0 +1,50 @@
+package app.cards;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x0_2;
+import androidx.lifecycle.y0_2;
+import androidx.navigation.NavController;
+
+import app.ui.common.DisposableViewModel;
+
+import cards.longevity.retail.R;
+
+/**
+ * The home-address form of onboarding. The binding writes the fields in its own order: emailText
+ * the country, passwordText the address line, confirmText the optional line, phoneText the city and
+ * postcode field last bound; submitEnabled follows them and clickEvent carries submit clicks.
+ */
+public final class CardsViewModel extends DisposableViewModel {
+    public final y0_2 emailText = new y0_2("");
+    public final y0_2 passwordText = new y0_2("");
+    public final y0_2 confirmText = new y0_2("");
+    public final y0_2 phoneText = new y0_2("");
+    public final x0_2 submitEnabled = new x0_2();
+    public final y0_2 clickEvent = new y0_2();
+
+    public CardsViewModel() {
+        submitEnabled.l(emailText, value -> submitEnabled.j(isFormValid()));
+        submitEnabled.l(passwordText, value -> submitEnabled.j(isFormValid()));
+        submitEnabled.l(phoneText, value -> submitEnabled.j(isFormValid()));
+    }
+
+    /** The country, the first address line and the city are needed; the optional line is not. */
+    public final boolean isFormValid() {
+        return !isBlank(emailText.d()) && !isBlank(passwordText.d()) && !isBlank(phoneText.d());
+    }
+
+    private static boolean isBlank(Object value) {
+        return value == null || value.toString().trim().isEmpty();
+    }
+
+    /**
+     * Hands the typed address to onboarding (the target holds it for the identity check) and goes
+     * on to the identity check.
+     */
+    public final void uploadKycForm(Context context, MutableLiveData<Object> target, NavController navController) {
+        target.setValue(new String[]{(String) emailText.d(), (String) passwordText.d(), (String) confirmText.d(), (String) phoneText.d()});
+        navController.navigate(R.id.kycFragment);
+    }
+}

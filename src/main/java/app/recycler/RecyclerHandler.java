@@ -1,0 +1,13 @@
+package app.recycler;
+
+import androidx.lifecycle.y0_2;
+
+import app.ui.common.DisposableViewModel;
+
+/**
+ * View model of the business sector list (KYB): sectors holds the sectors the list shows. The
+ * container builds it with no arguments (app.navigation.ServiceFactory kind 8).
+ */
+public final class RecyclerHandler extends DisposableViewModel {
+    public final y0_2 sectors = new y0_2();
+}

@@ -1,0 +1,61 @@
+package biometric;
+
+import android.content.Context;
+
+import androidx.lifecycle.y0_2;
+
+import java.util.concurrent.Executors;
+
+import javax.crypto.SecretKey;
+
+import app.navigation.AccountState;
+import app.picker.StringResolver;
+import app.secure.BiometricCipherStore;
+import app.ui.common.DisposableViewModel;
+import auth.BiometricAuthenticator;
+import cards.longevity.retail.R;
+import crypto.CryptoObjectWrapper;
+import kotlin.Unit;
+
+/**
+ * The biometry step of onboarding: holds the key made for the new PIN and the store whose cipher
+ * the prompt unlocks; authEvent carries each prompt request (a BiometricAuthEvent) to the screen.
+ * A prompt that succeeds stores the key under the unlocked cipher and emits goAuthorized; one that
+ * ends in an error (cancel included) emits goUnAuthorized.
+ */
+public final class BiometricAuthViewModel extends DisposableViewModel {
+    public final BiometricCipherStore cipherProvider;
+    public final StringResolver stringResolver;
+    public final AccountState accountState;
+    public SecretKey secretKey;
+    public final y0_2 authEvent = new y0_2();
+    public final y0_2 goAuthorized = new y0_2();
+    public final y0_2 goUnAuthorized = new y0_2();
+    public final AuthenticationCallback authCallback = new AuthenticationCallback() {
+        @Override
+        public void onAuthenticationSucceeded(AuthResult result) {
+            cipherProvider.encryptAndStoreKey(result, secretKey);
+            goAuthorized.k(Unit.INSTANCE);
+        }
+
+        @Override
+        public void onAuthenticationError(int errorCode, CharSequence errString) {
+            goUnAuthorized.k(Unit.INSTANCE);
+        }
+    };
+
+    public BiometricAuthViewModel(BiometricCipherStore cipherProvider, StringResolver stringResolver, AccountState accountState) {
+        this.cipherProvider = cipherProvider;
+        this.stringResolver = stringResolver;
+        this.accountState = accountState;
+    }
+
+    public final void onAuthorizationButtonPressed(Context activity) {
+        BiometricPromptInfoBuilder info = new BiometricPromptInfoBuilder();
+        info.title = stringResolver.getFormattedString(R.string.lbl_biometry_title);
+        info.subtitle = stringResolver.getFormattedString(R.string.lbl_biometry_subtitle);
+        info.negativeButton = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
+        new BiometricAuthenticator(activity, Executors.newSingleThreadExecutor(), authCallback)
+                .authenticate(info.build(), new CryptoObjectWrapper(cipherProvider.createEncryptCipher()));
+    }
+}

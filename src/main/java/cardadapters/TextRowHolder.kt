@@ -1,0 +1,19 @@
+package cardadapters
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** A row of the cards screen that is one line of text, tapped as a whole. */
+class TextRowHolder(parent: ViewGroup) : RecyclerView.ViewHolder(TextView(parent.context).apply {
+    layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+    val padding = (16 * resources.displayMetrics.density).toInt()
+    setPadding(padding, padding, padding, padding)
+}) {
+    val textView: TextView get() = itemView as TextView
+
+    fun bind(textRes: Int, onClick: () -> Unit) {
+        textView.setText(textRes)
+        itemView.setOnClickListener { onClick() }
+    }
+}

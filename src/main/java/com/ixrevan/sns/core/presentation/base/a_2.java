@@ -1,0 +1,12 @@
+package com.ixrevan.sns.core.presentation.base;
+
+import android.view.View;
+
+import app.views.LoginProvider;
+
+/** The identity SDK screens' insets listener: the insets are passed on unchanged. */
+public final class a_2 {
+    public static LoginProvider a(View view, LoginProvider insets) {
+        return insets;
+    }
+}

@@ -1,0 +1,5 @@
+package verification;
+
+/** An event of the identity verification flow. */
+public interface VerificationEvent {
+}

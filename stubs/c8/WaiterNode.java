@@ -1,0 +1,5 @@
+// Stand-in: AbstractResolvableFuture's waiter node (concurrent-futures keeps it private); only named by c0.AbstractDecoder's signatures.
+package c8;
+
+public final class WaiterNode {
+}

@@ -1,0 +1,13 @@
+// Stand-in: com.google.android.gms.fitness.data.Bucket of play-services-fitness (not served); its data sets are e.
+package com.google.android.gms.fitness.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Bucket {
+    public final List<DataSet> e = new ArrayList<>();
+
+    public List<DataSet> getDataSets() {
+        return e;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: com.google.android.gms.fitness.data.DataSet of play-services-fitness (not served); its points are c.
+package com.google.android.gms.fitness.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DataSet {
+    public final List<DataPoint> c = new ArrayList<>();
+
+    public List<DataPoint> getDataPoints() {
+        return c;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name: obfuscated glide GlideExecutor, only passed through by the project's TaskDispatcher.
+package ud;
+
+public class d_2 {
+}
