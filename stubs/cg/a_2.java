@@ -1,5 +1,6 @@
 // Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators, kotlin-stdlib mapCapacity, dagger
-// Preconditions.checkNotNullFromProvides); each hands on to the real function.
+// Preconditions.checkNotNullFromProvides, a little-endian int read as POI's LittleEndian.getInt); each hands on to
+// the real function.
 package cg;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,5 +18,9 @@ public final class a_2 {
 
     public static Object u(Object value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static int a0(int offset, byte[] bytes) {
+        return java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt(offset);
     }
 }

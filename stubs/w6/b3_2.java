@@ -12,4 +12,9 @@ public abstract class b3_2 extends PagingDataAdapter<Object, b2_2> {
     public b3_2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
+
+    /** snapshot(). */
+    public p0_2 c() {
+        return new p0_2(snapshot());
+    }
 }

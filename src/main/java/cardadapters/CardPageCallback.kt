@@ -4,28 +4,21 @@ import androidx.recyclerview.widget.ConcatAdapter
 import cards.longevity.data.model.Card
 
 /**
- * Finds the page of a selected card in the screen's combined adapter (the pages before the card
- * pages count too) and tells whether the pager already shows it; [currentItem] is read at each
- * call.
+ * Finds the page of a selected card in the screen's combined adapter (the rows before the card
+ * pages count too) and compares it with [currentItem], the pager's page, read at each call.
  */
 class CardPageCallback(private val currentItem: () -> Int) {
-    var cardPosition = -1
-        private set
 
-    /** The card's position in [adapter], or -1; true in [isShown] once the pager is on it. */
+    /** The card's position in [adapter], or -1 when it has no page there or the pager already shows it. */
     fun onCardSelected(card: Any?, adapter: ConcatAdapter): Int {
         var offset = 0
-        cardPosition = -1
         for (part in adapter.adapters) {
             if (part is ViewPagerAdapter) {
-                val index = part.cardIndex(card as Card?)
-                if (index >= 0) cardPosition = offset + index
-                break
+                val position = part.cardIndex(card as Card?).let { if (it < 0) -1 else offset + it }
+                return if (position == currentItem()) -1 else position
             }
             offset += part.itemCount
         }
-        return cardPosition
+        return -1
     }
-
-    val isShown: Boolean get() = cardPosition >= 0 && cardPosition == currentItem()
 }

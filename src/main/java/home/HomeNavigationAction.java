@@ -71,7 +71,7 @@ public final class HomeNavigationAction implements cm.a_2 {
             case 3:
                 int i4 = HomeFragment.DEFAULT_INDEX;
                 NavController cardNavController = uq.p_2.g(homeFragment);
-                Card[] cardArr = (Card[]) ((Collection) homeFragment.getHomeViewModel().cards.items).toArray(new Card[0]);
+                Card[] cardArr = (Card[]) ((Collection) homeFragment.getHomeViewModel().cards.cards).toArray(new Card[0]);
                 CardActionType cardActionType = CardActionType.SINGLE;
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArray("cards", (Parcelable[]) cardArr);
@@ -89,7 +89,7 @@ public final class HomeNavigationAction implements cm.a_2 {
                 break;
             case 5:
                 int i5 = HomeFragment.DEFAULT_INDEX;
-                Iterable allCards = (Iterable) homeFragment.getHomeViewModel().cards.items;
+                Iterable allCards = (Iterable) homeFragment.getHomeViewModel().cards.cards;
                 // Only ACTIVE cards count. Three or more show the warning, and fewer open the new
                 // card link.
                 ArrayList<Object> activeCards = new ArrayList<>();

@@ -13,6 +13,9 @@ import app.ui.common.ConsumableEvent
 import app.ui.common.DisposableViewModel
 import cards.longevity.data.model.Category
 import cards.longevity.data.model.Offer
+import cards.longevity.data.model.OfferCountry
+import cards.longevity.data.model.OfferProductType
+import cards.longevity.data.model.OfferVendors
 import cards.longevity.data.model.OfferParams
 import cards.longevity.data.model.OfferType
 import io.reactivex.rxjava3.core.Scheduler
@@ -50,6 +53,10 @@ class MarketplaceViewModel(
     val categoryOffers = MutableLiveData<ConsumableEvent>()
     val isEmpty = MutableLiveData(false)
     val filters = MutableLiveData<Map<String, String>>(emptyMap())
+    /** The filters screen's choices as openFilters last loaded them (ClickHandler kind 21 hands them on too). */
+    val countries = MutableLiveData<List<OfferCountry>>()
+    val vendors = MutableLiveData<List<OfferVendors>>()
+    val productTypes = MutableLiveData<List<OfferProductType>>()
     val totalFiltersCount = MutableLiveData(0)
     var selectedOffer: Offer? = null
     var selectedCategory: Category? = null
@@ -110,6 +117,7 @@ class MarketplaceViewModel(
         Single.zip(
             api.getOfferCountries(selectedCategory?.categorySlug.orEmpty()), api.getVendors(), api.getOfferTypes()
         ) { countries, vendors, types ->
+            this.countries.postValue(countries); this.vendors.postValue(vendors); productTypes.postValue(types)
             bundleOf(
                 "countries" to countries.toTypedArray(), "vendors" to vendors.toTypedArray(),
                 "productType" to types.toTypedArray(), "categories" to categories.value.orEmpty().toTypedArray(),

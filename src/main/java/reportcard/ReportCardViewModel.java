@@ -39,6 +39,10 @@ public final class ReportCardViewModel extends DisposableViewModel {
     public final Scheduler subscribeScheduler;
     public final MutableLiveData nameInput;
     public final MediatorLiveData validityState;
+    /** The stolen-card screen closes on a ConsumableEvent here; its own close label pops it already, so onCloseClick posts none. */
+    public final MutableLiveData closeEvents = new MutableLiveData();
+    /** The account whose stolen card init reported; submit reports it again. */
+    public String accountExternalId;
 
     public ReportCardViewModel(AccountState cardRepository, ListLoader listLoader, SyncUseCase syncUseCase, Scheduler scheduler, Scheduler subscribeScheduler) {
         this.cardRepository = cardRepository;
@@ -101,5 +105,21 @@ public final class ReportCardViewModel extends DisposableViewModel {
         ListLoader listLoader = this.reportRepository;
         Scheduler scheduler = this.subscribeScheduler;
         DisposableKt.addTo(listLoader.service.reportCardAction(accountExternalId, value, reportCardRequest).andThen(listLoader.load()).subscribeOn(scheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 3)).doAfterTerminate(new LoadingResetAction(this, 0)).subscribe(new ReportCardConsumer(this, 4), new ReportCardConsumer(this, 5)), this.disposables);
+    }
+
+    /** The stolen-card screen's send: reports the card of this account as STOLEN with the form's inputs. */
+    public final void init(String accountExternalId) {
+        this.accountExternalId = accountExternalId;
+        submit();
+    }
+
+    /** Sends the STOLEN report again for the account given to init; before init there is none to send. */
+    public final void submit() {
+        if (this.accountExternalId != null) submitReport(this.accountExternalId, ReportCardAction.STOLEN, (String) this.detailsInput.getValue(), (String) this.nameInput.getValue(), (String) this.numberInput.getValue());
+    }
+
+    /** Closing the screen drops a report still being sent. */
+    public final void onCloseClick() {
+        this.disposables.clear();
     }
 }

@@ -54,7 +54,7 @@ public final class StoryLoader implements Function0 {
                         // The subscription joins the view model's disposables.
                         // ViewModelEventConsumer ids 6, 7 and 8 handle subscribe, success and
                         // error respectively.
-                        DisposableKt.addTo(viewModel.storyRepository.service.getStory(storyId).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(viewModel, 6)).doAfterTerminate(new RefreshStopAction(viewModel, 6)).subscribe(new ViewModelEventConsumer(viewModel, 7), new ViewModelEventConsumer(viewModel, 8)), viewModel.disposables);
+                        DisposableKt.addTo(viewModel.storyRepository.client.getStory(storyId).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(viewModel, 6)).doAfterTerminate(new RefreshStopAction(viewModel, 6)).subscribe(new ViewModelEventConsumer(viewModel, 7), new ViewModelEventConsumer(viewModel, 8)), viewModel.disposables);
                     }
                 }
                 return Unit.INSTANCE;

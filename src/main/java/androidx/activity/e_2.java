@@ -240,22 +240,22 @@ public final class e_2 implements ValueProvider {
                 int planSelection = MyBelreBexFragment.DEFAULT_SELECTION;
                 ListScreenBinding listBinding = (ListScreenBinding) obj;
                 FitnessViewModel fitnessViewModel = listBinding.viewModel;
-                // A plan is loaded only when the binding has a view model and a selected plan id.
+                // The plan is deleted only when the binding has a view model and a selected plan id.
                 // Otherwise nothing happens, and NoResult is still returned.
                 if (fitnessViewModel != null) {
                     Number number = fitnessViewModel.selectedPlanId;
                     if (number != null) {
                         int intValue = number.intValue();
                         // The view model is read from the binding again before subscribing; if it
-                        // has become null, the load is skipped.
+                        // has become null, the delete is skipped.
                         FitnessViewModel currentViewModel = listBinding.viewModel;
                         if (currentViewModel != null) {
-                            // Loading runs on subscribeScheduler and results arrive on
+                            // The delete runs on subscribeScheduler and results arrive on
                             // observeScheduler. Adding the subscription to disposables lets it be
                             // disposed together with the view model's other subscriptions.
                             // SubscriptionConsumer kind 3 handles subscribe, 4 success and 5
                             // error, and AfterTerminateAction kind 3 runs after either outcome.
-                            DisposableKt.addTo(currentViewModel.repository.api.loadPlan(intValue).subscribeOn(currentViewModel.subscribeScheduler).observeOn(currentViewModel.observeScheduler).doOnSubscribe(new SubscriptionConsumer(currentViewModel, 3)).doAfterTerminate(new AfterTerminateAction(currentViewModel, 3)).subscribe(new SubscriptionConsumer(currentViewModel, 4), new SubscriptionConsumer(currentViewModel, 5)), currentViewModel.disposables);
+                            DisposableKt.addTo(currentViewModel.repository.session.deleteBelreBex(intValue).subscribeOn(currentViewModel.subscribeScheduler).observeOn(currentViewModel.observeScheduler).doOnSubscribe(new SubscriptionConsumer(currentViewModel, 3)).doAfterTerminate(new AfterTerminateAction(currentViewModel, 3)).subscribe(new SubscriptionConsumer(currentViewModel, 4), new SubscriptionConsumer(currentViewModel, 5)), currentViewModel.disposables);
                         }
                     }
                 }

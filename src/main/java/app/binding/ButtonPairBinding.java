@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import cardmanagement.CardsViewModel;
+import app.cards.fragment.CardsViewModel;
 import reportcard.ReportCardViewModel;
 
 /**

@@ -21,8 +21,8 @@ import app.ui.common.DisposableViewModel;
 public final class CardsListBinding extends RecyclerBaseBinding {
     public static final IncludedLayouts includedLayouts;
     static {
-        // 4 slots: 0 root, 1 the include, 2 toolbar, 3 cardsView.
-        includedLayouts = new IncludedLayouts(4);
+        // 5 slots: 0 root, 1 the include, 2 toolbar, 3 cardsView, 4 viewPager.
+        includedLayouts = new IncludedLayouts(5);
         String[] includeLayoutNames = {"include_progress_overlay"};
         includedLayouts.setIncludes(0, new int[]{1},
                 new int[]{R.layout.include_progress_overlay},
@@ -33,18 +33,20 @@ public final class CardsListBinding extends RecyclerBaseBinding {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.cardsView, 3);
+        viewIdMap.put(R.id.viewPager, 4);
     }
 
     public long tempDirtyFlags;
 
     public CardsListBinding(View rootView) {
-        final Object[] bindings = androidx.databinding.q_2.k(rootView, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = androidx.databinding.q_2.k(rootView, 5, includedLayouts, viewIdMap);
 
         final RecyclerView cardsView = (RecyclerView) bindings[3];
         final ProgressOverlayBinding myProgressOverlay = (ProgressOverlayBinding) bindings[1];
         final MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
 
         super(null, rootView, cardsView, myProgressOverlay);
+        this.viewPager = (androidx.viewpager2.widget.ViewPager2) bindings[4];
         // -1 marks everything dirty until i(), at the end of the constructor, sets 8.
         this.tempDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import bindings.ToolbarLayoutBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -41,12 +43,12 @@ public final class FoodSearchBinding extends ViewModelListBinding {
     }
 
     private FoodSearchBinding(View root, Object[] bindings) {
-        // Slot 4 is wrapped with a8.v_2.h only when present. Otherwise null is passed.
-        super(root, (TextView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[6], (bindings[4] != null ? a8.v_2.h((View)bindings[4]) : null), (ProgressOverlayBinding)bindings[5], null);
+        // Slot 4, the search bar, is bound by support.IncludedLayouts only when present. Otherwise null is passed.
+        super(root, (TextView)bindings[2], (ConstraintLayout)bindings[1], (RecyclerView)bindings[6], (bindings[4] != null ? support.IncludedLayouts.bind((View)bindings[4]) : null), (ProgressOverlayBinding)bindings[5], null);
         Object tempObj = bindings[3];
         if(tempObj != null) {
-            // The toolbar in slot 3 is passed to a8.g_2.e and is not kept.
-            a8.g_2.e(((View)tempObj));
+            // The toolbar in slot 3 is bound by ToolbarLayoutBinding and is not kept.
+            ToolbarLayoutBinding.bind(((View)tempObj));
         }
         this.findFoodLayout.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -116,7 +118,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
             long searchDirty = dirty & 28L;
             if(searchDirty != 0L) {
                 if(viewModel != null) {
-                    searchState = viewModel.searchQuery;
+                    searchState = viewModel.queryText;
                 }
                 else {
                     searchState = null;

@@ -58,4 +58,8 @@ public abstract class SearchListBinding2 extends q_2 {
         this.errorText = errorText;
         this.countText = countText;
     }
+
+    public static SearchListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cards.longevity.retail.R.layout.fragment_story_view, root, attachToRoot);
+    }
 }

@@ -40,8 +40,6 @@ import app.network.api.Loading;
 import app.network.api.Result;
 import app.network.api.Success;
 import app.points.NewPointsFragment;
-import app.render.LazyItemBlock;
-import app.steps.DefaultKeyFactory;
 import app.stories.StoryViewModel;
 import app.ui.common.BaseToolbarFragment;
 import app.ui.common.DialogClickListener;
@@ -394,7 +392,7 @@ public final class CallbackDispatcher implements c_2 {
         Result result = (Result)value;
         int state = NickNameFragment.DEFAULT_STATE;
         if (result instanceof Success) {
-          CardsViewModel sharedViewModel = (CardsViewModel)this_.sharedViewModel.getValue();
+          CardsViewModel sharedViewModel = this_.getCardsViewModel();
           y0_2 openCardsLiveData2 = sharedViewModel.openCards;
           Object data2 = ((Success)result).data;
           Iterable allCards2 = (Iterable)data2;
@@ -463,33 +461,16 @@ public final class CallbackDispatcher implements c_2 {
       }
       case 14: {
         Result result = (Result)this.target;
-        a1.y_2 lazyRow = (a1.y_2)value;
+        androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope)value;
         // The captured target must be a Success whose data is a StepsActivityResponse, or these
         // casts throw.
         Success success = (Success)result;
         StepsActivityResponse data = (StepsActivityResponse)success.data;
         List<StepsActivityResponse.StepsActivity> activities = data.getStepsActivities();
-        DefaultKeyFactory keyFactory = DefaultKeyFactory.INSTANCE;
-        int itemCount = activities.size();
-        // One lazy block covers all activities; 24 and 2 are passed through as given.
-        LazyItemBlock content = new LazyItemBlock(24, keyFactory, activities);
+        // One lazy row per activity (LazyListScope.items with no key and no content type), each
+        // drawn by StepsActivityContent kind 2.
         StepsActivityContent base = new StepsActivityContent(activities, 2);
-        s1.g_2 item = new s1.g_2(true, -632812321, base);
-        a1.h_2 impl = (a1.h_2)lazyRow;
-        a1.g_2 interval = new a1.g_2(content, item);
-        b1.q0_2 intervals = impl.d;
-        intervals.getClass();
-        // Negative sizes are rejected. A size of 0 adds no interval and leaves the running total
-        // unchanged.
-        if (itemCount < 0)
-          throw new IllegalArgumentException(a8.b_2.j("size should be >=0, but was ", itemCount).toString());
-        if (itemCount != 0) {
-          // The new interval starts at the current running total. Example: total 5 and 3
-          // activities gives an interval at 5, and the total becomes 8.
-          b1.g_2 newItem = new b1.g_2(intervals.b, itemCount, interval);
-          intervals.b += itemCount;
-          intervals.a.c(newItem);
-        }
+        lazyRow.items(activities.size(), null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, base));
         return dispatched;
       }
       case 15: {
@@ -517,7 +498,7 @@ public final class CallbackDispatcher implements c_2 {
         Result result = (Result)value;
         int status = CreateStoryFragment.DEFAULT_INDEX;
         if (result instanceof Success) {
-          StoryViewModel viewModel = (StoryViewModel)this_.storyViewModelDelegate.getValue();
+          StoryViewModel viewModel = this_.getViewModel();
           Object data = ((Success)result).data;
           LongevityStory successStory = (LongevityStory)data;
           y0_2 storiesList = viewModel.storiesSource;
@@ -562,7 +543,7 @@ public final class CallbackDispatcher implements c_2 {
         return dispatched;
       }
       case 19: {
-        StoryViewBinding this_ = (StoryViewBinding)this.target;
+        app.binding.SearchListBinding2 this_ = (app.binding.SearchListBinding2)this.target;
         Boolean isVisible = (Boolean)value;
         int index = StoryViewFragment.DEFAULT_INDEX;
         // Forwards the emitted flag to the end icon unchanged.

@@ -23,6 +23,8 @@ public final class CardsViewModel extends DisposableViewModel {
     public final y0_2 phoneText = new y0_2("");
     public final x0_2 submitEnabled = new x0_2();
     public final y0_2 clickEvent = new y0_2();
+    /** The same holders under the names ActionConsumer's address step reads (the form has no postcode field). */
+    public final y0_2 country = emailText, firstName = passwordText, lastName = confirmText, phone = phoneText, address = new y0_2("");
 
     public CardsViewModel() {
         submitEnabled.l(emailText, value -> submitEnabled.j(isFormValid()));

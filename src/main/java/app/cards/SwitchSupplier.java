@@ -43,9 +43,9 @@ public final class SwitchSupplier implements cm.a_2 {
         Object obj2 = this.argument;
         switch (i) {
             case 0:
-                // Builds a new SummaryRepository from the courses PartnerApi and the map passed as
+                // Builds a new PagedOffersSource from the courses PartnerApi and the map passed as
                 // extra.
-                return new SummaryRepository(((CoursesHolder) obj2).courses, (Map) obj);
+                return new PagedOffersSource(((CoursesHolder) obj2).courses, (Map) obj);
             case 1:
                 StepsFragment stepsFragment = (StepsFragment) obj2;
                 com.google.android.material.datepicker.q_2 builder = com.google.android.material.datepicker.q_2.b();
@@ -78,7 +78,7 @@ public final class SwitchSupplier implements cm.a_2 {
                 int storiesDefault = StoriesFragment.DEFAULT_INDEX;
                 StoryViewModel viewModel = storiesFragment.getViewModel();
                 w6.p0_2 snapshot = storyAdapter.c();
-                androidx.lifecycle.y0_2 storiesList = viewModel.storiesList;
+                androidx.lifecycle.y0_2 storiesList = viewModel.storiesSource;
                 List list = (List) storiesList.d();
                 // Copies the current list, or starts empty when none is set, so the value posted
                 // is a new list with the snapshot appended.
@@ -94,7 +94,7 @@ public final class SwitchSupplier implements cm.a_2 {
                 // A null story id does nothing; otherwise the fetch runs on ioScheduler, is
                 // observed on mainScheduler, and joins disposables so it is disposed with them.
                 if (num != null) {
-                    DisposableKt.addTo(viewModel2.storyRepository.api.fetchStory(num.intValue()).subscribeOn(viewModel2.ioScheduler).observeOn(viewModel2.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(viewModel2, 3)).doAfterTerminate(new RefreshStopAction(viewModel2, 7)).subscribe(new ViewModelEventConsumer(viewModel2, 4), new ViewModelEventConsumer(viewModel2, 5)), viewModel2.disposables);
+                    DisposableKt.addTo(viewModel2.storyRepository.client.deleteComment(num.intValue()).subscribeOn(viewModel2.ioScheduler).observeOn(viewModel2.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(viewModel2, 3)).doAfterTerminate(new RefreshStopAction(viewModel2, 7)).subscribe(new ViewModelEventConsumer(viewModel2, 4), new ViewModelEventConsumer(viewModel2, 5)), viewModel2.disposables);
                 }
                 return unit;
         }

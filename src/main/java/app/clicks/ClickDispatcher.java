@@ -45,7 +45,7 @@ import cards.longevity.ui.onboardingwizards.MarketplaceOnBoardingFragment;
 import cards.longevity.ui.onboardingwizards.NewOnBoardingFragment;
 import cards.longevity.ui.onboardingwizards.PointsOnBoardingFragment;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialDatePickerFields;
 import com.google.android.material.datepicker.c0_2;
 import com.google.android.material.textfield.c_2;
 import com.google.android.material.textfield.i_2;
@@ -119,7 +119,7 @@ import util.ObjectsUtil;
 import forms.FormViewModel;
 import password.FormAction;
 import password.FormConsumer;
-import password.PasswordArgs;
+import changepassword.ChangePasswordArgs;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 int changePasswordDefault = ChangePasswordFragment.DEFAULT_VALUE;
                 FormViewModel formViewModel = changePasswordFragment.getViewModel();
-                PasswordArgs passwordArgs = (PasswordArgs) changePasswordFragment.navArgs.getValue();
+                ChangePasswordArgs passwordArgs = changePasswordFragment.getArgs();
                 // The group needs at least one alphanumeric character and .{6,} needs six more
                 // characters, so the minimum length is 7. The first character must be a letter or
                 // digit, and the lookaheads require at least one digit and one letter somewhere.
@@ -313,19 +313,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Both rules are evaluated again, and a request is sent only when the password
                 // matches the pattern and equals the confirmation.
                 if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{6,}$").matcher((CharSequence) password.d()).matches() && ObjectsUtil.areEqual(password.d(), confirmPassword.d())) {
-                    boolean resetFlow = passwordArgs.resetFlow;
+                    boolean resetFlow = passwordArgs.mustChange;
                     CompositeDisposable compositeDisposable = formViewModel.disposables;
                     Scheduler mainScheduler = formViewModel.mainScheduler;
                     Scheduler ioScheduler = formViewModel.ioScheduler;
-                    // The nav argument picks the flow. In the reset flow a reset is requested for
-                    // the stored email. Otherwise the old and new passwords are sent for the
+                    // The nav argument picks the flow. In a forced change (mustChange) the stored email signs in
+                    // with the new password first. Otherwise the old and new passwords are sent for the
                     // session's current client id.
                     if (resetFlow) {
                         String resetEmail = (String) formViewModel.email.d();
                         String resetPassword = (String) password.d();
                         // The follow-up step is chained onto the reset result, so a failure in
                         // either step reaches the same error consumer.
-                        DisposableKt.addTo(formViewModel.resetRepository.requestPasswordReset(resetEmail, resetPassword).flatMapCompletable(new SingleZipFunction(formViewModel, 3)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 0)).doAfterTerminate(new FormAction(formViewModel, 0)).subscribe(new FormAction(formViewModel, 1), new FormConsumer(formViewModel, 1)), compositeDisposable);
+                        DisposableKt.addTo(formViewModel.resetRepository.authenticateWithCredentials(resetEmail, resetPassword).flatMapCompletable(new SingleZipFunction(formViewModel, 3)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 0)).doAfterTerminate(new FormAction(formViewModel, 0)).subscribe(new FormAction(formViewModel, 1), new FormConsumer(formViewModel, 1)), compositeDisposable);
                         break;
                     } else {
                         String oldPassword = (String) formViewModel.oldPassword.d();
@@ -500,12 +500,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneViewModel phoneViewModel = phoneFragment.getPhoneViewModel();
                 // Same phone rule as the change-phone screen: a Unit event for a valid number,
                 // error text otherwise.
-                if (CardFormatter.isValidPhoneNumber((String) phoneViewModel.phoneNumberLiveData.d())) {
-                    phoneViewModel.errorLiveData.k(new ConsumableEvent(result));
+                if (CardFormatter.isValidPhoneNumber((String) phoneViewModel.phoneNumberLiveData.getValue())) {
+                    phoneViewModel.errorLiveData.postValue(new ConsumableEvent(result));
                     break;
                 } else {
                     String phoneNumberError = phoneViewModel.phoneRepository.getFormattedString(R.string.lbl_phone_number_error, new Object[0]);
-                    phoneViewModel.loadingLiveData.k(new ConsumableEvent(phoneNumberError));
+                    phoneViewModel.loadingLiveData.postValue(new ConsumableEvent(phoneNumberError));
                     break;
                 }
             case 20:
@@ -572,7 +572,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((OnBoardingAdapter) this.target).listener.invoke();
                 break;
             case 25:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
+                MaterialDatePickerFields materialDatePicker = (MaterialDatePickerFields) this.target;
                 materialDatePicker.a1.setEnabled(((c0_2) materialDatePicker.w0()).a != null);
                 materialDatePicker.Y0.toggle();
                 // Any value other than 1 becomes 1, and 1 becomes 0.

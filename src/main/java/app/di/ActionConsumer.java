@@ -20,7 +20,7 @@ import app.navoptions.NavOptionsFactory;
 import app.payments2.BeneficiaryListAdapter;
 import app.model2.NavigationHelper;
 import kotlin.Unit;
-import app.ui.common.DialogClickListener;
+import app.ui.common.DialogClickListener2;
 import platform.ContextUtils;
 import app.widgets.PausableProgressView;
 import app.widgets.ProgressCallback;
@@ -172,7 +172,7 @@ public final class ActionConsumer implements Consumer {
                 StoryLoader deleteAction = new StoryLoader(updateFragment, 1);
                 // The dialog cannot be cancelled, so the user has to choose OK or Cancel. OK runs
                 // the StoryLoader built with kind 1.
-                AlertDialog alertDialog = new AlertDialog.Builder((Context)context2).setTitle((CharSequence)context2.getString(R.string.lbl_confirmation)).setMessage((CharSequence)confirmMessage).setPositiveButton((CharSequence)context2.getString(R.string.btn_ok), new DialogClickListener(1, deleteAction)).setNegativeButton((CharSequence)context2.getString(R.string.btn_cancel), new DialogDismissListener(4)).setCancelable(false).create();
+                AlertDialog alertDialog = new AlertDialog.Builder((Context)context2).setTitle((CharSequence)context2.getString(R.string.lbl_confirmation)).setMessage((CharSequence)confirmMessage).setPositiveButton((CharSequence)context2.getString(R.string.btn_ok), new DialogClickListener2(1, deleteAction)).setNegativeButton((CharSequence)context2.getString(R.string.btn_cancel), new DialogDismissListener(4)).setCancelable(false).create();
                 if (!alertDialog.isShowing()) {
                     alertDialog.show();
                 }
@@ -264,16 +264,16 @@ public final class ActionConsumer implements Consumer {
                 // The card, amount and reference are read from the view model at the moment of the
                 // tap. A null selected card throws before any request is made.
                 InternalTransactionPerform transactionDetails = new InternalTransactionPerform(
-                        ((Card) viewModel.selectedCard.d()).getAccountId(),
-                        (String) viewModel.progress.d(),
+                        ((Card) viewModel.selectedCard.getValue()).getAccountId(),
+                        (String) viewModel.progress.getValue(),
                         null, null,
-                        (String) viewModel.amountInput.d(),
+                        (String) viewModel.amountInput.getValue(),
                         null,
-                        (String) viewModel.referenceInput.d(),
+                        (String) viewModel.referenceInput.getValue(),
                         "");
                 // doOnSubscribe runs when the request starts. doAfterTerminate runs after either
                 // success or error, so the loading reset happens on both paths.
-                Single single = viewModel.repository.api.performInternalTransaction(transactionDetails)
+                Single single = viewModel.storeHolder.store.performInternalTransfer(transactionDetails)
                         .flatMap(new SingleZipFunction(viewModel, 2))
                         .subscribeOn(viewModel.uiScheduler)
                         .observeOn(viewModel.ioScheduler)
@@ -323,7 +323,7 @@ public final class ActionConsumer implements Consumer {
                 // This step copies the address form into the registration view model. The set of
                 // fields written depends on the company type and on view model flags. Form values
                 // that are null are stored as empty strings.
-                boolean isSoleTrader = AddressFragment.getOnboardingViewModel(addressFragment).companyTypeLive.d() == CompanyType.SOLE_TRADER;
+                boolean isSoleTrader = ((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).companyTypeLive.d() == CompanyType.SOLE_TRADER;
                 if (isSoleTrader) {
                     if (((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).isSyncing) {
                         RegistrationViewModel registrationViewModel = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();

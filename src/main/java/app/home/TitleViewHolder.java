@@ -8,6 +8,7 @@ import app.binding.ActionButtonBinding;
  * Holds the owning adapter and the binding whose root view becomes the header row.
  */
 public final class TitleViewHolder extends b2_2 {
+    public static final int NO_POSITION = 0;
     public final TitleAdapter adapter;
     public final ActionButtonBinding binding;
 

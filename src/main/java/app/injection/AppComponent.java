@@ -630,6 +630,8 @@ public final class AppComponent implements al.b_2 {
         builder.s(PlayerViewModel.class, PlayerBase.defaultMapper);
         builder.s(RecurringPaymentsViewModel.class, this.drawerProvider);
         builder.s(StoryViewModel.class, this.sidebarProvider);
+        // The home story screen asks for the story base class; the stories' view model is it.
+        builder.s(app.stories3.StoryBaseViewModel.class, this.sidebarProvider);
         builder.s(TerraDevicesViewModel.class, this.tabBarController);
         builder.s(HealthCheckViewModel.class, this.pinProvider);
         builder.s(NutritionViewModel.class, this.rippleProvider);

@@ -35,6 +35,8 @@ import app.ui.common.DialogClickListener2
 import cards.longevity.data.model.BelreBex
 import cards.longevity.data.model.CustomizedBelreBex
 import cards.longevity.data.model.HealthcheckType
+import cards.longevity.data.model.LongevityStory
+import cards.longevity.data.model.ReceivedRewardPoint
 import cards.longevity.data.model.requests.ReportCardAction
 import cards.longevity.data.model.requests.benef.PaymentType
 import cards.longevity.retail.R
@@ -114,23 +116,23 @@ class ClickHandler(
             0 -> {
                 val fragment = target as BottomNavFragment
                 fragment.rewardDialog.dismiss()
-                val viewModel = fragment.navigationViewModel
+                val viewModel = fragment.viewModel
                 // The index advances even when there is no list of reward points
-                val index = ++viewModel.rewardPointIndex
+                val index = ++viewModel.selectedIndex
                 // Nothing is shown once the index passes the end of the list. Otherwise the next
                 // reward dialog opens on the main thread one second after this one is dismissed.
-                viewModel.rewardPoints?.getOrNull(index)?.let { nextPoint ->
+                (viewModel.items.getOrNull(index) as ReceivedRewardPoint?)?.let { nextPoint ->
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { fragment.showRewardDialog(nextPoint) },
+                        { fragment.showRewardPointsDialog(nextPoint) },
                         1_000L
                     )
                 }
             }
             1 -> ReportDamageCardFragment.DEFAULT_INDEX.let {
-                (target as AbstractToolbarBinding).viewModel?.onButtonClicked()
+                (target as AbstractToolbarBinding).viewModel?.loadKyc()
             }
             2 -> DorvoRaFragment.DEFAULT_INDEX.let {
-                (target as ButtonPairBinding).viewModel?.onPositiveAction()
+                (target as ButtonPairBinding).viewModel?.blockCard()
             }
             3 -> DorvoRaFragment.DEFAULT_INDEX.let {
                 val fragment = target as DorvoRaFragment
@@ -141,7 +143,7 @@ class ClickHandler(
                 )
             }
             4 -> ReportStolenCardFragment.INITIAL_INDEX.let {
-                (target as PromoCodeFormBinding).formHandler?.onButtonClicked()
+                (target as PromoCodeFormBinding).formHandler?.loadKyc()
             }
             5 -> FitnessAdviceFragment.INITIAL_INDEX.let {
                 (target as FitnessAdviceFragment).findNavController().navigate(R.id.action_fitnessAdviceFragment_to_createBelreBexFragment)
@@ -252,9 +254,9 @@ class ClickHandler(
                 val viewModel = (target as StoryViewFragment).viewModel
                 // The request is sent only when both a story id and an amount are present. If
                 // either is null, the click does nothing.
-                viewModel.selectedStory.value?.id?.toInt()?.let { storyId ->
+                (viewModel.selectedStory.value as LongevityStory?)?.id?.toInt()?.let { storyId ->
                     viewModel.amountInput.value?.let { amount ->
-                        viewModel.repository.api.donate(storyId, amount)
+                        viewModel.storyRepository.client.postComment(storyId, amount as String)
                             .subscribeOn(viewModel.ioScheduler)
                             .observeOn(viewModel.mainScheduler)
                             .doOnSubscribe(ViewModelEventConsumer(viewModel, 15))
@@ -287,8 +289,8 @@ class ClickHandler(
                              "vendors"         to fragment.viewModel.vendors.value?.toTypedArray(),
                              "productType"     to fragment.viewModel.productTypes.value?.toTypedArray(),
                              "categories"      to fragment.viewModel.categories.value?.toTypedArray(),
-                             "appliedFilterKeys"   to fragment.viewModel.appliedFilters.value?.keys?.toTypedArray(),
-                             "appliedFilterValues" to fragment.viewModel.appliedFilters.value?.values?.toTypedArray())
+                             "appliedFilterKeys"   to fragment.viewModel.filters.value?.keys?.toTypedArray(),
+                             "appliedFilterValues" to fragment.viewModel.filters.value?.values?.toTypedArray())
                 )
             }
             22 -> HistoryFragment.defaultIndex.let {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import w6.y2_2;
+import androidx.paging.PagingData;
 
 /**
  * Collects flows into the view model. Index 0 receives paging data, and other indexes receive
@@ -33,7 +33,7 @@ public final class MarketplaceStateCollector implements FlowCollector {
         switch (index) {
             case 0:
                 {
-                    y2_2 pagingData = (y2_2) obj;
+                    PagingData pagingData = (PagingData) obj;
                     viewModel.pagingDataEvent.k(new ConsumableEvent(pagingData));
                     return unit;
                 }

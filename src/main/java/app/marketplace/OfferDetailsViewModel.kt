@@ -39,7 +39,7 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
      * same value.
      */
     public final val offersStateLive: y0_2 = offersState
-    public final val offerDetailsState: y0_2 = y0_2()
+    @JvmField val offerDetailsState: y0_2 = y0_2()
     public final val offerDetailsStateLive: y0_2 = offerDetailsState
     public final val partnerCodeState: y0_2 = y0_2()
     public final val partnerCodeErrorState: y0_2 = y0_2()
@@ -72,9 +72,9 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
     public final val wishlistErrorStateLive: y0_2 = wishlistErrorState
     // What the offers collectors (MarketplaceStateCollector) post: the paged offers, and the
     // results of a search and of a category's offers.
-    public final val pagingDataEvent: y0_2 = y0_2()
-    public final val searchOffersResult: y0_2 = y0_2()
-    public final val categoryOffersResult: y0_2 = y0_2()
+    @JvmField public final val pagingDataEvent: y0_2 = y0_2()
+    @JvmField public final val searchOffersResult: y0_2 = y0_2()
+    @JvmField public final val categoryOffersResult: y0_2 = y0_2()
 
     // Collects the paged rewards for the current filter parameters.
     public fun refreshRewards() {

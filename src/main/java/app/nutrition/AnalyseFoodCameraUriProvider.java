@@ -34,17 +34,17 @@ public final /* synthetic */ class AnalyseFoodCameraUriProvider implements cm.a_
         AnalyseFoodFragment analyseFoodFragment = this.f$0;
         switch (i) {
             case 0:
-                int i2 = AnalyseFoodFragment.$r8$clinit;
+                int i2 = AnalyseFoodFragment.DEFAULT_POSITION;
                 return analyseFoodFragment.viewModelFactory;
             default:
-                int i3 = AnalyseFoodFragment.$r8$clinit;
+                int i3 = AnalyseFoodFragment.DEFAULT_POSITION;
                 Uri uri = null;
                 try {
                     File file = null;
                     try {
                         // If creating the file fails, the message is shown and file stays null, so
                         // nothing is launched.
-                        file = c0.e_2.N0(analyseFoodFragment.requireContext());
+                        file = imagefiles.ImageFilesKt.createImageFile(analyseFoodFragment.requireContext());
                         file.getAbsolutePath();
                     } catch (IOException e) {
                         BaseToolbarFragment.showErrorDialog(analyseFoodFragment, e.getMessage());
@@ -76,11 +76,11 @@ public final /* synthetic */ class AnalyseFoodCameraUriProvider implements cm.a_
                     uri = null;
                 }
                 if (uri != null) {
-                    f.c_2 launcher = analyseFoodFragment.galleryLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = analyseFoodFragment.galleryLauncher;
                     if (launcher == null) {
                         launcher = null;
                     }
-                    launcher.a(uri);
+                    launcher.launch(uri);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,12 +29,12 @@ public final /* synthetic */ class AnalyseFoodClickListener implements View.OnCl
         AnalyseFoodFragment analyseFoodFragment = this.f$0;
         switch (i) {
             case 0:
-                int i2 = AnalyseFoodFragment.$r8$clinit;
+                int i2 = AnalyseFoodFragment.DEFAULT_POSITION;
                 // Id 0 opens the bottom sheet that asks for camera or gallery.
                 r0_2.q(p_2.g(analyseFoodFragment), R.id.action_analyseFoodFragment_to_pickImageTypeBottomSheetFragment, null);
                 return;
             default:
-                int i3 = AnalyseFoodFragment.$r8$clinit;
+                int i3 = AnalyseFoodFragment.DEFAULT_POSITION;
                 // Any other id closes the recipe details dialog if one was shown. With no dialog
                 // the click does nothing.
                 AppCompatDialog dialog = analyseFoodFragment.progressDialog;

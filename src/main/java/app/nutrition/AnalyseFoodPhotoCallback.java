@@ -28,7 +28,7 @@ public final /* synthetic */ class AnalyseFoodPhotoCallback implements f.b_2 {
         switch (i) {
             case 0:
                 Uri uri = (Uri) obj;
-                int i2 = AnalyseFoodFragment.$r8$clinit;
+                int i2 = AnalyseFoodFragment.DEFAULT_POSITION;
                 // A null Uri means nothing was picked, and it is reported as an error instead of
                 // being scaled.
                 if (uri != null) {
@@ -40,7 +40,7 @@ public final /* synthetic */ class AnalyseFoodPhotoCallback implements f.b_2 {
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int i3 = AnalyseFoodFragment.$r8$clinit;
+                int i3 = AnalyseFoodFragment.DEFAULT_POSITION;
                 // A null or false flag means no photo was taken, so this returns without showing
                 // an error.
                 if (bool != null && bool.booleanValue()) {

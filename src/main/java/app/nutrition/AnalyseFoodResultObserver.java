@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import coroutine.f0_2;
+import androidx.core.content.ContextCompat;
 
 import permissions.CameraPermission;
 
@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
-import state.Result;
+import app.network.api.Result;
 import app.network.api.Success;
 
 import app.nutrition.viewmodel.LoadingStopAction;
@@ -75,26 +75,26 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 // The source comes back from the picker sheet. A value other than CAMERA or
                 // GALLERY, including null, is ignored.
                 ImageSource imageSource = (ImageSource) obj;
-                int i2 = AnalyseFoodFragment.$r8$clinit;
+                int i2 = AnalyseFoodFragment.DEFAULT_POSITION;
                 if (imageSource != ImageSource.CAMERA) {
                     if (imageSource == ImageSource.GALLERY) {
                         // For the gallery, the launcher starts with an image MIME filter so that
                         // only images are offered.
-                        f.c_2 launcher = analyseFoodFragment.cameraLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = analyseFoodFragment.cameraLauncher;
                         if (launcher == null) {
                             launcher = null;
                         }
-                        launcher.a("image/*");
+                        launcher.launch("image/*");
                     }
                 } else {
                     // The camera path goes through a permission request before the capture Uri is
                     // created and launched.
-                    new CameraPermission(analyseFoodFragment).request(new AnalyseFoodCameraUriProvider(analyseFoodFragment, 1));
+                    new CameraPermission(analyseFoodFragment).runWithPermission(new AnalyseFoodCameraUriProvider(analyseFoodFragment, 1));
                 }
                 return unit;
             case 1:
                 Result result = (Result) obj;
-                int i3 = AnalyseFoodFragment.$r8$clinit;
+                int i3 = AnalyseFoodFragment.DEFAULT_POSITION;
                 // Failure shows its message, Loading does nothing, and Success builds the details
                 // dialog.
                 if (result instanceof Failure) {
@@ -102,23 +102,23 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 } else if (!(result instanceof Loading)) {
                     if (result instanceof Success) {
                         LayoutInflater layoutInflater = analyseFoodFragment.getLayoutInflater();
-                        int i4 = RecipeDetailBinding.$r8$clinit;
+                        int i4 = RecipeDetailBinding.ROOT_VERSION;
                         DataBinderMapperImpl mapper = e_2.a;
                         RecipeDetailBinding recipeDetailBinding = (RecipeDetailBinding) q_2.g(layoutInflater, R.layout.dialogue_recipe_details, null, false, null);
                         // The dialog reads results, nutrition and ingredients from the view model,
                         // not from the Success payload. They must be stored there before success
                         // is emitted.
-                        RecipeResults recipeResults = analyseFoodFragment.getAnalyseViewModel().results;
+                        RecipeResults recipeResults = analyseFoodFragment.getViewModel().results;
                         if (recipeResults == null) {
                             recipeResults = null;
                         }
                         recipeDetailBinding.setResults(recipeResults);
-                        RecipeNutrition recipeNutrition = analyseFoodFragment.getAnalyseViewModel().nutrition;
+                        RecipeNutrition recipeNutrition = analyseFoodFragment.getViewModel().nutrition;
                         if (recipeNutrition == null) {
                             recipeNutrition = null;
                         }
                         recipeDetailBinding.setNutrition(recipeNutrition);
-                        RecipeIngredients recipeIngredients = analyseFoodFragment.getAnalyseViewModel().ingredients;
+                        RecipeIngredients recipeIngredients = analyseFoodFragment.getViewModel().ingredients;
                         if (recipeIngredients == null) {
                             recipeIngredients = null;
                         }
@@ -173,9 +173,9 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 // The tapped recipe is stored first because the details dialog later reads results
                 // from the view model.
                 RecipeResults recipeResults2 = (RecipeResults) obj;
-                int i5 = AnalyseFoodFragment.$r8$clinit;
-                analyseFoodFragment.getAnalyseViewModel().results = recipeResults2;
-                analyseFoodFragment.getAnalyseViewModel().loadRecipe(recipeResults2.getId());
+                int i5 = AnalyseFoodFragment.DEFAULT_POSITION;
+                analyseFoodFragment.getViewModel().results = recipeResults2;
+                analyseFoodFragment.getViewModel().loadRecipe(recipeResults2.getId());
                 return unit;
             default:
                 // Shows the scaled file as the avatar preview, shows the edit icon, hides the name
@@ -187,7 +187,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 }
                 ShapeableImageView shapeableImageView = profileHeaderBinding.avatarImage;
                 shapeableImageView.setImageURI(Uri.fromFile(file));
-                shapeableImageView.setBackground(f0_2.G(shapeableImageView.getContext(), R.drawable.bg_outline_black));
+                shapeableImageView.setBackground(ContextCompat.getDrawable(shapeableImageView.getContext(), R.drawable.bg_outline_black));
                 ProfileHeaderBinding profileHeaderBinding2 = analyseFoodFragment.binding;
                 if (profileHeaderBinding2 == null) {
                     profileHeaderBinding2 = null;
@@ -201,7 +201,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 profileHeaderBinding3.nameView.setVisibility(8);
                 ProfileHeaderBinding profileHeaderBinding4 = analyseFoodFragment.binding;
                 (profileHeaderBinding4 != null ? profileHeaderBinding4 : null).subtitleView.setVisibility(8);
-                NutritionViewModel analyseViewModel = analyseFoodFragment.getAnalyseViewModel();
+                NutritionViewModel analyseViewModel = analyseFoodFragment.getViewModel();
                 String name = file.getName();
                 RequestBody.Companion companion = RequestBody.Companion;
                 // The file is sent as the multipart form field "file" under its own file name.
@@ -212,7 +212,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 // ResultConsumer 0 runs on subscribe, 1 on success and 2 on error. The stop action
                 // runs after either outcome, and the subscription is added to the view model's
                 // disposables.
-                DisposableKt.addTo(analyseViewModel.repository.service.uploadFoodImage(part).subscribeOn(analyseViewModel.ioScheduler).observeOn(analyseViewModel.mainScheduler).doOnSubscribe(new ResultConsumer(analyseViewModel, 0)).doAfterTerminate(new LoadingStopAction(analyseViewModel, 4)).subscribe(new ResultConsumer(analyseViewModel, 1), new ResultConsumer(analyseViewModel, 2)), analyseViewModel.disposables);
+                DisposableKt.addTo(analyseViewModel.repository.gateway.analyseFoodImage(part).subscribeOn(analyseViewModel.ioScheduler).observeOn(analyseViewModel.mainScheduler).doOnSubscribe(new ResultConsumer(analyseViewModel, 0)).doAfterTerminate(new LoadingStopAction(analyseViewModel, 4)).subscribe(new ResultConsumer(analyseViewModel, 1), new ResultConsumer(analyseViewModel, 2)), analyseViewModel.disposables);
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public final class RecipeResultsAdapter extends r0_2 {
 
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        int i2 = RecipeCardBinding.$r8$clinit;
+        int i2 = RecipeCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         // The view is inflated against the parent but not attached to it, because the RecyclerView
         // adds item views itself.

@@ -42,12 +42,10 @@ import app.ui.common.BaseToolbarFragment;
 import app.viewmodel.ScamWarningCheck;
 import beneficiaries.BeneficiaryListViewModel;
 import beneficiaries.BeneficiarySearchViewModel;
-import changepassword.FormState;
 import forms.FormViewModel;
 import ql.CollectionUtils;
 import commons.CoreFunctions;
 import coroutine.Dispatchers;
-import crypto.CipherWrapper;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 import flow.FlowWrapper;
@@ -64,7 +62,6 @@ import images.ImageBindingAdapter;
 import templates.TemplateDownloadBinding;
 import kotlin.text.StringsKt;
 import text.StringUtils;
-import text.TextCharsets;
 import upload.CardFormatter;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -255,7 +252,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     if (result instanceof Success) {
                         // On success it navigates again to the destination now shown, passing that
                         // destination's id in the arguments.
-                        int destinationId = NavigationHelper.findNavController(fragment).getCurrentDestination().id;
+                        int destinationId = NavigationHelper.findNavController(fragment).getCurrentDestination().getId();
                         NavigationHelper.findNavController(fragment).navigate(destinationId, null, BindingAdapters.bundleOf(new PaymentNavigationHandler(destinationId, 1)));
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
@@ -512,9 +509,9 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                     Result result = (Result) obj;
                     if (result instanceof Success) {
-                        // A valid form goes straight to login without re-encrypting the stored
-                        // credentials.
-                        if (((FormState) fragment.navArgs.getValue()).isValid) {
+                        // A forced change (mustChange) goes straight to login without re-encrypting
+                        // the stored credentials.
+                        if (fragment.getArgs().mustChange) {
                             NavigationHelper.findNavController(fragment).navigate(R.id.action_changePasswordFragment_to_loginFragment, null, null);
                         } else {
                             // Re-encrypts the stored login credentials with the new password under a fresh salt
@@ -535,8 +532,8 @@ public final class PaymentFlowLambda implements cm.c_2 {
                             SecureRandom random = new SecureRandom();
                             byte[] salt = new byte[32];
                             random.nextBytes(salt);
-                            Key key = KeyDeriver.deriveKey(tokenStore.keyFactory, pin.toCharArray(), salt);
-                            byte[] token = ((CipherWrapper) tokenStore.cipher.getValue()).encrypt(encode.getBytes(TextCharsets.DEFAULT), key.getEncoded());
+                            Key key = KeyDeriver.deriveKey(tokenStore.keyDeriver, pin.toCharArray(), salt);
+                            byte[] token = ((pi.a_2) tokenStore.cipherLazy.getValue()).a(encode.getBytes(km.a_2.a), key.getEncoded());
                             SharedPreferences.Editor editor = tokenStore.prefs.edit();
                             // Base64 flag 2 is NO_WRAP, so the stored token and salt contain no
                             // line breaks.

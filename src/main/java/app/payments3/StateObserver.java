@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.x0_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import cards.longevity.data.model.CompanyResponse;
 import cards.longevity.data.model.Country;
@@ -271,14 +271,14 @@ public final class StateObserver implements Function1 {
                 // instance. A new list goes to the adapter each time, and no match gives an empty
                 // list.
                 List list = (List) value;
-                r0_2 adapter = countriesFragment.adapter;
+                ListAdapter adapter = countriesFragment.adapter;
                 ArrayList filtered = new ArrayList();
                 for (Object item : list) {
                     if (StringUtils.contains(true, ((Country) item).getCountryName(), query)) {
                         filtered.add(item);
                     }
                 }
-                adapter.c(filtered);
+                adapter.submitList(filtered);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -293,10 +293,10 @@ public final class StateObserver implements Function1 {
                     addressSearchBinding.progressOverlay.e.setVisibility(0);
                 } else if (state instanceof Success) {
                     addressSearchBinding.progressOverlay.e.setVisibility(8);
-                    r0_2 adapter = companySearchFragment.adapter;
+                    ListAdapter adapter = companySearchFragment.adapter;
                     // The Success payload must be a CompanyResponse; its items replace the
                     // adapter's list.
-                    adapter.c(((CompanyResponse) ((Success) state).data).getItems());
+                    adapter.submitList(((CompanyResponse) ((Success) state).data).getItems());
                 } else {
                     throw new a0_2();
                 }
@@ -308,12 +308,12 @@ public final class StateObserver implements Function1 {
                 Result state = (Result) value;
                 int defaultIndex = ManualPositionFragment.DEFAULT_INDEX;
                 if (state instanceof Failure) {
-                    ((ProgressOverlayBinding) viewStateHolder.progressOverlay).e.setVisibility(8);
+                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(8);
                     BaseToolbarFragment.showErrorDialog(manualPositionFragment, ((Failure) state).error.getMessage());
                 } else if (state instanceof Loading) {
-                    ((ProgressOverlayBinding) viewStateHolder.progressOverlay).e.setVisibility(0);
+                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(0);
                 } else if (state instanceof Success) {
-                    ((ProgressOverlayBinding) viewStateHolder.progressOverlay).e.setVisibility(8);
+                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(8);
                     // Only Success moves on to address search. A Failure keeps the user on this
                     // screen with an error dialog.
                     NavigationHelper.findNavController(manualPositionFragment).navigate(R.id.action_manualPositionFragment_to_addressSearch, null, null);
@@ -326,7 +326,7 @@ public final class StateObserver implements Function1 {
                 BusinessSectorFragment businessSectorFragment = (BusinessSectorFragment) this.first;
                 String query = (String) this.second;
                 List list = (List) value;
-                r0_2 adapter = businessSectorFragment.adapter;
+                ListAdapter adapter = businessSectorFragment.adapter;
                 ArrayList filtered = new ArrayList();
                 for (Object item : list) {
                     // Same filtering as kind 10, matched on each sector's enum constant name.
@@ -334,14 +334,14 @@ public final class StateObserver implements Function1 {
                         filtered.add(item);
                     }
                 }
-                adapter.c(filtered);
+                adapter.submitList(filtered);
                 return Unit.INSTANCE;
             }
             case 14: {
                 CountryCodesFragment countryCodesFragment = (CountryCodesFragment) this.first;
                 String query = (String) this.second;
                 List list = (List) value;
-                r0_2 adapter = countryCodesFragment.adapter;
+                ListAdapter adapter = countryCodesFragment.adapter;
                 ArrayList filtered = new ArrayList();
                 for (Object item : list) {
                     // Same filtering as kind 10, matched on the country phone name.
@@ -349,7 +349,7 @@ public final class StateObserver implements Function1 {
                         filtered.add(item);
                     }
                 }
-                adapter.c(filtered);
+                adapter.submitList(filtered);
                 return Unit.INSTANCE;
             }
             default: {

@@ -77,7 +77,7 @@ public final class RecurringPaymentsHandler implements c_2 {
             default:
                 ActiveRepeatPayments activeRepeatPayments = (ActiveRepeatPayments) obj;
                 int defaultArgument = AllRecurringPaymentsFragment.DEFAULT_ARG;
-                RecurringPaymentsViewModel recurringPaymentsViewModel = (RecurringPaymentsViewModel) allRecurringPaymentsFragment.viewModel.getValue();
+                RecurringPaymentsViewModel recurringPaymentsViewModel = allRecurringPaymentsFragment.getViewModel();
                 Number id = activeRepeatPayments.getId();
                 // A payment without an id cannot be updated, so the click is dropped with no
                 // request and no loading state.

@@ -64,8 +64,6 @@ import app.food.search.FoodAdapter;
 import app.food.search.FoodViewHolder;
 
 
-import search.recipes.RecipeSearchAdapter;
-import search.recipes.RecipeSearchViewHolder;
 
 import onboarding.AddressSuggestionAdapter;
 import onboarding.AddressViewHolder;
@@ -293,7 +291,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             fitnessViewModel.statusMessage = place != null ? place : "";
                             // Adding the subscription to the view model's disposables ties its
                             // disposal to them; the last request argument is always "all".
-                            DisposableKt.addTo(fitnessViewModel.repository.api.createBelreBex(duration, level, goal, place, "all")
+                            DisposableKt.addTo(fitnessViewModel.repository.session.getCustomizedBelreBex(duration, level, goal, place, "all")
                                     .subscribeOn(fitnessViewModel.subscribeScheduler)
                                     .observeOn(fitnessViewModel.observeScheduler)
                                     .doOnSubscribe(new SubscriptionConsumer(fitnessViewModel, 6))
@@ -361,9 +359,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 9: {
-                RecipeSearchAdapter recipeSearchAdapter = (RecipeSearchAdapter) payload;
+                search.recipes.RecipeResultsAdapter recipeSearchAdapter = (search.recipes.RecipeResultsAdapter) payload;
                 RecipeResults recipeResults = (RecipeResults) extra;
-                int viewType = RecipeSearchViewHolder.NO_VALUE;
+                int viewType = search.recipes.RecipeViewHolder.NO_VALUE;
                 recipeSearchAdapter.clickHandler.invoke(recipeResults);
                 break;
             }

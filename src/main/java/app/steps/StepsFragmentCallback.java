@@ -39,7 +39,7 @@ import api.ApiClient;
 import kotlin.jvm.functions.Function1;
 import formatting.BindingAdapters;
 import checks.Preconditions;
-import parcel.ParcelReader;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import fitness.SignInState;
 import fitdata.DataField;
 import fitresult.DataBuckets;
@@ -56,7 +56,7 @@ import callbacks.ApiCallback;
  * Single-argument callbacks on StepsFragment. Kind 0 handles a fitness read response, kind 1 a
  * sign-in toggle, and any other kind a picked date in milliseconds.
  */
-public final class StepsFragmentCallback implements Function1 {
+public final class StepsFragmentCallback implements cm.c_2 {
     public final int kind;
     public final StepsFragment fragment;
 
@@ -150,7 +150,7 @@ public final class StepsFragmentCallback implements Function1 {
                     LazyStoreOwner fitOptions = stepsFragment2.fitOptions;
                     // The account and the requested scopes both come from the stored sign-in state
                     // held in fitOptions.
-                    GoogleSignInAccount account = ParcelReader.getAccountForOptions(contentView2, (SignInState) fitOptions.getValue());
+                    GoogleSignInAccount account = GoogleSignIn.getAccountForExtension(contentView2, (SignInState) fitOptions.getValue());
                     HashSet requestedScopes = ((SignInState) fitOptions.getValue()).scopes;
                     ArrayList scopeList = new ArrayList<>(requestedScopes);
                     Scope[] scopes = (Scope[]) scopeList.toArray(new Scope[scopeList.size()]);
@@ -223,7 +223,7 @@ public final class StepsFragmentCallback implements Function1 {
                     // Loading is cleared before signing out, so the spinner doesn't wait on the
                     // sign-out call.
                     stepsFragment2.getViewModel().mutableLoading.setValue(Boolean.FALSE);
-                    ParcelReader.getClient(stepsFragment2.requireContext(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
+                    GoogleSignIn.getClient(stepsFragment2.requireContext(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
                 }
                 break;
             default:

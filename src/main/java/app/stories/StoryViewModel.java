@@ -7,6 +7,7 @@ import app.cards.QuizzesHolder;
 import app.di.ClientHolder;
 import app.valrania.ObserverAdapter;
 import app.navigation.AccountState;
+import app.network.api.Success;
 import app.ui.common.DisposableViewModel;
 
 import cards.longevity.data.model.LongevityStory;
@@ -26,7 +27,7 @@ import km.m_2;
  * Story form view model. Each public LiveData without the Source suffix is the same object as its
  * Source field, not a derived copy.
  */
-public final class StoryViewModel extends DisposableViewModel {
+public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final AccountState settings;
     public final ClientHolder storyRepository;
     public final QuizzesHolder reportRepository;
@@ -128,6 +129,21 @@ public final class StoryViewModel extends DisposableViewModel {
             int sid = storyId.intValue();
             DisposableKt.addTo(this.storyRepository.client.getStory(sid).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 12))
                     .doAfterTerminate(new RefreshStopAction(this, 0)).subscribe(new ViewModelEventConsumer(this, 13), new ViewModelEventConsumer(this, 14)), this.disposables);
+        }
+    }
+
+    /** The story screen's refresh: the selected story's details are loaded again. */
+    public final void fetchDetailedStory() {
+        LongevityStory story = (LongevityStory) this.selectedStory.d();
+        loadStoryDetails(story != null ? story.getId() : null);
+    }
+
+    /** A loaded story (the amount event's Success) becomes the selected story and replaces its list entry. */
+    public final void setAmount(Object result) {
+        if (result instanceof Success && ((Success) result).data instanceof LongevityStory) {
+            LongevityStory story = (LongevityStory) ((Success) result).data;
+            this.selectedStory.k(story);
+            replaceStory(story);
         }
     }
 

@@ -60,8 +60,8 @@ public final class StoryDialogAction implements c_2 {
             default:
             {
                 Result result = (Result) value;
-                // deleteStory runs for every Result, whether it is success, failure or loading.
-                target.getViewModel().deleteStory();
+                // The story is fetched again for every Result, whether it is success, failure or loading.
+                target.getViewModel().fetchDetailedStory();
                 return unit;
             }
         }

@@ -29,7 +29,7 @@ public final class TerraProviderAdapter extends r0_2 {
     public TerraProviderAdapter(c_2 providerClickCallback, Function2 providerPairCallback, int i) {
         super(new TerraProviderDiffCallback());
         // bits of the mask select the default callbacks instead of the given ones
-        c_2 clickCallback = (i & 1) != 0 ? new TerraDevicesStateCallback(6) : providerClickCallback;
+        c_2 clickCallback = (i & 1) != 0 ? name -> kotlin.Unit.INSTANCE : providerClickCallback;
         // Bit 2 swaps the pair handler for one that accepts the two String arguments and does
         // nothing with them.
         Function2 pairCallback = (i & 2) != 0 ? new IgnoreArgsFunction() : providerPairCallback;

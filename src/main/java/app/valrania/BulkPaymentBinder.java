@@ -45,7 +45,7 @@ public final class BulkPaymentBinder implements cm.c_2 {
                     // non-matching string throws ParseException and a null one throws too; both
                     // leave through the catch below.
                     Date parsedDate = new SimpleDateFormat("dd/MM/yyyy", locale).parse(paymentDate);
-                    String formattedDate = parsedDate != null ? fg.a_2.X0(parsedDate, "dd MMM yyyy") : null;
+                    String formattedDate = parsedDate != null ? adapters.BindingAdapters.formatDate(parsedDate, "dd MMM yyyy") : null;
                     transferFormBaseBinding.dateView.setText(formattedDate);
                     return unit;
                 }

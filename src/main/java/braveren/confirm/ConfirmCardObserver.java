@@ -30,7 +30,7 @@ public final class ConfirmCardObserver implements Function1 {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                ImageBindingAdapter.getScope(braveRenConfirmFragment).launch(new ScamWarningRoutine(bool, braveRenConfirmFragment, null));
+                ImageBindingAdapter.getScope(braveRenConfirmFragment).launchWhenCreated(new ScamWarningRoutine(bool, braveRenConfirmFragment, null));
                 return unit;
             default:
                 Card card = (Card) obj;

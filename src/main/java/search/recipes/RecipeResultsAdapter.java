@@ -29,7 +29,7 @@ public final class RecipeResultsAdapter extends r0_2 {
     public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int layoutInflated = RecipeCardBinding.ROOT_VERSION;
+        int layoutInflated = RecipeCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         // Every item uses the same layout; viewType is not consulted.
         RecipeCardBinding recipeCardBinding = (RecipeCardBinding) q_2.g(layoutInflater, R.layout.item_search_recipe,parent,false, null);

@@ -26,6 +26,10 @@ public final class KycResultViewModel extends DisposableViewModel {
     public final SyncUseCase kycService;
     public final Scheduler subscribeScheduler;
     public final AccountState session;
+    /** The agree tap of the result screen (AgreeTermsBinding): agreeAction runs, then agreedEvent carries Unit. */
+    public interface AgreeAction { void perform(); }
+    public AgreeAction agreeAction = () -> { };
+    public final y0_2 agreedEvent = new y0_2();
 
     public KycResultViewModel(SyncUseCase kycService, Scheduler subscribeScheduler, Scheduler observeScheduler, AccountState session, ListLoader userRepository, AuthRepository kycRepository) {
         this.kycService = kycService;

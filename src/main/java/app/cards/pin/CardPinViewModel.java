@@ -1,8 +1,13 @@
 package app.cards.pin;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.cards.DeviceHolder;
+import cards.longevity.data.model.Card;
+import cards.longevity.ui.menu.cards.pin.CardPinImage;
+import cards.longevity.ui.menu.cards.pin.CardPinImageKt;
+import kotlin.Pair;
 
 import app.ui.common.DisposableViewModel;
 
@@ -11,7 +16,9 @@ public final class CardPinViewModel extends DisposableViewModel {
     public final DeviceHolder repository;
     public final y0_2 loading;
     public final y0_2 _result;
-    public final y0_2 results;
+    public final MutableLiveData<Pair<CardPinImage, CardPinImage>> results;
+    /** The card whose PIN the screen shows; a card posted here fetches its PIN. */
+    public final y0_2 loadData;
     public final y0_2 events;
 
     public CardPinViewModel(DeviceHolder repository) {
@@ -20,9 +27,15 @@ public final class CardPinViewModel extends DisposableViewModel {
         this._result = new y0_2();
         // results is the same object as _result, so a value set on _result is seen through
         // results.
-        this.results = this._result;
+        this.results = (MutableLiveData) this._result;
         this.events = new y0_2();
+        this.loadData = new y0_2();
+        this._result.addSource(this.loadData, card -> CardPinImageKt.loadCardPin(this, (Card) card));
 
     }
 
+    /** The screen got an event of the PIN request (its failure): loading ends. */
+    public final void onActionInvoked(Object event) {
+        this.loading.k(false);
+    }
 }

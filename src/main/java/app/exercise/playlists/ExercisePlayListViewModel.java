@@ -45,7 +45,7 @@ public final class ExercisePlayListViewModel extends DisposableViewModel {
      * Each call adds another subscription; a request that is still running is not cancelled here.
      */
     public final void loadPlayLists() {
-        Disposable subscribe = service.repository.getPlayLists()
+        Disposable subscribe = service.repository.getExercisePlaylists()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .doOnSubscribe(new PlayListConsumer(this, 0))

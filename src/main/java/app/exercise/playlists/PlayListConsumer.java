@@ -4,7 +4,7 @@ import cards.longevity.data.model.ExercisePlayList;
 
 import app.network.api.Success;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -58,11 +58,11 @@ public final class FoodAdapter extends ListAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
 
         int none = FoodsItemBinding.NONE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         // The inflated binding must be a FoodDetailBinding, since onBindViewHolder casts it to
         // one.
-        FoodsItemBinding listingBinding = (FoodsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_food, viewGroup, false, null);
+        FoodsItemBinding listingBinding = (FoodsItemBinding) androidx.databinding.q_2.g(layoutInflater, R.layout.item_search_food, viewGroup, false, null);
 
         FoodAdapter foodAdapter = this;
         FoodViewHolder foodViewHolder = new FoodViewHolder(foodAdapter, listingBinding);

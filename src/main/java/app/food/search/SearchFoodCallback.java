@@ -14,7 +14,7 @@ import androidx.fragment.app.a0_2;
 import app.binding.FoodDetailBinding2;
 import app.binding.FoodDetailsBinding;
 import app.binding.NutrientsBinding;
-import bindings.SearchFoodBinding;
+import app.binding.ViewModelListBinding;
 import app.ui.common.BaseToolbarFragment;
 import app.loader.ClickHandler;
 import app.network.api.Failure;
@@ -79,11 +79,11 @@ public final class SearchFoodCallback implements c_2 {
                 // A food without an id starts no request.
                 if (id != null) {
                     int idInt = id.intValue();
-                    // Work runs on subscribeScheduler and results arrive on observeScheduler.
+                    // Work runs on ioScheduler and results arrive on mainScheduler.
                     // LoadingStopAction runs after both success and error. The disposable joins
                     // viewModel.disposables, so clearing them cancels an unfinished request.
-                    DisposableKt.addTo(viewModel.repository.api.getFood(idInt)
-                            .subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler)
+                    DisposableKt.addTo(viewModel.repository.gateway.getFoodInfo(idInt)
+                            .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
                             .doOnSubscribe(new ResultConsumer(viewModel, 3))
                             .doAfterTerminate(new LoadingStopAction(viewModel, 1))
                             .subscribe(new ResultConsumer(viewModel, 4), new ResultConsumer(viewModel, 5)),
@@ -93,17 +93,17 @@ public final class SearchFoodCallback implements c_2 {
             }
             case 1: {
                 String str = (String) p1;
-                w_2 emptyList;
+                java.util.List emptyList;
                 // Only a null or empty query resets the list; any other text leaves it as it is.
                 if (str != null) {
                     int defaultValue = SearchFoodFragment.defaultValue;
                     if (str.length() == 0) {
                         emptyList = w_2.a;
-                        this.fragment.adapter.c(emptyList);
+                        this.fragment.adapter.submitList(emptyList);
                     }
                 } else {
                     emptyList = w_2.a;
-                    this.fragment.adapter.c(emptyList);
+                    this.fragment.adapter.submitList(emptyList);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class SearchFoodCallback implements c_2 {
                     if (!(result instanceof Success)) {
                         throw new a0_2();
                     }
-                    SearchFoodBinding searchFoodBinding = searchFoodFragment.binding;
+                    ViewModelListBinding searchFoodBinding = searchFoodFragment.binding;
                     View titleView = searchFoodBinding.titleView;
                     Success success = (Success) result;
                     SearchFood.ResponseData responseData = ((SearchFood) success.data).getResponseData();
@@ -144,7 +144,7 @@ public final class SearchFoodCallback implements c_2 {
                             arrayList = data2.getFoods();
                         }
                     }
-                    searchFoodFragment.adapter.c(arrayList);
+                    searchFoodFragment.adapter.submitList(arrayList);
                 }
                 return Unit.INSTANCE;
             }
@@ -170,9 +170,9 @@ public final class SearchFoodCallback implements c_2 {
                     LayoutInflater layoutInflater = searchFoodFragment.getLayoutInflater();
 
                     int defaultTag = FoodDetailsBinding.defaultTag;
-                    DataBinderMapperImpl mapper = DataBindingUtil.a;
+                    DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
                     // Inflated with no parent; the dialog builder takes the root view later.
-                    FoodDetailsBinding binding = (FoodDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialogue_food_details, null, false, null);
+                    FoodDetailsBinding binding = (FoodDetailsBinding) androidx.databinding.q_2.g(layoutInflater, R.layout.dialogue_food_details, null, false, null);
 
                     ((FoodDetailBinding2) binding).foodData = foodData;
                     synchronized (binding) {
@@ -189,11 +189,11 @@ public final class SearchFoodCallback implements c_2 {
 
                                 LayoutInflater layoutInflater2 = searchFoodFragment.getLayoutInflater();
 
-                                int version = NutrientsBinding.version;
-                                DataBinderMapperImpl mapper2 = DataBindingUtil.a;
+                                int version = NutrientsBinding.NONE;
+                                DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
                                 // Each row is inflated without a parent and then added to the
                                 // table.
-                                NutrientsBinding bindingViewItem = (NutrientsBinding) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.item_nutritions_table_row, null, false, null);
+                                NutrientsBinding bindingViewItem = (NutrientsBinding) androidx.databinding.q_2.g(layoutInflater2, R.layout.item_nutritions_table_row, null, false, null);
 
                                 Nutrient nutrient = nutrients.getNutrient();
                                 String name = nutrient != null ? nutrient.getName() : null;
@@ -206,7 +206,7 @@ public final class SearchFoodCallback implements c_2 {
                                 }
                                 Nutrient nutrient2 = nutrients.getNutrient();
                                 String unitName = nutrient2 != null ? nutrient2.getUnitName() : null;
-                                bindingViewItem.setNutrients(new RecipeNutrition.NutritionData.Nutrients(name, str3, unitName, null, 8, null));
+                                bindingViewItem.setNutrients(new RecipeNutrition.NutritionData.Nutrients(name, str3, unitName, null));
                                 tableLayout.addView(bindingViewItem.e);
                             }
                         }

@@ -39,7 +39,7 @@ public final class ForgotPinCallback implements Function1 {
                 Result result = (Result) obj;
                 int i2 = ForgotPinFragment.DEFAULT_CODE;
                 if (result instanceof Success) {
-                    ((ForgotPinViewModel) forgotPinFragment.viewModel.getValue()).email.observe(forgotPinFragment.getViewLifecycleOwner(), new ObserverAdapter(6, new ForgotPinCallback(forgotPinFragment, 1)));
+                    forgotPinFragment.getViewModel5().email.observe(forgotPinFragment.getViewLifecycleOwner(), new ObserverAdapter(6, new ForgotPinCallback(forgotPinFragment, 1)));
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(forgotPinFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {

@@ -77,7 +77,7 @@ public final class PinFlowViewModelSupplier implements providers.Provider {
                 ProgressHolder progressHolder = (ProgressHolder) provider3.get();
                 AssetsHolder assetsHolder = (AssetsHolder) provider2.get();
                 ImagesHolder imagesHolder = (ImagesHolder) provider.get();
-                return new TerraDevicesViewModel(appPreferences, metricsHolder, videosHolder, assetsHolder, imagesHolder);
+                return new TerraDevicesViewModel(appPreferences, videosHolder, metricsHolder, assetsHolder, imagesHolder);
             }
             default: {
                 DocumentUploader documentUploader = (DocumentUploader) provider7.get();

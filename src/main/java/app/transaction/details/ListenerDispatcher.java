@@ -9,15 +9,8 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.data.model.requests.ActivateBraveRen;
 import cards.longevity.ui.menu.home.transaction.TransactionDetailsFragment;
 
-import com.google.android.material.chip.Chip;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataMutilselectFieldView;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataRadioGroupView;
-
-import bg.b_2;
-
-import me.c_2;
-
-import vh.g_2;
 
 /**
  * Handles checked-state changes for the target chosen by the code: 0 is the repeat-payment switch
@@ -92,21 +85,8 @@ public final class ListenerDispatcher implements CompoundButton.OnCheckedChangeL
                 }
                 return;
             case 1:
-                Chip chip = (Chip) obj;
-                g_2 checkedListener = chip.j;
-                if (checkedListener != null) {
-                    b_2 groupListener = (b_2) checkedListener;
-                    // The group step runs before the chip's own listener, which then receives the
-                    // same button and state; each step is skipped when its listener is null.
-                    if (z ? ((c_2) groupListener.b).a(chip) : ((c_2) groupListener.b).j(chip, ((c_2) groupListener.b).c)) {
-                        ((c_2) groupListener.b).e();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundbutton, z);
-                    return;
-                }
+                // Material's own Chip listener (Chip.lambda$new$0, group step then the chip's
+                // listener): the served Chip runs it itself and keeps both listeners private.
                 return;
             case 2:
                 SNSApplicantDataMutilselectFieldView.g((SNSApplicantDataMutilselectFieldView) obj, compoundbutton, z);

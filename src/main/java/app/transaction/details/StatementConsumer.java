@@ -34,8 +34,8 @@ public final class StatementConsumer implements Consumer {
             case 1:
                 TransactionStatement transactionStatement = (TransactionStatement) obj;
                 // The success message is posted before statementData receives the statement.
-                transactionStatementViewModel.messages.k(new Success(transactionStatement));
-                transactionStatementViewModel.statementData.k(transactionStatement);
+                transactionStatementViewModel.messages.postValue(new Success(transactionStatement));
+                transactionStatementViewModel.statementData.postValue(transactionStatement);
                 return;
             default:
                 Throwable th = (Throwable) obj;

@@ -153,7 +153,7 @@ public final class TransactionDetailsBinder implements c_2 {
                         formlayoutbinding.optInSwitch.setOnCheckedChangeListener(new ListenerDispatcher(formlayoutbinding, 0));
                     }
                 }
-                formlayoutbinding.idText.setText(transaction.getId());
+                formlayoutbinding.descriptionText.setText(transaction.getId());
                 formlayoutbinding.secondaryText.setText(CardFormatter.formatPaymentDetails(transaction.getPaymentDetails()));
                 // Only REJECTED hides the cancel button; a null status shows it.
                 formlayoutbinding.cancelButton.setVisibility(transaction.getStatus() != Transaction.Status.REJECTED ? 0 : i2);

@@ -46,7 +46,7 @@ import app.callbacks.SyncWorkScheduler
 
 class BottomNavFragment : BaseFragment(), NavigationListener {
 
-    private val viewModel: ListViewModel by activityViewModels()
+    val viewModel: ListViewModel by activityViewModels()
 
     /**
      * The selected tab is saved under this key and restored in onViewCreated; the home graph is
@@ -294,7 +294,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
         }
     }
 
-    private fun showRewardPointsDialog(rewardPoint: ReceivedRewardPoint){
+    fun showRewardPointsDialog(rewardPoint: ReceivedRewardPoint){
         val inflater = layoutInflater
         val binding = DialogueEarnedNewRewardPointsBinding.inflate(inflater)
         binding.rewardPoint = rewardPoint

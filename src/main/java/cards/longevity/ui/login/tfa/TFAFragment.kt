@@ -22,6 +22,11 @@ import tfa.TFAFragmentArgs
 
 class TFAFragment : BaseToolbarFragment() {
 
+
+    companion object {
+        const val defaultCode = 0
+    }
+
 	private lateinit var binding: AbstractCodeEntryBinding
 
 	private val viewModel: LoginViewModel by viewModels()

@@ -31,7 +31,7 @@ class CategoryOffersFragment : BaseToolbarFragment() {
      * Scoped to marketplaceNavGraph, so this fragment shares one MarketplaceViewModel with the
      * other marketplace screens in that graph.
      */
-    private val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) { defaultViewModelProviderFactory }
+    val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) { defaultViewModelProviderFactory }
     private lateinit var binding: SearchScreenBinding
 
     override fun onCreateView(

@@ -19,6 +19,8 @@ class MarketplaceSearchFragment : BaseToolbarFragment() {
     private val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) {
         defaultViewModelProviderFactory
     }
+    /** The offer details model that CallbackDispatcher kind 28 fills before opening the partner's details. */
+    @JvmField val offerViewModelDelegate = navGraphViewModels<app.marketplace.OfferDetailsViewModel>(R.id.marketplaceNavGraph) { defaultViewModelProviderFactory }
     private lateinit var binding: ListContentBinding
 
     override fun onCreateView(

@@ -34,7 +34,7 @@ class AddressFragment : BaseToolbarFragment() {
     private val addressViewModelLazy: Lazy<CardsViewModel> =
         viewModels { withDaggerViewModelFactory() }
 
-    private val onboardingViewModelLazy: Lazy<RegistrationViewModel> =
+    @JvmField val onboardingViewModelLazy: Lazy<RegistrationViewModel> =
         navGraphViewModels(R.id.onboardingNavGraph) { withDaggerViewModelFactory() }
 
     val addressViewModel: CardsViewModel get() = addressViewModelLazy.value

@@ -59,7 +59,7 @@ class CompanySearchFragment : BaseToolbarFragment() {
         )
     }
 
-    private var adapter: CompanyListAdapter? = null
+    @JvmField var adapter: CompanyListAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -20,14 +20,14 @@ import app.ui.common.BaseToolbarFragment
 import app.binding.FormFieldsBinding2
 import app.binding.PrivacyPolicyInfoBinding
 import delegates.LazyStoreOwner
-import extras.CreationExtrasProducer
+import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import fragment.args.ArgumentsLambda
 import androidx.navigation.NavArgsLazy as LazyViewModel
-import navgraph.NavGraphEntryProvider
+import app.valrania.LoadingFinisher as NavGraphEntryProvider
 import app.model2.NavigationHelper
 import onboarding.CompanyTypeFragmentArgs
 import onboarding.CompanyTypeNavigationListener
-import producers.StoreProducer
+import app.reportcard2.ViewModelStoreProvider as StoreProducer
 import statements.ui.FunctionDelegateWrapper
 
 /**

@@ -18,11 +18,11 @@ import com.google.android.material.button.MaterialButton
 import app.ui.common.BaseToolbarFragment
 import app.binding.PrivacyPolicyInfoBinding
 import delegates.LazyStoreOwner
-import extras.CreationExtrasProducer
+import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import app.ui.binding.ViewStateHolder
-import navgraph.NavGraphEntryProvider
+import app.valrania.LoadingFinisher as NavGraphEntryProvider
 import onboarding.ConfirmAddressClickListener
-import producers.StoreProducer
+import app.reportcard2.ViewModelStoreProvider as StoreProducer
 import statements.ui.FunctionDelegateWrapper
 
 /**

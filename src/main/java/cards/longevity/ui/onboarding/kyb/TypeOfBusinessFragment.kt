@@ -18,6 +18,7 @@ class TypeOfBusinessFragment : BaseToolbarFragment() {
 
     lateinit var binding: TransferFormBinding
 
+    @JvmField
     val mainViewModel = navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory!! }
 
     val businessViewModel: CompanyInformationViewModel by viewModels { viewModelFactory!! }

@@ -15,7 +15,7 @@ import app.payments.state.ForgotPinViewModel
 
 class ForgotPinFragment : BaseToolbarFragment() {
 
-    private val viewModel5: ForgotPinViewModel by viewModels {
+    val viewModel5: ForgotPinViewModel by viewModels {
         defaultViewModelProviderFactory
     }
 

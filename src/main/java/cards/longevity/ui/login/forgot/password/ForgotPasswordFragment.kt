@@ -16,6 +16,11 @@ import app.lansavia.ForgotPasswordViewModel
 
 class ForgotPasswordFragment : BaseToolbarFragment() {
 
+
+    companion object {
+        const val defaultCode = 0
+    }
+
     /**
      * Scoped to this fragment, so the view model is kept across configuration changes and dropped
      * when the fragment is finally removed.

@@ -23,6 +23,11 @@ import cards.longevity.retail.R
  */
 class ActivateCardFragment : BaseFragment() {
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * Scoped to this fragment, so each visit starts with a fresh ActivateCardViewModel.
      */
@@ -30,7 +35,7 @@ class ActivateCardFragment : BaseFragment() {
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private val cardsViewModelDelegate = navGraphViewModels<CardsViewModel>(
+    @JvmField val cardsViewModelDelegate = navGraphViewModels<CardsViewModel>(
         R.id.cardsNavGraph,
         factoryProducer = { defaultViewModelProviderFactory }
     )

@@ -28,6 +28,11 @@ import rx.ViewClickObservable as ClickObservable
  */
 class CardDetailsFragment : BaseFragment() {
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var binding: FragmentCardDetailsBinding
 
     private val viewModelDelegate = viewModels<CardDetailsViewModel>(

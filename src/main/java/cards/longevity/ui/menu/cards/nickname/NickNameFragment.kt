@@ -23,7 +23,7 @@ class NickNameFragment : BaseToolbarFragment() {
      */
     private val nickNameViewModel by viewModels<NickNameViewModel> { viewModelFactory!! }
 
-    private val cardsViewModel by navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory!! }
+    val cardsViewModel by navGraphViewModels<CardsViewModel>(R.id.cardsNavGraph) { viewModelFactory!! }
 
     private val navArgs: NickNameFragmentArgs by navArgs()
 

@@ -9,10 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.common.BaseToolbarFragment
-import callbacks.SubscriptionCallback
+import app.dispatch2.IndexedFunction as SubscriptionCallback
 import cards.longevity.retail.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.data.DataType
@@ -26,10 +27,10 @@ import permissions.PermissionRequester
 import app.steps.StepsContentComposable
 import app.steps.StepsFragmentAction
 import app.steps.StepsFragmentCallback
-import steps.StepsPermissionCallback
+import app.steps.StepsFragmentAction as StepsPermissionCallback
 import app.steps.StepsViewModel
 import app.secure.LazyValueSupplier
-import taskhandlers.TaskFailureHandler
+import transport.TransportDispatcher as TaskFailureHandler
 import adapters.BindingAdapters
 import viewbindings.BindingUtils
 import app.callbacks.SuccessCallbackAdapter
@@ -153,14 +154,14 @@ class StepsFragment : BaseToolbarFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK, including a cancelled sign-in, marks Fit permissions as
         // missing.
-        viewModel.hasFitPermissions.value = Activity.RESULT_OK == resultCode
+        viewModel.mutableLoading.value = Activity.RESULT_OK == resultCode
 
         if (resultCode == Activity.RESULT_OK) {
             // requestCode is used as an index into StepsFragmentAction. A code outside its range
             // throws ArrayIndexOutOfBoundsException.
-            val action = StepsFragmentAction.values()[requestCode]
+            val action = app.steps.FitDataOperation.values()[requestCode]
             PermissionRequester(560, this, "android.permission.ACTIVITY_RECOGNITION")
-                .requestPermission(StepsPermissionCallback(this, 0))
+                .runWithPermission(StepsPermissionCallback(this, 0))
             // Once sign-in succeeds, today's steps are read right away, without waiting for the
             // activity recognition result.
             readStepsToday()
@@ -183,7 +184,7 @@ class StepsFragment : BaseToolbarFragment() {
         // Only results whose first permission is ACTIVITY_RECOGNITION are forwarded. An empty
         // permissions array yields null and is ignored.
         if (permissions.firstOrNull() == android.Manifest.permission.ACTIVITY_RECOGNITION) {
-            PermissionRequester(560, this, "android.permission.ACTIVITY_RECOGNITION").onRequestPermissionsResult(
+            PermissionRequester(560, this, "android.permission.ACTIVITY_RECOGNITION").handlePermissionResult(
                 requestCode, permissions, grantResults,
                 StepsPermissionCallback(this, 2),
                 LazyValueSupplier(11),
@@ -200,16 +201,16 @@ class StepsFragment : BaseToolbarFragment() {
         val hasPermissions = je.d_2.o(je.d_2.m(context, fitOptions as mg.b_2), fitOptions as mg.b_2)
         // The UI reads hasFitPermissions, so it reflects whether the signed-in account still holds
         // the Fit options.
-        viewModel.hasFitPermissions.value = hasPermissions
+        viewModel.mutableLoading.value = hasPermissions
 
         if (hasPermissions) {
             PermissionRequester(560, this, "android.permission.ACTIVITY_RECOGNITION")
-                .requestPermission(StepsPermissionCallback(this, 3))
+                .runWithPermission(StepsPermissionCallback(this, 3))
 
             // This coroutine runs in the view's scope, so it is cancelled when the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.readStatsData()
+                readStepsToday()
             }
         }
 
@@ -217,11 +218,9 @@ class StepsFragment : BaseToolbarFragment() {
             setViewCompositionStrategy(v2.y1_2.b)
 
             setContent {
-                // The composable's callback reruns readStepsToday, so the UI can refresh today's
-                // count on demand.
-                StepsContentComposable(viewModel) {
-                    readStepsToday()
-                }
+                // The steps composable (kind 1: wrapped) runs with this composition's composer; its
+                // retry (SwitchSupplier case 1) reads the steps again.
+                StepsContentComposable(this@StepsFragment, this, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -231,7 +230,7 @@ class StepsFragment : BaseToolbarFragment() {
 
         // The view model outlives this view, so old step data is cleared to keep it from showing
         // when the view returns.
-        viewModel.stepData.value = null
+        viewModel.mutableProgress.value = null
         binding = null
     }
 }

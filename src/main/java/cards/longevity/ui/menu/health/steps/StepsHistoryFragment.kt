@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.activityViewModels
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
@@ -25,7 +26,9 @@ class StepsHistoryFragment : BaseToolbarFragment() {
         const val defaultValue = 0
     }
 
-    private val viewModel: StepsViewModel by activityViewModels()
+    // A field of type Lazy: StepsHistoryComposable (Java) reads the view model through it.
+    @JvmField val viewModelDelegate = activityViewModels<StepsViewModel>()
+    private val viewModel: StepsViewModel by viewModelDelegate
 
     var binding: IncludedLayouts? = null
 
@@ -71,7 +74,8 @@ class StepsHistoryFragment : BaseToolbarFragment() {
             setViewCompositionStrategy(v2.y1_2.b)
 
             setContent {
-                StepsHistoryComposable(viewModel)
+                // The history composable (kind 1: wrapped) runs with this composition's composer.
+                StepsHistoryComposable(this@StepsHistoryFragment, 1).invoke(currentComposer, 0)
             }
         }
     }

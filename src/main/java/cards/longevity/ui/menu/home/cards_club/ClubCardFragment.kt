@@ -15,6 +15,11 @@ import app.clubcard.details.ClubCardDetailsViewModel
 import app.stories.FragmentFieldSupplier
 
 class ClubCardFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
     lateinit var binding: ClubCardBinding
     /**
      * Scoped to this fragment and created on first access, using the factory from

@@ -18,6 +18,10 @@ import norleren.NorlerenViewModel
 import app.ui.binding.TextWatcherAdapter
 
 class NorlerenFragment : BaseToolbarFragment() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
     lateinit var binding: SignUpFormBinding
     /**
      * Created lazily on first access and scoped to this fragment, with its factory from

@@ -26,6 +26,9 @@ class StoryFragment : BaseToolbarFragment(), ProgressCallback {
     private val viewModel: StoryBaseViewModel
         get() = viewModelDelegate.value
 
+    /** Story change from the progress bars (StoriesProgressListener); its caller expects it never to return. */
+    fun updateStoryState(): Nothing = TODO()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,7 +16,7 @@ import app.recurring.RecurringPaymentsViewModel
 
 class AllRecurringPaymentsFragment : BaseToolbarFragment() {
     companion object { const val DEFAULT_ARG = 0 }
-    private val viewModel: RecurringPaymentsViewModel by viewModels(
+    val viewModel: RecurringPaymentsViewModel by viewModels(
         factoryProducer = ViewModelFactoryProducer(this, 4)
     )
 
@@ -24,9 +24,9 @@ class AllRecurringPaymentsFragment : BaseToolbarFragment() {
      * The adapter is created with the fragment, not the view, so the same instance is reattached
      * to each new listView in onViewCreated.
      */
-    private val adapter = RecurringPaymentAdapter(RecurringPaymentsHandler(this, 1))
+    @JvmField val adapter = RecurringPaymentAdapter(RecurringPaymentsHandler(this, 1))
 
-    private lateinit var binding: CategoryListBinding
+    lateinit var binding: CategoryListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,7 +23,7 @@ import changepassword.ChangePasswordArgs
 
 class ChangePasswordFragment : BaseToolbarFragment() {
     private var binding: FragmentChangePasswordBinding? = null
-    private val args by navArgs<ChangePasswordArgs>()
+    val args by navArgs<ChangePasswordArgs>()
     val viewModel by viewModels<FormViewModel> {
         defaultViewModelProviderFactory
     }

@@ -30,6 +30,10 @@ import util.ViewLookup
 
 internal class StatementsFragment : BaseToolbarFragment() {
 
+    companion object {
+        const val initMarker = 0
+    }
+
     /**
      * The same nav-graph-scoped instance is read by StatementsDetailsFragment, which takes the
      * loaded statement from reportView.

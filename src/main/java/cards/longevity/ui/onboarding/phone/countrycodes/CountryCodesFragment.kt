@@ -29,7 +29,7 @@ class CountryCodesFragment : BaseToolbarFragment(), CountryPresenter {
 
     private val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory!! }
 
-    private lateinit var adapter: CountryCodeAdapter
+    lateinit var adapter: CountryCodeAdapter
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_search, menu)

@@ -2,7 +2,9 @@ package com.ixrevan.sns.core.presentation.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ixrevan.sns.core.AppLogger
 import com.ixrevan.sns.internal.core.common.CommonResult
+import com.ixrevan.sns.internal.features.data.model.common.FeatureError
 import com.ixrevan.sns.internal.features.data.model.common.AppConfig
 import com.ixrevan.sns.internal.features.data.repository.common.CommonRepository
 import com.ixrevan.sns.internal.features.data.repository.dynamic.DynamicRepository
@@ -64,6 +66,16 @@ abstract class BaseViewModel<A : BaseViewModel.Action>(
     }
 
     fun throwError(error: Throwable, idDocSetType: String, payload: Any? = null) = fireEvent(ErrorEvent(error, idDocSetType, payload))
+
+    /** The user answered the shown [error] (retry); the screen's own errors are told by their payload. */
+    open fun onHandleError(error: FeatureError) {}
+
+    /** The user cancelled the shown [error]. */
+    open fun onErrorCancelled(error: FeatureError) {}
+
+    protected fun logDebug(tag: String, message: String, throwable: Throwable? = null) = AppLogger.log(tag, message, throwable)
+
+    protected fun logError(tag: String, message: String, throwable: Throwable? = null) = AppLogger.e(tag, message, throwable)
 
     /** Closes the screen with [result] after [delay] ms. */
     fun finish(result: CommonResult = CommonResult.Cancelled, delay: Long = 0) {

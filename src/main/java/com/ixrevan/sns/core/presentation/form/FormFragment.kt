@@ -36,7 +36,8 @@ class FormFragment : Fragment() {
         val host = host
         val adapter = FormItemAdapter(object : FormErrorProvider {
             override fun getValue(item: FormItem): String? = host.getFieldValueProvider().getFieldValue(formTag, item.field.id.orEmpty())
-            override fun getValues(item: FormItem): List<String>? = item.field.options?.mapNotNull { it.value }
+            override fun getValues(item: FormItem): List<String>? = host.getFieldValueProvider().getValues(formTag, item.field.id.orEmpty())
+                ?: item.field.options?.mapNotNull { it.value }
                 ?.filter { host.getFieldValueProvider().getFieldValue(formTag, it) == "true" } ?: getValue(item)?.let(::listOf)
         })
         adapter.setListener(object : FormItemListener {

@@ -34,7 +34,7 @@ class DorvoRaFragment : BaseToolbarFragment() {
         factoryProducer = { viewModelFactory!! }
     )
     private val sharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
-    private val navArgs: DorvoRaFragmentArgs by navArgs()
+    val navArgs: DorvoRaFragmentArgs by navArgs()
 
     private var binding: FragmentReportLostCardBinding? = null
 

@@ -16,6 +16,7 @@ import databinding.FragmentReportStolenCardBinding
 import app.healthconnect.KycLauncher
 import reportcard.ReportCardViewModel
 import app.cards.fragment.CardsViewModel
+import cards.longevity.data.model.Card
 
 /**
  * Report-stolen-card screen; it sends the report for the card selected in the shared cards view
@@ -32,9 +33,9 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
     /**
      * Scoped to cardsNavGraph, so it holds the card chosen on an earlier screen of that graph.
      */
-    private val cardsSharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { defaultViewModelProviderFactory }
+    private val cardsSharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
 
-    private val reportCardViewModel: ReportCardViewModel by viewModels { defaultViewModelProviderFactory }
+    private val reportCardViewModel: ReportCardViewModel by viewModels { viewModelFactory!! }
     private val stolenCardArgs by navArgs<ReportStolenCardFragmentArgs>()
 
     override fun onCreateView(
@@ -61,8 +62,8 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
         if (binding != null) {
             binding.resendButton.setOnClickListener {
                 binding.Used.visibility = View.GONE
-                // Needs a selected card with a barcode; if either is null, the !! throws.
-                binding.viewModel?.init(cardsSharedViewModel.selectedCard?.barcode!!)
+                // Needs a selected card (its account is reported); if it is null, the !! throws.
+                binding.viewModel?.init((cardsSharedViewModel.selectedCard.value as Card?)?.accountId!!)
                 binding.sendButton.visibility = View.GONE
                 binding.buttonlayout2.visibility = View.VISIBLE
                 binding.sent.visibility = View.VISIBLE
@@ -73,7 +74,7 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
 
             }
             binding.sendButton.setOnClickListener {
-                binding.viewModel?.init(cardsSharedViewModel.selectedCard?.barcode!!)
+                binding.viewModel?.init((cardsSharedViewModel.selectedCard.value as Card?)?.accountId!!)
                 binding.sendButton.visibility = View.GONE
                 binding.buttonlayout2.visibility = View.VISIBLE
                 binding.sent.visibility = View.VISIBLE

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.nutrition.ImageSource
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -23,6 +25,7 @@ import app.nutrition.AnalyseFoodPhotoCallback
 import app.nutrition.AnalyseFoodResultObserver
 import foodanalysis.AnalyseFoodViewUpdater
 import app.nutrition.RecipeResultsAdapter
+import app.valrania.ObserverAdapter
 import app.nutrition.viewmodel.NutritionViewModel
 
 /**
@@ -37,11 +40,12 @@ class AnalyseFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
     lateinit var binding: FragmentAnalyseFoodBinding
     val viewModel by viewModels<NutritionViewModel> { defaultViewModelProviderFactory }
-    lateinit var cameraLauncher: ActivityResultLauncher<*>
-    lateinit var galleryLauncher: ActivityResultLauncher<*>
-    val adapter = RecipeResultsAdapter(AnalyseFoodResultObserver(this, 2))
-    var progressDialog: AlertDialog? = null
-    var imageUri: Uri? = null
+    lateinit var cameraLauncher: ActivityResultLauncher<String>
+    lateinit var galleryLauncher: ActivityResultLauncher<Uri>
+    // Fields: the Java handlers (AnalyseFoodResultObserver, ClickActionHandler case 7, the photo callbacks) read them.
+    @JvmField val adapter = RecipeResultsAdapter(AnalyseFoodResultObserver(this, 2))
+    @JvmField var progressDialog: AlertDialog? = null
+    @JvmField var imageUri: Uri? = null
 
     /**
      * The launchers are assigned in onViewCreated; reaching this point without that would throw on
@@ -76,36 +80,34 @@ class AnalyseFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // The adapter is created once per fragment instance and reattached to every new view.
-            recipeNutritionResults.adapter = this@AnalyseFoodFragment.adapter
+            listView.adapter = this@AnalyseFoodFragment.adapter
+            // As the photo callbacks read them: cameraLauncher picks an image (a Uri), galleryLauncher
+            // takes a photo into imageUri (a success flag).
             cameraLauncher = registerForActivityResult(
-                g.c_2(0),
-                AnalyseFoodPhotoCallback(this@AnalyseFoodFragment, 0)
+                ActivityResultContracts.GetContent(),
+                AnalyseFoodPhotoCallback(this@AnalyseFoodFragment, 0)::onActivityResult
             )
             galleryLauncher = registerForActivityResult(
-                g.c_2(3),
-                AnalyseFoodPhotoCallback(this@AnalyseFoodFragment, 1)
+                ActivityResultContracts.TakePicture(),
+                AnalyseFoodPhotoCallback(this@AnalyseFoodFragment, 1)::onActivityResult
             )
-            uploadAnalyseFoodImageContainer.setOnClickListener(
+            avatarImage.setOnClickListener(
                 AnalyseFoodClickListener(this@AnalyseFoodFragment, 0)
             )
-            analyseFoodContainer.setOnClickListener(
+            editIcon.setOnClickListener(
                 ClickActionHandler(7, this, this@AnalyseFoodFragment)
             )
             // Image source picked in the bottom sheet
             findNavController().currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<Int>("IMAGE_SOURCE")
+                ?.getLiveData<ImageSource>("IMAGE_SOURCE")
                 ?.observe(viewLifecycleOwner, AnalyseFoodViewUpdater(this@AnalyseFoodFragment, this, 0))
-            binding.viewModel?.progressDialogMessage?.observe(
-                viewLifecycleOwner,
-                ConsumableEventObserver(AnalyseFoodResultObserver(this@AnalyseFoodFragment, 0))
-            )
-            binding.viewModel?.imageUrl?.observe(
+            binding.viewModel?.analysedRecipe?.observe(
                 viewLifecycleOwner,
                 AnalyseFoodViewUpdater(this@AnalyseFoodFragment, this, 1)
             )
-            binding.viewModel?.selectedRecipeEvent?.observe(
+            binding.viewModel?.recipeLoaded?.observe(
                 viewLifecycleOwner,
-                AnalyseFoodResultObserver(this@AnalyseFoodFragment, 1)
+                ObserverAdapter(1, AnalyseFoodResultObserver(this@AnalyseFoodFragment, 1))
             )
         }
     }

@@ -33,7 +33,7 @@ class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
     var dialog: i.p_2? = null
     lateinit var binding: ViewModelListBinding
-    val adapter = FoodAdapter(SearchFoodCallback(this, 0))
+    @JvmField val adapter = FoodAdapter(SearchFoodCallback(this, 0))
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

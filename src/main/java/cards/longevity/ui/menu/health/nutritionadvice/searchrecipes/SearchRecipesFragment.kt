@@ -34,7 +34,7 @@ class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
     var dialog: i.p_2? = null
     lateinit var binding: FragmentSearchRecipesBinding
-    val adapter = RecipeResultsAdapter(SearchRecipesHandler(this, 0))
+    @JvmField val adapter = RecipeResultsAdapter(SearchRecipesHandler(this, 0))
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

@@ -20,7 +20,7 @@ class CreateStoryFragment : BaseToolbarFragment() {
     /**
      * Shares the nav_stories graph view model with the list, update and view screens.
      */
-    private val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
+    val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
         defaultViewModelProviderFactory
     }
 

@@ -24,7 +24,7 @@ class UpdateStoryFragment : BaseToolbarFragment() {
      * Shares the nav_stories graph view model, so selectedStory is the one picked on another
      * screen.
      */
-    private val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
+    val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
         defaultViewModelProviderFactory
     }
     private var binding: FragmentUpdateStoryBinding? = null

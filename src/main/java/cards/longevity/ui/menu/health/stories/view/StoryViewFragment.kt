@@ -14,7 +14,11 @@ import cards.longevity.retail.R
 import clicks.ViewClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
-import databinding.FragmentStoryViewBinding
+import app.binding.SearchListBinding2 as FragmentStoryViewBinding
+import app.loader.ClickHandler
+import app.stories2.StoryDialogAction
+import androidx.navigation.fragment.findNavController
+import cards.longevity.data.model.LongevityStory
 import app.stories.StoryViewModel
 
 class StoryViewFragment : BaseToolbarFragment() {
@@ -25,7 +29,7 @@ class StoryViewFragment : BaseToolbarFragment() {
     /**
      * Shares the nav_stories graph view model, so this screen shows the story selected elsewhere.
      */
-    private val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
+    val viewModel by navGraphViewModels<StoryViewModel>(R.id.nav_stories) {
         defaultViewModelProviderFactory
     }
     private var binding: FragmentStoryViewBinding? = null
@@ -51,7 +55,8 @@ class StoryViewFragment : BaseToolbarFragment() {
         }
 
         binding.filterCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.changeAmount(isChecked)
+            // A press on the like box likes the story, or takes the like back.
+            if (binding.filterCheckBox.isPressed) (viewModel.selectedStory.value as LongevityStory?)?.let(viewModel::onShareClicked)
         }
 
         binding.inputField.addTextChangedListener(object : TextWatcher {
@@ -64,26 +69,27 @@ class StoryViewFragment : BaseToolbarFragment() {
             }
         })
         // The send icon is shown only while the typed amount is valid.
-        viewModel.amountValid.observe(viewLifecycleOwner) { valid ->
-            binding.inputLayout.isEndIconVisible = valid
+        viewModel.amountMediator.observe(viewLifecycleOwner) { valid ->
+            binding.inputLayout.isEndIconVisible = valid as Boolean
         }
-        binding.inputLayout.setEndIconOnClickListener { viewModel.addToJournal() }
+        // Sending the comment is ClickHandler case 15.
+        binding.inputLayout.setEndIconOnClickListener(ClickHandler(this, 15))
         // Starts empty. The selectedStory observer attaches exactly one child adapter.
         val adapter = ConcatAdapter()
-        val commentAdapter = CommentAdapter(viewModel.settings.userInfo.email) { comment ->
-            viewModel.onCommentClicked(comment)
-        }
+        // A comment's delete asks first (StoryDialogAction mode 0).
+        val commentAdapter = CommentAdapter(viewModel.settings.user.email, StoryDialogAction(this, 0))
 
         val emptyCommentAdapter = EmptyCommentAdapter()
 
         binding.recyclerView.setAdapter(adapter)
-        ViewClickObservable(binding.title).subscribe {
-            viewModel.onStoryTitleClicked()
+        // The author's edit view opens the edit screen.
+        ViewClickObservable(binding.titleText).subscribe {
+            findNavController().navigate(R.id.action_storyViewFragment_to_updateStoryFragment)
         }
         viewModel.selectedStory.observe(viewLifecycleOwner) { story ->
             binding.refreshLayout.isRefreshing = false
             // A null story or no comments gives an empty list, which selects the placeholder.
-            val comments = story?.comments.orEmpty()
+            val comments = (story as LongevityStory?)?.comments.orEmpty()
             commentAdapter.submitList(comments)
             // Show either the comments or the empty placeholder below the story
             adapter.removeAdapter(emptyCommentAdapter)
@@ -97,12 +103,12 @@ class StoryViewFragment : BaseToolbarFragment() {
         })
         // Clearing the field also sets amountInput to an empty string through the watcher. The
         // refetch then shows the saved entry.
-        viewModel.saveResult.observe(viewLifecycleOwner, ConsumableEventObserver {
+        viewModel.save.observe(viewLifecycleOwner, ConsumableEventObserver {
             binding.inputField.text?.clear()
             viewModel.fetchDetailedStory()
         })
         // Stops the spinner and reloads the story once per event.
-        viewModel.companyName.observe(viewLifecycleOwner, ConsumableEventObserver {
+        viewModel.company.observe(viewLifecycleOwner, ConsumableEventObserver {
             binding.refreshLayout.isRefreshing = false
             viewModel.fetchDetailedStory()
         })

@@ -2,6 +2,7 @@ package com.ixrevan.sns.internal.features.data.model.common
 
 import com.ixrevan.sns.core.data.model.FlowType
 import com.ixrevan.sns.internal.features.data.model.common.remote.PhoneMaskData
+import com.ixrevan.sns.internal.features.data.model.common.remote.RemoteFieldConfig
 
 /**
  * The configuration of the verification session that the server sends when the SDK starts.
@@ -17,4 +18,12 @@ data class AppConfig(
     val dependingFields: Map<String, Map<String, String>>? = null,
     val verificationUrl: String? = null,
     val accessToken: String? = null,
+    val fields: Map<String, Any?>? = null,
+    val settings: Map<String, Any?>? = null,
+    val defaultValues: Map<String, String>? = null,
+    val fieldConfigs: Map<String, RemoteFieldConfig>? = null,
+    val countryDependingFields: Map<String, List<String>>? = null,
+    val documentTypes: List<CountryField>? = null,
+    val metadata: Map<String, Any?>? = null,
+    val customFields: Map<String, Any?>? = null,
 )

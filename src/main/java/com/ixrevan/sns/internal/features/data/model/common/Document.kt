@@ -1,9 +1,13 @@
 package com.ixrevan.sns.internal.features.data.model.common
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A document the applicant has to provide, and how far its review has come.
  */
-data class Document(val type: DocumentType, val status: Status? = null) {
+@Parcelize
+data class Document(val type: DocumentType, val status: Status? = null) : Parcelable {
 
     enum class Status { SUBMITTED, REVIEWING, APPROVED, REJECTED }
 

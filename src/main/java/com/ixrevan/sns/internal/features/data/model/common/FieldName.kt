@@ -10,4 +10,9 @@ enum class FieldName(val value: String) {
     nationality("nationality"),
     state("state"),
     stateOfBirth("stateOfBirth"),
+    street("street"),
+    buildingNumber("buildingNumber"),
+    flatNumber("flatNumber"),
+    town("town"),
+    postCode("postCode"),
 }

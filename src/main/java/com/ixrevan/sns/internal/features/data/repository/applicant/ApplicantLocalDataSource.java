@@ -67,4 +67,9 @@ public interface ApplicantLocalDataSource {
     Object clearDocumentBytes(int number, Continuation<? super Unit> continuation);
 
     Object getDocumentBytes(int number, Continuation<? super byte[]> continuation);
+
+    /**
+     * Sends the applicant's address (field name to value) as its location.
+     */
+    Object submitLocation(Map<String, String> location, Continuation<? super Unit> continuation);
 }

@@ -8,7 +8,6 @@ import com.ixrevan.sns.internal.features.data.model.common.remote.Agreement
 import com.ixrevan.sns.internal.features.data.model.common.remote.AgreementItem
 import com.ixrevan.sns.internal.ff.model.FeatureFlagsRequest
 import com.ixrevan.sns.internal.ff.model.FeatureFlag
-import zm.b0_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -58,7 +57,7 @@ internal interface CommonApi {
     @GET("/resources/applicantActions/{actionId}/requiredIdDocsStatus")
     suspend fun getActionRequiredIdDocsStatus(
         @Path("actionId") actionId: String
-    ): b0_2?
+    ): RequiredIdDocsStatus?
 
     @GET("/resources/msdk/i18n")
     suspend fun getTranslations(@Query("lang") language: String): Map<String, Any?>

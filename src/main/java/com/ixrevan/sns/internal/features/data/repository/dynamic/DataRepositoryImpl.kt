@@ -62,14 +62,14 @@ constructor(
     private val socketsRepository: SocketsRepository,
     private val appConfigRepository: AppConfigRepository,
     val applicantRepository: ApplicantRepository,
-    private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
+    internal val scope: CoroutineScope,
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     internal val tokenSource: SuspendProvider<String>,
     internal val applicantIdSource: SuspendProvider<String>,
 ) : DataRepository, DynamicRepository {
 
     private val applicantIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    private val levelNameFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    internal val levelNameFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     private val flowTypeFlow: MutableStateFlow<FlowType?> = MutableStateFlow(null)
     private val configFlow: MutableStateFlow<AppConfig?> = MutableStateFlow(null)
     private val locationFlow: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -422,6 +422,14 @@ constructor(
     fun restartLoading() {
         loadJob?.cancel()
         loadJob = scope.launch(dispatcher) { load() }
+    }
+
+    /**
+     * Reloads after a socket event: the current applicant, or with [withPrefetches] everything
+     * (as [load]); the applicant reload runs in [coroutineScope].
+     */
+    internal suspend fun startDataFlow(withPrefetches: Boolean, coroutineScope: CoroutineScope) {
+        if (withPrefetches) load() else coroutineScope.launch(dispatcher) { loadCurrentApplicant(true) }
     }
 
     override suspend fun load() {

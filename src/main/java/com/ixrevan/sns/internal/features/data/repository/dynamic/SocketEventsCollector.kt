@@ -13,7 +13,7 @@ internal class SocketEventsCollector(
         when (serverMessage) {
             is SNSMessage.ServerMessage.ApplicantMessage -> {
                 // The level name is set before the refresh is launched.
-                serverMessage.payload?.levelName?.let { outer.levelNameFlow.set(it) }
+                serverMessage.payload?.levelName?.let { outer.levelNameFlow.value = it }
                 // Launched on the repository scope, so the refresh outlives this handler call.
                 outer.scope.launch(outer.dispatcher) {
                     outer.startDataFlow(withPrefetches = false, coroutineScope = this)
@@ -21,24 +21,24 @@ internal class SocketEventsCollector(
             }
 
             is SNSMessage.ServerMessage.ReviewMessage -> {
-                serverMessage.payload?.levelName?.let { outer.levelNameFlow.set(it) }
+                serverMessage.payload?.levelName?.let { outer.levelNameFlow.value = it }
                 outer.scope.launch(outer.dispatcher) {
                     outer.startDataFlow(withPrefetches = false, coroutineScope = this)
                 }
-                outer.restartLoadJob()
+                outer.restartLoading()
             }
 
             is SNSMessage.ServerMessage.ClientMessage -> {
-                serverMessage.payload?.levelName?.let { outer.levelNameFlow.set(it) }
+                serverMessage.payload?.levelName?.let { outer.levelNameFlow.value = it }
                 outer.scope.launch(outer.dispatcher) {
                     // Only client messages refresh with prefetches.
                     outer.startDataFlow(withPrefetches = true, coroutineScope = this)
                 }
-                outer.restartLoadJob()
+                outer.restartLoading()
             }
             is SNSMessage.ServerMessage.Refresh -> {
                 // Restarts the load job without launching a separate data refresh.
-                outer.restartLoadJob()
+                outer.restartLoading()
             }
             is SNSMessage.ServerMessage.Empty -> {
             }

@@ -19,7 +19,7 @@ internal class RealSettingsRepository(
 
     override suspend fun getApplicantActionId(): String {
         // Empty string when no config or no action is available.
-        return applicantSource.get()?.action?.id.orEmpty()
+        return applicantSource.get()?.actionId.orEmpty()
     }
 
     override fun getRefreshToken(): String? {

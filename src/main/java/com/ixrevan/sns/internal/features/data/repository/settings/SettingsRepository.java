@@ -5,14 +5,14 @@ import java.util.UUID;
 import kotlin.coroutines.Continuation;
 
 /**
- * The fetch methods take a continuation. The plain getters and setters return right away.
+ * The methods that take a continuation suspend. The plain getters and setters return right away.
  */
 public interface SettingsRepository {
-    Object fetchAccessToken(Continuation<? super String> continuation);
+    Object getApplicantActionId(Continuation<? super String> continuation);
 
-    Object fetchDeviceId(Continuation<? super String> continuation);
+    Object getExternalApplicantId(Continuation<? super String> continuation);
 
-    Object fetchRefreshToken(Continuation<? super String> continuation);
+    Object getApplicantId(Continuation<? super String> continuation);
 
     void clearSession();
 
@@ -22,7 +22,7 @@ public interface SettingsRepository {
 
     String getSessionToken();
 
-    String getAccessToken();
+    String getRefreshToken();
 
     boolean isSessionActive();
 

@@ -96,7 +96,7 @@ internal class ProofOfAddressFragment : PhotoPreviewFragment<ProofOfAddressViewM
             visibility = View.VISIBLE
             isEnabled = true
             // If the event carries no text, the button keeps its current label.
-            event.btnPositiveText?.let {
+            event.btnPositive?.let {
                 text = it
             }
             setOnClickListener(::onContinueClicked)

@@ -161,7 +161,7 @@ class ProofOfAddressViewModel(
      */
 
     private val formDataSource = object : FormDataSource {
-        override fun getFieldValue(tag: String?, name: String?): String? {
+        override fun getFieldValue(tag: String, name: String): String? {
             // Returns the value of the first cached field whose name matches, or null if none
             // does.
             return addressDataCache.find { it.field.name?.value == name }?.value

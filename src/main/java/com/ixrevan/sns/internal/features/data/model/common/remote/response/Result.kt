@@ -1,0 +1,6 @@
+package com.ixrevan.sns.internal.features.data.model.common.remote.response
+
+/**
+ * The server's plain answer (ok = 1).
+ */
+data class Result(val ok: Int? = null)
