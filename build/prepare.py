@@ -178,7 +178,7 @@ def fix_r(path):
     with open(path, encoding="utf-8") as f:
         t = f.read()
     # core's ColorStateListItem_android_lStar is read on SDK >= 31; the API 29 framework has no such attribute.
-    m = re.search(r"public static final int ColorStateListItem_lStar=(\d+);", t)
+    m = re.search(r"public static final int ColorStateListItem_lStar\s*=\s*(\d+);", t)
     if m and "ColorStateListItem_android_lStar" not in t:
         t = t.replace(m.group(0), m.group(0) + "\n        public static final int ColorStateListItem_android_lStar=%s;" % m.group(1))
     ids = re.search(r"public static final class id \{(.*?)\n    \}", t, re.S)

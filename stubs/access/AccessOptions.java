@@ -11,9 +11,11 @@ import java.util.List;
 
 public final class AccessOptions implements GoogleSignInOptionsExtension {
     public final FitnessOptions options;
+    public final java.util.HashSet<Scope> scopes;
 
     public AccessOptions(AccessBuilder builder) {
         this.options = builder.builder.build();
+        this.scopes = new java.util.HashSet<>(options.getImpliedScopes());
     }
 
     @Override

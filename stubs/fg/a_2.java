@@ -1,6 +1,6 @@
 // Stand-in name: obfuscated class into which R8 merged static helpers of the served libraries (databinding-adapters,
 // viewbinding, lifecycle-livedata); each member hands on to the real one. Z and M give a fitness data point's start and
-// end time as text (the time format of the locale).
+// end time as text (the time format of the locale); X0 formats a date by a pattern (the project's BindingAdapters.formatDate).
 package fg;
 
 import android.view.View;
@@ -37,4 +37,6 @@ public final class a_2 {
     }
 
     public static LiveData n(Flow flow) { return FlowLiveDataConversions.asLiveData(flow); }
+
+    public static String X0(java.util.Date date, String pattern) { return adapters.BindingAdapters.formatDate(date, pattern); }
 }

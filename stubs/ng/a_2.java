@@ -5,8 +5,9 @@ import com.google.android.gms.fitness.data.DataType;
 
 public final class a_2 {
     public final DataType a;
+    public final DataType dataType;
 
     public a_2(DataType dataType) {
-        this.a = dataType;
+        this.a = this.dataType = dataType;
     }
 }

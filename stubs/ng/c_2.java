@@ -3,8 +3,9 @@ package ng;
 
 public class c_2 {
     public final String a;
+    public final String name;
 
     public c_2(String name) {
-        this.a = name;
+        this.a = this.name = name;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in name: obfuscated play-services-fitness DataReadResult (not served); its buckets are c.
+// Stand-in name: obfuscated play-services-fitness DataReadResult (not served; renamed fitresult.DataBuckets); its buckets are c.
 package pg;
 
 import java.util.ArrayList;
@@ -6,6 +6,6 @@ import java.util.List;
 
 import com.google.android.gms.fitness.data.Bucket;
 
-public final class b_2 {
-    public final List<Bucket> c = new ArrayList<>();
+public final class b_2 extends fitresult.DataBuckets {
+    public final List<Bucket> c = buckets;
 }

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class u_2 {
+    // Unidentified member, called only by app.cards.ImportContinuation as M0(null, 7): a plain stand-in giving no items.
+    public static Iterable M0(Object items, int mask) { return java.util.Collections.emptyList(); }
     public static <T> T P0(List<? extends T> list) { return CollectionsKt.first(list); }
     public static <T> T R0(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
     // joinToString with default arguments: mask bits 2..64 = default prefix, postfix, limit, truncated, transform.

@@ -3,6 +3,6 @@ package xf;
 
 import playservices.api.ApiConfig;
 
-public final class e_2 {
-    public static final ApiConfig c = new ApiConfig();
+public class e_2 extends ApiConfig {
+    public static final e_2 c = new e_2();
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import kq.NamedState;
-import op.SavedStateCreator;
+import parcels.SavedStateCreator;
 
 public final class BrasaRaSavedState extends View.BaseSavedState {
     public static final Parcelable.Creator<BrasaRaSavedState> CREATOR = new SavedStateCreator(1);

@@ -2,7 +2,7 @@ package countrycodes;
 
 import app.network.api.Success;
 
-import base.StringUtils;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -34,12 +34,12 @@ public final class CountryCodesConsumer implements Consumer {
                 CountryCodesViewModel viewModel = this.owner;
                 // stateLive is updated before countriesLive, and both receive the same list
                 // instance.
-                viewModel.stateLive.k(success);
-                viewModel.countriesLive.k(list);
+                viewModel.stateLive.postValue(success);
+                viewModel.countriesLive.postValue(list);
                 return;
             }
             default: {
-                StringUtils.setError(((Throwable)value), this.owner.stateLive);
+                StringUtils.postError(((Throwable)value), this.owner.stateLive);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class CountryCodesStateHandler implements c_2 {
                 // Loading changes nothing.
                 if(result instanceof Success) {
                     ListAdapter adapter = this.fragment.adapter;
-                    adapter.c(((List)((Success)result).data));
+                    adapter.submitList(((List)((Success)result).data));
                 }
                 else if(result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure)result).error.getMessage());
@@ -57,7 +57,7 @@ public final class CountryCodesStateHandler implements c_2 {
             default: {
                 List list = (List)value;
                 ListAdapter adapter = this.fragment.adapter;
-                adapter.c(list);
+                adapter.submitList(list);
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package home;
 import android.view.MenuItem;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t0_2;
 
 import app.ui.common.BaseToolbarFragment;
@@ -19,9 +20,9 @@ import cards.longevity.ui.onboarding.address.countries.CountriesFragment;
 import cards.longevity.ui.onboarding.kyb.business_sector.BusinessSectorFragment;
 import cards.longevity.ui.onboarding.phone.countrycodes.CountryCodesFragment;
 
-import countries.CountriesCallback;
+import app.countries.CountriesNavigator;
 
-import countrycodes.CountryCodesCallback;
+import countrycodes.CountryCodesStateHandler;
 
 import statements.ui.FunctionDelegateWrapper;
 
@@ -50,22 +51,22 @@ public final class ActionCollapseListener implements MenuItem.OnActionExpandList
             case 1:
                 AllBeneficiariesFragment allBeneficiariesFragment = (AllBeneficiariesFragment) this.fragment;
                 int i2 = AllBeneficiariesFragment.DEFAULT_INDEX;
-                allBeneficiariesFragment.getBeneficiariesViewModel().searchQuery.k("");
+                allBeneficiariesFragment.getBeneficiaryViewModel().searchText.k("");
                 return true;
             case 2:
                 BulkPaymentBenefFragment bulkPaymentBenefFragment = (BulkPaymentBenefFragment) this.fragment;
                 int i3 = BulkPaymentBenefFragment.DEFAULT_INDEX;
-                ((BulkPaymentViewModel) bulkPaymentBenefFragment.viewModel31.getValue()).paymentTypeInput.k("");
+                bulkPaymentBenefFragment.getViewModel().searchQuery("");
                 return true;
             // Ids 3 to 5 do not clear a query. On every collapse they pass the list, the view
-            // lifecycle owner and a new callback to the list's e method.
+            // lifecycle owner and a new callback to the list's e (observe) method.
             case 3:
                 CountriesFragment countriesFragment = (CountriesFragment) this.fragment;
                 int i4 = CountriesFragment.startIndex;
-                t0_2 countryList = countriesFragment.getCountriesViewModel().countryList;
+                LiveData countryList = countriesFragment.getCountriesViewModel().countries;
                 LifecycleOwner countriesOwner = countriesFragment.getViewLifecycleOwner();
-                CountriesCallback countriesCallback = new CountriesCallback(countriesFragment, 2);
-                countryList.e(countriesOwner, new FunctionDelegateWrapper(7, countriesCallback));
+                CountriesNavigator countriesCallback = new CountriesNavigator(countriesFragment, 2);
+                countryList.observe(countriesOwner, new FunctionDelegateWrapper(7, countriesCallback));
                 return true;
             case 4:
                 BusinessSectorFragment businessSectorFragment = (BusinessSectorFragment) this.fragment;
@@ -79,10 +80,10 @@ public final class ActionCollapseListener implements MenuItem.OnActionExpandList
             default:
                 CountryCodesFragment countryCodesFragment = (CountryCodesFragment) this.fragment;
                 int i6 = CountryCodesFragment.DEFAULT_VALUE;
-                t0_2 countryCodeList = countryCodesFragment.getCountryCodesViewModel().countryCodeList;
+                LiveData countryCodeList = countryCodesFragment.getCountryCodesViewModel().countriesLive;
                 LifecycleOwner countryCodesOwner = countryCodesFragment.getViewLifecycleOwner();
-                CountryCodesCallback countryCodesCallback = new CountryCodesCallback(countryCodesFragment, 1);
-                countryCodeList.e(countryCodesOwner, new FunctionDelegateWrapper(27, countryCodesCallback));
+                CountryCodesStateHandler countryCodesCallback = new CountryCodesStateHandler(countryCodesFragment, 1);
+                countryCodeList.observe(countryCodesOwner, new FunctionDelegateWrapper(27, countryCodesCallback));
                 return true;
         }
     }

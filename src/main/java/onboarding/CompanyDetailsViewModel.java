@@ -12,18 +12,18 @@ import statements.ui.FunctionDelegateWrapper;
 public final class CompanyDetailsViewModel
         extends DisposableViewModel {
 
-    public final MutableLiveData titleInput = new MutableLiveData();
-    public final MutableLiveData addressInput = new MutableLiveData();
-    public final MutableLiveData postCodeInput = new MutableLiveData();
-    public final MutableLiveData snippetInput = new MutableLiveData();
+    public final androidx.lifecycle.y0_2 titleInput = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.y0_2 addressInput = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.y0_2 postCodeInput = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.y0_2 snippetInput = new androidx.lifecycle.y0_2();
     /**
      * Mediated from all four inputs. MediatorLiveData observes its sources only while it has an
      * active observer, and it holds no value before a source emits.
      */
-    public final MediatorLiveData isValid;
+    public final androidx.lifecycle.x0_2 isValid;
 
     public CompanyDetailsViewModel() {
-        MediatorLiveData $this$apply = new MediatorLiveData();
+        androidx.lifecycle.x0_2 $this$apply = new androidx.lifecycle.x0_2();
         ValidityUpdater titleUpdater = new ValidityUpdater($this$apply, this, 0);
         // Each input gets its own updater, so a change in any one of them recomputes the whole
         // form.

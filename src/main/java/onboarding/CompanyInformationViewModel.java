@@ -14,12 +14,12 @@ import statements.ui.FunctionDelegateWrapper;
  */
 public final class CompanyInformationViewModel extends DisposableViewModel {
     public final MutableLiveData companyName = new MutableLiveData();
-    public final MutableLiveData registrationNumber = new MutableLiveData();
-    public final MutableLiveData address = new MutableLiveData();
-    public final MediatorLiveData validationResult;
+    public final androidx.lifecycle.y0_2 registrationNumber = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.y0_2 address = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.x0_2 validationResult;
 
     public CompanyInformationViewModel() {
-        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
         MutableLiveData mutableLiveData = this.companyName;
         // Only companyName and registrationNumber feed validationResult. Address changes do not
         // recompute it, and isValid ignores address too.

@@ -32,10 +32,10 @@ public final class FileSelectionObserver
         TypeOfBusinessViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:
-                liveData.j(viewModel.incorporationFile.getValue() != null && viewModel.memorandumFile.getValue() != null ? true : flag);
+                liveData.setValue(viewModel.certificateUri.getValue() != null && viewModel.ownerIdUri.getValue() != null ? true : flag);
                 break;
             default:
-                liveData.j(viewModel.incorporationFile.getValue() != null && viewModel.memorandumFile.getValue() != null ? true : flag);
+                liveData.setValue(viewModel.certificateUri.getValue() != null && viewModel.ownerIdUri.getValue() != null ? true : flag);
         }
         return unit;
     }

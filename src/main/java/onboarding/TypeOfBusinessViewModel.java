@@ -53,6 +53,8 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
     public final MutableLiveData<app.ui.common.ConsumableEvent> launchPicker = new MutableLiveData<>();
     public final MutableLiveData<app.ui.common.ConsumableEvent> errorLive = new MutableLiveData<>();
     public final MutableLiveData<app.ui.common.ConsumableEvent> savingLive = new MutableLiveData<>();
+    /** True once the certificate of incorporation and the memorandum are both picked (FileSelectionObserver). */
+    public final androidx.lifecycle.x0_2 submitEnabled = new androidx.lifecycle.x0_2();
 
     public TypeOfBusinessViewModel(DocumentUploader repository, WorkoutsHolder api, Scheduler scheduler, Scheduler scheduler2) {
         this.repository = repository;
@@ -72,6 +74,8 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
         MutableLiveData mutableLiveData2 = this.sectorInput;
         TypeOfBusinessInputObserver typeOfBusinessInputObserver2 = new TypeOfBusinessInputObserver(mediatorLiveData2, this, 1);
         mediatorLiveData2.addSource(mutableLiveData2, new FunctionDelegateWrapper(12, typeOfBusinessInputObserver2));
+        submitEnabled.addSource(certificateUri, new FunctionDelegateWrapper(12, new FileSelectionObserver(submitEnabled, this, 0)));
+        submitEnabled.addSource(ownerIdUri, new FunctionDelegateWrapper(12, new FileSelectionObserver(submitEnabled, this, 1)));
     }
 
     /** Sends every picked document; once all are in, savingLive reports it, or errorLive the failure. */

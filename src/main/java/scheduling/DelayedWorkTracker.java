@@ -1,6 +1,7 @@
 package scheduling;
 
-import events.ActionListener;
+import androidx.work.Clock;
+import androidx.work.impl.Scheduler;
 
 import java.util.HashMap;
 
@@ -10,7 +11,7 @@ public final class DelayedWorkTracker {
     public final static String TAG = Logger2.tagged("DelayedWorkTracker");
 
     public final Scheduler scheduler;
-    public final ActionListener clock;
+    public final Clock clock;
 
     /**
      * This starts empty for every tracker. HashMap is not synchronized, so access from several
@@ -18,7 +19,7 @@ public final class DelayedWorkTracker {
      */
     public final HashMap pendingJobs;
 
-    public DelayedWorkTracker(Scheduler scheduler, ActionListener clock) {
+    public DelayedWorkTracker(Scheduler scheduler, Clock clock) {
         this.scheduler = scheduler;
         this.clock = clock;
         this.pendingJobs = new HashMap<>();

@@ -75,6 +75,10 @@ public final class StringUtils {
         return builder.toString();
     }
 
+    public static String append(StringBuilder builder, String value, String suffix) {
+        return concat(builder, value, suffix);
+    }
+
     public static String appendPrefixedDynamic(StringBuilder builder, String prefix, String text) {
         return concat(builder, prefix, text);
     }

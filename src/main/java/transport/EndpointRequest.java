@@ -1,6 +1,6 @@
 package transport;
 
-import payload.BatchPayload;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import java.net.URL;
 
@@ -9,10 +9,10 @@ public final class EndpointRequest {
      * All fields are final, so a request is fixed once built.
      */
     public final URL url;
-    public final BatchPayload settings;
+    public final BatchedLogRequest settings;
     public final String tag;
 
-    public EndpointRequest(URL url, BatchPayload settings, String tag) {
+    public EndpointRequest(URL url, BatchedLogRequest settings, String tag) {
         this.url = url;
         this.settings = settings;
         this.tag = tag;

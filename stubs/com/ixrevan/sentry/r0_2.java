@@ -1,6 +1,6 @@
 // Stand-in name: R8-merged helper class (library not evident); only the members called so far.
 // g and i are the outlined steps of a Kotlin-generated hashCode: (hash + value.hashCode()) * multiplier; q hands on to
-// NavController.navigate(resId, args).
+// NavController.navigate(resId, args); m is the outlined end of a data class toString (append value and closing char).
 package com.ixrevan.sentry;
 
 import android.os.Bundle;
@@ -14,6 +14,10 @@ public final class r0_2 {
 
     public static int i(java.util.List list, int hash, int multiplier) {
         return (hash + list.hashCode()) * multiplier;
+    }
+
+    public static String m(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
     }
 
     public static void q(NavController navController, int resId, Bundle args) { navController.navigate(resId, args); }

@@ -4,18 +4,18 @@ import http.Transport;
 
 import logging.Log2;
 
-import socket.Socket;
+import okhttp3.WebSocket;
 
 public final class TransportConnection {
     public final Transport factory;
-    public Socket socket;
+    public WebSocket socket;
 
     public TransportConnection(Transport factory) {
         this.factory = factory;
     }
 
     public final void close() {
-        Socket socket = this.socket;
+        WebSocket socket = this.socket;
         Boolean result = socket == null ? null : socket.close(1000, null);
 
         // The socket reference is cleared only when close reports true; with no socket or a false
@@ -31,7 +31,7 @@ public final class TransportConnection {
      * The send result is not acted on; with no socket the data is dropped.
      */
     public final void send(String data) {
-        Socket socket = this.socket;
+        WebSocket socket = this.socket;
         Boolean result = socket == null ? null : socket.send(data);
         if (result == null) {
             int level = Log2.level;

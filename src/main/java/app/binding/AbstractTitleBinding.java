@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import titles.TitleModel;
-import viewmodels.TitleViewModel;
+import sectors.BusinessSector;
+import cm.c_2;
 
 /**
  * Base that exposes one title view. Each subclass decides in setViewModel how viewModel reaches
@@ -14,14 +14,14 @@ import viewmodels.TitleViewModel;
  */
 public abstract class AbstractTitleBinding extends androidx.databinding.q_2 {
    public static final int NO_ID = 0;
-   public TitleModel model;
+   public BusinessSector model;
    public final TextView titleView;
-   public TitleViewModel viewModel;
+   public c_2 viewModel;
 
    public AbstractTitleBinding(Object bindingComponent, View view, TextView titleView) {
       super(0, view, bindingComponent);
       this.titleView = titleView;
    }
 
-   public abstract void setViewModel(TitleViewModel viewModel);
+   public abstract void setViewModel(c_2 viewModel);
 }

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a layout with no bound variables. It only resolves views and tracks whether a rebind
  * is pending.
  */
-public final class AccountInfoBinding extends AccountInfoBindingBase {
+public final class AccountInfoBinding extends SingleConstraintBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
     * -1 marks everything dirty until the first binding pass. invalidateAll then sets it to 1.

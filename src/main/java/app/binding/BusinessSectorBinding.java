@@ -11,7 +11,7 @@ import app.datepicker.listeners.IndexedClickListener;
 
 import cards.longevity.retail.R;
 
-import business.BusinessSectorModel;
+import sectors.BusinessSector;
 
 public final class BusinessSectorBinding extends AbstractTitleBinding implements ClickHandler {
 
@@ -45,7 +45,7 @@ public final class BusinessSectorBinding extends AbstractTitleBinding implements
     public final void onClick(int index) {
         // The index argument is unused. With a null viewModel the click does nothing, and the
         // invoke result is discarded.
-        BusinessSectorModel m = model;
+        BusinessSector m = model;
         cm.c_2 viewModel = this.viewModel;
         if (viewModel != null) {
             kotlin.Unit res = (kotlin.Unit) viewModel.invoke(m);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sectors.BusinessSectorsViewModel;
+import app.recycler.RecyclerHandler;
 import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 
@@ -111,7 +111,7 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        BusinessSectorsViewModel viewModel = itemHandler;
+        RecyclerHandler viewModel = itemHandler;
         androidx.databinding.g_2 viewModelState = null;
         int viewModelStateRoot1 = 0;
         boolean viewModelStateGet = false;
@@ -125,7 +125,7 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.isLoading;
                 }
                 // Local id 1 is the id l() routes to onChangeViewModelState, so later changes to
                 // state set bit 0x2.

@@ -95,7 +95,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TypeOfBusinessViewModel viewModel = this.viewModel;
+        final TypeOfBusinessViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         int visibility;
         // 0x32: loading state changed, 0x38: submit-enabled data changed
@@ -105,7 +105,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
             if (loadingDirty != 0L) {
                 g_2 loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.isLoading;
                 }
                 else {
                     loading = null;

@@ -32,7 +32,7 @@ public final class CircularProgressBinding extends ProgressButtonBinding {
     }
 
     public CircularProgressBinding(View root) {
-        // 5 slots: 0 the root, 1 messageView, 2 actionButton, and 3 and 4 the ids above. No
+        // 5 slots: 0 the root, 1 labelView, 2 actionButton, and 3 and 4 the ids above. No
         // includes.
         this(root, androidx.databinding.q_2.k(root, 5, null, sViewsWithIds));
     }
@@ -45,7 +45,7 @@ public final class CircularProgressBinding extends ProgressButtonBinding {
         );
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.messageView.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This replaces the -1 start value with 8 before any pass runs.
         i();
@@ -114,24 +114,24 @@ public final class CircularProgressBinding extends ProgressButtonBinding {
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd = 8 | 4 | 1. A change in isLoading alone does not re-read informationState.
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.y0_2 viewModelInformationState = null;
+                androidx.lifecycle.MutableLiveData viewModelInformationState = null;
                 if (viewModel != null) {
-                    viewModelInformationState = viewModel.informationState;
+                    viewModelInformationState = viewModel.infoText;
                 }
                 q(0, viewModelInformationState);
                 if (viewModelInformationState != null) {
-                    viewModelInformationStateGet = (java.lang.String) viewModelInformationState.d();
+                    viewModelInformationStateGet = (java.lang.String) viewModelInformationState.getValue();
                 }
             }
             // 0xe = 8 | 4 | 2. A change in informationState alone does not re-read isLoading.
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.y0_2 viewModelIsLoading = null;
+                androidx.lifecycle.MutableLiveData viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isSyncing;
                 }
                 q(1, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingGet = (java.lang.Boolean) viewModelIsLoading.d();
+                    viewModelIsLoadingGet = (java.lang.Boolean) viewModelIsLoading.getValue();
                 }
                 viewModelIsLoadingBoolean = androidx.databinding.q_2.o(viewModelIsLoadingGet);
             }
@@ -141,7 +141,7 @@ public final class CircularProgressBinding extends ProgressButtonBinding {
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // Receives null when there is no view model or no value.
-            BindingAdapters.setText(this.messageView, viewModelInformationStateGet);
+            BindingAdapters.setText(this.labelView, viewModelInformationStateGet);
         }
     }
 }

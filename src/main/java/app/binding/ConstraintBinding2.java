@@ -10,7 +10,7 @@ import cards.longevity.retail.R;
 /**
  * Binding with no bound expressions, so c() only clears the flags.
  */
-public final class ConstraintBinding2 extends ConstraintBindingBase {
+public final class ConstraintBinding2 extends SingleConstraintBinding {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -15,7 +15,7 @@ import cards.longevity.retail.R;
  * Binding for the exercise layout. Slot 0 is the root, slot 2 the included progress overlay, and
  * slots 1, 3 and 4 are filled by view id from viewIndex.
  */
-public final class ExerciseBinding extends ExerciseBindingBase {
+public final class ExerciseBinding extends RefreshListBinding3 {
     public static final a8.v_2 includes;
     public static final SparseIntArray viewIndex;
     /**
@@ -43,8 +43,8 @@ public final class ExerciseBinding extends ExerciseBindingBase {
         Object temp;
         temp = bindings[1];
         if (temp != null) {
-            // The toolbar view in slot 1 is passed to a8.g_2.e and is not kept as a field.
-            a8.g_2.e((View)temp);
+            // The toolbar view in slot 1 is passed to BindingUtils.bind and is not kept as a field.
+            util.BindingUtils.bind((View)temp);
         }
         ConstraintLayout mainLayout = (ConstraintLayout)bindings[0];
         mainLayout.setTag(null);
@@ -69,7 +69,7 @@ public final class ExerciseBinding extends ExerciseBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         // 14 is 2 (isLoading changed), 4 and 8 (full rebind). If none is set, the overlay's
         // visibility is left as it is.
         if((dirty & 14L) == 0L) {

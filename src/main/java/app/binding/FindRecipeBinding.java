@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.DisposableViewModel;
 import cards.longevity.retail.R;
-import common.BindingUtils;
+import util.BindingUtils;
 import androidx.databinding.q_2.IncludedLayouts;
 
 /**
@@ -49,7 +49,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
         // Slots 2 and 1 are null-checked because their views may be absent. Slots 7 and 8 are not
         // passed on.
         super(view, (TextView) bindings[5], (ConstraintLayout) bindings[6], (RecyclerView) bindings[4],
-                bindings[2] != null ? IncludedLayouts.bind((View) bindings[2]) : null,
+                bindings[2] != null ? support.IncludedLayouts.bind((View) bindings[2]) : null,
                 (ProgressOverlayBinding) bindings[3], null);
         // i() at the end of the constructor replaces this all-bits value with 8.
         this.dirtyFlags = -1L;
@@ -80,7 +80,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
         if ((14 & j) != 0) {
             androidx.databinding.g_2 loading;
             if (disposableViewModel != null) {
-                loading = disposableViewModel.loading;
+                loading = disposableViewModel.isLoading;
             } else {
                 loading = null;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.common.DisposableViewModel;
-import bindings.BindingUtils;
+import util.BindingUtils;
 import cards.longevity.retail.R;
 import com.google.android.material.card.MaterialCardView;
 

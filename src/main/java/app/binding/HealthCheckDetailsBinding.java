@@ -119,11 +119,11 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
         }
         if ((j & 26L) != 0L) {
 
-            progressOverlay.e.setVisibility(colorRed);
+            footerInclude.e.setVisibility(colorRed);
         }
         // This runs on every pass whatever bits were set, so the include's own pending changes are
         // handled too.
-        progressOverlay.d();
+        footerInclude.d();
     }
 
     /**
@@ -136,7 +136,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
                 return true;
 
         }
-        return progressOverlay.f();
+        return footerInclude.f();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
             // so the next pass refreshes all views.
             this.mDirtyFlags = 16L;
         }
-        this.progressOverlay.i();
+        this.footerInclude.i();
         n();
     }
 
@@ -173,7 +173,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
     @Override
     public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
         super.p(lifecycleOwner);
-        progressOverlay.p(lifecycleOwner);
+        footerInclude.p(lifecycleOwner);
     }
 
     public HealthCheckDetailsBinding(View view) {
@@ -196,7 +196,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
         this.subtitleView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
 
-        q_2 progressOverlayBinding = this.progressOverlay;
+        q_2 progressOverlayBinding = this.footerInclude;
 
         if (progressOverlayBinding != null)
             setContainedBinding(progressOverlayBinding);
@@ -247,7 +247,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
 
     /**
      * Handles slot 0 by raising bit 1. Bit 1 is in none of c()'s masks, so it only makes f()
-     * report pending work before the unconditional progressOverlay.d() call.
+     * report pending work before the unconditional footerInclude.d() call.
      */
     public final boolean onOverlayStateChanged(int i) {
         if (i == 0) {

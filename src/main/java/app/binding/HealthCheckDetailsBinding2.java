@@ -16,7 +16,7 @@ import cards.longevity.retail.R;
 
 /**
  * Binds the health check details screen. It puts the last and next check dates into the title and
- * subtitle views and sets the progress overlay's visibility from viewModel.progressState. Dirty
+ * subtitle views and sets the progress overlay's visibility from viewModel.isLoading. Dirty
  * bits: 0x1 overlay, 0x2 progress state, 0x4 loading data, 0x10 full rebind.
  */
 public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
@@ -69,7 +69,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        androidx.databinding.q_2 progressOverlay = this.progressOverlay;
+        androidx.databinding.q_2 progressOverlay = this.footerInclude;
         if (progressOverlay != null) {
             setContainedBinding(progressOverlay);
         }
@@ -98,8 +98,8 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
 
             if ((mLoading & 0x1aL) != 0) {
 
-                // read viewModel.progressState
-                androidx.databinding.g_2 progressState = ((viewModel != null) ? viewModel.progressState : null);
+                // read viewModel.isLoading
+                androidx.databinding.g_2 progressState = ((viewModel != null) ? viewModel.isLoading : null);
                 // Id 1 must match case 1 in l(), which marks bit 0x2.
                 r(1, progressState);
                 if (progressState != null) {
@@ -148,10 +148,10 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
         }
 
         if ((mLoading & 0x1aL) != 0) {
-            progressOverlay.e.setVisibility(overlay);
+            footerInclude.e.setVisibility(overlay);
         }
         // Runs on every pass, even when no bit was set.
-        progressOverlay.d();
+        footerInclude.d();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
             }
         }
         // Pending state in the included overlay counts as pending for this binding too.
-        if (progressOverlay.f()) {
+        if (footerInclude.f()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
             dirtyFlags = 0x10L;
         }
         // Resets the included overlay together with this binding.
-        progressOverlay.i();
+        footerInclude.i();
         n();
     }
 
@@ -222,6 +222,6 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
     @Override
     public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
         super.p(lifecycleOwner);
-        progressOverlay.p(lifecycleOwner);
+        footerInclude.p(lifecycleOwner);
     }
 }

@@ -29,7 +29,7 @@ public final class NutrientItemBinding extends NutritionBaseBinding {
 
     @Override
     public final void setNutrients(RecipeNutrition.NutritionData.Nutrients nutrients) {
-        this.nutrients = nutrients;
+        this.mNutrients = nutrients;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -47,7 +47,7 @@ public final class NutrientItemBinding extends NutritionBaseBinding {
             // flag, so it is not lost.
             this.dirtyFlags = 0L;
         }
-        RecipeNutrition.NutritionData.Nutrients nutrients = this.nutrients;
+        RecipeNutrition.NutritionData.Nutrients nutrients = this.mNutrients;
 
         String nutAmount = null;
         String nutPercent = null;

@@ -148,7 +148,7 @@ public final class PaymentConfirmBinding extends TextInputBinding {
         AccountState viewModelDataStore = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelDataStoreUserScamW = false;
         User viewModelDataStoreUser = null;
-        PaymentUkConfirmViewModel viewModel = mViewModel;
+        PaymentUkConfirmViewModel viewModel = this.viewModel;
 
         // 0b110 covers bits 1 and 2. A change to the overlay alone (bit 0) does not recompute the
         // label.

@@ -59,7 +59,7 @@ public final class PaymentDetailsBinding extends AmountInputBinding {
                 (TextView) bindings[10], (MaterialButton) bindings[1], (ProgressOverlayBinding) bindings[2],
                 (TextInputEditText) bindings[5]);
         this.dirtyFlags = -1L;
-        ((AmountInputBinding) this).confirmActionButton.setTag(null);
+        ((AmountInputBinding) this).submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ProgressOverlayBinding progressOverlayBinding = ((AmountInputBinding) this).toolbarInclude;
         if (progressOverlayBinding != null) {
@@ -97,16 +97,16 @@ public final class PaymentDetailsBinding extends AmountInputBinding {
             // With the preference on, the button reads btn_continue; otherwise it reads
             // btn_confirm_payment.
             if (o) {
-                resources = ((AmountInputBinding) this).confirmActionButton.getResources();
+                resources = ((AmountInputBinding) this).submitButton.getResources();
                 i = R.string.btn_continue;
             } else {
-                resources = ((AmountInputBinding) this).confirmActionButton.getResources();
+                resources = ((AmountInputBinding) this).submitButton.getResources();
                 i = R.string.btn_confirm_payment;
             }
             str = resources.getString(i);
         }
         if ((j & 6) != 0) {
-            BindingAdapters.setText(((AmountInputBinding) this).confirmActionButton, str);
+            BindingAdapters.setText(((AmountInputBinding) this).submitButton, str);
         }
         ((AmountInputBinding) this).toolbarInclude.d();
     }

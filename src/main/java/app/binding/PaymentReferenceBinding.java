@@ -60,7 +60,7 @@ public final class PaymentReferenceBinding extends FormBindingBase {
                 (TextView) bindings[10], (MaterialButton) bindings[1], (ProgressOverlayBinding) bindings[2],
                 (TextInputEditText) bindings[5]);
 
-        payment_action_button.setTag(null);
+        actionButton.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // the included progress overlay reports its changes to this binding
@@ -161,15 +161,15 @@ public final class PaymentReferenceBinding extends FormBindingBase {
             if (valueOfSignUpFormUserScamWarningPrefEnabled) {
                 // Strings come from the button's own resources, so they follow its configuration,
                 // such as locale.
-                buttonText = payment_action_button.getResources().getString(R.string.btn_continue);
+                buttonText = actionButton.getResources().getString(R.string.btn_continue);
             } else {
-                buttonText = payment_action_button.getResources().getString(R.string.btn_confirm_payment);
+                buttonText = actionButton.getResources().getString(R.string.btn_confirm_payment);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Nothing here observes the session store, so a change to the user alone does not
             // rewrite the label.
-            BindingAdapters.setText(this.payment_action_button, buttonText);
+            BindingAdapters.setText(this.actionButton, buttonText);
         }
         // The overlay's own bindings run last, after the label is set.
         this.toolbarBinding.executePendingBindings();

@@ -44,7 +44,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
         , (IncludeProgressOverlayBinding) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    androidx.databinding.q_2 include = this.includeProgressOverlay;
+    androidx.databinding.q_2 include = this.progressOverlay;
     if (include != null) {
       setContainedBinding(include);
     }
@@ -60,7 +60,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
         // overlay visibility.
         mDirtyFlags = 8L;
     }
-    includeProgressOverlay.i();
+    progressOverlay.i();
     n();
   }
 
@@ -71,7 +71,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
         return true;
       }
     }
-    if (includeProgressOverlay.f()) {
+    if (progressOverlay.f()) {
         return true;
     }
     return false;
@@ -110,7 +110,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
   @Override
   public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
     super.p(lifecycleOwner);
-    includeProgressOverlay.p(lifecycleOwner);
+    progressOverlay.p(lifecycleOwner);
   }
 
   @Override
@@ -153,9 +153,9 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
     if ((dirtyFlags & 0xeL) != 0L) {
         // Written only under the same mask as it was computed, so the default 0 is never applied
         // on its own.
-        this.includeProgressOverlay.e.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+        this.progressOverlay.e.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
     }
     // Runs on every pass, even when no bit was set.
-    this.includeProgressOverlay.d();
+    this.progressOverlay.d();
   }
 }

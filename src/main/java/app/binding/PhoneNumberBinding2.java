@@ -165,26 +165,26 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 			}
 
 			if ((0x64L & dirtyFlags) != 0L) {
-				androidx.lifecycle.y0_2 phoneNumberData = null;
+				androidx.lifecycle.MutableLiveData phoneNumberData = null;
 				if (viewModel != null) {
 					phoneNumberData = viewModel.phoneNumberLiveData;
 				}
 
 				q(0x2, phoneNumberData);
 				if (phoneNumberData != null) {
-					phoneNumber = (String) phoneNumberData.d();
+					phoneNumber = (String) phoneNumberData.getValue();
 				}
 			}
 
 			if ((0x70L & dirtyFlags) != 0L) {
-				androidx.lifecycle.x0_2 validityData = null;
+				androidx.lifecycle.MediatorLiveData validityData = null;
 				if (viewModel != null) {
 					validityData = viewModel.validityLiveData;
 				}
 
 				q(0x4, validityData);
 				// Without validity data, the null Boolean is passed on.
-				enabled = androidx.databinding.q_2.o(validityData != null ? (Boolean) validityData.d() : validity);
+				enabled = androidx.databinding.q_2.o(validityData != null ? (Boolean) validityData.getValue() : validity);
 			} else {
 				enabled = false;
 			}
@@ -255,7 +255,7 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 							return false;
 						}
 
-						object = (androidx.lifecycle.x0_2) object;
+						object = (androidx.lifecycle.MediatorLiveData) object;
 						if (fieldId == 0) {
 							synchronized (this) {
 								mDirtyFlags |= 0x10L;
@@ -272,7 +272,7 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 				} else {
 					// onChangeViewModelCountryCode handles the phone number data here and marks
 					// bit 0x4.
-					object = (androidx.lifecycle.y0_2) object;
+					object = (androidx.lifecycle.MutableLiveData) object;
 					changed = this.onChangeViewModelCountryCode(fieldId);
 				}
 			} else {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cards.longevity.retail.R;
 
-public final class PhotoUploadBinding extends AudioStateChecker {
+public final class PhotoUploadBinding extends TwoPanelBinding {
     public static final SparseIntArray VIEW_IDS;
     /**
      * -1 sets every bit, so f() reports pending work from the start. i() in the constructor then

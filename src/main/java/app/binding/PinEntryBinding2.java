@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.y0_2;
 
-import actions.ActionListener;
+import androidx.databinding.InverseBindingListener;
 import adapters.BindingAdapters;
 import cards.longevity.retail.R.ResourceIds;
 import cards.longevity.ui.views.HiddenEditText;
@@ -20,7 +20,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
    /**
     * imageSource is null until assigned, and it is applied only on a pass that carries bit 8.
     */
-   public ActionListener imageSource;
+   public InverseBindingListener imageSource;
 
    static {
       viewIdMap.put(ResourceIds.toolbar, 3);
@@ -106,11 +106,11 @@ public final class PinEntryBinding2 extends PinEntryBinding {
       }
 
       if ((dirty & 13L) != 0L) {
-         BindingAdapters.setText(this.titleView, title);
+         BindingAdapters.setText(this.titleViewFpi, title);
       }
 
       if ((8L & dirty) != 0L) {
-         BindingAdapters.bindImageSource(this.titleView, this.imageSource);
+         BindingAdapters.bindImageSource(this.titleViewFpi, this.imageSource);
       }
 
       if ((dirty & 14L) != 0L) {

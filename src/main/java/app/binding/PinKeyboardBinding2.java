@@ -48,7 +48,7 @@ public final class PinKeyboardBinding2 extends KeyboardPinBinding {
         // 4 is the full-pass bit. c() clears it without reading it.
         mDirtyFlags = 4L;
     }
-    includeProgressOverlay.i();
+    viewModel.i();
     n();
   }
 
@@ -59,7 +59,7 @@ public final class PinKeyboardBinding2 extends KeyboardPinBinding {
         return true;
       }
     }
-    if (includeProgressOverlay.f()) {
+    if (viewModel.f()) {
         return true;
     }
     return false;
@@ -84,7 +84,7 @@ public final class PinKeyboardBinding2 extends KeyboardPinBinding {
   @Override
   public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
     super.p(lifecycleOwner);
-    includeProgressOverlay.p(lifecycleOwner);
+    viewModel.p(lifecycleOwner);
   }
 
   @Override
@@ -93,6 +93,6 @@ public final class PinKeyboardBinding2 extends KeyboardPinBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    this.includeProgressOverlay.d();
+    this.viewModel.d();
   }
 }

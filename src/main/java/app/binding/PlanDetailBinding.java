@@ -20,7 +20,7 @@ import app.fitness.FitnessViewModel;
 
 public final class PlanDetailBinding extends ListScreenBinding
 {
-    public static final support.IncludedLayouts includedLayouts;
+    public static final androidx.databinding.q_2.IncludedLayouts includedLayouts;
     // View IDs mapped to their index in the bound views array
     public static final SparseIntArray viewIds;
     /**
@@ -31,7 +31,7 @@ public final class PlanDetailBinding extends ListScreenBinding
 
     static
     {
-        includedLayouts = new support.IncludedLayouts(13);
+        includedLayouts = new androidx.databinding.q_2.IncludedLayouts(13);
         // Index 3 matches res[3], which the constructor passes on as the ProgressOverlayBinding.
         includedLayouts.setIncludes(0, new int[] { 3 }, new int[] { R.layout.include_progress_overlay }, new String[] { "include_progress_overlay" });
         viewIds = new SparseIntArray();
@@ -56,7 +56,7 @@ public final class PlanDetailBinding extends ListScreenBinding
             (TextView) res[7], (TextView) res[2], (TextView) res[8], (RecyclerView) res[10], (ProgressOverlayBinding) res[3]);
         labelOne.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
-        titleView.setTag(null);
+        this.title.setTag(null);
         androidx.databinding.q_2 sub = progressOverlay;
         if (sub != null)
             setContainedBinding(sub);
@@ -104,7 +104,7 @@ public final class PlanDetailBinding extends ListScreenBinding
         if ((12 & flags) != 0)
         {
             BindingAdapters.setText(labelOne, subtitle);
-            BindingAdapters.setText(titleView, title);
+            BindingAdapters.setText(this.title, title);
         }
         if ((14 & flags) != 0)
             progressOverlay.e.setVisibility(loadingVisibility);

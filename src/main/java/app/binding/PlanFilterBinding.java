@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.BindingUtils;
+import util.BindingUtils;
 import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
 import cards.longevity.retail.R;

@@ -12,7 +12,7 @@ import androidx.databinding.q_2;
 
 import app.dallalor.PlayerViewModel;
 import cards.longevity.retail.R;
-import coroutine.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -98,7 +98,7 @@ public final class PlaylistItemBinding extends ImageTitleBinding {
                 i2 = R.drawable.baseline_play_circle_filled_24;
             }
 
-            drawable = ResourceUtils.getDrawable(context, i2);
+            drawable = ContextCompat.getDrawable(context, i2);
         }
 
         if ((j & 7L) != 0L) {

@@ -136,7 +136,7 @@ public final class RecipeNutritionBinding extends ProfileHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DisposableViewModel finalViewModel = this.finalViewModel;
+        DisposableViewModel finalViewModel = this.viewModel;
         int buttonVisibility = 0;
         // 0xe is 0x2, 0x4 and 0x8 together. For example, when isLoading turns true the flags
         // become 0x2 and the overlay is shown.

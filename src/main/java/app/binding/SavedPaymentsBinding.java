@@ -14,7 +14,7 @@ import cards.longevity.retail.R;
  * Binding with no bound expressions. Slot 0 is the root and slots 1 to 4 are filled by view id,
  * with no includes.
  */
-public final class SavedPaymentsBinding extends SavedPaymentsBindingBase {
+public final class SavedPaymentsBinding extends ActionListBinding {
     public static final SparseIntArray viewIndex = new SparseIntArray();
     public long dirtyFlags = -1L;
 

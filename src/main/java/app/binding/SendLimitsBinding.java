@@ -24,10 +24,10 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
-    public final SurnameChangeHandler paymentsListener;
-    public final SurnameChangeHandler moneyListener;
-    public final SurnameChangeHandler largestListener;
-    public final SurnameChangeHandler countriesListener;
+    public final TextChangeCallback paymentsListener;
+    public final TextChangeCallback moneyListener;
+    public final TextChangeCallback largestListener;
+    public final TextChangeCallback countriesListener;
     public long dirtyFlags;
 
     static {
@@ -69,10 +69,10 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
 
         // Each handler gets its own index from 0 to 3, and c() installs each instance on exactly
         // one input.
-        this.paymentsListener = new SurnameChangeHandler(this, 0);
-        this.moneyListener = new SurnameChangeHandler(this, 1);
-        this.largestListener = new SurnameChangeHandler(this, 2);
-        this.countriesListener = new SurnameChangeHandler(this, 3);
+        this.paymentsListener = new TextChangeCallback(this, 0);
+        this.moneyListener = new TextChangeCallback(this, 1);
+        this.largestListener = new TextChangeCallback(this, 2);
+        this.countriesListener = new TextChangeCallback(this, 3);
         // -1 marks everything dirty until i(), at the end of the constructor, replaces it with
         // 512.
         this.dirtyFlags = -1L;
@@ -124,7 +124,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
             this.dirtyFlags = 0L;
         }
 
-        CompanyDetailsViewModel viewModel = this.viewModel;
+        CompanyDetailsViewModel viewModel = this.mViewModel;
         visibility = 0;
         snippetText = null;
         titleText = null;
@@ -139,7 +139,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
             if ((flags & 770) != 0) {
                 // With a null view model: titleValid stays false (overlay GONE), texts stay null,
                 // and the button stays disabled.
-                titleValidity = (viewModel != null) ? viewModel.titleValidity : null;
+                titleValidity = (viewModel != null) ? viewModel.isLoading : null;
                 // Observed as local field 1, so a change goes through l() case 1 and sets bit 2,
                 // which is part of mask 770.
                 r(1, titleValidity);

@@ -23,7 +23,7 @@ import cards.longevity.ui.views.CustomTextInputLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public final class StoryDetailBinding extends SearchListBinding {
+public final class StoryDetailBinding extends SearchListBinding2 {
   /**
    * Sized to the 15 view slots this layout fills; the include below refers to slot indices in the
    * same array.
@@ -33,6 +33,8 @@ public final class StoryDetailBinding extends SearchListBinding {
   public static final SparseIntArray viewsWithIds;
 
   public long mDirtyFlags = -1L;
+
+  private final TextView mboundView4;
 
   static {
     // The progress overlay layout is included inside the root view (slot 0) and its binding is
@@ -62,8 +64,10 @@ public final class StoryDetailBinding extends SearchListBinding {
    * come from viewsWithIds.
    */
   private StoryDetailBinding(View root, Object[] bindings) {
-    super(null, root, (CustomTextInputLayout) bindings[10], (TextInputEditText) bindings[11], (RecyclerView) bindings[14], (TextView) bindings[9], (CheckBox) bindings[8], (TextView) bindings[4], (ProgressOverlayBinding) bindings[6], (SwipeRefreshLayout) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]
+    super(null, root, (CustomTextInputLayout) bindings[10], (TextInputEditText) bindings[11], (RecyclerView) bindings[14], (TextView) bindings[9], (CheckBox) bindings[8], (TextView) bindings[1], (ProgressOverlayBinding) bindings[6], (SwipeRefreshLayout) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]
     );
+    // Slot 1 (likes count) is subtitleText, slot 4 the title view.
+    this.mboundView4 = (TextView) bindings[4];
     // The toolbar is bound only when the inflated layout provides it.
     if (bindings[5] != null) {
       ToolbarLayoutBinding.bind((View) bindings[5]);
@@ -179,7 +183,7 @@ public final class StoryDetailBinding extends SearchListBinding {
     }
     boolean viewModelIsLoading = false;
     int viewModelIsLoadingBooleanViewGONEViewVISIBLE = 0;
-    StoryViewModel viewModel = mViewModel;
+    StoryViewModel viewModel = this.viewModel;
     ObservableBoolean viewModelIsLoading1 = null;
     java.lang.String viewModelSelectedStoryFormattedDate = null;
     java.lang.String viewModelSelectedStoryTitle = null;

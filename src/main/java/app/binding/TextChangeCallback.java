@@ -28,7 +28,7 @@ public final class TextChangeCallback implements androidx.databinding.f_2 {
          case 0:
             {
                String text = BindingAdapters.getTextString(binding.firstInput);
-               CompanyDetailsViewModel viewModel = binding.viewModel;
+               CompanyDetailsViewModel viewModel = binding.mViewModel;
                // If there is no view model or no target field, the text is dropped.
                if (viewModel != null) {
                   androidx.lifecycle.y0_2 postCodeInput = viewModel.postCodeInput;
@@ -41,7 +41,7 @@ public final class TextChangeCallback implements androidx.databinding.f_2 {
          case 1:
             {
                String text = BindingAdapters.getTextString(binding.secondInput);
-               CompanyDetailsViewModel viewModel = binding.viewModel;
+               CompanyDetailsViewModel viewModel = binding.mViewModel;
                if (viewModel != null) {
                   androidx.lifecycle.y0_2 addressInput = viewModel.addressInput;
                   if (addressInput != null) {
@@ -53,7 +53,7 @@ public final class TextChangeCallback implements androidx.databinding.f_2 {
          case 2:
             {
                String text = BindingAdapters.getTextString(binding.thirdInput);
-               CompanyDetailsViewModel viewModel = binding.viewModel;
+               CompanyDetailsViewModel viewModel = binding.mViewModel;
                if (viewModel != null) {
                   androidx.lifecycle.y0_2 titleInput = viewModel.titleInput;
                   if (titleInput != null) {
@@ -65,7 +65,7 @@ public final class TextChangeCallback implements androidx.databinding.f_2 {
          default:
             {
                String text = BindingAdapters.getTextString(binding.fourthInput);
-               CompanyDetailsViewModel viewModel = binding.viewModel;
+               CompanyDetailsViewModel viewModel = binding.mViewModel;
                if (viewModel != null) {
                   androidx.lifecycle.y0_2 snippetInput = viewModel.snippetInput;
                   if (snippetInput != null) {

@@ -57,7 +57,7 @@ public final class TransferAccountsBinding extends PaymentFormBinding
         super(null, root, (Button) res[1], (TextView) res[9], (ImageView) res[8], (ConstraintLayout) res[7], (TextView) res[10],
             (TextView) res[16], (ImageView) res[15], (ConstraintLayout) res[14], (TextView) res[17], (TextInputEditText) res[6],
             (CustomTextInputLayout) res[5], (CustomTextInputLayout) res[12], (TextInputEditText) res[13]);
-        buttonTransfer.setTag(null);
+        button.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         i();
@@ -86,7 +86,7 @@ public final class TransferAccountsBinding extends PaymentFormBinding
         // The button is touched only when one of those bits is set; other changes leave its
         // enabled state alone.
         if ((flags & 7) != 0)
-            buttonTransfer.setEnabled(value);
+            button.setEnabled(value);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class TransferDetailsBinding extends FormBinding2 {
         , (MaterialButton) bindings[1], (ProgressOverlayBinding) bindings[2]
         , (TextInputEditText) bindings[5]
         );
-    this.confirmButton.setTag(null);
+    this.submitButton.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (overlayInclude != null) {
       setContainedBinding(this.overlayInclude);
@@ -93,7 +93,7 @@ public final class TransferDetailsBinding extends FormBinding2 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        WalletViewModel handler = this.handler;
+        WalletViewModel handler = this.formHandler;
         java.lang.Boolean scamWarningEnabled = null;
         java.lang.String confirmButtonText = null;
         // 0x6 is bit 0x4, set by i() for the full rebind, plus bit 0x2.
@@ -126,11 +126,11 @@ public final class TransferDetailsBinding extends FormBinding2 {
                 }
             }
                 // read ScamWarningEnabled ? @string/btn_continue : @string/btn_confirm_payment
-                confirmButtonText = ((scamWarningEnabledSafeUnboxScamWarningEnabled) ? (confirmButton.getResources().getString(R.string.btn_continue)) : (confirmButton.getResources().getString(R.string.btn_confirm_payment)));
+                confirmButtonText = ((scamWarningEnabledSafeUnboxScamWarningEnabled) ? (submitButton.getResources().getString(R.string.btn_continue)) : (submitButton.getResources().getString(R.string.btn_confirm_payment)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.confirmButton, confirmButtonText);
+            BindingAdapters.setText(this.submitButton, confirmButtonText);
         }
         overlayInclude.d();
   }

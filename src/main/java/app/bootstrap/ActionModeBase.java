@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.view.MenuInflater;
 import android.view.View;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * tag holds arbitrary caller data; titleOptional is a plain field, and nothing here ties it to

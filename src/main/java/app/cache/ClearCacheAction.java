@@ -1,6 +1,6 @@
 package app.cache;
 
-import common.CacheStore;
+import app.binding.SearchViewBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import storage.PageCache;
 
 public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ClearCacheAction(CacheStore cacheStore, Continuation cont) {
+    public ClearCacheAction(SearchViewBinding cacheStore, Continuation cont) {
         super(2, cont);
         this.cacheStore = cacheStore;
     }
@@ -34,5 +34,5 @@ public final class ClearCacheAction extends SuspendLambda implements Function2<O
         return Unit.INSTANCE;
     }
 
-    public final CacheStore cacheStore;
+    public final SearchViewBinding cacheStore;
 }

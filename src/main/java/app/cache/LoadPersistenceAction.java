@@ -1,6 +1,6 @@
 package app.cache;
 
-import common.CacheStore;
+import app.binding.SearchViewBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
  * the same key is returned instead.
  */
 public final class LoadPersistenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public LoadPersistenceAction(CacheStore cacheStore, String str, Continuation cont) {
+    public LoadPersistenceAction(SearchViewBinding cacheStore, String str, Continuation cont) {
         super(2, cont);
         this.cacheStore = cacheStore;
         this.key = str;
@@ -84,6 +84,6 @@ public final class LoadPersistenceAction extends SuspendLambda implements Functi
         return messagingUIPersistence != null ? messagingUIPersistence : new MessagingUIPersistence(str, null, 2, null);
     }
 
-    public final CacheStore cacheStore;
+    public final SearchViewBinding cacheStore;
     public final String key;
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import common.CacheStore;
+import app.binding.SearchViewBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
  * passed separately.
  */
 public final class SavePersistenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public SavePersistenceAction(CacheStore cacheStore, MessagingUIPersistence messagingUIPersistence, Continuation cont) {
+    public SavePersistenceAction(SearchViewBinding cacheStore, MessagingUIPersistence messagingUIPersistence, Continuation cont) {
         super(2, cont);
         this.cacheStore = cacheStore;
         this.persistence = messagingUIPersistence;
@@ -41,6 +41,6 @@ public final class SavePersistenceAction extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public final CacheStore cacheStore;
+    public final SearchViewBinding cacheStore;
     public final MessagingUIPersistence persistence;
 }

@@ -52,7 +52,7 @@ public final class SwitchSupplier implements cm.a_2 {
                 builder.d = "Select date";
                 builder.c = 0;
                 int stepsDefault = StepsFragment.defaultValue;
-                String str2 = (String) stepsFragment.getViewModel().selectedDateSeconds.d();
+                String str2 = (String) stepsFragment.getViewModel().activity.d();
                 // The view model stores the date as a string of epoch seconds, so "86400" becomes
                 // 86400000 ms; a non-numeric string throws NumberFormatException.
                 if (str2 != null) {

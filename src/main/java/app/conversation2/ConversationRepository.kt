@@ -556,7 +556,6 @@ class ConversationRepository(
         }
     }
 
-    @Throws(IOException::class)
     suspend fun uploadMessage(request: SendRequest): Message {
         val content = request.message.f
         return if (content is MessageContent.FileUpload) {

@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.actions.MessageAction;
+import app.action.SendRequest;
 import app.network2.FileUploader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ResolveExportContinuation extends ContinuationImpl {
     public FileUploader upload;
-    public MessageAction file;
+    public SendRequest file;
     public String name;
     public String value;
     public Object resumeValue;
@@ -24,10 +24,10 @@ public final class ResolveExportContinuation extends ContinuationImpl {
     }
 
     /**
-     * IOException is declared so one raised by uploadMessage can propagate from this call.
+     * An IOException raised by uploadMessage propagates from this call undeclared (an override may not declare it).
      */
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         int label = this.label;
         label |= 0x80000000;

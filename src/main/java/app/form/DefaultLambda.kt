@@ -20,7 +20,9 @@ class DefaultLambda(
     }
 
     companion object {
+        @JvmField
         val first = DefaultLambda(0)
+        @JvmField
         val second = DefaultLambda(1)
     }
 }

@@ -1,6 +1,6 @@
 package app.form;
 
-import common.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 import util.ObjectsUtil;
 
 /**
@@ -53,7 +53,7 @@ public final class FormButtonState {
 
     @Override
     public final String toString() {
-        return AddressSearchSubcomponent.appendAndClose(new StringBuilder("FormButtonState(text=").append(text).append(", isLoading=").append(isLoading)
+        return ArgsBundleUtil.appendAndClose(new StringBuilder("FormButtonState(text=").append(text).append(", isLoading=").append(isLoading)
                 .append(", backgroundColor="), backgroundColor, ')');
     }
 }

@@ -4,14 +4,14 @@ import com.ixrevan.sentry.r0_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import common.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 import util.ObjectsUtil;
 
 /**
  * Immutable value for a select field. Equality covers all five fields, so two instances with equal
  * lists and texts are equal.
  */
-public final class SelectField2 extends ObjectsUtil {
+public final class SelectField2 extends FieldState {
     public final List options;
     public final List selected;
     public final String placeholder;
@@ -107,7 +107,7 @@ public final class SelectField2 extends ObjectsUtil {
     @Override
     public final String toString() {
         // The selected list is printed under the name "select".
-        return AddressSearchSubcomponent.appendAndClose(new StringBuilder("Select(options=").append(options).append(", select=").append(selected)
+        return ArgsBundleUtil.appendAndClose(new StringBuilder("Select(options=").append(options).append(", select=").append(selected)
                 .append(", placeholder=").append((Object) placeholder).append(", label=").append((Object) label)
                 .append(", borderColor="), borderColor, ')');
     }

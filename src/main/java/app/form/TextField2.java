@@ -1,13 +1,13 @@
 package app.form;
 
-import common.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 import util.ObjectsUtil;
 
 /**
  * Immutable value for a text field: text, length bounds, placeholder, label and border color, all
  * part of equality.
  */
-public final class TextField2 extends ObjectsUtil {
+public final class TextField2 extends FieldState {
     public final String text;
     public final int minLength;
     public final int maxLength;
@@ -107,7 +107,7 @@ public final class TextField2 extends ObjectsUtil {
 
     @Override
     public final String toString() {
-        return AddressSearchSubcomponent.appendAndClose(new StringBuilder("Text(text=").append((Object) text).append(", minLength=").append(minLength)
+        return ArgsBundleUtil.appendAndClose(new StringBuilder("Text(text=").append((Object) text).append(", minLength=").append(minLength)
                 .append(", maxLength=").append(maxLength).append(", placeholder=").append((Object) placeholder).append(", label=")
                 .append((Object) label).append(", borderColor="), borderColor, ')');
     }

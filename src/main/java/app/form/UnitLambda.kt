@@ -109,10 +109,10 @@ class UnitLambda(
         val variant10 = UnitLambda(10)
         val variant11 = UnitLambda(11)
         val variant12 = UnitLambda(12)
-        val variant13 = UnitLambda(13)
-        val variant14 = UnitLambda(14)
-        val variant15 = UnitLambda(15)
-        val variant16 = UnitLambda(16)
+        @JvmField val variant13 = UnitLambda(13)
+        @JvmField val variant14 = UnitLambda(14)
+        @JvmField val variant15 = UnitLambda(15)
+        @JvmField val variant16 = UnitLambda(16)
         val variant17 = UnitLambda(17)
     }
 }

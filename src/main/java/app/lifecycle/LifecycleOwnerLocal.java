@@ -5,18 +5,17 @@ import androidx.lifecycle.k0_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import app.chat.async.g3_2;
-import app.chat.async.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import pl.c_2;
 import kotlin.Result.Failure;
 
 /**
- * Resolved once at class load: the Compose lifecycle-owner local when reflection yields a w1_2,
- * otherwise a g3_2 over DefaultLifecycleOwnerFactory.instance.
+ * Resolved once at class load: the Compose lifecycle-owner local when reflection yields a
+ * ProvidableCompositionLocal, otherwise a static one over DefaultLifecycleOwnerFactory.instance.
  */
 public abstract class LifecycleOwnerLocal {
-    public static final w1_2 lifecycleOwnerLocal;
+    public static final ProvidableCompositionLocal lifecycleOwnerLocal;
 
     static {
         Object result;
@@ -28,17 +27,17 @@ public abstract class LifecycleOwnerLocal {
             int i = 0;
             while (true) {
                 if (i >= length) {
-                    // Invoked only when no annotation is a c_2; a result that is not a w1_2 leaves
+                    // Invoked only when no annotation is Deprecated; a result that is not a local leaves
                     // result null.
                     Object invoke = method.invoke(null);
-                    if (invoke instanceof w1_2) {
-                        result = (w1_2) invoke;
+                    if (invoke instanceof ProvidableCompositionLocal) {
+                        result = (ProvidableCompositionLocal) invoke;
                         break;
                     }
                     break;
                 }
                 // A marked (deprecated) accessor is not used
-                if (annotations[i] instanceof c_2) {
+                if (annotations[i] instanceof kotlin.Deprecated) {
                     break;
                 }
                 i++;
@@ -48,9 +47,9 @@ public abstract class LifecycleOwnerLocal {
             // applies.
             result = new Failure(th);
         }
-        w1_2 local = (w1_2) (!(result instanceof Failure) ? result : null);
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(result instanceof Failure) ? result : null);
         if (local == null) {
-            local = new g3_2(DefaultLifecycleOwnerFactory.instance);
+            local = new StaticProvidableCompositionLocal(DefaultLifecycleOwnerFactory.instance);
         }
         lifecycleOwnerLocal = local;
     }

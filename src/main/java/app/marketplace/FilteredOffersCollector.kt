@@ -12,7 +12,7 @@ class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (C
         // Unset filter parameters are sent as an empty map instead of null.
         val params = viewModel.filterParams.d() as Map<String, String>?
         a_2.W(
-            l1_2(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap(), null)),
+            l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
             n0_2.b
         ).collect(FunctionAdapter(viewModel, 2))
     }

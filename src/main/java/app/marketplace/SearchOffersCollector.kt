@@ -12,7 +12,7 @@ class SearchOffersCollector(val viewModel: OfferDetailsViewModel, val query: Str
         // Results go to FunctionAdapter kind 1, separate from the filtered results that use kind
         // 2.
         a_2.W(
-            l1_2(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap(), null)),
+            l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap())),
             n0_2.b
         ).collect(FunctionAdapter(viewModel, 1))
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Value source for the Accept header. It holds no state, so every run returns the same JSON media
  * type.
  */
-public final class AcceptHeaderValue extends SuspendLambda implements Function1 {
+public final class AcceptHeaderValue extends SuspendLambda implements Function1<Object, Object> {
     public AcceptHeaderValue(int arity, Continuation cont) {
         super(arity, cont);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-public final class AcceptLanguageHeaderValue extends SuspendLambda implements Function1 {
+public final class AcceptLanguageHeaderValue extends SuspendLambda implements Function1<Object, Object> {
     public AcceptLanguageHeaderValue(SdkConfig sdkConfig, Continuation cont) {
         super(1, cont);
         this.sdkConfig = sdkConfig;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Value source for the client header. It is stateless and always returns the same platform and SDK
  * path string.
  */
-public final class ClientHeaderValue extends SuspendLambda implements Function1 {
+public final class ClientHeaderValue extends SuspendLambda implements Function1<Object, Object> {
     public ClientHeaderValue(int arity, Continuation cont) {
         super(arity, cont);
     }

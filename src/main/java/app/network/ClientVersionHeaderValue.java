@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Value source for the client version header. It reads SdkConfig.version on each call rather than
  * holding its own copy.
  */
-public final class ClientVersionHeaderValue extends SuspendLambda implements Function1 {
+public final class ClientVersionHeaderValue extends SuspendLambda implements Function1<Object, Object> {
     public ClientVersionHeaderValue(SdkConfig sdkConfig, Continuation cont) {
         super(1, cont);
         this.sdkConfig = sdkConfig;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Value source for the Content-Type header. It is stateless and always yields the JSON media type,
  * the same value sent for Accept.
  */
-public final class ContentTypeHeaderValue extends SuspendLambda implements Function1 {
+public final class ContentTypeHeaderValue extends SuspendLambda implements Function1<Object, Object> {
     public ContentTypeHeaderValue(int arity, Continuation cont) {
         super(arity, cont);
     }

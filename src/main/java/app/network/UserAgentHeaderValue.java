@@ -1,13 +1,13 @@
 package app.network;
 
-import common.StringUtils;
+import text.StringUtils;
 import device.DeviceSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class UserAgentHeaderValue extends SuspendLambda implements Function1 {
+public final class UserAgentHeaderValue extends SuspendLambda implements Function1<Object, Object> {
     public UserAgentHeaderValue(SdkConfig sdkConfig, Continuation cont) {
         super(1, cont);
         this.sdkConfig = sdkConfig;

@@ -4,10 +4,14 @@ import androidx.lifecycle.y0_2;
 
 import app.ui.common.DisposableViewModel;
 
+import java.util.Arrays;
+
+import sectors.BusinessSector;
+
 /**
- * View model of the business sector list (KYB): sectors holds the sectors the list shows. The
- * container builds it with no arguments (app.navigation.ServiceFactory kind 8).
+ * View model of the business sector list (KYB): sectors holds the sectors the list shows, all of
+ * BusinessSector. The container builds it with no arguments (app.navigation.ServiceFactory kind 8).
  */
 public final class RecyclerHandler extends DisposableViewModel {
-    public final y0_2 sectors = new y0_2();
+    public final y0_2 sectors = new y0_2(Arrays.asList(BusinessSector.values()));
 }

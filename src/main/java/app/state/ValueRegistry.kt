@@ -12,7 +12,7 @@ class ValueRegistry(
      */
     private val values = initialValues?.let { LinkedHashMap(it) } ?: linkedMapOf()
 
-    private val callbacks = linkedMapOf<String, MutableList<ValueResolver>>()
+    internal val callbacks = linkedMapOf<String, MutableList<ValueResolver>>()
 
     override fun accepts(value: Any?): Boolean {
         return predicate(value)

@@ -6,8 +6,8 @@ import graphics.IconSingletons;
 
 import material.IconKt;
 
-import app.chat.async.Composer;
-import app.chat.async.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

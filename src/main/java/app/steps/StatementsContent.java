@@ -1,6 +1,6 @@
 package app.steps;
 
-import androidx.compose.foundation.layout.FillElement;
+import w1.o_2;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.a0_2;
 
@@ -21,7 +21,7 @@ import f3.v_2;
 
 import i1.h2_2;
 import i1.m3_2;
-import i1.n3_2;
+import androidx.compose.material3.Typography;
 import i1.o3_2;
 
 import app.chat.async.s_2;
@@ -35,7 +35,7 @@ import s2.d0_2;
 public abstract class StatementsContent {
     // Shows the steps history state: an error text, a progress indicator or the loaded content.
     public static final void showState(final Result result, Composer composer, final int changedFlags) {
-        s_2 composerImpl = (s_2) composer;
+        s_2 composerImpl = s_2.of(composer);
         composerImpl.T(-610518554);
         // When bits 14 of changedFlags are zero, the state's change status is filled in: 4 when
         // g(result) is true, otherwise 2. Bits the caller already set are kept.
@@ -44,7 +44,7 @@ public abstract class StatementsContent {
         // or bit 8 makes the masked value differ from 2, so the body runs.
         if ((changedInstance & 11) != 2 || !composerImpl.y()) {
             w1.g_2 topStart = w1.a_2.e;
-            FillElement fillMaxSize$default = androidx.compose.foundation.layout.d_2.c;
+            o_2 fillMaxSize$default = androidx.compose.foundation.layout.d_2.c;
             d0_2 boxMeasurePolicy = z0.j_2.e(topStart, false);
             int compoundKeyHash = composerImpl.P;
             v1_2 currentCompositionLocalMap = composerImpl.n();
@@ -71,11 +71,11 @@ public abstract class StatementsContent {
             cg.a_2.E0(composerImpl, applyComposeModifier, u2.k_2.c);
             if (result instanceof Failure) {
                 composerImpl.S(1219412867);
-                n3_2 typography = (n3_2) composerImpl.l(o3_2.b);
-                v_2 primaryFamily = AppFonts.primary;
+                Typography typography = (Typography) composerImpl.l(o3_2.b);
+                v_2 primaryFamily = FitTextStyles.interFamily;
                 composerImpl.S(2050296244);
-                v_2 secondaryFamily = AppFonts.secondary;
-                f3.d0_2 fontWeight = f3.d0_2.g;
+                v_2 secondaryFamily = FitTextStyles.oswaldFamily;
+                androidx.compose.ui.text.font.FontWeight fontWeight = f3.d0_2.g;
                 long fontSize = e2.k_2.p(16);
                 long color = e2.k_2.d(R.color.longevity_black, composerImpl);
                 long lineHeight = e2.k_2.p(22);
@@ -107,7 +107,7 @@ public abstract class StatementsContent {
                     }
                     Function1 callback = (Function1) rememberedValue;
                     composerImpl.q(false);
-                    BindingAdapters.retryButton(modifierClip, null, null, false, null, null, null, false, callback, composerImpl, 0, 254);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierClip, null, null, false, null, null, null, false, callback, composerImpl.c, 0, 254);
                     composerImpl.q(false);
                 } else {
                     // Any Result other than Failure, Loading or Success closes its group and then
@@ -127,7 +127,7 @@ public abstract class StatementsContent {
         // the caller left at zero are therefore worked out again on a rerun.
         z1_2 recomposeScopeEndRestartGroup = composerImpl.s();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new StatementsContentLambda(result, changedFlags);
+            recomposeScopeEndRestartGroup.d(new StatementsContentLambda(result, changedFlags));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.steps;
 
-import androidx.compose.foundation.layout.FillElement;
+import w1.o_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.fragment.app.a0_2;
 
@@ -44,9 +44,9 @@ public abstract class StepsContent {
      * fitConnected 0x1c00, onFitConnectedChange 0xe000.
      */
     public static final void StepsActivityContent(int stepCount, app.network.api.Result result, cm.a_2 onBackClick, boolean fitConnected,
-            cm.c_2 onFitConnectedChange, k1.o_2 composerScope, int changed) {
+            cm.c_2 onFitConnectedChange, androidx.compose.runtime.Composer composerScope, int changed) {
         try {
-            s_2 composer = (s_2) composerScope;
+            s_2 composer = s_2.of(composerScope);
             composer.T(928649298);
             int dirty;
             // A slot left at zero by the caller is filled from a composer comparison. A true
@@ -76,7 +76,7 @@ public abstract class StepsContent {
             } else {
                 w1.l_2 modifier = w1.l_2.b;
                 w0_2 baseModifier = androidx.compose.foundation.layout.d_2.a;
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
+                o_2 fillElement = androidx.compose.foundation.layout.d_2.b;
                 w1.o_2 boxModifier = baseModifier.d(fillElement);
                 d0_2 boxPolicy = z0.j_2.e(w1.a_2.a, false);
                 // The same node setup runs below for each column and row, keeping this order:
@@ -245,14 +245,14 @@ public abstract class StepsContent {
                 // across recompositions.
                 int backClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object backCallback = composer.I();
-                g1.b_2 empty = k1.n_2.a;
+                Object empty = k1.n_2.a;
                 if (backClickChanged != 0 || backCallback == empty) {
                     backCallback = new androidx.activity.e_2(onBackClick, 29);
                     composer.b0(backCallback);
                 }
                 cm.a_2 onIconClick = (cm.a_2) backCallback;
                 composer.q(false);
-                u1_2.a(onIconClick, null, false, null, StepsComposableSingletons.iconContent, composer, 24576, 14);
+                u1_2.a(onIconClick, null, false, null, StepsComposables.calendarIconLambda, composer, 24576, 14);
                 composer.q(true);
                 // While loading, only the header and a centered element in longevity_blue are
                 // shown. The progress, counts, message and Fit section are left out.
@@ -447,7 +447,7 @@ public abstract class StepsContent {
             // arguments, so a rerun repeats the slot checks.
             z1_2 restartScope = composer.s();
             if (restartScope != null) {
-                restartScope.d = new StepsActivityContentRestart(stepCount, result, onBackClick, fitConnected, onFitConnectedChange, changed);
+                restartScope.d(new StatementsPageLambda(stepCount, result, onBackClick, fitConnected, onFitConnectedChange, changed));
             }
         } catch (Throwable thrown) {
             // A checked exception from date parsing also passes through here unchanged.

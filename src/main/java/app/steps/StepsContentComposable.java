@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.ComposeView;
 import cards.longevity.ui.menu.health.steps.StepsFragment;
 
 import app.cards.SwitchSupplier;
-import app.chat.async.Composer;
-import app.chat.async.ComposerImpl;
-import app.chat.async.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.network.api.Result;
 
 import coroutine.StateCollector;

@@ -40,16 +40,16 @@ import kotlin.jvm.functions.Function1;
 import formatting.BindingAdapters;
 import checks.Preconditions;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import fitness.SignInState;
-import fitdata.DataField;
+import access.AccessOptions;
+import com.google.android.gms.fitness.data.Field;
 import fitresult.DataBuckets;
-import fitresult.DataReadResponse;
-import core.LazyStoreOwner;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import kotlin.Lazy;
 import kotlin.Unit;
 import ql.CollectionUtils;
 import auth.Api;
 import signinintents.SignInIntents;
-import apioptions.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 import callbacks.ApiCallback;
 
 /**
@@ -97,7 +97,7 @@ public final class StepsFragmentCallback implements cm.c_2 {
                         Log.i("StepsFragment", "\tEnd: ".concat(BindingAdapters.formatEnd(dataPoint)));
                         // Every field value of every point is written to mutableProgress in turn.
                         // The last value that parses wins.
-                        for (DataField dataField : (List<DataField>) dataPoint.dataSource.dataType.fields) {
+                        for (Field dataField : (List<Field>) dataPoint.dataSource.dataType.fields) {
                             Log.i("StepsFragment", "\tField: " + dataField.name + " Value: " + dataPoint.getValue(dataField));
                             // A non-integer value such as "12.5" throws NumberFormatException. It
                             // is logged and skipped without ending the loop.
@@ -147,11 +147,11 @@ public final class StepsFragmentCallback implements cm.c_2 {
                     FitDataOperation[] operations = FitDataOperation.values();
                     int i5 = StepsFragment.defaultValue;
                     Context contentView2 = stepsFragment2.requireContext();
-                    LazyStoreOwner fitOptions = stepsFragment2.fitOptions;
+                    Lazy fitOptions = kotlin.LazyKt.lazyOf(stepsFragment2.getFitOptions());
                     // The account and the requested scopes both come from the stored sign-in state
                     // held in fitOptions.
-                    GoogleSignInAccount account = GoogleSignIn.getAccountForExtension(contentView2, (SignInState) fitOptions.getValue());
-                    HashSet requestedScopes = ((SignInState) fitOptions.getValue()).scopes;
+                    GoogleSignInAccount account = GoogleSignIn.getAccountForExtension(contentView2, (AccessOptions) fitOptions.getValue());
+                    HashSet requestedScopes = ((AccessOptions) fitOptions.getValue()).scopes;
                     ArrayList scopeList = new ArrayList<>(requestedScopes);
                     Scope[] scopes = (Scope[]) scopeList.toArray(new Scope[scopeList.size()]);
                     Preconditions.requireScopes(scopes, "Please provide at least one scope");
@@ -162,7 +162,7 @@ public final class StepsFragmentCallback implements cm.c_2 {
                         scopeSet.add(scopes[0]);
                         scopeSet.addAll(Arrays.asList(scopes));
                     }
-                    String email = account.email;
+                    String email = account.getEmail();
                     Account signInAccount;
                     // An Account of type "com.google" is built only for a non-empty email.
                     // Otherwise the options carry no account.
@@ -174,20 +174,20 @@ public final class StepsFragmentCallback implements cm.c_2 {
                         signInAccount = null;
                     }
                     // The superseding scope makes the superseded one redundant
-                    if (scopeSet.contains(GoogleSignInOptions.SUPERSEDING_SCOPE)) {
-                        Scope supersededScope = GoogleSignInOptions.SUPERSEDED_SCOPE;
+                    if (scopeSet.contains(GoogleSignInOptions.zae)) {
+                        Scope supersededScope = GoogleSignInOptions.zad;
                         if (scopeSet.contains(supersededScope)) {
                             scopeSet.remove(supersededScope);
                         }
                     }
                     ArrayList optionScopes = new ArrayList<>(scopeSet);
                     // Options carry the deduplicated scopes and the account, if there is one.
-                    GoogleSignInOptions options = new GoogleSignInOptions(3, optionScopes, signInAccount, false, false, false, null,
-                            null, extensions, null);
+                    GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder().requestScopes((Scope) optionScopes.get(0), (Scope[]) optionScopes.toArray(new Scope[0]));
+                    GoogleSignInOptions options = (signInAccount == null ? optionsBuilder : optionsBuilder.setAccountName(email)).build();
                     ApiClient signInApi = Api.signInApi;
                     ApiCallback apiCallback = new ApiCallback(20);
                     GoogleSignInClient signInClient = new GoogleSignInClient(activity, signInApi, options, apiCallback);
-                    int implementation = signInClient.getImplementation();
+                    int implementation = signInClient.getAvailability();
                     // Implementation values are 1-based. Index 2 selects the fallback intent,
                     // index 3 the standard one, and anything else the no-implementation action. A
                     // value of 0 throws NullPointerException.

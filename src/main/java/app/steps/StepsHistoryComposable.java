@@ -2,8 +2,8 @@ package app.steps;
 
 import cards.longevity.ui.menu.health.steps.StepsHistoryFragment;
 
-import app.chat.async.Composer;
-import app.chat.async.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.network.api.Result;
 
 import coroutine.StateCollector;
@@ -48,12 +48,12 @@ public final class StepsHistoryComposable implements Function2 {
                 // Same skip rule as the other composables: unchanged inputs while the composer is
                 // skipping jump to the end of the group.
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    // Collecting mutableData as state recomposes this scope on each new Result.
-                    Result result = (Result) StateCollector.collectAsState(((StepsViewModel) stepsHistoryFragment.viewModelDelegate.getValue()).mutableData, composer).getValue();
+                    // Collecting the view model's scope (the history flow) as state recomposes this scope on each new Result.
+                    Result result = (Result) StateCollector.collectAsState(((StepsViewModel) stepsHistoryFragment.viewModelDelegate.getValue()).scope, composer).getValue();
                     // Nothing is drawn until mutableData holds a non-null Result, so the first
                     // frame may be empty.
                     if (result != null) {
-                        StepsHistoryContent.HistoryContent(result, composer, 0);
+                        StatementsContent.showState(result, composer, 0);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -32,9 +32,9 @@ public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
         mutableActivity = new y0_2();
         activity = mutableActivity;
-        // The formatted date is derived from activity through ResultMapper, so it only follows
+        // The formatted date is derived from activity through CallbackDispatcher case 15, so it only follows
         // values posted to mutableActivity.
-        formattedDate = uq.p_2.x(activity, new app.callbacks.ResultMapper(goalsHolder, 15));
+        formattedDate = uq.p_2.x(activity, new app.callbacks.CallbackDispatcher(goalsHolder, 15));
 
         // Progress starts at 0 and loading starts at false. Activity starts with no value.
         mutableProgress = new y0_2(Integer.valueOf(0));

@@ -11,12 +11,12 @@ import app.ui.common.DisposableViewModel;
  * observed, so a null read means not yet computed.
  */
 public final class TransferCardsViewModel extends DisposableViewModel {
-    public final MediatorLiveData canTransfer;
+    public final androidx.lifecycle.x0_2 canTransfer;
     public final MutableLiveData fromCard = new MutableLiveData();
     public final MutableLiveData toCard = new MutableLiveData();
 
     public TransferCardsViewModel() {
-        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
         CardReadyEnabler cardReadyEnabler = new CardReadyEnabler(mediatorLiveData, this, 0);
         mediatorLiveData.addSource(this.fromCard, new ObserverAdapter(21, cardReadyEnabler));
         CardReadyEnabler cardReadyEnabler2 = new CardReadyEnabler(mediatorLiveData, this, 1);

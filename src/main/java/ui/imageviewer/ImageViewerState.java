@@ -1,6 +1,6 @@
 package ui.imageviewer;
 
-import address.AddressSearchSubcomponent;
+import args.ArgsBundleUtil;
 
 import android.net.Uri;
 
@@ -28,7 +28,7 @@ public final class ImageViewerState {
 
     @Override
     public String toString() {
-        return AddressSearchSubcomponent.appendClosing(new StringBuilder("ImageViewerState(uri=").append((Object) uri).append(", title=")
+        return ArgsBundleUtil.appendClosing(new StringBuilder("ImageViewerState(uri=").append((Object) uri).append(", title=")
                 .append((Object) title).append(", description=").append((Object) description).append(", logo=").append(logo)
                 .append(", toolbarColor=").append(toolbarColor).append(", statusBarColor="), statusBarColor, ')');
     }

@@ -24,7 +24,7 @@ public abstract class ForegroundApi31 {
             service.startForeground(notificationId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException exception) {
             Logger2 logger = Logger2.get();
-            String tag = SystemForegroundService.e;
+            String tag = Logger2.tagged("SystemFgService");
             // 5 is the warning level
             if (logger.logLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", exception);

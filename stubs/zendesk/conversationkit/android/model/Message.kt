@@ -16,4 +16,7 @@ data class Message(
     @JvmField val h: String? = null,
     @JvmField val i: String = a,
     @JvmField val j: String? = null
-)
+) {
+    /** The id under its own name (the same value as a). */
+    @JvmField val id: String = a
+}

@@ -25,7 +25,7 @@ public final class GoogleSignInClient extends ApiClientBase {
     // Shared across instances; 1 means not yet determined
     public static int cachedAvailability = 1;
 
-    public GoogleSignInClient(Activity activity, ApiDescriptor descriptor, ApiSettings settings, ResultMapper mapper) {
+    public GoogleSignInClient(Activity activity, ApiDescriptor descriptor, com.google.android.gms.common.api.Api.ApiOptions settings, ResultMapper mapper) {
         super(activity, descriptor, settings, mapper);
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by comparing their b field. It holds no state, so the single INSTANCE can be
+ * Orders scopes by comparing their scope URIs. It holds no state, so the single INSTANCE can be
  * shared.
  */
 public final class ScopeComparator implements Comparator {
@@ -13,6 +13,6 @@ public final class ScopeComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((Scope) obj).b.compareTo(((Scope) obj2).b);
+        return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
     }
 }

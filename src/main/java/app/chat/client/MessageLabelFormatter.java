@@ -10,7 +10,7 @@ import cards.longevity.retail.R;
 
 import kotlin.jvm.functions.Function0;
 
-import receipt.ReceiptItem;
+import app.receipt.ReceiptItem;
 
 import storage.PageCache;
 

@@ -1,9 +1,5 @@
 package app.ui.steps
 
-import android.database.sqlite.SQLiteCursor
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteQuery
-import android.graphics.Typeface
 import app.steps.FitTextStyles
 import adapters.BindingAdapters
 import cards.longevity.data.model.StepsActivityResponse
@@ -13,9 +9,8 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
 /**
- * A four-argument function whose work depends on kind: 0 resolves a Typeface, 1 builds an
- * SQLiteCursor, and any other value draws one list row. captured holds the object that branch
- * needs.
+ * A four-argument function that draws one list row of the steps history (kind 2; captured holds
+ * the list of activities).
  */
 class StepsActivityContent(
     val captured: Any?,
@@ -24,46 +19,11 @@ class StepsActivityContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
-            0 -> {
-                // Typeface resolution; results that are not immutable are prepended to the tracked list
-                val fontFamily = p1 as f3.s_2?
-                val fontWeight = p2 as f3.d0_2
-                val fontStyle = (p3 as f3.z_2).a
-                val fontSynthesis = (p4 as f3.a0_2).a
-                val intrinsics = captured as i3.d_2
-                val resolver = intrinsics.e as f3.t_2
-                val interceptor = resolver.b
-                interceptor.b(fontFamily)
-                val interceptedWeight = interceptor.a(fontWeight)
-                interceptor.c(fontStyle)
-                interceptor.d(fontSynthesis)
-                val result = resolver.a(f3.m0_2(fontFamily, interceptedWeight, fontStyle, fontSynthesis, null))
-                // The Typeface is read from the new head's d rather than from result itself, so
-                // the new head must be stored before it is returned.
-                return if (result !is f3.p0_2) {
-                    val head = a8.v_2(result, intrinsics.j)
-                    intrinsics.j = head
-                    head.d as Typeface
-                } else {
-                    result.value as Typeface
-                }
-            }
-
-            1 -> {
-                // Cursor factory: hands the query program to the captured query before creating the cursor
-                val driver = p2 as SQLiteCursorDriver
-                val editTable = p3 as String?
-                val query = p4 as SQLiteQuery
-                (captured as e7.h_2).b(z6.o_2(query))
-                // p1 is ignored; the cursor is built only from driver, editTable and query.
-                return SQLiteCursor(driver, editTable, query)
-            }
-
             else -> {
                 // Lazy list item showing a single step activity
                 val itemScope = p1 as a1.c_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as k1.s_2
+                val composer = app.chat.async.s_2.of(p3)
                 val changed = (p4 as Number).toInt()
 
                 var dirty = changed
@@ -160,13 +120,13 @@ class StepsActivityContent(
                     composer.l(typographyLocal)
                     i1.m3_2.b(
                         stepsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        FitTextStyles.primaryStyle(composer), composer, 0, 0, 65534
+                        FitTextStyles.subtitleStyle(composer), composer, 0, 0, 65534
                     )
                     val pointsText = "${activity.stepPoints} points"
                     composer.l(typographyLocal)
                     i1.m3_2.b(
                         pointsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        FitTextStyles.secondaryStyle(composer), composer, 0, 0, 65534
+                        FitTextStyles.labelStyle(composer), composer, 0, 0, 65534
                     )
                     // Each q(true) closes one node opened with V(): this one the start column, the
                     // two at the end the end column and then the row. This order must mirror the
@@ -208,7 +168,7 @@ class StepsActivityContent(
                     composer.l(typographyLocal)
                     i1.m3_2.b(
                         dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        FitTextStyles.primaryStyle(composer), composer, 0, 0, 65534
+                        FitTextStyles.subtitleStyle(composer), composer, 0, 0, 65534
                     )
                     // The number is formatted with the default locale and two decimals. 12.5 gives
                     // "12.50 calories", or "12,50 calories" where a comma is the decimal mark.
@@ -216,7 +176,7 @@ class StepsActivityContent(
                     composer.l(typographyLocal)
                     i1.m3_2.b(
                         caloriesText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        FitTextStyles.secondaryStyle(composer), composer, 0, 0, 65534
+                        FitTextStyles.labelStyle(composer), composer, 0, 0, 65534
                     )
                     composer.q(true)
                     composer.q(true)

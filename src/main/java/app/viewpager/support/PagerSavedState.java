@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.ui.binding.StateCreator;
+import parcels.SavedStateCreator;
 
 /**
  * Saved pager state. Fields are written and read in the same order: position, recyclerViewId,
  * adapterState.
  */
 public final class PagerSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new StateCreator(6);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new SavedStateCreator(6);
     public Parcelable adapterState;
     public int position;
     public int recyclerViewId;

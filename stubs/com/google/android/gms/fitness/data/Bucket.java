@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class Bucket {
     public final List<DataSet> e = new ArrayList<>();
+    public final List<DataSet> dataSets = e;
 
     public List<DataSet> getDataSets() {
         return e;

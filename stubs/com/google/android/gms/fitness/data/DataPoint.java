@@ -8,12 +8,13 @@ import java.util.concurrent.TimeUnit;
 
 public final class DataPoint {
     public final ng.a_2 a;
+    public final ng.a_2 dataSource;
     private final long startMillis;
     private final long endMillis;
     private final Map<String, Object> values = new HashMap<>();
 
     public DataPoint(ng.a_2 source, long startMillis, long endMillis) {
-        this.a = source;
+        this.a = this.dataSource = source;
         this.startMillis = startMillis;
         this.endMillis = endMillis;
     }

@@ -6,6 +6,8 @@ import java.util.List;
 
 public final class DataSet {
     public final List<DataPoint> c = new ArrayList<>();
+    public final List<DataPoint> dataPoints = c;
+    public ng.a_2 dataSource;
 
     public List<DataPoint> getDataPoints() {
         return c;

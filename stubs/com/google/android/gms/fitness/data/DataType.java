@@ -29,9 +29,10 @@ public final class DataType {
     public static final DataType G = new DataType("com.google.activity.exercise");
     public static final DataType J = new DataType("com.google.internal.goal");
 
-    private final String name;
+    public final String name;
     public final String a;
     public final java.util.List<ng.c_2> b = new java.util.ArrayList<>();
+    public final java.util.List fields = b;
 
     public DataType(String name) {
         this.name = name;

@@ -6,9 +6,10 @@ import com.google.android.gms.fitness.request.DataReadRequest;
 
 public final class DataReadResponse extends pg.a_2 {
     public final DataReadRequest request;
+    public final Object result;
 
     public DataReadResponse(DataReadRequest request) {
         this.request = request;
-        this.a = new pg.b_2();
+        this.result = this.a = new pg.b_2();
     }
 }

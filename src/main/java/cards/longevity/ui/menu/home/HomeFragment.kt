@@ -75,6 +75,9 @@ class HomeFragment : BaseToolbarFragment() {
     lateinit var offersSection: PointsOffersAdapterDelegate
 
     val prefs: AppPreferences get() = homeViewModel.repository
+    /** Set by the injector (FragmentMembersInjector2 case 28). */
+    @JvmField
+    var prefsRepository: AppPreferences? = null
     var firstJob: Cancellable? = null
     var secondJob: Cancellable? = null
     var thirdJob: Cancellable? = null

@@ -28,9 +28,9 @@ class DocUploadTypeBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Navigation arguments are parsed from the fragment's arguments on first access.
      */
-    private val uploadViewModel: DocUploadTypeBottomSheetArgs by LazyViewModel(
+    @JvmField val uploadViewModel = LazyViewModel(
         DocUploadTypeBottomSheetArgs::class,
-        ArgumentsLambda(this, 23)
+        ArgumentsLambda(this, 23) as () -> Bundle
     )
 
     companion object {
@@ -77,9 +77,9 @@ class DocUploadTypeBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Index per button: 0 fetch from registry, 1 upload local.
+        // Index per button: 1 fetch from registry (Auto), 0 upload local (Local).
         val binding = binding ?: return
-        (binding.fetchFromRegisteryButton as Button).setOnClickListener(DocUploadTypeClickListener(this, 0))
-        (binding.uploadLocalButton as Button).setOnClickListener(DocUploadTypeClickListener(this, 1))
+        (binding.fetchFromRegisteryButton as Button).setOnClickListener(DocUploadTypeClickListener(this, 1))
+        (binding.uploadLocalButton as Button).setOnClickListener(DocUploadTypeClickListener(this, 0))
     }
 }

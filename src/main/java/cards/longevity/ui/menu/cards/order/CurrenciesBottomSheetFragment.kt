@@ -17,6 +17,8 @@ import ui.order.CurrenciesBottomSheetFragmentArgs
 
 class CurrenciesBottomSheetFragment : BottomSheetDialogFragment() {
 
+    companion object { const val DEFAULT_STATE = 0 } // read (and unused) by ui.order.CurrencySelectedConsumer
+
     private val navArgs: CurrenciesBottomSheetFragmentArgs by navArgs()
     private var binding: FragmentCurrenciesBottomSheetBinding? = null
 

@@ -53,7 +53,7 @@ class StepsFragment : BaseToolbarFragment() {
     /**
      * Fit options used to look up the signed-in account.
      */
-    private val fitOptions by lazy(LazyValueSupplier(10))
+    val fitOptions by lazy(LazyValueSupplier(10))
 
     val viewModel: StepsViewModel by activityViewModels()
 

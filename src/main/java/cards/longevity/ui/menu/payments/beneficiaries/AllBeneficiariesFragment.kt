@@ -26,7 +26,7 @@ import app.ui.common.BaseToolbarFragment
  */
 class AllBeneficiariesFragment : BaseToolbarFragment() {
     companion object { const val DEFAULT_INDEX = 0 }
-    private val beneficiaryViewModel: BeneficiaryListViewModel by viewModels { viewModelFactory!! }
+    val beneficiaryViewModel: BeneficiaryListViewModel by viewModels { viewModelFactory!! }
     private lateinit var binding: RecyclerViewBinding
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

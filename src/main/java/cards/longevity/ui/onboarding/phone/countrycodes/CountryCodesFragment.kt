@@ -27,7 +27,7 @@ class CountryCodesFragment : BaseToolbarFragment(), CountryPresenter {
         const val DEFAULT_VALUE = 0
     }
 
-    private val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory!! }
+    val countryCodesViewModel by viewModels<CountryCodesViewModel> { viewModelFactory!! }
 
     lateinit var adapter: CountryCodeAdapter
 

@@ -31,6 +31,7 @@ class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
     val viewModel: NutritionViewModel by viewModels()
 
+    @JvmField
     var dialog: i.p_2? = null
     lateinit var binding: ViewModelListBinding
     @JvmField val adapter = FoodAdapter(SearchFoodCallback(this, 0))

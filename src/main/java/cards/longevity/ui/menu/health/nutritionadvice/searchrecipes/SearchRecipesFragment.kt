@@ -32,6 +32,7 @@ class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
 
     val viewModel: NutritionViewModel by viewModels()
 
+    @JvmField
     var dialog: i.p_2? = null
     lateinit var binding: FragmentSearchRecipesBinding
     @JvmField val adapter = RecipeResultsAdapter(SearchRecipesHandler(this, 0))

@@ -36,7 +36,7 @@ class BulkPaymentBenefFragment : BaseToolbarFragment() {
      * Scoped to the nav_payments_bulk graph, so every fragment in that graph gets the same
      * instance while the graph stays on the back stack.
      */
-    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
+    val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
     /**
      * Set only between onCreateView and onDestroyView. It is cleared so the fragment never holds a
      * destroyed view hierarchy.

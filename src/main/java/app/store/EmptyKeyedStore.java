@@ -1,0 +1,11 @@
+package app.store;
+
+/** The store with no entries: every lookup gives null. */
+public final class EmptyKeyedStore extends KeyedStore {
+   public static final EmptyKeyedStore INSTANCE = new EmptyKeyedStore();
+
+   @Override
+   public Object lookup(StoreKey key) {
+      return null;
+   }
+}

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Marks a value handed to the startup navigation callbacks. */
+interface NavigationCallback

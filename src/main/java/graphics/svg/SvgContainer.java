@@ -1,0 +1,10 @@
+package graphics.svg;
+
+import java.util.List;
+
+/** A node that holds child nodes. */
+public interface SvgContainer {
+    void addChild(SvgObject svgObject) throws SvgParseException;
+
+    List getChildren();
+}

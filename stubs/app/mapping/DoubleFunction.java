@@ -1,0 +1,7 @@
+// Stand-in name: obfuscated name of connect-client's AggregateMetric.Converter.FromDouble (internal to Kotlin callers, so not reachable); a Function1 marker as app.mapping.Converter is.
+package app.mapping;
+
+import kotlin.jvm.functions.Function1;
+
+public interface DoubleFunction extends Function1 {
+}

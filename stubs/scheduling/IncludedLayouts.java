@@ -1,0 +1,15 @@
+// Stand-in name: obfuscated alias of androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor (served by work-runtime);
+// executor is its main-thread executor.
+package scheduling;
+
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import app.executor.TaskExecutors;
+import java.util.concurrent.Executor;
+
+public final class IncludedLayouts extends WorkManagerTaskExecutor implements TaskExecutors {
+    public final Executor executor = getMainThreadExecutor();
+
+    public IncludedLayouts(Executor backgroundExecutor) {
+        super(backgroundExecutor);
+    }
+}
