@@ -87,4 +87,7 @@ public abstract class q_2 extends ViewDataBinding {
     public void d() { executeBindingsOn(this); }
 
     public void e() { executePendingBindings(); }
+
+    // Links this included binding to the binding that contains it.
+    public void j(ViewDataBinding containing) { containing.setContainedBinding(this); }
 }

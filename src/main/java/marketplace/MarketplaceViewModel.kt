@@ -59,6 +59,8 @@ class MarketplaceViewModel(
     val productTypes = MutableLiveData<List<OfferProductType>>()
     val totalFiltersCount = MutableLiveData(0)
     var selectedOffer: Offer? = null
+    /** The selected offer as live data; the offer details binding observes it. */
+    @JvmField val offer = androidx.lifecycle.y0_2()
     var selectedCategory: Category? = null
 
     /** A screen sets a new event to ask for the category offers; each event loads once. */
@@ -100,6 +102,7 @@ class MarketplaceViewModel(
 
     fun select(offer: Offer) {
         selectedOffer = offer
+        this.offer.value = offer
         offerSelected.value = ConsumableEvent(offer)
     }
 

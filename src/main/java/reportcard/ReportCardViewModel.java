@@ -26,19 +26,19 @@ import app.valrania.ObserverAdapter;
  */
 public final class ReportCardViewModel extends DisposableViewModel {
     public final AccountState cardRepository;
-    public final MutableLiveData detailsInput;
+    public final androidx.lifecycle.y0_2 detailsInput;
     public final MutableLiveData kycData;
     public final SyncUseCase kycRepository;
     public final MutableLiveData kycState;
     public final MutableLiveData listData;
     public final MutableLiveData listState;
     public final ListLoader reportRepository;
-    public final MutableLiveData numberInput;
+    public final androidx.lifecycle.y0_2 numberInput;
     public final Scheduler observeScheduler;
-    public final MutableLiveData reasonInput;
+    public final androidx.lifecycle.y0_2 reasonInput;
     public final Scheduler subscribeScheduler;
-    public final MutableLiveData nameInput;
-    public final MediatorLiveData validityState;
+    public final androidx.lifecycle.y0_2 nameInput;
+    public final androidx.lifecycle.x0_2 validityState;
     /** The stolen-card screen closes on a ConsumableEvent here; its own close label pops it already, so onCloseClick posts none. */
     public final MutableLiveData closeEvents = new MutableLiveData();
     /** The account whose stolen card init reported; submit reports it again. */
@@ -56,12 +56,12 @@ public final class ReportCardViewModel extends DisposableViewModel {
         this.kycState = new MutableLiveData();
         this.kycData = kycState;
         // Inputs start as empty strings rather than null.
-        this.reasonInput = new MutableLiveData("");
-        this.detailsInput = new MutableLiveData("");
-        this.nameInput = new MutableLiveData("");
-        this.numberInput = new MutableLiveData("");
+        this.reasonInput = new androidx.lifecycle.y0_2("");
+        this.detailsInput = new androidx.lifecycle.y0_2("");
+        this.nameInput = new androidx.lifecycle.y0_2("");
+        this.numberInput = new androidx.lifecycle.y0_2("");
         // Re-evaluates form validity whenever any of the four inputs changes
-        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
         MutableLiveData reasonSource = this.reasonInput;
         mediatorLiveData.addSource(reasonSource, new ObserverAdapter(20, new ValidityObserver(mediatorLiveData, this, 0)));
         MutableLiveData detailsSource = this.detailsInput;

@@ -79,18 +79,18 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
         );
         this.usernameListener = new TextChangeListener(this, 0);
         this.passwordListener = new TextChangeListener(this, 1);
-        this.privacyPolicyContainer.setTag(null);
-        this.contentLayout.setTag(null);
-        this.emailInputLayout.setTag(null);
-        this.emailField.setTag(null);
-        androidx.databinding.q_2 privacyBinding = this.privacyInfo;
+        this.container.setTag(null);
+        this.rootLayout.setTag(null);
+        this.inputLayout.setTag(null);
+        this.inputField.setTag(null);
+        androidx.databinding.q_2 privacyBinding = this.overlayBinding;
         if (privacyBinding != null) {
             setContainedBinding(privacyBinding);
         }
-        this.loginButton.setTag(null);
-        this.passwordInputLayout.setTag(null);
-        this.passwordField.setTag(null);
-        androidx.databinding.q_2 overlayBinding = this.progressOverlay;
+        this.nextButton.setTag(null);
+        this.secondInputLayout.setTag(null);
+        this.secondInputField.setTag(null);
+        androidx.databinding.q_2 overlayBinding = this.headerBinding;
         if (overlayBinding != null) {
             setContainedBinding(overlayBinding);
         }
@@ -110,10 +110,10 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                 return true;
             }
         }
-        if (privacyInfo.f()) {
+        if (overlayBinding.f()) {
             return true;
         }
-        if (progressOverlay.f()) {
+        if (headerBinding.f()) {
             return true;
         }
         return false;
@@ -126,8 +126,8 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                 // reads and writes everything. It also replaces the -1 the field starts with.
                 mDirtyFlags = 512;
         }
-        privacyInfo.i();
-        progressOverlay.i();
+        overlayBinding.i();
+        headerBinding.i();
         n();
     }
 
@@ -169,8 +169,8 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
     @Override
     public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
         super.p(lifecycleOwner);
-        privacyInfo.p(lifecycleOwner);
-        progressOverlay.p(lifecycleOwner);
+        overlayBinding.p(lifecycleOwner);
+        headerBinding.p(lifecycleOwner);
     }
 
     public final boolean onChangePrivacyInfo(int fieldId) {
@@ -302,8 +302,8 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
             if ((dirtyFlags & 0x308L) != 0) {
                 androidx.lifecycle.y0_2 usernameError = null;
                 if (viewModel != null) {
-                    // read viewModel.usernameError
-                    usernameError = viewModel.usernameError;
+                    // read viewModel.loadingState (the username error)
+                    usernameError = viewModel.loadingState;
                 }
                 q(3, usernameError);
                 if (usernameError != null) {
@@ -313,8 +313,8 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
             if ((dirtyFlags & 0x320L) != 0) {
                     androidx.lifecycle.y0_2 passwordError = null;
                     if (viewModel != null) {
-                        // read viewModel.passwordError
-                        passwordError = viewModel.passwordError;
+                        // read viewModel.errorMessage (the password error)
+                        passwordError = viewModel.errorMessage;
                     }
                     q(5, passwordError);
                     if (passwordError != null) {
@@ -324,8 +324,8 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
             if ((dirtyFlags & 0x340L) != 0) {
                     androidx.lifecycle.x0_2 submitEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.submitEnabled
-                        submitEnabled = viewModel.submitEnabled;
+                        // read viewModel.canSubmit
+                        submitEnabled = viewModel.canSubmit;
                     }
                     q(6, submitEnabled);
 
@@ -334,8 +334,8 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
             if ((dirtyFlags & 0x380L) != 0) {
                     androidx.lifecycle.y0_2 password = null;
                     if (viewModel != null) {
-                        // read viewModel.password
-                        password = viewModel.password;
+                        // read viewModel.passwordInput
+                        password = viewModel.passwordInput;
                     }
                     q(7, password);
                     if (password != null) {
@@ -344,33 +344,33 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
             }
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.emailInputLayout.setError(usernameErrorValue);
+            this.inputLayout.setError(usernameErrorValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdapters.setText(this.emailField, usernameInputValue);
+            BindingAdapters.setText(this.inputField, usernameInputValue);
         }
         // 0x200 is set only by i(), so the text watchers and the click listener are attached on a
         // full rebind, not on every value change.
         if ((dirtyFlags & 0x200L) != 0) {
-            BindingAdapters.setTextWatcher(this.emailField, this.usernameListener);
-            this.loginButton.setOnClickListener(loginClickListener);
-            BindingAdapters.setTextWatcher(this.passwordField, this.passwordListener);
+            BindingAdapters.setTextWatcher(this.inputField, this.usernameListener);
+            this.nextButton.setOnClickListener(loginClickListener);
+            BindingAdapters.setTextWatcher(this.secondInputField, this.passwordListener);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.loginButton.setEnabled(submitEnabledValue);
+            this.nextButton.setEnabled(submitEnabledValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.passwordInputLayout.setError(passwordErrorValue);
+            this.secondInputLayout.setError(passwordErrorValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            BindingAdapters.setText(this.passwordField, passwordValue);
+            BindingAdapters.setText(this.secondInputField, passwordValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.progressOverlay.e.setVisibility(progressVisibility);
+            this.headerBinding.e.setVisibility(progressVisibility);
         }
         // Both included bindings get this call on every pass, whatever bits were set.
-        this.privacyInfo.d();
-        this.progressOverlay.d();
+        this.overlayBinding.d();
+        this.headerBinding.d();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import adapters.BindingAdapters;
-import app.callbacks.ActionListener;
+import app.listeners.ActionListener;
 import androidx.databinding.q_2.IncludedLayouts;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
@@ -63,9 +63,9 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
                 null
         );
         this.nickNameListener = new ActionListener(this, 27);
-        this.saveButton.setTag(null);
+        this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nickNameField.setTag(null);
+        this.inputText.setTag(null);
         androidx.databinding.q_2 overlayBinding = this.progressOverlay;
         if (overlayBinding != null) {
             setContainedBinding(overlayBinding);
@@ -205,37 +205,37 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
                     progressVisibility = (isLoadingValue) ? (0) : (8);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    androidx.lifecycle.y0_2 nickName = null;
+                    androidx.lifecycle.MutableLiveData nickName = null;
                     if (viewModel != null) {
-                        // read viewModel.nickName
-                        nickName = viewModel.nickName;
+                        // read viewModel.nickNameLiveData
+                        nickName = viewModel.nickNameLiveData;
                     }
                     q(2, nickName);
                     if (nickName != null) {
-                        nickNameValue = (String) nickName.d();
+                        nickNameValue = (String) nickName.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    androidx.lifecycle.x0_2 canSubmit = null;
+                    androidx.lifecycle.MediatorLiveData canSubmit = null;
                     if (viewModel != null) {
-                        // read viewModel.canSubmit
-                        canSubmit = viewModel.canSubmit;
+                        // read viewModel.nickNameState
+                        canSubmit = viewModel.nickNameState;
                     }
                     q(3, canSubmit);
 
-                    canSubmitValue = o(canSubmit != null ? (Boolean) canSubmit.d() : null);
+                    canSubmitValue = o(canSubmit != null ? (Boolean) canSubmit.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.saveButton.setEnabled(canSubmitValue);
+            this.submitButton.setEnabled(canSubmitValue);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.saveButton.setOnClickListener(submitClickListener);
-            BindingAdapters.setTextWatcher(this.nickNameField, this.nickNameListener);
+            this.submitButton.setOnClickListener(submitClickListener);
+            BindingAdapters.setTextWatcher(this.inputText, this.nickNameListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setText(this.nickNameField, nickNameValue);
+            BindingAdapters.setText(this.inputText, nickNameValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.progressOverlay.e.setVisibility(progressVisibility);
@@ -251,16 +251,16 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
         if (viewModel != null) {
             // The card id and name are read from the view model at click time, not from the text
             // field.
-            String cardId = (String) viewModel.cardId.d();
-            String nickName = (String) viewModel.nickName.d();
+            String cardId = (String) viewModel.accountIdLiveData.getValue();
+            String nickName = (String) viewModel.nickNameLiveData.getValue();
             ListLoader repository = viewModel.repository;
-            // editCard runs first, and refreshCards is subscribed only after it completes; if it
+            // updateCard runs first, and load is subscribed only after it completes; if it
             // errors, the refresh is skipped. Work runs on ioScheduler and results arrive on
             // mainScheduler. doAfterTerminate runs after success or error but not on disposal. The
             // subscription joins viewModel.disposables, so disposing that set cancels it.
             CardEdit edit = new CardEdit(nickName);
             // save the new name, then reload the cards
-            DisposableKt.addTo(repository.api.editCard(cardId, edit).andThen(repository.refreshCards())
+            DisposableKt.addTo(repository.service.updateCard(cardId, edit).andThen(repository.load())
                     .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
                     .doOnSubscribe(new ResultConsumer(viewModel, 0))
                     .doAfterTerminate(new LoadingResetAction(viewModel, 5))

@@ -77,16 +77,16 @@ public final class CompanyFormBinding extends FormLayoutBinding {
         CustomTextInputLayout ownedPercentageLayout = (CustomTextInputLayout) views[12];
         CustomTextInputLayout ownerCountLayout = (CustomTextInputLayout) views[11];
         MaterialToolbar toolbar = (MaterialToolbar) views[8];
-        companyNameInput.setTag(null);
-        companyNumberInput.setTag(null);
+        firstInput.setTag(null);
+        secondInput.setTag(null);
         submitButton.setTag(null);
-        q_2 policyInfo = privacyPolicyInfo;
+        q_2 policyInfo = progressOverlayBinding;
         // Each included binding is only touched when its slot is non-null.
         if (policyInfo != null) setContainedBinding(policyInfo);
         ((ConstraintLayout) views[0]).setTag(null);
-        ownerCountInput.setTag(null);
-        ownedPercentageInput.setTag(null);
-        q_2 overlay = progressOverlay;
+        thirdInput.setTag(null);
+        fourthInput.setTag(null);
+        q_2 overlay = formProgressOverlay;
         if (overlay != null) setContainedBinding(overlay);
         root.setTag(R.id.dataBinding, this);
         i();
@@ -99,7 +99,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
             flags = pendingFlags;
             pendingFlags = 0L;
         }
-        ExpectedActivityViewModel viewModel = this.viewModel;
+        ExpectedActivityViewModel viewModel = this.pendingModel;
         Boolean submitResult = null;
         int progressVisibility = 0;
         String companyName = null;
@@ -122,59 +122,59 @@ public final class CompanyFormBinding extends FormLayoutBinding {
                 progressVisibility = isLoading ? View.VISIBLE : View.GONE;
             }
             if ((flags & 0x304L) != 0L) {
-                androidx.lifecycle.y0_2 companyNumberData = viewModel != null ? viewModel.companyNumber : null;
+                androidx.lifecycle.MutableLiveData companyNumberData = viewModel != null ? viewModel.field2 : null;
                 q(2, companyNumberData);
-                companyNumber = companyNumberData != null ? (String) companyNumberData.d() : null;
+                companyNumber = companyNumberData != null ? (String) companyNumberData.getValue() : null;
             }
             if ((flags & 0x308L) != 0L) {
-                androidx.lifecycle.y0_2 ownerCountData = viewModel != null ? viewModel.ownerCount : null;
+                androidx.lifecycle.MutableLiveData ownerCountData = viewModel != null ? viewModel.field4 : null;
                 q(3, ownerCountData);
-                ownerCount = ownerCountData != null ? (String) ownerCountData.d() : null;
+                ownerCount = ownerCountData != null ? (String) ownerCountData.getValue() : null;
             }
             if ((flags & 0x310L) != 0L) {
-                androidx.lifecycle.y0_2 companyNameData = viewModel != null ? viewModel.companyName : null;
+                androidx.lifecycle.MutableLiveData companyNameData = viewModel != null ? viewModel.field1 : null;
                 q(4, companyNameData);
-                companyName = companyNameData != null ? (String) companyNameData.d() : null;
+                companyName = companyNameData != null ? (String) companyNameData.getValue() : null;
             }
             if ((flags & 0x340L) != 0L) {
-                androidx.lifecycle.y0_2 ownedPercentageData = viewModel != null ? viewModel.ownedPercentage : null;
+                androidx.lifecycle.MutableLiveData ownedPercentageData = viewModel != null ? viewModel.field3 : null;
                 q(6, ownedPercentageData);
-                ownedPercentage = ownedPercentageData != null ? (String) ownedPercentageData.d() : null;
+                ownedPercentage = ownedPercentageData != null ? (String) ownedPercentageData.getValue() : null;
             }
             if ((flags & 0x380L) != 0L) {
-                androidx.lifecycle.x0_2 submitData = viewModel != null ? viewModel.submitEnabled : null;
+                androidx.lifecycle.MediatorLiveData submitData = viewModel != null ? viewModel.validationResult : null;
                 q(7, submitData);
-                isEnabled = o(submitData != null ? (Boolean) submitData.d() : submitResult);
+                isEnabled = o(submitData != null ? (Boolean) submitData.getValue() : submitResult);
             }
         }
 
         if ((flags & 0x310L) != 0L) {
-            BindingAdapters.setText(companyNameInput, companyName);
+            BindingAdapters.setText(firstInput, companyName);
         }
         // Text listeners are attached only on a full rebind, which only i() requests.
         if ((flags & 0x200L) != 0L) {
-            BindingAdapters.setTextListener(companyNameInput, companyNameListener);
-            BindingAdapters.setTextListener(companyNumberInput, companyNumberListener);
-            BindingAdapters.setTextListener(ownerCountInput, ownerCountListener);
-            BindingAdapters.setTextListener(ownedPercentageInput, ownedPercentageListener);
+            BindingAdapters.setTextListener(firstInput, companyNameListener);
+            BindingAdapters.setTextListener(secondInput, companyNumberListener);
+            BindingAdapters.setTextListener(thirdInput, ownerCountListener);
+            BindingAdapters.setTextListener(fourthInput, ownedPercentageListener);
         }
         if ((flags & 0x304L) != 0L) {
-            BindingAdapters.setText(companyNumberInput, companyNumber);
+            BindingAdapters.setText(secondInput, companyNumber);
         }
         if ((flags & 0x380L) != 0L) {
             submitButton.setEnabled(isEnabled);
         }
         if ((flags & 0x308L) != 0L) {
-            BindingAdapters.setText(ownerCountInput, ownerCount);
+            BindingAdapters.setText(thirdInput, ownerCount);
         }
         if ((flags & 0x340L) != 0L) {
-            BindingAdapters.setText(ownedPercentageInput, ownedPercentage);
+            BindingAdapters.setText(fourthInput, ownedPercentage);
         }
         if ((flags & 0x302L) != 0L) {
-            progressOverlay.e.setVisibility(progressVisibility);
+            formProgressOverlay.e.setVisibility(progressVisibility);
         }
-        privacyPolicyInfo.d();
-        progressOverlay.d();
+        progressOverlayBinding.d();
+        formProgressOverlay.d();
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class CompanyFormBinding extends FormLayoutBinding {
             if (pendingFlags != 0L) return true;
         }
         // Checks this binding first, then each included binding in turn.
-        if (privacyPolicyInfo.f()) return true;
-        return progressOverlay.f();
+        if (progressOverlayBinding.f()) return true;
+        return formProgressOverlay.f();
     }
 
     @Override
@@ -193,8 +193,8 @@ public final class CompanyFormBinding extends FormLayoutBinding {
             // Overwrites pending bits with 0x200 and resets both included bindings.
             pendingFlags = 0x200L;
         }
-        privacyPolicyInfo.i();
-        progressOverlay.i();
+        progressOverlayBinding.i();
+        formProgressOverlay.i();
         n();
     }
 
@@ -250,8 +250,8 @@ public final class CompanyFormBinding extends FormLayoutBinding {
     public final void p(androidx.lifecycle.k0_2 owner) {
         super.p(owner);
         // Both included bindings receive the same owner.
-        privacyPolicyInfo.p(owner);
-        progressOverlay.p(owner);
+        progressOverlayBinding.p(owner);
+        formProgressOverlay.p(owner);
     }
 
     /**

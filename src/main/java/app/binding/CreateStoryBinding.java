@@ -15,7 +15,7 @@ import app.stories.StoryViewModel;
 import app.stories.ViewModelEventConsumer;
 import cards.longevity.data.model.requests.StoryCreate;
 import cards.longevity.retail.R;
-import common.BindingUtils;
+import util.BindingUtils;
 import androidx.databinding.q_2.IncludedLayouts;
 
 import com.google.android.material.button.MaterialButton;
@@ -63,14 +63,14 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
         if (bindings[4] != null) {
             BindingUtils.bind((View) bindings[4]);
         }
-        ((TwoInputBinding) this).listInput.setTag(null);
+        ((TwoInputBinding) this).firstInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ProgressOverlayBinding progressOverlayBinding = ((TwoInputBinding) this).progressOverlay;
         if (progressOverlayBinding != null) {
             setContainedBinding(progressOverlayBinding);
         }
-        ((TwoInputBinding) this).confirmActionButton.setTag(null);
-        ((TwoInputBinding) this).secondaryInput.setTag(null);
+        ((TwoInputBinding) this).confirmButton.setTag(null);
+        ((TwoInputBinding) this).secondInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(1, 0, this);
         i();
@@ -85,7 +85,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
             StoryCreate create = new StoryCreate((String) storyViewModel.nameInput.d(), (String) storyViewModel.companyInput.d(), "");
             // The request runs on ioScheduler and reports on mainScheduler. Its subscription joins
             // the view model's disposables, so disposing them cancels it.
-            DisposableKt.addTo(storyViewModel.storyRepository.api.createStory(create)
+            DisposableKt.addTo(storyViewModel.storyRepository.client.createStory(create)
                     .subscribeOn(storyViewModel.ioScheduler)
                     .observeOn(storyViewModel.mainScheduler)
                     .doOnSubscribe(new ViewModelEventConsumer(storyViewModel, 0))
@@ -113,7 +113,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
         // + 32 + 64 and 112 = 16 + 32 + 64.
         if ((126 & j) != 0) {
             if ((98 & j) != 0) {
-                androidx.databinding.g_2 loading = storyViewModel != null ? storyViewModel.loading : null;
+                androidx.databinding.g_2 loading = storyViewModel != null ? storyViewModel.isLoading : null;
                 r(1, loading);
                 boolean isLoading = loading != null ? loading.get() : false;
                 if ((98 & j) != 0) {
@@ -134,7 +134,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                 name = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.x0_2 formValidData = storyViewModel != null ? storyViewModel.formValid : null;
+                androidx.lifecycle.x0_2 formValidData = storyViewModel != null ? storyViewModel.mediator : null;
                 q(3, formValidData);
                 formValid = q_2.o(formValidData != null ? (Boolean) formValidData.d() : null);
             }
@@ -154,24 +154,24 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
             i = 0;
         }
         if ((112 & j) != 0) {
-            BindingAdapters.setText(((TwoInputBinding) this).listInput, description);
+            BindingAdapters.setText(((TwoInputBinding) this).firstInput, description);
         }
         // Watchers and the click listener are attached only on a pass carrying bit 64 from i(),
         // not on every refresh.
         if ((j & 64) != 0) {
-            BindingAdapters.setTextWatcher(((TwoInputBinding) this).listInput, this.titleWatcher);
-            ((TwoInputBinding) this).confirmActionButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher(((TwoInputBinding) this).secondaryInput, this.descriptionWatcher);
+            BindingAdapters.setTextWatcher(((TwoInputBinding) this).firstInput, this.titleWatcher);
+            ((TwoInputBinding) this).confirmButton.setOnClickListener(this.clickListener);
+            BindingAdapters.setTextWatcher(((TwoInputBinding) this).secondInput, this.descriptionWatcher);
         }
         // The overlay's visibility changes only when loading, bit 32 or bit 64 is set.
         if ((j & 98) != 0) {
             ((TwoInputBinding) this).progressOverlay.e.setVisibility(i);
         }
         if ((j & 104) != 0) {
-            ((TwoInputBinding) this).confirmActionButton.setEnabled(formValid);
+            ((TwoInputBinding) this).confirmButton.setEnabled(formValid);
         }
         if ((j & 100) != 0) {
-            BindingAdapters.setText(((TwoInputBinding) this).secondaryInput, name);
+            BindingAdapters.setText(((TwoInputBinding) this).secondInput, name);
         }
         ((TwoInputBinding) this).progressOverlay.d();
     }

@@ -13,8 +13,8 @@ import a8.v_2;
 
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
-import stories.StoryAction;
-import stories.StoryConsumer;
+import app.stories.RefreshStopAction;
+import app.stories.ViewModelEventConsumer;
 import app.stories.StoryViewModel;
 import util.BindingUtils;
 
@@ -88,9 +88,9 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
 
     @Override
     public final void onClick(int sourceId) {
-        StoryViewModel viewModel = this.viewModel;
+        StoryViewModel viewModel = this.formHandler;
         if (viewModel != null) {
-            LongevityStory story = (LongevityStory) viewModel.story.d();
+            LongevityStory story = (LongevityStory) viewModel.currentStory.d();
             if (story != null) {
                 Number id = story.getId();
                 if (id != null) {
@@ -98,13 +98,13 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
                     int storyId = id.intValue();
                     // The title and description come from the view model's current values, and the
                     // third argument is always empty.
-                    StoryCreate create = new StoryCreate((String) viewModel.title.d(), (String) viewModel.description.d(), "");
+                    StoryCreate create = new StoryCreate((String) viewModel.nameInput.d(), (String) viewModel.companyInput.d(), "");
                     // The subscription is added to the view model's disposables, so disposing them
                     // ends the request.
-                    DisposableKt.addTo(viewModel.repository.service.updateStory(storyId, create)
-                            .subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler)
-                            .doOnSubscribe(new StoryConsumer(viewModel, 21)).doAfterTerminate(new StoryAction(viewModel, 1))
-                            .subscribe(new StoryConsumer(viewModel, 22), new StoryConsumer(viewModel, 23)),
+                    DisposableKt.addTo(viewModel.storyRepository.client.updateStory(storyId, create)
+                            .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
+                            .doOnSubscribe(new ViewModelEventConsumer(viewModel, 21)).doAfterTerminate(new RefreshStopAction(viewModel, 1))
+                            .subscribe(new ViewModelEventConsumer(viewModel, 22), new ViewModelEventConsumer(viewModel, 23)),
                             viewModel.disposables);
                 }
             }
@@ -120,7 +120,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
             this.dirtyFlags = 0L;
         }
 
-        StoryViewModel viewModel = this.viewModel;
+        StoryViewModel viewModel = this.formHandler;
         boolean formValid = false;
         int overlayVisibility = 0;
         // 30 is bits 2, 4, 8 and 16. Validity uses 26 (bit 2 plus invalidation) and loading uses
@@ -131,7 +131,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
             if ((dirty & 26L) != 0L) {
                 x0_2 formValidData = null;
                 if (viewModel != null) {
-                    formValidData = viewModel.formValid;
+                    formValidData = viewModel.mediator;
                 }
 
                 // As local field 1, validity changes reach l and set bit 2.

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.q_2.IncludedLayouts;
-import app.activatecard.ActivateCardCallback;
+import app.activatecard.ActivateCardResultConsumer;
 import app.activatecard.ActivateCardViewModel;
 import cards.longevity.data.model.requests.CvvIn;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.PinEntryEditText;
-import d4.ActionListener;
+import app.listeners.ActionListener;
 import adapters.BindingAdapters;
-import app.di.CardRepository;
+import app.di.ListLoader;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
-import app.login.ViewModelAction;
+import app.login.LoadingResetAction;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -71,15 +71,15 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
    }
 
    @Override
-   public final void onCvvSubmit(int sourceId) {
-      ActivateCardViewModel viewModel = this.viewModel;
+   public final void onClick(int sourceId) {
+      ActivateCardViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
-         String cardId = (String) viewModel.cardId.d();
-         String cvv = (String) viewModel.queryText.d();
-         CardRepository repository = viewModel.repository;
+         String cardId = ((cards.longevity.data.model.Card) viewModel.card.d()).getCardId();
+         String cvv = (String) viewModel.url.d();
+         ListLoader repository = viewModel.repository;
          CvvIn cvvIn = new CvvIn(cvv);
-         repository.api.setCvv(cardId, cvvIn).andThen(repository.refresh()).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler).doOnSubscribe(new ActivateCardCallback(viewModel, 0))
-               .doAfterTerminate(new ViewModelAction(viewModel, 4)).subscribe(new ActivateCardCallback(viewModel, 1), new ActivateCardCallback(viewModel, 2));
+         repository.service.activateCard(cardId, cvvIn).andThen(repository.load()).subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler).doOnSubscribe(new ActivateCardResultConsumer(viewModel, 0))
+               .doAfterTerminate(new LoadingResetAction(viewModel, 4)).subscribe(new ActivateCardResultConsumer(viewModel, 1), new ActivateCardResultConsumer(viewModel, 2));
       }
    }
 
@@ -92,7 +92,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ActivateCardViewModel viewModel = this.viewModel;
+      ActivateCardViewModel viewModel = this.mViewModel;
       boolean submitEnabled = false;
       String cvv = null;
       int overlayVisibility;
@@ -131,7 +131,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
          if ((flags & 0x1cL) != 0L) {
             androidx.lifecycle.y0_2 queryText;
             if (viewModel != null) {
-               queryText = viewModel.queryText;
+               queryText = viewModel.url;
             } else {
                queryText = null;
             }

@@ -56,7 +56,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
                 , (ProgressOverlayBinding) bindings[2]
                 , (MaterialToolbar) bindings[3]
         );
-        this.deliveryAddressText.setTag(null);
+        this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         androidx.databinding.q_2 overlayBinding = this.progressOverlay;
         if (overlayBinding != null) {
@@ -180,7 +180,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
         // A null view model, repository or user leaves fullAddress null, and the text is then set
         // to null.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.deliveryAddressText, fullAddress);
+            BindingAdapters.setText(this.titleView, fullAddress);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.progressOverlay.e.setVisibility(progressVisibility);

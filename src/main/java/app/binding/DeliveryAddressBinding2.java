@@ -31,13 +31,13 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
    * Listener pairing: mCallback14 (index 0) watches nameInput, mCallback11 (1) emailInput,
    * mCallback12 (2) phoneInput, and mCallback13 (3) notesInput.
    */
-  public final DeliveryAddressTextListener mCallback14;
+  public final TextLiveDataSetter mCallback14;
 
-  public final DeliveryAddressTextListener mCallback11;
+  public final TextLiveDataSetter mCallback11;
 
-  public final DeliveryAddressTextListener mCallback12;
+  public final TextLiveDataSetter mCallback12;
 
-  public final DeliveryAddressTextListener mCallback13;
+  public final TextLiveDataSetter mCallback13;
 
   public long mDirtyFlags = -1L;
 
@@ -93,10 +93,10 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
     this.notesInput.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback14 = new DeliveryAddressTextListener(this, 0);
-    mCallback11 = new DeliveryAddressTextListener(this, 1);
-    mCallback12 = new DeliveryAddressTextListener(this, 2);
-    mCallback13 = new DeliveryAddressTextListener(this, 3);
+    mCallback14 = new TextLiveDataSetter(this, 0);
+    mCallback11 = new TextLiveDataSetter(this, 1);
+    mCallback12 = new TextLiveDataSetter(this, 2);
+    mCallback13 = new TextLiveDataSetter(this, 3);
     invalidateAll();
   }
 
@@ -242,7 +242,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
     androidx.lifecycle.y0_2 formHandlerDetailsInput = null;
     AccountState formHandlerCardRepository = null;
     androidx.lifecycle.y0_2 formHandlerNumberInput = null;
-    ReportCardViewModel formHandler = mFormHandler;
+    ReportCardViewModel formHandler = this.formHandler;
     androidx.lifecycle.y0_2 formHandlerNameInput = null;
     ObservableBoolean formHandlerIsLoading = null;
     boolean formHandlerIsLoadingGetValue = false;

@@ -28,13 +28,13 @@ public final class EditProfileBinding extends PromoInputBinding {
 
   /**
    * Listener pairing: mCallback1, built with index 0, watches subtitleView. mCallback2 (index 1)
-   * watches captionView, and mCallback3 (index 2) watches notesField.
+   * watches captionView, and mCallback3 (index 2) watches inputField.
    */
-  public final EditProfileTextListener mCallback1;
+  public final TextLiveDataUpdater mCallback1;
 
-  public final EditProfileTextListener mCallback3;
+  public final TextLiveDataUpdater mCallback3;
 
-  public final EditProfileTextListener mCallback2;
+  public final TextLiveDataUpdater mCallback2;
 
   public long mDirtyFlags = -1L;
 
@@ -84,12 +84,12 @@ public final class EditProfileBinding extends PromoInputBinding {
     this.captionView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setContainedBinding(this.overlayBinding);
-    this.notesField.setTag(null);
+    this.inputField.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new EditProfileTextListener(this, 1);
-    mCallback1 = new EditProfileTextListener(this, 0);
-    mCallback3 = new EditProfileTextListener(this, 2);
+    mCallback2 = new TextLiveDataUpdater(this, 1);
+    mCallback1 = new TextLiveDataUpdater(this, 0);
+    mCallback3 = new TextLiveDataUpdater(this, 2);
     invalidateAll();
   }
 
@@ -199,7 +199,7 @@ public final class EditProfileBinding extends PromoInputBinding {
     java.lang.String viewModelActionLastNameGetValue = null;
     java.lang.String viewModelActionNotesGetValue = null;
     int viewModelActionIsLoadingGetValue = 0;
-    PersonalDetailsEditViewModel viewModelAction = mViewModelAction;
+    PersonalDetailsEditViewModel viewModelAction = this.viewModelAction;
     boolean androidxDatabindingObservableFlagGetValue = false;
     int viewModelProfileDataUserAvatarUriJavaLangObjectNullViewGONEViewVISIBLE = 0;
     androidx.lifecycle.y0_2 viewModelEmail = null;
@@ -302,7 +302,7 @@ public final class EditProfileBinding extends PromoInputBinding {
 
                 if (viewModelAction != null) {
                     // read viewModelAction.profileData
-                    viewModelActionProfileData = viewModelAction.profileData;
+                    viewModelActionProfileData = viewModelAction.accountState;
                 }
 
 
@@ -355,7 +355,7 @@ public final class EditProfileBinding extends PromoInputBinding {
                 viewModelProfileDataUserAvatarUriJavaLangObjectNull = viewModelActionProfileDataUserAvatarUriJavaLangObjectNull ? android.view.View.VISIBLE : android.view.View.GONE;
 
                 // initials: first letter of the first name, a space, first letter of the last name
-                viewModelActionProfileDataUserInitials = cards.longevity.retail.core.utils.StringUtils.joinNames(java.lang.String.valueOf(viewModelActionProfileDataUserFirstNameCharAt0) + " ", profileDataUserLastNameCharAt0ToString);
+                viewModelActionProfileDataUserInitials = java.lang.String.valueOf(viewModelActionProfileDataUserFirstNameCharAt0) + " " + profileDataUserLastNameCharAt0ToString;
         }
     }
     if ((dirtyFlags & 0x60L) != 0) {
@@ -376,7 +376,7 @@ public final class EditProfileBinding extends PromoInputBinding {
 
         adapters.BindingAdapters.setTextWatcher(this.subtitleView, mCallback1);
         adapters.BindingAdapters.setTextWatcher(this.captionView, mCallback2);
-        adapters.BindingAdapters.setTextWatcher(this.notesField, mCallback3);
+        adapters.BindingAdapters.setTextWatcher(this.inputField, mCallback3);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -389,7 +389,7 @@ public final class EditProfileBinding extends PromoInputBinding {
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        adapters.BindingAdapters.setText(this.notesField, viewModelActionNotesGetValue);
+        adapters.BindingAdapters.setText(this.inputField, viewModelActionNotesGetValue);
     }
     executeBindingsOn(overlayBinding);
   }

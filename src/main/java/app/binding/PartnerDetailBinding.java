@@ -22,11 +22,11 @@ import cards.longevity.retail.R;
 
 import images.ImageBindingAdapter;
 
-import marketplace.PartnerDetailViewModel;
-import marketplace.PartnerViewModel;
+import app.marketplace.OfferDetailsViewModel2;
+import marketplace.MarketplaceViewModel;
 
 /**
- * Binds the partner detail layout to a PartnerDetailViewModel (stateModel) and a PartnerViewModel
+ * Binds the partner detail layout to a OfferDetailsViewModel2 (stateModel) and a MarketplaceViewModel
  * (viewModel). pendingFlags marks what the next c() must rewrite: 0x2 loading value, 0x4 promotion
  * text, 0x8 offer, 0x10 new stateModel, 0x40 full rebind.
  */
@@ -77,27 +77,27 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
         // binding, and k[26] (copyButton) is the only id-mapped view passed up.
         super(null, view, (Button)k[14], (ConstraintLayout)k[12], (ImageView)k[26], (ImageView)k[1], (AppCompatTextView)k[9], (TextView)k[3], (TextView)k[13], (TextView)k[8], (ProgressOverlayBinding)k[15], (ConstraintLayout)k[10], (TextView)k[2], (TextView)k[11], (TextView)k[4], (TextView)k[5], (TextView)k[6]);
         ((View)((ContentBaseBinding)this).backButton).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).button).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).contentImage).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).contentTitleView).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).contentsubtitleView).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).endPriceView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).container).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).trailingIcon).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).titleView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).subtitleView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).valueView).setTag((Object)null);
         ((CoordinatorLayout)k[0]).setTag((Object)null);
         // Slot 7 is kept in this class rather than the base; c() shows it only when headerView is
         // hidden.
         this.containerLayout = (ConstraintLayout)k[7];
         ((View)this.containerLayout).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).headerView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).labelView).setTag((Object)null);
         q_2 includedView;
         if ((includedView = ((ContentBaseBinding)this).includedView) != null) {
             setContainedBinding(((q_2)includedView));
         }
-        ((View)((ContentBaseBinding)this).layoutpromotion).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).promocodeTextView).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).promotionTextView).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).purchasePriceView).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).termsTextView).setTag((Object)null);
-        ((View)((ContentBaseBinding)this).unspecifiedTextView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).contentLayout).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).firstTextView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).secondTextView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).thirdTextView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).fourthTextView).setTag((Object)null);
+        ((View)((ContentBaseBinding)this).fifthTextView).setTag((Object)null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, (Object)this);
@@ -159,8 +159,8 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             pendingFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        final PartnerDetailViewModel stateModel = this.stateModel;
-        final PartnerViewModel viewModel = this.viewModel;
+        final OfferDetailsViewModel2 stateModel = this.stateModel;
+        final MarketplaceViewModel viewModel = this.viewModel;
         String countryName = null;
         int loadingVisibility;
         int promotionVisibility;
@@ -212,7 +212,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             if (promotionFlags != 0x0L) {
                 y0_2 promotionData;
                 if (stateModel != null) {
-                    promotionData = stateModel.promotionText;
+                    promotionData = stateModel.offerCode;
                 }
                 else {
                     promotionData = null;
@@ -359,7 +359,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             }
             // Format arguments are the percentage string and the cost as an Integer; with no offer
             // they are (null, 0).
-            promotionCodeText = this.endPriceView.getResources().getString(R.string.lbl_promotion_get_code, discountPercentage, Integer.valueOf(discountCost));
+            promotionCodeText = this.valueView.getResources().getString(R.string.lbl_promotion_get_code, discountPercentage, Integer.valueOf(discountCost));
             boolean hasDiscountCost;
             // Only a cost above 0 shows the button; a cost of 0 or below hides it.
             if (discountCost > 0) {
@@ -374,8 +374,8 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             else {
                 earnPointsVisibility = 8;
             }
-            howItWorksText = this.termsTextView.getResources().getString(R.string.lbl_partner_detail_how_it_works, offerTitle);
-            earnPointsText = this.contentTitleView.getResources().getString(R.string.lbl_earn_point_on_new_purchase, Integer.valueOf(pointsEarning));
+            howItWorksText = this.fourthTextView.getResources().getString(R.string.lbl_partner_detail_how_it_works, offerTitle);
+            earnPointsText = this.titleView.getResources().getString(R.string.lbl_earn_point_on_new_purchase, Integer.valueOf(pointsEarning));
             if ((pendingFlags & 0x68L) != 0x0L) {
                 if (hasDiscountCost) {
                     pendingFlags |= 0x100000L;
@@ -411,31 +411,31 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             BindingAdapters.setText(backButton, backButton.getResources().getString(R.string.btn_partner_detail_go_url));
         }
         if ((pendingFlags & 0x68L) != 0x0L) {
-            this.button.setVisibility(discountCostVisibility);
-            ImageBindingAdapter.loadImage(this.contentImage, imageUrl);
-            BindingAdapters.setText(this.contentTitleView, earnPointsText);
-            this.contentTitleView.setVisibility(earnPointsVisibility);
-            BindingAdapters.setText(this.contentsubtitleView, countryName);
-            this.contentsubtitleView.setVisibility(countryVisibility);
-            BindingAdapters.setText(this.endPriceView, promotionCodeText);
+            this.container.setVisibility(discountCostVisibility);
+            ImageBindingAdapter.loadImage(this.trailingIcon, imageUrl);
+            BindingAdapters.setText(this.titleView, earnPointsText);
+            this.titleView.setVisibility(earnPointsVisibility);
+            BindingAdapters.setText(this.subtitleView, countryName);
+            this.subtitleView.setVisibility(countryVisibility);
+            BindingAdapters.setText(this.valueView, promotionCodeText);
             this.containerLayout.setVisibility(noDiscountCodeVisibility);
-            this.headerView.setVisibility(discountCodeVisibility);
-            BindingAdapters.setText(this.headerView, discountCode);
-            BindingAdapters.setText(this.promocodeTextView, offerTitle);
-            BindingAdapters.setText(this.purchasePriceView, shortDescription);
-            BindingAdapters.setText(this.termsTextView, howItWorksText);
-            BindingAdapters.setText(this.unspecifiedTextView, description);
+            this.labelView.setVisibility(discountCodeVisibility);
+            BindingAdapters.setText(this.labelView, discountCode);
+            BindingAdapters.setText(this.firstTextView, offerTitle);
+            BindingAdapters.setText(this.thirdTextView, shortDescription);
+            BindingAdapters.setText(this.fourthTextView, howItWorksText);
+            BindingAdapters.setText(this.fifthTextView, description);
             // With no offer the URL is null, which clears the transition name.
             if (q_2.n >= 21) {
-                this.contentImage.setTransitionName(imageUrl);
+                this.trailingIcon.setTransitionName(imageUrl);
             }
         }
         if ((pendingFlags & 0x52L) != 0x0L) {
             ((q_2)this.includedView).e.setVisibility(loadingVisibility);
         }
         if ((pendingFlags & 0x54L) != 0x0L) {
-            this.layoutpromotion.setVisibility(promotionVisibility);
-            BindingAdapters.setText(this.promotionTextView, promotionText);
+            this.contentLayout.setVisibility(promotionVisibility);
+            BindingAdapters.setText(this.secondTextView, promotionText);
         }
         ((q_2)this.includedView).d();
     }
@@ -509,7 +509,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
      * never rewrites the offer views.
      */
     @Override
-    public final void setState(final PartnerDetailViewModel stateModel) {
+    public final void setState(final OfferDetailsViewModel2 stateModel) {
         ((ContentBaseBinding)this).stateModel = stateModel;
         synchronized (this) {
             this.pendingFlags |= 0x10L;

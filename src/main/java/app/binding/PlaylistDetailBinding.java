@@ -54,7 +54,7 @@ public final class PlaylistDetailBinding extends ItemListBinding {
         final Guideline guideline2 = (Guideline) bindings[7];
         final Guideline guideline3 = (Guideline) bindings[8];
         final MaterialToolbar toolbar = (MaterialToolbar) bindings[6];
-        this.headerImage.setTag(null);
+        this.imageView.setTag(null);
         this.detailView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
@@ -124,7 +124,7 @@ public final class PlaylistDetailBinding extends ItemListBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPlaylistsLivePlayListImage = null;
-        ExercisePlayListViewModel viewModel = mViewModel;
+        ExercisePlayListViewModel viewModel = this.viewModel;
         java.lang.String viewModelPlaylistsLivePlaylistName = null;
         java.lang.String viewModelPlaylistsLivePlayListDuration = null;
         java.lang.String viewModelPlaylistsLiveDescription = null;
@@ -158,14 +158,14 @@ public final class PlaylistDetailBinding extends ItemListBinding {
         }
         if ((dirtyFlags & 0b111L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.headerImage, viewModelPlaylistsLivePlayListImage);
+            ImageBindingAdapter.loadImage(this.imageView, viewModelPlaylistsLivePlayListImage);
             BindingAdapters.setText(this.detailView, viewModelPlaylistsLiveDescription);
             BindingAdapters.setText(this.subtitleView, viewModelPlaylistsLivePlaylistName);
             BindingAdapters.setText(this.titleView, viewModelPlaylistsLivePlayListDuration);
             // View.setTransitionName needs API level 21. The image string is reused as the
             // header's transition name.
             if(androidx.databinding.q_2.n >= 21) {
-                this.headerImage.setTransitionName(viewModelPlaylistsLivePlayListImage);
+                this.imageView.setTransitionName(viewModelPlaylistsLivePlayListImage);
             }
         }
     }

@@ -15,7 +15,7 @@ import adapters.BindingAdapters;
 import images.ImageBindingAdapter;
 import app.navigation.AccountState;
 import app.profile.ProfileViewModel;
-import util.StringUtils;
+import text.StringUtils;
 
 import cards.longevity.data.model.User;
 import cards.longevity.retail.R;
@@ -176,7 +176,7 @@ public final class ProfilePhotoBinding extends ImageButtonBinding  {
                 }
 
                 String firstInitialText = String.valueOf(firstInitial) + " ";
-                initials = StringUtils.join(firstInitialText, lastInitialText);
+                initials = StringUtils.concat(new StringBuilder(), firstInitialText, lastInitialText);
             } else {
                 initials = null;
                 initialsVisibility = 0;

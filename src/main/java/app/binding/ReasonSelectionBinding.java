@@ -62,7 +62,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
         if (overlay != null) {
             setContainedBinding(overlay);
         }
-        save_button.setTag(null);
+        saveButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -149,21 +149,21 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
         }
         Boolean canContinueLiveDataGetValue = null;
         boolean enabled = false;
-        ScamWarningReasonViewModel formStateViewModel = this.finalViewModel;
+        ScamWarningReasonViewModel formStateViewModel = this.viewModel;
         int buttonVisibility = 0;
         // 0x1a is reasonSelected or full rebind, and 0x1c is canContinue or full rebind. After
         // invalidateAll the flags are 0x10, so both branches run.
         if ((dirtyFlags & 0x1eL) != 0) {
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableBoolean reasonSelected = null;
+                LiveData<?> reasonSelected = null;
                 // if formStateViewModel is not null
                 if (formStateViewModel != null) {
                     reasonSelected = formStateViewModel.reasonSelected;
                 }
                 // Registration runs on every pass so the listener follows a replaced view model. A
                 // null field leaves slot 1 without a listener.
-                updateRegistration(1, reasonSelected);
-                boolean reason = reasonSelected != null ? reasonSelected.get() : false;
+                updateLiveDataRegistration(1, reasonSelected);
+                boolean reason = reasonSelected != null && reasonSelected.getValue() != null;
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (reason) {
                         dirtyFlags |= 0x40L;
@@ -191,7 +191,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
             this.progressOverlay.e.setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            save_button.setEnabled(enabled);
+            saveButton.setEnabled(enabled);
         }
         // The overlay's own bindings run last, after this binding's views are set.
         this.progressOverlay.executePendingBindings();

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 import androidx.databinding.q_2.IncludedLayouts;
-import app.registration.FormViewModel;
+import forms.FormViewModel;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
@@ -70,16 +70,16 @@ public final class RegistrationFormBinding extends FormInputsBinding {
         , (TextInputEditText) bindings[7]
         , (IncludeProgressOverlayBinding) bindings[9]
         );
-    this.codeInputLayout.setTag(null);
-    this.continueButton.setTag(null);
-    this.emailInputView.setTag(null);
+    this.firstLayout.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondInput.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.nameInputLayout.setTag(null);
-    this.nameInputView.setTag(null);
-    this.passwordInputLayout.setTag(null);
-    this.passwordInputView.setTag(null);
-    this.termsInputView.setTag(null);
-    androidx.databinding.q_2 include = this.includeProgress;
+    this.thirdLayout.setTag(null);
+    this.thirdInput.setTag(null);
+    this.fourthLayout.setTag(null);
+    this.fourthInput.setTag(null);
+    this.fifthInput.setTag(null);
+    androidx.databinding.q_2 include = this.progressOverlay;
     if (include != null) {
       setContainedBinding(include);
     }
@@ -95,7 +95,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
         // view and attaches the text watchers.
         mDirtyFlags = 2048L;
     }
-    includeProgress.i();
+    progressOverlay.i();
     n();
   }
 
@@ -106,7 +106,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
         return true;
       }
     }
-    if (includeProgress.f()) {
+    if (progressOverlay.f()) {
         return true;
     }
     return false;
@@ -153,7 +153,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
   @Override
   public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
     super.p(lifecycleOwner);
-    includeProgress.p(lifecycleOwner);
+    progressOverlay.p(lifecycleOwner);
   }
 
   public final boolean onChangeIncludeProgress(int fieldId) {
@@ -254,7 +254,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    FormViewModel viewModel = mViewModel;
+    FormViewModel viewModel = this.viewModel;
     boolean viewModelButtonEnabled = false;
     java.lang.String viewModelCodeErrorGet = null;
     int viewModelIsLoadingViewVISIBLEViewGONE;
@@ -266,7 +266,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
     java.lang.String viewModelNameErrorGet;
 
     // 0xffe is every bit but 1. A change in the include alone re-reads nothing and only reaches
-    // includeProgress.d() at the end.
+    // progressOverlay.d() at the end.
     if ((dirtyFlags & 0xffeL) != 0L) {
         // 0xc02 = 0x800 | 0x400 | 0x2: a full pass, bit 0x400 or isLoading. Each later mask pairs
         // 0xc00 with one field bit in the same way.
@@ -436,40 +436,40 @@ public final class RegistrationFormBinding extends FormInputsBinding {
     // Each view is written under the same mask its value was read with, so a value left at its
     // default is never applied.
     if ((dirtyFlags & 0xe00L) != 0L) {
-        this.codeInputLayout.setError(viewModelCodeErrorGet);
+        this.firstLayout.setError(viewModelCodeErrorGet);
     }
     if ((dirtyFlags & 0xc80L) != 0L) {
-        this.continueButton.setEnabled(viewModelButtonEnabled);
+        this.firstButton.setEnabled(viewModelButtonEnabled);
     }
     if ((dirtyFlags & 0xc20L) != 0L) {
-        BindingAdapters.setText(this.emailInputView, viewModelEmailGet);
+        BindingAdapters.setText(this.secondInput, viewModelEmailGet);
     }
     // Text watchers are attached only on the first full pass.
     if ((dirtyFlags & 0x800L) != 0L) {
-        BindingAdapters.setTextWatcher(this.emailInputView, emailInputViewTextAttrChanged);
-        BindingAdapters.setTextWatcher(this.nameInputView, nameInputViewTextAttrChanged);
-        BindingAdapters.setTextWatcher(this.passwordInputView, passwordInputViewTextAttrChanged);
-        BindingAdapters.setTextWatcher(this.termsInputView, termsInputViewTextAttrChanged);
+        BindingAdapters.setTextWatcher(this.secondInput, emailInputViewTextAttrChanged);
+        BindingAdapters.setTextWatcher(this.thirdInput, nameInputViewTextAttrChanged);
+        BindingAdapters.setTextWatcher(this.fourthInput, passwordInputViewTextAttrChanged);
+        BindingAdapters.setTextWatcher(this.fifthInput, termsInputViewTextAttrChanged);
     }
     if ((dirtyFlags & 0xc04L) != 0L) {
-        this.nameInputLayout.setError(viewModelNameErrorGet);
+        this.thirdLayout.setError(viewModelNameErrorGet);
     }
     if ((dirtyFlags & 0xc40L) != 0L) {
-        BindingAdapters.setText(this.nameInputView, viewModelNameGet);
+        BindingAdapters.setText(this.thirdInput, viewModelNameGet);
     }
     if ((dirtyFlags & 0xc10L) != 0L) {
-        this.passwordInputLayout.setError(viewModelPasswordErrorGet);
+        this.fourthLayout.setError(viewModelPasswordErrorGet);
     }
     if ((dirtyFlags & 0xd00L) != 0L) {
-        BindingAdapters.setText(this.passwordInputView, viewModelPasswordGet);
+        BindingAdapters.setText(this.fourthInput, viewModelPasswordGet);
     }
     if ((dirtyFlags & 0xc08L) != 0L) {
-        BindingAdapters.setText(this.termsInputView, viewModelCodeGet);
+        BindingAdapters.setText(this.fifthInput, viewModelCodeGet);
     }
     if ((dirtyFlags & 0xc02L) != 0L) {
-        this.includeProgress.e.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+        this.progressOverlay.e.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
     }
     // Runs on every pass, even when no bit was set.
-    this.includeProgress.d();
+    this.progressOverlay.d();
   }
 }

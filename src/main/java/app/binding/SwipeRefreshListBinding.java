@@ -139,7 +139,7 @@ public final class SwipeRefreshListBinding extends SwipeListBinding2 {
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         boolean viewModelIsLoadingGet = false;
         androidx.databinding.g_2 viewModelIsLoading = null;
-        DisposableViewModel viewModel = mViewModel;
+        DisposableViewModel viewModel = this.viewModel;
 
         // 0b1110 covers bits 1 to 3. A change to the overlay alone (bit 0) leaves the visibility
         // untouched.

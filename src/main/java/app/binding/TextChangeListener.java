@@ -23,7 +23,7 @@ public final class TextChangeListener implements InverseBindingListener {
     @Override
     public final void onChange() {
         int index = this.index;
-        AccountLoginBinding binding = this.binding;
+        AbstractFormBinding2 binding = this.binding;
         switch (index) {
             case 0: {
                 String textValue = BindingAdapters.getTextValue(binding.inputField);

@@ -6,14 +6,14 @@ import adapters.BindingAdapters;
 import onboarding.ExpectedActivityViewModel;
 
 /**
- * Text-change callback for CompanyFormBinding2. The index picks which input is copied into which
+ * Text-change callback for CompanyFormBinding. The index picks which input is copied into which
  * view model field.
  */
 public final class TextInputListener implements f_2 {
     public final int index;
-    public final CompanyFormBinding2 owner;
+    public final CompanyFormBinding owner;
 
-    public TextInputListener(CompanyFormBinding2 owner, int index) {
+    public TextInputListener(CompanyFormBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -32,9 +32,9 @@ public final class TextInputListener implements f_2 {
                 String value = BindingAdapters.getTextString(owner.firstInput);
                 ExpectedActivityViewModel viewModel = owner.pendingModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.y0_2 firstText = viewModel.firstText;
+                    androidx.lifecycle.MutableLiveData firstText = viewModel.field1;
                     if (firstText != null) {
-                        firstText.j(value);
+                        firstText.setValue(value);
                     }
                 }
                 return;
@@ -43,9 +43,9 @@ public final class TextInputListener implements f_2 {
                 String value = BindingAdapters.getTextString(owner.secondInput);
                 ExpectedActivityViewModel viewModel = owner.pendingModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.y0_2 secondText = viewModel.secondText;
+                    androidx.lifecycle.MutableLiveData secondText = viewModel.field2;
                     if (secondText != null) {
-                        secondText.j(value);
+                        secondText.setValue(value);
                     }
                 }
                 return;
@@ -54,9 +54,9 @@ public final class TextInputListener implements f_2 {
                 String value = BindingAdapters.getTextString(owner.thirdInput);
                 ExpectedActivityViewModel viewModel = owner.pendingModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.y0_2 fourthText = viewModel.fourthText;
+                    androidx.lifecycle.MutableLiveData fourthText = viewModel.field4;
                     if (fourthText != null) {
-                        fourthText.j(value);
+                        fourthText.setValue(value);
                     }
                 }
                 return;
@@ -65,9 +65,9 @@ public final class TextInputListener implements f_2 {
                 String value = BindingAdapters.getTextString(owner.fourthInput);
                 ExpectedActivityViewModel viewModel = owner.pendingModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.y0_2 thirdText = viewModel.thirdText;
+                    androidx.lifecycle.MutableLiveData thirdText = viewModel.field3;
                     if (thirdText != null) {
-                        thirdText.j(value);
+                        thirdText.setValue(value);
                     }
                 }
                 return;

@@ -12,10 +12,10 @@ import reportcard.ReportCardViewModel;
  */
 public final class TextLiveDataSetter implements f_2 {
     public final int switchIndex;
-    public final DeliveryAddressBinding2Impl binding;
+    public final DeliveryAddressBinding2 binding;
 
 
-    public TextLiveDataSetter(DeliveryAddressBinding2Impl deliveryAddressBinding2, int i) {
+    public TextLiveDataSetter(DeliveryAddressBinding2 deliveryAddressBinding2, int i) {
         this.switchIndex = i;
         this.binding = deliveryAddressBinding2;
     }
@@ -25,11 +25,11 @@ public final class TextLiveDataSetter implements f_2 {
     public final void f() {
         int i = this.switchIndex;
         DeliveryAddressBinding2 deliveryAddressBinding2 = this.binding;
-        // 0 maps countryView to reasonInput, 1 maps detailsInput to detailsInput, and 2 maps
-        // numberInput to numberInput. Any other value, not only 3, maps nameInput to nameInput.
+        // 0 maps nameInput to reasonInput, 1 maps emailInput to detailsInput, and 2 maps
+        // phoneInput to numberInput. Any other value, not only 3, maps notesInput to nameInput.
         switch (i) {
             case 0:
-                String str = BindingAdapters.getTextString(deliveryAddressBinding2.countryView);
+                String str = BindingAdapters.getTextString(deliveryAddressBinding2.nameInput);
                 ReportCardViewModel reportCardViewModel = deliveryAddressBinding2.formHandler;
                 // A null formHandler or a null target live data drops the text silently. No branch
                 // throws or retries.
@@ -43,7 +43,7 @@ public final class TextLiveDataSetter implements f_2 {
                 }
                 return;
             case 1:
-                String str2 = BindingAdapters.getTextString(deliveryAddressBinding2.detailsInput);
+                String str2 = BindingAdapters.getTextString(deliveryAddressBinding2.emailInput);
                 ReportCardViewModel reportCardViewModel2 = deliveryAddressBinding2.formHandler;
                 if (reportCardViewModel2 != null) {
                     y0_2 mutableLiveData2 = reportCardViewModel2.detailsInput;
@@ -55,7 +55,7 @@ public final class TextLiveDataSetter implements f_2 {
                 }
                 return;
             case 2:
-                String str3 = BindingAdapters.getTextString(deliveryAddressBinding2.numberInput);
+                String str3 = BindingAdapters.getTextString(deliveryAddressBinding2.phoneInput);
                 ReportCardViewModel reportCardViewModel3 = deliveryAddressBinding2.formHandler;
                 if (reportCardViewModel3 != null) {
                     y0_2 mutableLiveData3 = reportCardViewModel3.numberInput;
@@ -67,7 +67,7 @@ public final class TextLiveDataSetter implements f_2 {
                 }
                 return;
             default:
-                String str4 = BindingAdapters.getTextString(deliveryAddressBinding2.nameInput);
+                String str4 = BindingAdapters.getTextString(deliveryAddressBinding2.notesInput);
                 ReportCardViewModel reportCardViewModel4 = deliveryAddressBinding2.formHandler;
                 if (reportCardViewModel4 != null) {
                     y0_2 mutableLiveData4 = reportCardViewModel4.nameInput;

@@ -12,10 +12,10 @@ import personaldetails.PersonalDetailsEditViewModel;
  */
 public final class TextLiveDataUpdater implements f_2 {
     public final int switchIndex;
-    public final EditProfileBindingImpl binding;
+    public final EditProfileBinding binding;
 
 
-    public TextLiveDataUpdater(EditProfileBindingImpl editProfileBinding, int i) {
+    public TextLiveDataUpdater(EditProfileBinding editProfileBinding, int i) {
         this.switchIndex = i;
         this.binding = editProfileBinding;
     }
@@ -23,7 +23,7 @@ public final class TextLiveDataUpdater implements f_2 {
 
     @Override
     public final void f() {
-        // 0 reads firstNameView, 1 reads lastNameView, and any other value reads nicknameView and
+        // 0 reads subtitleView, 1 reads captionView, and any other value reads inputField and
         // writes it to notesLiveData.
         int i = this.switchIndex;
         EditProfileBinding editProfileBinding = this.binding;
@@ -31,7 +31,7 @@ public final class TextLiveDataUpdater implements f_2 {
             case 0:
                 // The text is read before the view model check, so it is fetched even when it ends
                 // up dropped.
-                String str = BindingAdapters.getTextString(editProfileBinding.firstNameView);
+                String str = BindingAdapters.getTextString(editProfileBinding.subtitleView);
                 PersonalDetailsEditViewModel personalDetailsEditViewModel = editProfileBinding.viewModelAction;
                 // With no view model or no target live data, the text is dropped and nothing else
                 // happens.
@@ -45,7 +45,7 @@ public final class TextLiveDataUpdater implements f_2 {
                 }
                 return;
             case 1:
-                String str2 = BindingAdapters.getTextString(editProfileBinding.lastNameView);
+                String str2 = BindingAdapters.getTextString(editProfileBinding.captionView);
                 PersonalDetailsEditViewModel personalDetailsEditViewModel2 = editProfileBinding.viewModelAction;
                 if (personalDetailsEditViewModel2 != null) {
                     y0_2 mutableLiveData2 = personalDetailsEditViewModel2.lastNameLiveData;
@@ -57,7 +57,7 @@ public final class TextLiveDataUpdater implements f_2 {
                 }
                 return;
             default:
-                String str3 = BindingAdapters.getTextString(editProfileBinding.nicknameView);
+                String str3 = BindingAdapters.getTextString(editProfileBinding.inputField);
                 PersonalDetailsEditViewModel personalDetailsEditViewModel3 = editProfileBinding.viewModelAction;
                 if (personalDetailsEditViewModel3 != null) {
                     y0_2 mutableLiveData3 = personalDetailsEditViewModel3.notesLiveData;

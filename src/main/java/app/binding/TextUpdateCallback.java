@@ -3,8 +3,8 @@ package app.binding;
 import app.payments.state.NewPinViewModel;
 
 /**
- * index 0 copies the title view's text into titleText. Any other index copies the subtitle view
- * into subtitleText.
+ * index 0 copies the title view's text into title. Any other index copies the subtitle view
+ * into description.
  */
 public final class TextUpdateCallback implements androidx.databinding.f_2 {
     public final int index;
@@ -23,18 +23,18 @@ public final class TextUpdateCallback implements androidx.databinding.f_2 {
                 NewPinViewModel viewModel = this.binding.viewModel;
                 // A null view model or LiveData drops the text without an error.
                 if (viewModel == null) { return; }
-                androidx.lifecycle.y0_2 titleData = viewModel.titleText;
+                androidx.lifecycle.MutableLiveData titleData = viewModel.title;
                 if (titleData == null) { return; }
-                titleData.j(title);
+                titleData.setValue(title);
                 return;
             }
             default: {
                 String description = fg.a_2.c0(this.binding.subtitleView);
                 NewPinViewModel viewModel1 = this.binding.viewModel;
                 if (viewModel1 == null) { return; }
-                androidx.lifecycle.y0_2 subtitleData = viewModel1.subtitleText;
+                androidx.lifecycle.MutableLiveData subtitleData = viewModel1.description;
                 if (subtitleData == null) { return; }
-                subtitleData.j(description);
+                subtitleData.setValue(description);
                 return;
             }
         }

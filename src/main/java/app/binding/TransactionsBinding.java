@@ -51,8 +51,8 @@ public final class TransactionsBinding extends SearchListBinding {
       super((Object)null, root, (AutoCompleteTextView)bindings[4], (AutoCompleteTextView)bindings[6], (ProgressOverlayBinding)bindings[1], (MaterialButton)bindings[10], (SwipeRefreshLayout)bindings[7], (RecyclerView)bindings[8], (TextView)bindings[9]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      q_2 include = this.toolbarInclude;
-      // toolbarInclude can be null here, so the link is set only when it is present.
+      q_2 include = this.progressOverlayBinding;
+      // progressOverlayBinding can be null here, so the link is set only when it is present.
       if (include != null) {
          setContainedBinding(include);
       }
@@ -119,16 +119,16 @@ public final class TransactionsBinding extends SearchListBinding {
       }
 
       if ((dirty & 14L) != 0L) {
-         this.toolbarInclude.progressOverlay.setVisibility(visibility);
+         this.progressOverlayBinding.progressOverlay.setVisibility(visibility);
       }
 
       // This runs on every pass, whatever bits were set.
-      this.toolbarInclude.d();
+      this.progressOverlayBinding.d();
    }
 
    @Override
    public final boolean f() {
-      // The lock is dropped before toolbarInclude.f() is called, so the nested check never runs
+      // The lock is dropped before progressOverlayBinding.f() is called, so the nested check never runs
       // under this monitor.
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
@@ -136,7 +136,7 @@ public final class TransactionsBinding extends SearchListBinding {
          }
       }
 
-      if (this.toolbarInclude.f()) {
+      if (this.progressOverlayBinding.f()) {
          return true;
       }
       return false;
@@ -148,7 +148,7 @@ public final class TransactionsBinding extends SearchListBinding {
          this.dirtyFlags = 8L;
       }
 
-      this.toolbarInclude.i();
+      this.progressOverlayBinding.i();
       this.n();
    }
 
@@ -173,6 +173,6 @@ public final class TransactionsBinding extends SearchListBinding {
    @Override
    public final void p(androidx.lifecycle.k0_2 owner) {
       super.p(owner);
-      this.toolbarInclude.p(owner);
+      this.progressOverlayBinding.p(owner);
    }
 }

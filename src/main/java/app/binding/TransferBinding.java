@@ -21,7 +21,7 @@ public final class TransferBinding extends FormInputBinding {
    public static final a8.v_2 INCLUDES = new a8.v_2(15);
    public static final SparseIntArray VIEW_IDS;
    /**
-    * Ids 0 and 1 tell the two callbacks apart. They are attached to amountView and referenceView
+    * Ids 0 and 1 tell the two callbacks apart. They are attached to inputField and secondaryInput
     * only on a full refresh.
     */
    public final LiveTextUpdater fromCallback = new LiveTextUpdater(this, 0);
@@ -56,14 +56,14 @@ public final class TransferBinding extends FormInputBinding {
    private TransferBinding(View view, Object[] views) {
       super(null, view, (TextInputEditText) views[2], (TextView) views[14], (MaterialButton) views[3],
             (ProgressOverlayBinding) views[4], (TextInputEditText) views[1]);
-      this.amountView.setTag(null);
-      this.buyView.setTag(null);
+      this.inputField.setTag(null);
+      this.actionButton.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
-      ViewDataBinding overlay = this.progressOverlay;
+      ViewDataBinding overlay = this.progressOverlayBinding;
       if (overlay != null) {
          setContainedBinding(overlay);
       }
-      this.referenceView.setTag(null);
+      this.secondaryInput.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -92,7 +92,7 @@ public final class TransferBinding extends FormInputBinding {
          if (requiredInputsFlags != 0L) {
             ObservableBoolean requiredInputs;
             if (viewModel != null) {
-               requiredInputs = viewModel.requiredInputs;
+               requiredInputs = viewModel.isLoading;
             } else {
                requiredInputs = null;
             }
@@ -110,7 +110,7 @@ public final class TransferBinding extends FormInputBinding {
                flags |= requiredInputsValue ? 512L : 256L;
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE, so the overlay shows only while requiredInputs
+            // 8 is View.GONE and 0 is View.VISIBLE, so the overlay shows only while isLoading
             // is true.
             if (!requiredInputsValue) {
                overlayVisibility = 8;
@@ -183,29 +183,29 @@ public final class TransferBinding extends FormInputBinding {
       }
 
       if ((0xc4L & flags) != 0L) {
-         BindingAdapters.setText(this.amountView, amount);
+         BindingAdapters.setText(this.inputField, amount);
       }
 
       // 0x80 is set only by invalidateAll, so the watchers are attached once per full refresh
       // rather than on every pass.
       if ((0x80L & flags) != 0L) {
-         BindingAdapters.setTextWatcher(this.amountView, this.fromCallback);
-         BindingAdapters.setTextWatcher(this.referenceView, this.toCallback);
+         BindingAdapters.setTextWatcher(this.inputField, this.fromCallback);
+         BindingAdapters.setTextWatcher(this.secondaryInput, this.toCallback);
       }
 
       if ((flags & 0xd0L) != 0L) {
-         this.buyView.setEnabled(canSubmit);
+         this.actionButton.setEnabled(canSubmit);
       }
 
       if ((0xc2L & flags) != 0L) {
-         this.progressOverlay.e.setVisibility(overlayVisibility);
+         this.progressOverlayBinding.e.setVisibility(overlayVisibility);
       }
 
       if ((flags & 0xc8L) != 0L) {
-         BindingAdapters.setText(this.referenceView, reference);
+         BindingAdapters.setText(this.secondaryInput, reference);
       }
 
-      this.progressOverlay.d();
+      this.progressOverlayBinding.d();
    }
 
    @Override
@@ -215,7 +215,7 @@ public final class TransferBinding extends FormInputBinding {
             return true;
          }
       }
-      if (this.progressOverlay.hasPendingBindings()) {
+      if (this.progressOverlayBinding.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -229,7 +229,7 @@ public final class TransferBinding extends FormInputBinding {
          this.dirtyFlags = 128L;
       }
 
-      this.progressOverlay.invalidateAll();
+      this.progressOverlayBinding.invalidateAll();
       this.requestRebind();
    }
 
@@ -264,7 +264,7 @@ public final class TransferBinding extends FormInputBinding {
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.progressOverlay.setLifecycleOwner(owner);
+      this.progressOverlayBinding.setLifecycleOwner(owner);
    }
 
    public final boolean onChangeViewModel(int fieldId) {

@@ -165,9 +165,9 @@ public final class UserDetailsBinding extends OfferDetailsBinding
     }
     int detailsHandlerIsLoadingGetValue = 0;
     java.lang.String detailsHandlerCardRepositoryUserCountryPrettyName = null;
-    // The local copy keeps one handler for the whole pass, even if mDetailsHandler is replaced
+    // The local copy keeps one handler for the whole pass, even if detailsHandler is replaced
     // meanwhile.
-    NewCardViewModel detailsHandler = mDetailsHandler;
+    NewCardViewModel detailsHandler = this.detailsHandler;
     boolean androidxDatabindingObservableFlagGetValue = false;
     java.lang.String detailsHandlerCardRepositoryUserCity = null;
     java.lang.String detailsHandlerCardRepositoryUserPostCode = null;
@@ -216,7 +216,7 @@ public final class UserDetailsBinding extends OfferDetailsBinding
 
                 if (detailsHandler != null) {
                     // read detailsHandler.cardRepository
-                    detailsHandlerCardRepository = detailsHandler.cardRepository;
+                    detailsHandlerCardRepository = detailsHandler.cardRepository.store;
                 }
 
 
@@ -265,10 +265,10 @@ public final class UserDetailsBinding extends OfferDetailsBinding
     executeBindingsOn(overlayBinding);
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     // detailsHandler
-    NewCardViewModel detailsHandler = mDetailsHandler;
+    NewCardViewModel detailsHandler = this.detailsHandler;
     // detailsHandler != null
     boolean detailsHandlerJavaLangObjectNull = false;
 

@@ -2,13 +2,18 @@ package app.listeners;
 
 import androidx.databinding.InverseBindingListener;
 
+import app.activatecard.ActivateCardViewModel;
+
 import app.binding.CodeEntryBinding;
+import app.binding.ChangePasswordBinding2;
 import app.binding.ConfirmCodeBinding;
 import app.binding.CreateAccountBinding;
 import app.binding.CreateAccountBinding2;
+import app.binding.CvvEntryBinding;
 import app.binding.VerifyCodeBinding;
 import app.lansavia.ForgotPasswordViewModel;
 import app.lansavia.LansaViaViewModel;
+import app.nickname.NickNameViewModel;
 import app.payments.state.ForgotPinViewModel;
 import app.tfa.TfaViewModel;
 
@@ -17,7 +22,7 @@ import ui.login.LoginViewModel;
 /**
  * The two-way text bindings of the bindings that own it: when the field's text changes, the text
  * is written back into the view model's live data (nothing without a view model). kind picks the
- * binding: 1 two-factor code, 21 card-action two-factor code, 25 forgot-password email, 26 forgot-PIN email, 28 password-reset code.
+ * binding: 1 two-factor code, 20 card CVV, 21 card-action two-factor code, 25 forgot-password email, 26 forgot-PIN email, 27 card nickname, 28 password-reset code.
  */
 public final class ActionListener implements InverseBindingListener {
     public final Object binding;
@@ -36,6 +41,14 @@ public final class ActionListener implements InverseBindingListener {
                 LoginViewModel vm = b.stateViewModel;
                 if (vm != null) {
                     vm.emailLiveData.setValue(String.valueOf(b.codeInput.getText()));
+                }
+                break;
+            }
+            case 20: {
+                CvvEntryBinding b = (CvvEntryBinding) binding;
+                ActivateCardViewModel vm = b.mViewModel;
+                if (vm != null) {
+                    vm.url.setValue(String.valueOf(b.pinEntry.getText()));
                 }
                 break;
             }
@@ -60,6 +73,14 @@ public final class ActionListener implements InverseBindingListener {
                 ForgotPinViewModel vm = b.viewModel;
                 if (vm != null) {
                     vm.email.setValue(String.valueOf(b.textInputEditText.getText()));
+                }
+                break;
+            }
+            case 27: {
+                ChangePasswordBinding2 b = (ChangePasswordBinding2) binding;
+                NickNameViewModel vm = b.mViewModel;
+                if (vm != null) {
+                    vm.nickNameLiveData.setValue(String.valueOf(b.inputText.getText()));
                 }
                 break;
             }

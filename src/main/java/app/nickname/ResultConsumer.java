@@ -2,7 +2,7 @@ package app.nickname;
 
 import app.network.api.Success;
 
-import utils.StringUtils;
+import text.StringUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -28,7 +28,7 @@ public final class ResultConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                nickNameViewModel.loading.set(true);
+                nickNameViewModel.isLoading.set(true);
                 break;
             case 1:
                 List list = (List) obj;

@@ -118,7 +118,7 @@ import app.binding.PhotoUploadBinding;
 import app.binding.PinEntryBinding2;
 import app.binding.PinEntryBinding3;
 import app.binding.PinEntryBinding5;
-import bindings.PinInputListener;
+import app.binding.TextUpdateCallback;
 import app.binding.PinKeyboardBinding;
 import app.binding.PinKeyboardBinding2;
 import app.binding.PinLoginBinding;
@@ -183,7 +183,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.IndexedListener;
+import app.listeners.ActionListener;
 
 /**
  * Turns a layout resource id and an inflated root view into the binding class for that layout. The
@@ -540,15 +540,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 PinEntryBinding2 binding = new PinEntryBinding2(null, view, textView, pinInput, rootLayout, keyboard, contentLayout);
                 // The listener is assigned after construction but before i() is called at the end
                 // of this case.
-                binding.changeListener = new IndexedListener(binding, 23);
+                binding.imageSource = new ActionListener(binding, 23);
                 // -1L sets all 64 bits of dirtyFlags, so no flag starts cleared.
                 binding.dirtyFlags = -1L;
                 // Only textView, rootLayout and contentLayout have their plain tags cleared;
                 // pinInput and keyboard keep theirs. The clears come after the views array has
                 // been read above.
-                binding.textView.setTag(null);
+                binding.titleViewFpi.setTag(null);
                 binding.rootLayout.setTag(null);
-                binding.contentLayout.setTag(null);
+                binding.footerLayout.setTag(null);
                 // The binding is stored under the R.id.dataBinding key, which is separate from the
                 // plain tag that getTag() returns, so the "layout/..." string on the root view
                 // stays in place. This happens before i() is called.
@@ -608,11 +608,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 if (!"layout/fragment_create_pin_0".equals(obj)) {
                     throw new IllegalArgumentException("The tag for fragment_create_pin is invalid. Received: " + obj);
                 }
-                Object includedLayouts = PinKeyboardBinding2.includedLayouts;
+                Object includedLayouts = PinKeyboardBinding2.sIncludes;
                 // This is the only inline case that passes includedLayouts. As a result, index 1
                 // holds a ProgressOverlayBinding rather than a View and is cast to that type.
                 // Indexes 0 to 5 are read, matching the count 6.
-                Object[] views = androidx.databinding.q_2.k(view, 6, PinKeyboardBinding2.includedLayouts, PinKeyboardBinding2.sViewsWithIds);
+                Object[] views = androidx.databinding.q_2.k(view, 6, PinKeyboardBinding2.sIncludes, PinKeyboardBinding2.sViewsWithIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                 TextView textView = (TextView) views[3];
                 HiddenEditText pinInput = (HiddenEditText) views[4];
@@ -621,16 +621,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 MaterialToolbar toolbar = (MaterialToolbar) views[2];
                 // The toolbar is passed to this constructor, unlike in the other PIN cases.
                 PinKeyboardBinding2 binding = new PinKeyboardBinding2(null, view, rootLayout, textView, pinInput, keyboard, progressOverlay, toolbar);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // rootLayout is the only view whose plain tag is cleared here.
                 binding.rootLayout.setTag(null);
                 // Links the included overlay binding to its containing binding
-                ViewDataBinding overlay = binding.progressOverlay;
+                androidx.databinding.q_2 overlay = binding.viewModel;
                 // progressOverlay is null when index 1 of the array was null, since a cast of null
                 // stays null. The link is therefore made only when a binding came back. It is set
                 // before the root is tagged and before i() runs.
                 if (overlay != null) {
-                    overlay.j = binding;
+                    overlay.j(binding);
                 }
                 view.setTag(R.id.dataBinding, binding);
                 binding.i();
@@ -822,14 +822,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 PinKeyboardBinding binding = new PinKeyboardBinding(null, view, rootLayout, pinInput, keyboard, messageText, headerText);
                 // The two listeners differ only in their int, 0 and 1, and go into separate
                 // fields. Both are set before i() runs.
-                binding.inputListener = new PinInputListener(binding, 0);
-                binding.confirmInputListener = new PinInputListener(binding, 1);
+                binding.clearHandler = new TextUpdateCallback(binding, 0);
+                binding.keyboardHandler = new TextUpdateCallback(binding, 1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.root.setTag(null);
                 // rootLayout, messageText and headerText have their plain tags cleared; pinInput
                 // and keyboard keep theirs.
-                binding.messageText.setTag(null);
-                binding.headerText.setTag(null);
+                binding.titleView.setTag(null);
+                binding.subtitleView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.i();
                 return binding;
@@ -871,7 +871,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 throw new IllegalArgumentException("The tag for fragment_payment_account_name_confirm is invalid. Received: " + obj);
             case 70:
                 if ("layout/fragment_payment_beneficiaries_0".equals(obj)) {
-                    return new AmountInputBinding(view);
+                    return new PaymentDetailsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_payment_beneficiaries is invalid. Received: " + obj);
             case 71:
@@ -1018,8 +1018,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                 // ConstraintLayouts, whose order must follow rootLayout and then contentLayout.
                 PinEntryBinding3 binding = new PinEntryBinding3(null, view, pinInput, rootLayout, keyboard, contentLayout);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.contentLayout.setTag(null);
+                binding.pinLayout.setTag(null);
+                binding.keypadLayout.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.i();
                 return binding;
@@ -1122,8 +1122,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                             // rootLayout is the only view whose plain tag is cleared here;
                             // logoImage, button and nameText keep theirs.
                             ProviderItemBinding binding = new ProviderItemBinding(null, view, rootLayout, logoImage, button, nameText);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.mDirtyFlags = -1L;
+                            binding.layoutRoot.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.i();
                             return binding;
@@ -1146,10 +1146,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                             binding.dirtyFlags = -1L;
                             // Four of the five passed views have their plain tags cleared;
                             // iconImage keeps its tag.
-                            binding.amountText.setTag(null);
-                            binding.rootLayout.setTag(null);
-                            binding.titleText.setTag(null);
-                            binding.dateText.setTag(null);
+                            binding.titleView.setTag(null);
+                            binding.rowLayout.setTag(null);
+                            binding.amountView.setTag(null);
+                            binding.dateView.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.i();
                             return binding;
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         // As in every inline case, dirtyFlags is set to all bits before the tag
                         // clearing and before i().
                         binding.dirtyFlags = -1L;
-                        binding.infoText.setTag(null);
+                        binding.privacyPolicyView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1276,10 +1276,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         binding.dirtyFlags = -1L;
                         // Plain tags are cleared on detailsText, nameText, rootLayout and
                         // avatarImage only; accountText, bankText and referenceText keep theirs.
-                        binding.detailsText.setTag(null);
-                        binding.nameText.setTag(null);
+                        binding.emailText.setTag(null);
+                        binding.phoneText.setTag(null);
                         binding.rootLayout.setTag(null);
-                        binding.avatarImage.setTag(null);
+                        binding.photoImage.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         ConstraintLayout rootLayout = (ConstraintLayout) views[0];
                         BeneficiaryBinding2 binding = new BeneficiaryBinding2(null, view, initialsText, nameText, rootLayout);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.contentLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1337,7 +1337,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                                 cvvText, cvvLabelText, expiryLabelText, messageText, overlayView);
                         binding.dirtyFlags = -1L;
                         // rootLayout is the only view whose plain tag is cleared in this case.
-                        binding.rootLayout.setTag(null);
+                        binding.detailsLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1409,9 +1409,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         binding.dirtyFlags = -1L;
                         // All four views passed to the constructor have their plain tags cleared.
                         binding.rootLayout.setTag(null);
-                        binding.iconImage.setTag(null);
-                        binding.pointsText.setTag(null);
-                        binding.titleText.setTag(null);
+                        binding.iconView.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.descriptionView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1433,7 +1433,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         // order here decides which field each one fills.
                         CardListItemBinding binding = new CardListItemBinding(null, view, titleText, iconImage, rootLayout, actionText, descriptionText);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1495,9 +1495,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         // cardView and three of the four TextViews have their plain tags cleared;
                         // planImage and durationText keep theirs.
                         binding.cardView.setTag(null);
-                        binding.descriptionText.setTag(null);
-                        binding.subtitleText.setTag(null);
-                        binding.titleText.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.subtitleView.setTag(null);
+                        binding.footerView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         // so only their position here decides which field each one fills.
                         RecurringPaymentBinding binding = new RecurringPaymentBinding(null, view, nextDateText, cancelButton, amountText, frequencyText, nameText, rootLayout);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.contentLayout.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1567,11 +1567,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         FoodDetailBinding binding = new FoodDetailBinding(null, view, detailText, rootLayout, brandText, nameText, amountText);
                         binding.dirtyFlags = -1L;
                         // All five views passed to the constructor have their plain tags cleared.
-                        binding.detailText.setTag(null);
+                        binding.titleView.setTag(null);
                         binding.rootLayout.setTag(null);
-                        binding.brandText.setTag(null);
-                        binding.nameText.setTag(null);
-                        binding.amountText.setTag(null);
+                        binding.caloriesView.setTag(null);
+                        binding.proteinView.setTag(null);
+                        binding.fatView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;
@@ -1600,8 +1600,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapperS
                         binding.dirtyFlags = -1L;
                         // All three views passed to the constructor have their plain tags cleared.
                         binding.cardView.setTag(null);
-                        binding.recipeImage.setTag(null);
-                        binding.titleText.setTag(null);
+                        binding.thumbnail.setTag(null);
+                        binding.titleView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.i();
                         return binding;

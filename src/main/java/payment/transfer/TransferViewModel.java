@@ -21,14 +21,14 @@ import km.m_2;
  * canSubmit.
  */
 public final class TransferViewModel extends DisposableViewModel {
-    public final MutableLiveData amountInput;
-    public final MediatorLiveData canSubmit;
+    public final androidx.lifecycle.y0_2 amountInput;
+    public final androidx.lifecycle.x0_2 canSubmit;
     public final MutableLiveData insufficientFunds;
     public final Scheduler ioScheduler;
     public final ListLoader listLoader;
     public final MutableLiveData progress;
     public final StringResolver resources;
-    public final MediatorLiveData referenceInput;
+    public final androidx.lifecycle.x0_2 referenceInput;
     public final MutableLiveData resultEvent;
     public final StoreHolder storeHolder;
     public final MutableLiveData selectedCard;
@@ -44,15 +44,15 @@ public final class TransferViewModel extends DisposableViewModel {
         this.selectedCard = mutableLiveData;
         this.resultEvent = new MutableLiveData();
         this.progress = new MutableLiveData();
-        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
         TransferReferenceHandler transferReferenceHandler = new TransferReferenceHandler(mediatorLiveData, this, 0);
         // Every selectedCard change overwrites referenceInput with the default reference for that
         // card.
         mediatorLiveData.addSource(mutableLiveData, new ObserverAdapter(19, transferReferenceHandler));
         this.referenceInput = mediatorLiveData;
-        this.amountInput = new MutableLiveData();
+        this.amountInput = new androidx.lifecycle.y0_2();
         this.insufficientFunds = new MutableLiveData();
-        MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
+        androidx.lifecycle.x0_2 mediatorLiveData2 = new androidx.lifecycle.x0_2();
         // referenceInput must be assigned before this read, or canSubmit would get a null source.
         MediatorLiveData mediatorLiveData3 = this.referenceInput;
         TransferReferenceHandler transferReferenceHandler2 = new TransferReferenceHandler(mediatorLiveData2, this, 1);
