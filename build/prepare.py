@@ -52,7 +52,7 @@ def unpack_libs():
                             seen.add(entry)
                             body = cj.read(entry)
                             if entry.endswith(".class"):
-                                refs_r.update(m.decode() for m in re.findall(rb"([a-z0-9_/]+)/R\$", body))
+                                refs_r.update(m.decode() for m in re.findall(rb"([A-Za-z0-9_/]+)/R\$", body))
                             out.writestr(entry, body)
                     os.remove(tmp)
                 manifest = aar.read("AndroidManifest.xml").decode("utf-8", "replace") if "AndroidManifest.xml" in names else ""
@@ -66,8 +66,8 @@ def unpack_libs():
                             os.makedirs(os.path.dirname(path), exist_ok=True)
                             with open(path, "wb") as f:
                                 f.write(aar.read(n))
-                    if pkg and pkg.replace(".", "/") in refs_r:
-                        packages.append(pkg)
+                if pkg and pkg.replace(".", "/") in refs_r:
+                    packages.append(pkg)
     with open(os.path.join(AAR_DIR, "packages.txt"), "w") as f:
         f.write("\n".join(sorted(set(packages))) + "\n")
 

@@ -5,6 +5,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("cards.longevity.DataBinderMapperImpl");
+        addMapper("cards.longevity"); // the library appends ".DataBinderMapperImpl"
     }
 }

@@ -1,5 +1,9 @@
 package forms;
 
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import app.credentials.CredentialStore;
@@ -39,6 +43,22 @@ public final class FormViewModel extends DisposableViewModel {
     public final y0_2 mutableWarningMessage = new y0_2();
     public final y0_2 errorMessage = new y0_2();
     public final y0_2 changePasswordSuccess = new y0_2();
+    /** The form binding's names for the same holders: the current password (name) with the request's error, the confirmation (code). */
+    public final y0_2 name = mutableCurrentPassword;
+    public final y0_2 nameError = errorMessage;
+    public final y0_2 code = confirmPassword;
+    public final y0_2 codeError = confirmPasswordError;
+    public final y0_2 usernameLiveText = email;
+    public final y0_2 phoneLiveText = name;
+    public final y0_2 descLiveText = password;
+    public final y0_2 pinLiveText = code;
+    /** Submit is enabled once the new password and its confirmation are typed. */
+    public final x0_2 buttonEnabled = new x0_2();
+    {
+        Observer<Object> typed = value -> buttonEnabled.j(!TextUtils.isEmpty((CharSequence) password.d()) && !TextUtils.isEmpty((CharSequence) confirmPassword.d()));
+        buttonEnabled.l(password, typed);
+        buttonEnabled.l(confirmPassword, typed);
+    }
 
     public FormViewModel(SyncUseCase syncUseCase, Scheduler mainScheduler, Scheduler ioScheduler,
                          StringResolver stringResolver, AuthRepository resetRepository, TokenStore tokenStore,

@@ -1,10 +1,10 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
-import app.forms.FormViewModel;
+import forms.FormViewModel;
 
 /**
  * Writes the text of one of the form inputs, chosen by index, back into the
@@ -13,12 +13,12 @@ import app.forms.FormViewModel;
 
 public final class LiveTextUpdater2 implements InverseBindingListener {
     public final int index;
-    public final LiveTextOwnerImpl owner;
+    public final FormInputsBinding owner;
 
     /**
      * index is fixed per instance, so each input needs its own updater.
      */
-    public LiveTextUpdater2(LiveTextOwnerImpl owner, int index) {
+    public LiveTextUpdater2(FormInputsBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
         // 0 maps the second input to the username, 1 the third to the phone, and 2 the fourth to
         // the description. Any other value, including negatives, maps the fifth input to the pin.
         int i = index ;
-        LiveTextOwner name = owner;
+        FormInputsBinding name = owner;
         switch (i) {
             case 0:
                 // The text is read before the null checks, so with no view model or no live data
@@ -36,7 +36,7 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String usernameValue = BindingAdapters.getText(name.secondInput);
                 FormViewModel usernameLiveData = name.viewModel;
                 if (usernameLiveData != null) {
-                    MutableLiveData<String> usernameTextGetterLiveData = usernameLiveData.usernameLiveText;
+                    y0_2 usernameTextGetterLiveData = usernameLiveData.usernameLiveText;
                     if (usernameTextGetterLiveData != null) {
                         usernameTextGetterLiveData.j(usernameValue);
                     }
@@ -46,7 +46,7 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String phoneValue = BindingAdapters.getText(name.thirdInput);
                 FormViewModel phoneLiveData = name.viewModel;
                 if (phoneLiveData != null) {
-                    MutableLiveData<String> phoneTextGetterLiveData = phoneLiveData.phoneLiveText;
+                    y0_2 phoneTextGetterLiveData = phoneLiveData.phoneLiveText;
                     if (phoneTextGetterLiveData != null) {
                         phoneTextGetterLiveData.j(phoneValue);
                     }
@@ -56,7 +56,7 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String descValue = BindingAdapters.getText(name.fourthInput);
                 FormViewModel descLiveData = name.viewModel;
                 if (descLiveData != null) {
-                    MutableLiveData<String> descTextGetterLiveData = descLiveData.descLiveText;
+                    y0_2 descTextGetterLiveData = descLiveData.descLiveText;
                     if (descTextGetterLiveData != null) {
                         descTextGetterLiveData.j(descValue);
                     }
@@ -66,7 +66,7 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String pinValue = BindingAdapters.getText(name.fifthInput);
                 FormViewModel pinLiveData = name.viewModel;
                 if (pinLiveData != null) {
-                    MutableLiveData<String> pinTextGetterLiveData = pinLiveData.pinLiveText;
+                    y0_2 pinTextGetterLiveData = pinLiveData.pinLiveText;
                     if (pinTextGetterLiveData != null) {
                         pinTextGetterLiveData.j(pinValue);
                     }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.RegistrationViewModel;
 import adapters.BindingAdapters;
-import app.callbacks.BindingCallback;
-import app.data.AccountRepository;
+import app.di.DocumentUploader;
 import app.data.RepositoryConsumer;
 import app.datepicker.listeners.ClickHandler;
 import app.datepicker.listeners.IndexedClickListener;
+import app.listeners.ActionListener;
 import app.payments.newcard.PinEntryAction;
 import app.payments.newcard.PinEntryConsumer;
 import app.pinentry.PinEntryHandler;
@@ -48,7 +48,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
   /**
    * Attached in c() as the editor action listener of pinEditText.
    */
-  public final BindingCallback resendCodeListener = new BindingCallback(this, 24);
+  public final ActionListener resendCodeListener = new ActionListener(this, 24);
   // click listeners that report their source id (2 and 1) to handleClick
   public final IndexedClickListener confirmClickListener;
   public final IndexedClickListener resendClickListener;
@@ -63,8 +63,8 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
         , (MaterialButton) bindings[3], (TextView) bindings[9]
         );
     this.pinEditText.setTag(null);
-    this.registerWithEmail.setTag(null);
-    this.emailView.setTag(null);
+    this.submitButton.setTag(null);
+    this.hintView.setTag(null);
     if (overlayInclude != null) {
       setContainedBinding(this.overlayInclude);
     }
@@ -72,7 +72,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
     if (policyInclude != null) {
       setContainedBinding(this.policyInclude);
     }
-    this.textView2.setTag(null);
+    this.cancelButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // These are created before i(), which sets bit 0x80. A pass under that bit attaches them to
     // registerWithEmail and textView2, so they must exist first.
@@ -82,24 +82,24 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
   }
 
   @Override
-  public final void handleClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // A click is dropped when either handler is null. In case 1 it is also dropped when emailInput
     // is null.
     switch(sourceId) {
         case 2: {
             // localize variables for thread safety
-            RegistrationViewModel keyboardHandler = mhandler;
-            PinEntryHandler pinHandler = mpinHandler;
+            RegistrationViewModel keyboardHandler = viewModel;
+            PinEntryHandler pinHandler = this.pinHandler;
 
             if (pinHandler != null && keyboardHandler != null) {
                 // confirm the entered pin code
                 String pinCode = (String) pinHandler.pinCode.d();
-                AccountRepository repository = pinHandler.repository;
+                DocumentUploader repository = pinHandler.repository;
                 // doOnSuccess sits before observeOn, so it runs before results move to
                 // mainScheduler. doAfterTerminate runs on mainScheduler after the success or error
                 // consumer. Adding the subscription to disposables means disposing them also
                 // disposes this request.
-                DisposableKt.addTo(repository.api.confirmEmailCode(pinCode)
+                DisposableKt.addTo(repository.repository.validateMailCode(pinCode)
                         .doOnSuccess(new RepositoryConsumer(repository, 1))
                         .subscribeOn(pinHandler.ioScheduler).observeOn(pinHandler.mainScheduler)
                         .doOnSubscribe(new PinEntryConsumer(pinHandler, 3))
@@ -111,8 +111,8 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
         }
         case 1: {
             // localize variables for thread safety
-            RegistrationViewModel keyboardHandler = mhandler;
-            PinEntryHandler pinHandler = mpinHandler;
+            RegistrationViewModel keyboardHandler = viewModel;
+            PinEntryHandler pinHandler = this.pinHandler;
 
             if (pinHandler != null && keyboardHandler != null) {
                 androidx.lifecycle.t0_2 handlerEmailInput = keyboardHandler.emailInput;
@@ -121,7 +121,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
                     String email = (String) handlerEmailInput.d();
                     // A null e-mail value is passed into EmailIn as it is.
                     EmailIn emailIn = new EmailIn(email);
-                    DisposableKt.addTo(pinHandler.repository.api.requestEmailCode(emailIn)
+                    DisposableKt.addTo(pinHandler.repository.repository.resendRegistrationCode(emailIn)
                             .subscribeOn(pinHandler.ioScheduler).observeOn(pinHandler.mainScheduler)
                             .doOnSubscribe(new PinEntryConsumer(pinHandler, 0))
                             .doAfterTerminate(new PinEntryAction(pinHandler, 1))
@@ -218,9 +218,9 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
     }
     // localize variables for thread safety
     // keyboardHandler
-    RegistrationViewModel keyboardHandler = mhandler;
+    RegistrationViewModel keyboardHandler = viewModel;
     // pinHandler
-    PinEntryHandler pinHandler = mpinHandler;
+    PinEntryHandler pinHandler = this.pinHandler;
     // pinHandler.pinCode value
     java.lang.String pinHandlerPinCode = null;
     // keyboardHandler.emailInput value
@@ -303,11 +303,11 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
         // change.
         if ((dirtyFlags & 0x80L) != 0) {
             BindingAdapters.setEditorActionListener(this.pinEditText, resendCodeListener);
-            this.registerWithEmail.setOnClickListener(confirmClickListener);
-            this.textView2.setOnClickListener(resendClickListener);
+            this.submitButton.setOnClickListener(confirmClickListener);
+            this.cancelButton.setOnClickListener(resendClickListener);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            BindingAdapters.setText(this.emailView, keyboardHandlerEmailInput);
+            BindingAdapters.setText(this.hintView, keyboardHandlerEmailInput);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.policyInclude.e.setVisibility(pinHandlerIsLoadingGetViewVISIBLEViewGONE);
@@ -348,7 +348,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
 
   @Override
   public final void bindHandler(RegistrationViewModel Handler) {
-    this.mhandler = Handler;
+    this.viewModel = Handler;
     synchronized(this) {
         // Bit 0x20 makes the next pass re-read emailInput from the new handler.
         mDirtyFlags |= 0x20L;

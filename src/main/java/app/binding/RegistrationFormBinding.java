@@ -32,13 +32,13 @@ public final class RegistrationFormBinding extends FormInputsBinding {
    * Each of the four listeners gets a different index, 0 to 3. They are attached only in a pass
    * where bit 0x800 is set.
    */
-  public final TextAttrChangedListener emailInputViewTextAttrChanged = new TextAttrChangedListener(this, 0);
+  public final LiveTextUpdater2 emailInputViewTextAttrChanged = new LiveTextUpdater2(this, 0);
 
-  public final TextAttrChangedListener nameInputViewTextAttrChanged = new TextAttrChangedListener(this, 1);
+  public final LiveTextUpdater2 nameInputViewTextAttrChanged = new LiveTextUpdater2(this, 1);
 
-  public final TextAttrChangedListener passwordInputViewTextAttrChanged = new TextAttrChangedListener(this, 2);
+  public final LiveTextUpdater2 passwordInputViewTextAttrChanged = new LiveTextUpdater2(this, 2);
 
-  public final TextAttrChangedListener termsInputViewTextAttrChanged = new TextAttrChangedListener(this, 3);
+  public final LiveTextUpdater2 termsInputViewTextAttrChanged = new LiveTextUpdater2(this, 3);
 
   // -1 marks every binding as dirty until the first pass.
   public long mDirtyFlags = -1L;

@@ -10,10 +10,12 @@ import app.binding.ConfirmCodeBinding;
 import app.binding.CreateAccountBinding;
 import app.binding.CreateAccountBinding2;
 import app.binding.CvvEntryBinding;
+import app.binding.PinEntryBinding5;
 import app.binding.VerifyCodeBinding;
 import app.lansavia.ForgotPasswordViewModel;
 import app.lansavia.LansaViaViewModel;
 import app.nickname.NickNameViewModel;
+import app.pinentry.PinEntryHandler;
 import app.payments.state.ForgotPinViewModel;
 import app.tfa.TfaViewModel;
 
@@ -22,7 +24,7 @@ import ui.login.LoginViewModel;
 /**
  * The two-way text bindings of the bindings that own it: when the field's text changes, the text
  * is written back into the view model's live data (nothing without a view model). kind picks the
- * binding: 1 two-factor code, 20 card CVV, 21 card-action two-factor code, 25 forgot-password email, 26 forgot-PIN email, 27 card nickname, 28 password-reset code.
+ * binding: 1 two-factor code, 20 card CVV, 21 card-action two-factor code, 24 onboarding e-mail code, 25 forgot-password email, 26 forgot-PIN email, 27 card nickname, 28 password-reset code.
  */
 public final class ActionListener implements InverseBindingListener {
     public final Object binding;
@@ -57,6 +59,14 @@ public final class ActionListener implements InverseBindingListener {
                 TfaViewModel vm = b.viewModel;
                 if (vm != null) {
                     vm.queryInput.setValue(String.valueOf(b.pinEntry.getText()));
+                }
+                break;
+            }
+            case 24: {
+                PinEntryBinding5 b = (PinEntryBinding5) binding;
+                PinEntryHandler vm = b.pinHandler;
+                if (vm != null) {
+                    vm.pinCode.setValue(String.valueOf(b.pinEditText.getText()));
                 }
                 break;
             }
