@@ -273,6 +273,14 @@ final class AppRoutes {
             if (u == null || !(secret.equals(str(u, "password")) || secret.equals(str(u, "pin")))) throw new Fail(401, "Invalid credentials");
             if (u.has("deleted")) throw new Fail(410, "Account deleted");
             if ("CREATED".equals(str(u, "State"))) throw new Fail(428, "Email not confirmed"); // the app reads 428 as "confirm the email first"
+            String tfa = r.header("X-TFA-CODE"); // accounts with two-factor on: no code (or an empty one, a resend) sends one by SMS
+            if (u.has("tfa") && (tfa == null || tfa.isEmpty())) {
+                String phone = str(u, "Phone");
+                issue(s, u, "tfa", phone);
+                return obj("access_token", null, "trust_level", "active", "detail", obj("info", "Code sent", "status", "sent", "sent_via", "sms",
+                        "sent_to", "***" + phone.substring(Math.max(0, phone.length() - 3)), "code", "tfa_required", "attempts_left", 3, "timer_left", 60));
+            }
+            if (u.has("tfa")) check(u, "tfa", tfa);
             JsonElement body = r.jsonAny();
             if (body.isJsonObject()) array(u, "devices").add(body);
             String token = token();
@@ -791,7 +799,7 @@ final class AppRoutes {
         s.on("GET", "/api/partners/offer-countries", Auth.APP, r -> {
             Map<String, JsonObject> out = new LinkedHashMap<>();
             for (JsonObject o : list(s.seed, "offers"))
-                if (offerMatches(s, o, "category", r.need("category_slug"))) out.putIfAbsent(str(o, "country"), obj("country", str(o, "country_name"), "code", str(o, "country")));
+                if ("".equals(r.q("category_slug")) || offerMatches(s, o, "category", r.need("category_slug"))) out.putIfAbsent(str(o, "country"), obj("country", str(o, "country_name"), "code", str(o, "country")));
             return arr(out.values());
         });
         s.on("GET", "/api/partners/offer-notification", Auth.APP, r -> {

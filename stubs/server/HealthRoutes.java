@@ -226,7 +226,11 @@ final class HealthRoutes {
         });
         s.on("GET", "/api/health_check", Auth.APP, r -> {
             JsonObject c = find(r.user, "health_checks", "type_of_check", r.need("type_check"));
-            if (c == null) throw new Fail(404, "No " + r.q("type_check") + " reminder yet");
+            if (c == null) { // a first visit opens the reminder, due today, so the screen offers to mark the check done
+                c = obj("id", s.nextId(), "user_name", name(r.user), "email", str(r.user, "Email"), "type_of_check", r.q("type_check"),
+                        "last_check_in_date", null, "next_check_in_date", LocalDate.now().format(CHECK_DATE), "is_checkup_done", false);
+                array(r.user, "health_checks").add(c);
+            }
             return obj("code", 200, "data", c);
         });
         for (String method : new String[]{"POST", "PUT"}) {
@@ -234,7 +238,6 @@ final class HealthRoutes {
                 String type = r.need("type_check");
                 int months = Integer.parseInt(r.need("period_in_months"));
                 JsonObject c = find(r.user, "health_checks", "type_of_check", type);
-                if (method.equals("POST") && c != null) throw new Fail(400, "Reminder already exists");
                 if (method.equals("PUT") && c == null) throw new Fail(404, "No " + type + " reminder yet");
                 if (c == null) {
                     c = obj("id", s.nextId(), "user_name", name(r.user), "email", str(r.user, "Email"), "type_of_check", type, "last_check_in_date", null, "is_checkup_done", false);
@@ -288,10 +291,10 @@ final class HealthRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : list(s.seed, "foods"))
                 if (str(f, "description").toLowerCase(Locale.ROOT).contains(r.need("food_item").toLowerCase(Locale.ROOT))) out.add(food(f));
-            return obj("code", 200, "response_data", null, "data", obj("foods", arr(out)));
+            return obj("response_data", obj("code", 200, "data", obj("foods", arr(out)))); // SearchFood: response_data.{code,data}
         });
         s.on("GET", "/api/nutrition/food-nutrition-by-id", Auth.APP, r ->
-                obj("code", 200, "response_data", null, "data", food(need(find(s.seed, "foods", "fdcId", r.need("food_id")), "Food"))));
+                obj("response_data", obj("code", 200, "data", food(need(find(s.seed, "foods", "fdcId", r.need("food_id")), "Food")))));
         s.on("POST", "/api/nutrition/food-by-image", Auth.APP, r -> {
             // No image model here: the picture is matched to a recipe by the words of its file name.
             String file = "";

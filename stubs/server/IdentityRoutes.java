@@ -171,6 +171,13 @@ final class IdentityRoutes {
 
     private static JsonObject ok() { return obj("ok", 1); }
 
+    /** The applicant's e-sign as the SDK reads it (status, phone, data {otp, agreements}, documents), without its code. */
+    private static JsonObject esign(JsonObject a) {
+        JsonObject v = a.getAsJsonObject("esign").deepCopy();
+        v.remove("code");
+        return v;
+    }
+
     static void register(StandInServer s) {
         String R = "/resources/";
         // ---- applicant ----
@@ -228,26 +235,32 @@ final class IdentityRoutes {
         });
         s.on("POST", R + "applicants/{applicantId}/esign/init", Auth.KYC, r -> {
             JsonObject a = applicant(s, r);
-            a.add("esign", obj("id", s.hexId(), "status", "init", "code", null));
-            return obj("id", str(a.getAsJsonObject("esign"), "id"), "status", "init", "otpInfo", null);
+            if (!a.has("esign")) {
+                int file = s.nextId();
+                array(a, "images").add(obj("imageId", file, "idDocSetType", "ESIGN", "fileName", "contract.pdf", "type", "application/pdf",
+                    "data", Base64.getEncoder().encodeToString(pdf(List.of("Contract", "Applicant " + str(a, "id"))))));
+                a.add("esign", obj("status", "ACTION_REQUIRED", "phone", str(a, "phone"), "data", obj("otp", null, "agreements",
+                    obj("accepted", false, "items", List.of(obj("id", "esign", "text", str(config(s).getAsJsonObject("agreement"), "text"))))),
+                    "documents", List.of(obj("id", "contract", "fileId", file, "fileName", "contract.pdf", "agreements", List.of(obj("id", "read", "text", "I have read the contract"))))));
+            }
+            return esign(a);
         });
         s.on("POST", R + "applicants/{applicantId}/esign/request", Auth.KYC, r -> {
             JsonObject a = applicant(s, r);
             JsonObject e = need(a.getAsJsonObject("esign"), "E-sign session");
             String code = code(6);
             e.addProperty("code", code);
-            e.addProperty("status", "otpSent");
-            e.add("request", r.json());
+            e.getAsJsonObject("data").add("otp", obj("seconds", 300, "confirmed", null));
+            e.getAsJsonObject("data").getAsJsonObject("agreements").addProperty("accepted", true);
             s.send(str(a, "phone"), "signing code " + code);
-            return obj("id", str(e, "id"), "status", "otpSent", "otpInfo", obj("ttlSec", 300, "sentTo", str(a, "phone")));
+            return esign(a);
         });
         s.on("POST", R + "applicants/{applicantId}/esign/confirm", Auth.KYC, r -> {
-            JsonObject e = need(applicant(s, r).getAsJsonObject("esign"), "E-sign session");
-            JsonObject b = r.json();
-            if (str(e, "code") == null || !str(e, "code").equals(str(b, "otp") != null ? str(b, "otp") : str(b, "code"))) throw new Fail(400, "Wrong code");
-            e.addProperty("status", "signed");
-            e.addProperty("signedAt", now());
-            return obj("id", str(e, "id"), "status", "signed", "otpInfo", null);
+            JsonObject a = applicant(s, r), e = need(a.getAsJsonObject("esign"), "E-sign session"), b = r.json();
+            boolean ok = str(e, "code") != null && str(e, "code").equals(str(b.getAsJsonObject("otp"), "code"));
+            e.getAsJsonObject("data").getAsJsonObject("otp").addProperty("confirmed", ok);
+            if (ok) { e.addProperty("status", "COMPLETED"); e.addProperty("signedAt", now()); e.add("sections", b.get("sections")); }
+            return esign(a);
         });
         s.on("POST", R + "applicants/{applicantId}/status/pending", Auth.KYC, r -> { review(s, applicant(s, r)); return ok(); });
         s.on("GET", R + "videoIdent/-/availableLanguages", Auth.KYC, r -> obj("languages", config(s).get("videoIdentLanguages")));
@@ -278,7 +291,7 @@ final class IdentityRoutes {
             if (!remove(action(s, r), "images", "imageId", r.p("imageId"))) throw new Fail(404, "Image not found");
             return null;
         });
-        s.on("GET", R + "sdk/applicant/requiredIdDocsStatus", Auth.KYC, r -> docsStatus(applicant(s, r)));
+        s.on("GET", R + "sdk/applicant/requiredIdDocsStatus", Auth.KYC, r -> obj("items", docsStatus(applicant(s, r))));
 
         // ---- applicant actions ----
         s.on("PATCH", R + "applicantActions", Auth.KYC, r -> {
@@ -291,7 +304,7 @@ final class IdentityRoutes {
             return view(act);
         });
         s.on("GET", R + "applicantActions/{actionId}/one", Auth.KYC, r -> view(action(s, r)));
-        s.on("GET", R + "applicantActions/{actionId}/requiredIdDocsStatus", Auth.KYC, r -> docsStatus(action(s, r)));
+        s.on("GET", R + "applicantActions/{actionId}/requiredIdDocsStatus", Auth.KYC, r -> obj("items", docsStatus(action(s, r))));
         s.on("POST", R + "applicantActions/{actionId}/agreement", Auth.KYC, r -> {
             agree(s, action(s, r), r.json());
             return view(applicant(s, r));
@@ -311,10 +324,11 @@ final class IdentityRoutes {
                 if (path.endsWith("msdkInit")) a.add("init", r.jsonAny());
                 if (r.q("lang") != null) a.addProperty("lang", r.q("lang"));
                 JsonObject countries = new JsonObject();
-                for (JsonObject c : list(s.seed, "countries")) countries.addProperty(str(c, "Country"), str(c, "CountryName"));
+                for (JsonObject c : list(s.seed, "countries")) countries.add(str(c, "Country"), obj("name", str(c, "CountryName")));
                 return obj("applicantId", str(a, "id"), "actionId", str(r.applicant, "action"), "levelName", str(a, "levelName"), "lang", str(a, "lang"),
                         "flowType", str(r.applicant, "action") == null ? "standalone" : "actions", "requiredIdDocs", a.get("requiredIdDocs"),
-                        "countries", countries, "agreement", config(s).get("agreement"), "settings", config(s).get("integrationSettings"), "initConfig", a.get("init"));
+                        "countries", countries, "agreement", config(s).get("agreement"), "settings", config(s).get("integrationSettings"), "initConfig", a.get("init"),
+                        "fields", config(s).get("fields"));
             });
         }
         s.on("GET", R + "sdkIntegrations/-/clientIntegrationSettings", Auth.KYC, r -> config(s).get("integrationSettings"));

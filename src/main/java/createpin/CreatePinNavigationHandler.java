@@ -56,7 +56,7 @@ public final class CreatePinNavigationHandler implements c_2<Object, Unit> {
                         // birthDate must hold a ConsumableEvent wrapping a Date, or the cast
                         // throws. The date is sent as whole Unix seconds in a string, so
                         // 1000000500 ms becomes "1000000".
-                        UserCreate create = new UserCreate((String) viewModel.firstName.d(), (String) viewModel.lastName.d(),
+                        UserCreate create = new UserCreate(viewModel.firstNameValue, viewModel.lastNameValue,
                                 (String) viewModel.emailInputLive.d(), (UserCreate.Gender) viewModel.gender.d(),
                                 String.valueOf(TimeUnit.MILLISECONDS.toSeconds(
                                         ((Date) ((ConsumableEvent) viewModel.dateOfBirth.d()).content).getTime())),

@@ -9,7 +9,13 @@ public final class g_2 {
         return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer);
     }
 
+    // Reached through the continuation's own loader, as q_2.v does (Robolectric loads kotlinx.* in its sandbox).
     public static Object j(long timeMillis, Continuation continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+        try {
+            return Class.forName(DelayKt.class.getName(), true, continuation.getClass().getClassLoader())
+                    .getMethod("delay", long.class, Continuation.class).invoke(null, timeMillis, continuation);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

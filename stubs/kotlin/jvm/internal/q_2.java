@@ -13,9 +13,18 @@ import kotlinx.coroutines.JobKt;
 
 public final class q_2 {
     // launch(scope, context, start, block) as its $default bridge calls it: mask bit 1 = default context, bit 2 = default start.
-    public static Job v(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    // Robolectric loads kotlin.* from the app loader but kotlinx.* in its sandbox, so kotlinx is reached through the
+    // scope's own loader (a direct call breaks a loader constraint).
+    public static Object v(Object scope, CoroutineContext context, int start, Function2 block, int mask) {
+        try {
+            ClassLoader l = scope.getClass().getClassLoader();
+            Class<?> st = Class.forName(CoroutineStart.class.getName(), true, l);
+            return Class.forName(BuildersKt.class.getName(), true, l).getMethod("launch", Class.forName(CoroutineScope.class.getName(), true, l),
+                    CoroutineContext.class, st, Function2.class).invoke(null, scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                    st.getEnumConstants()[(mask & 2) != 0 ? 0 : start], block);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static CompletableJob a() {

@@ -160,7 +160,8 @@ public final class RegistrationViewModel extends DisposableViewModel {
    /** The Base64 "email:password" login the PIN step stores encrypted. */
    public String nationalityError = "";
    public String encodedLogin;
-   public final MutableLiveData<ConsumableEvent> loadingStateLive = new MutableLiveData<>();
+   /** The PIN step's client creation: Loading, then Success or Failure (the same object as requestState). */
+   public final y0_2 loadingStateLive;
    public final MutableLiveData<Object> loadingStateModified = new MutableLiveData<>();
    // Business (KYB) steps.
    public final y0_2 companyTypeLive;
@@ -229,6 +230,7 @@ public final class RegistrationViewModel extends DisposableViewModel {
       // Each "Live" field is the very same object as its source field, not a copy, so writes
       // through either name are seen by both.
       this.requestStateLive = this.requestState;
+      this.loadingStateLive = this.requestState;
       this.registrationState = new y0_2();
       this.registrationStateLive = this.registrationState;
       this.firstName = new y0_2();
@@ -478,7 +480,8 @@ public final class RegistrationViewModel extends DisposableViewModel {
       } else if (oldest.after(birth)) {
          cityLive.j(new ConsumableEvent("Date of birth too old"));
       } else {
-         loadingState.setValue(new ConsumableEvent(R.id.emailFragment));
+         // The PIN step's client creation reads the date as a Date event.
+         dateOfBirth.j(new ConsumableEvent(birth.getTime()));
       }
    }
 

@@ -173,7 +173,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
         }
 
         // The included overlay is flushed after this binding's own views, on every pass.
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay); // the contained binding's own executePendingBindings would hand back to this one
 
     }
 

@@ -158,8 +158,8 @@ public final class ContinueBinding extends ActionBaseBinding {
             this.progressOverlay.progressOverlay.setVisibility(n);
         }
         // Includes are flushed on every pass, even when this binding had no change of its own.
-        this.progressOverlay.executePendingBindings();
-        this.privacyPolicyInfo.executePendingBindings();
+        executeBindingsOn(this.progressOverlay); // their own executePendingBindings would hand back to this one
+        executeBindingsOn(this.privacyPolicyInfo);
     }
 
     @Override

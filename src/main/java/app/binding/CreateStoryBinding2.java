@@ -182,7 +182,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
             this.secondButton.setOnClickListener(this.postClickListener);
         }
 
-        this.overlayInclude.executePendingBindings();
+        executeBindingsOn(this.overlayInclude); // its own executePendingBindings would hand back to this one
     }
 
     @Override

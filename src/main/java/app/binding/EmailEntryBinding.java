@@ -106,7 +106,7 @@ public final class EmailEntryBinding extends PasswordFormBinding {
             this.progressOverlay.getRoot().setVisibility(visibility);
         }
         // Runs on every pass, even when this binding had nothing dirty.
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay); // its own executePendingBindings would hand back to this one
     }
 
     @Override

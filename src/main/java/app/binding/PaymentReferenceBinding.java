@@ -172,6 +172,6 @@ public final class PaymentReferenceBinding extends FormBindingBase {
             BindingAdapters.setText(this.actionButton, buttonText);
         }
         // The overlay's own bindings run last, after the label is set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding); // its own executePendingBindings would hand back to this one
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2.IncludedLayouts;
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
-import listeners.ActionListener;
+import app.listeners.ActionListener;
 import onboarding.phone.callbacks.PhoneViewModel;
 import adapters.BindingAdapters;
 

@@ -160,9 +160,9 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
         }
 
         // Both includes are flushed after this binding's own views.
-        this.privacyPolicyInfo.executePendingBindings();
+        executeBindingsOn(this.privacyPolicyInfo); // their own executePendingBindings would hand back to this one
 
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay);
 
     }
 

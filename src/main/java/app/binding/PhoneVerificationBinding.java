@@ -278,6 +278,6 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
         BindingAdapters.setText(this.pinInput, viewModelMessageGetValue);
     }
     // Always runs, since the overlay tracks its own dirty state.
-    this.progressOverlay.executePendingBindings();
+    executeBindingsOn(this.progressOverlay); // its own executePendingBindings would hand back to this one
   }
 }

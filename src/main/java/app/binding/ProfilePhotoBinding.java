@@ -203,7 +203,7 @@ public final class ProfilePhotoBinding extends ImageButtonBinding  {
 
         // Runs on every pass, so the include's own pending changes flush even when nothing here
         // changed.
-        this.overlayInclude.executePendingBindings();
+        executeBindingsOn(this.overlayInclude); // its own executePendingBindings would hand back to this one
     }
 
     @Override

@@ -194,6 +194,6 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
             saveButton.setEnabled(enabled);
         }
         // The overlay's own bindings run last, after this binding's views are set.
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay); // its own executePendingBindings would hand back to this one
     }
 }

@@ -162,6 +162,6 @@ public final class RecipeNutritionBinding extends ProfileHeaderBinding {
             // Visibility is written only on these bits, so other changes leave it as last set.
             this.progressOverlay.e.setVisibility(buttonVisibility);
         }
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay); // its own executePendingBindings would hand back to this one
     }
 }

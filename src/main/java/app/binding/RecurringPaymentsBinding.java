@@ -104,7 +104,7 @@ public final class RecurringPaymentsBinding extends CategoryListBinding {
         }
         // The overlay's own bindings run on every pass, whether or not any of this binding's bits
         // were set.
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay); // its own executePendingBindings would hand back to this one
     }
 
     @Override

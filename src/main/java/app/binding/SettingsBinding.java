@@ -212,7 +212,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
                 return setDirtyFlagPush(fieldId);
             }
             case 2: {
-                androidx.lifecycle.t0_2 preference = (androidx.lifecycle.t0_2) object;
+                androidx.lifecycle.LiveData preference = (androidx.lifecycle.LiveData) object;
                 // Only fieldId 0 marks the preference. Any other id returns false.
                 if (fieldId != 0) {
                     return false;

@@ -110,7 +110,7 @@ public final class StoriesBinding extends SwipeListBinding {
         }
 
         // Always executed, so the include's pending changes flush even when nothing here changed.
-        this.overlayInclude.executePendingBindings();
+        executeBindingsOn(this.overlayInclude); // its own executePendingBindings would hand back to this one
     }
 
     @Override

@@ -248,6 +248,6 @@ public final class StoryDetailBinding extends SearchListBinding2 {
         this.progressOverlay.getRoot().setVisibility(viewModelIsLoadingBooleanViewGONEViewVISIBLE);
     }
     // Always runs, since the overlay tracks its own dirty state.
-    this.progressOverlay.executePendingBindings();
+    executeBindingsOn(this.progressOverlay); // its own executePendingBindings would hand back to this one
   }
 }

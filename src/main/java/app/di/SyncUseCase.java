@@ -38,8 +38,8 @@ public final class SyncUseCase {
     }
 
     public final Single fetchByClientId() {
-        int clientId = this.session.user.getId();
-        // Requires session.user to be set. Mode 4 stores the user, health sync time and font
+        int clientId = this.session.token.getClientId();
+        // Requires session.token to be set. Mode 4 stores the user, health sync time and font
         // scale before subscribers see the value.
         return this.repository.getClient( clientId ).doOnSuccess(new SyncConsumer(this,4));
     }

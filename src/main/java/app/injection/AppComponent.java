@@ -596,6 +596,8 @@ public final class AppComponent implements al.b_2 {
         builder.s(ActiveCardsViewModel.class, this.dragProvider);
         builder.s(NewCardViewModel.class, this.wallpaperProvider);
         builder.s(ActivateCardViewModel.class, this.fontProvider);
+        builder.s(card.details.CardDetailsViewModel.class, (cl.f_2) () -> new card.details.CardDetailsViewModel((app.di.ListLoader) threadGate.get(),
+                (app.navigation.AccountState) noOpProvider.get(), (io.reactivex.rxjava3.core.Scheduler) uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) ioExecutorProvider.get()));
         builder.s(CardPinViewModel.class, this.sliderProvider);
         builder.s(BeneficiariesViewModel.class, this.buttonProvider);
         builder.s(TransactionHistoryViewModel.class, this.iconProvider);

@@ -187,7 +187,7 @@ public final class FragmentFactory implements a_2 {
                 return new FragmentMembersInjector4(this.viewModel, this.activity, (StepsSubcomponentFactory) null);
             case 3:
 
-                StatementsFragment statementsfragment = (StatementsFragment) factory;
+                androidx.fragment.app.Fragment statementsfragment = (androidx.fragment.app.Fragment) factory;
                 statementsfragment.getClass();
                 return new FragmentMembersInjector4(this.viewModel, this.activity, (StatementsSubcomponentFactory) null);
             case 2:

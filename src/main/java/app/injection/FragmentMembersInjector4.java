@@ -91,7 +91,7 @@ public final class FragmentMembersInjector4 implements InjectorComponent {
                 signPinFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 3:
-                StatementsFragment statementsFragment = (StatementsFragment) instance;
+                app.ui.common.BaseToolbarFragment statementsFragment = (app.ui.common.BaseToolbarFragment) instance;
                 statementsFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
                 statementsFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
                 statementsFragment.accountState = (AccountState) appComponent.noOpProvider.get();

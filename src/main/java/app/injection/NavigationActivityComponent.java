@@ -111,6 +111,7 @@ import cards.longevity.ui.menu.settings.pin.ChangePinFragment;
 import cards.longevity.ui.menu.settings.pin.ChangePinSuccessFragment;
 import cards.longevity.ui.menu.settings.preference.PreferenceFragment;
 import cards.longevity.ui.menu.settings.statements.StatementsFragment;
+import cards.longevity.ui.menu.settings.statements.StatementsDetailsFragment;
 import cards.longevity.ui.onboarding.account.EmailFragment;
 import cards.longevity.ui.onboarding.account.NameFragment;
 import cards.longevity.ui.onboarding.account.PasswordFragment;
@@ -935,6 +936,8 @@ public final class NavigationActivityComponent implements al.b_2 {
     builder.b(ChangePasswordFragment.class, changePasswordFragmentProvider);
     builder.b(ChangePasswordSuccessFragment.class, changePasswordSuccessFragmentProvider);
     builder.b(StatementsFragment.class, statementsFragmentProvider);
+    // The statement viewer has the same members as the statements screen, so it shares its injector.
+    builder.b(StatementsDetailsFragment.class, statementsFragmentProvider);
     builder.b(MarketplaceFragment.class, marketplaceFragmentProvider);
     builder.b(OfferDetailsFragment.class, offerDetailsFragmentProvider);
     builder.b(StepsFragment.class, stepsFragmentProvider);

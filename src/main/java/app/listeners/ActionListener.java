@@ -11,6 +11,9 @@ import app.binding.CreateAccountBinding;
 import app.binding.CreateAccountBinding2;
 import app.binding.CvvEntryBinding;
 import app.binding.PinEntryBinding5;
+import app.binding.PhoneNumberBinding2;
+import adapters.BindingAdapters;
+import onboarding.phone.callbacks.PhoneViewModel;
 import app.binding.VerifyCodeBinding;
 import app.lansavia.ForgotPasswordViewModel;
 import app.lansavia.LansaViaViewModel;
@@ -24,7 +27,7 @@ import ui.login.LoginViewModel;
 /**
  * The two-way text bindings of the bindings that own it: when the field's text changes, the text
  * is written back into the view model's live data (nothing without a view model). kind picks the
- * binding: 1 two-factor code, 20 card CVV, 21 card-action two-factor code, 24 onboarding e-mail code, 25 forgot-password email, 26 forgot-PIN email, 27 card nickname, 28 password-reset code.
+ * binding: 1 two-factor code, 20 card CVV, 21 card-action two-factor code, 24 onboarding e-mail code, 25 forgot-password email, 26 forgot-PIN email, 27 card nickname, 28 password-reset code, 29 onboarding phone number.
  */
 public final class ActionListener implements InverseBindingListener {
     public final Object binding;
@@ -99,6 +102,14 @@ public final class ActionListener implements InverseBindingListener {
                 LansaViaViewModel vm = b.viewModel;
                 if (vm != null) {
                     vm.detailLiveData.setValue(String.valueOf(b.pinEntry.getText()));
+                }
+                break;
+            }
+            case 29: {
+                PhoneNumberBinding2 b = (PhoneNumberBinding2) binding;
+                PhoneViewModel vm = b.viewModel;
+                if (vm != null && vm.phoneNumberLiveData != null) {
+                    vm.phoneNumberLiveData.setValue(BindingAdapters.getTextString(b.nameInput));
                 }
                 break;
             }

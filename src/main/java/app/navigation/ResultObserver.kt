@@ -516,7 +516,7 @@ class ResultObserver(
             22 -> {
                 val homeViewModel = receiver as HomeViewModel
                 val text = argument as String
-                val card = value as Card
+                val card = value as Card? ?: return null // no card chosen yet (no cards): no source
                 // The switchMap result is returned instead of Unit.
                 Extensions.switchMap(homeViewModel.errorState, ListUpdater(4, card, homeViewModel, text))
             }

@@ -48,7 +48,8 @@ class ReportDamageNavigationCoroutine(
                 return suspended
             }
         }
-        r0_2.q(NavControllers.find(fragment), R.id.action_reportDamageCardFragment_to_cardsFragment, null)
+        // The cards screen takes an accountId (none: its selected card), as home passes it.
+        r0_2.q(NavControllers.find(fragment), R.id.action_reportDamageCardFragment_to_cardsFragment, android.os.Bundle().apply { putString("accountId", null) })
         return Unit
     }
 }

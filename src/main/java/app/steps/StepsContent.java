@@ -250,7 +250,7 @@ public abstract class StepsContent {
                     backCallback = new androidx.activity.e_2(onBackClick, 29);
                     composer.b0(backCallback);
                 }
-                cm.a_2 onIconClick = (cm.a_2) backCallback;
+                kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) backCallback;
                 composer.q(false);
                 u1_2.a(onIconClick, null, false, null, StepsComposables.calendarIconLambda, composer, 24576, 14);
                 composer.q(true);

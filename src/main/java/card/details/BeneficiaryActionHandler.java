@@ -98,8 +98,8 @@ public final class BeneficiaryActionHandler implements Consumer {
                 return;
             }
             default:
-                // The created user goes to registrationState as a one-off Success.
-                ((RegistrationViewModel) owner).registrationState.k(new ConsumableEvent(new Success(value)));
+                // The created user goes to requestState (the PIN step's loadingStateLive) as a one-off Success.
+                ((RegistrationViewModel) owner).requestState.k(new ConsumableEvent(new Success(value)));
         }
     }
 }

@@ -10,7 +10,7 @@ import app.network3.ShortModelFallbackError;
 import app.network3.TfaError;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import app.network.api.Failure;
 import app.network.api.Loading;
 import app.network.api.Result;
@@ -98,21 +98,21 @@ public final class TfaResultObserver implements Function1 {
                             // input and the email placeholder takes the email input.
                             uri = Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(transitionId.intValue()), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().passwordLiveData.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false));
                         }
-                        ScreenNavigator navigator = NavigationHelper.find(this.fragment);
+                        NavController navigator = NavigationHelper.find(this.fragment);
                         if (uri != null) {
                             // Popping first keeps the TFA screen off the back stack beneath the
                             // opened link.
-                            navigator.popBack();
-                            navigator.openDeepLink(uri);
+                            navigator.popBackStack();
+                            navigator.navigate(uri);
                         } else if (this.fragment.getViewModel().tokenRepository.trustLevel != Token.TrustLevel.ACTIVE) {
-                            navigator.popBack();
-                            navigator.openDeepLink(Uri.parse(this.fragment.getString(R.string.link_onboarding_kyc_result)));
+                            navigator.popBackStack();
+                            navigator.navigate(Uri.parse(this.fragment.getString(R.string.link_onboarding_kyc_result)));
                         } else {
                             // Reached only when every onboarding check passed.
                             navigator.navigate(R.id.action_TFAFragment_to_bottomNavFragment, null, null);
                         }
                     } else if (ObjectsUtil.areEqual(flowType, "NEW_PIN")) {
-                        ScreenNavigator navigator2 = NavigationHelper.find(this.fragment);
+                        NavController navigator2 = NavigationHelper.find(this.fragment);
                         // The new-PIN screen gets the email and the confirm-password input under
                         // the "email" and "password" keys.
                         String email = (String) this.fragment.getViewModel().emailInput.d();
@@ -127,9 +127,9 @@ public final class TfaResultObserver implements Function1 {
                     // Goes to email confirmation. The link is filled like the success link, but
                     // the login argument comes from the confirm-password input.
                     if (th instanceof ShortModelFallbackError) {
-                        ScreenNavigator navigator = NavigationHelper.find(this.fragment);
-                        navigator.popBack();
-                        navigator.openDeepLink(Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(R.string.link_onboarding_email_confirm), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().confirmPasswordInput.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false)));
+                        NavController navigator = NavigationHelper.find(this.fragment);
+                        navigator.popBackStack();
+                        navigator.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(R.string.link_onboarding_email_confirm), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().confirmPasswordInput.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false)));
                     } else if (th instanceof ShortMessageError) {
                         NavigationHelper.find(this.fragment).navigate(R.id.action_TFAFragment_to_accountDeletedFragment, null, null);
                     } else if (!(th instanceof TfaError)) {

@@ -49,10 +49,10 @@ public final class NewCardClickListener implements Consumer {
             case 0 -> {
                 // Only a physical card goes on to the order screen. Any other value, including a
                 // null cardType before any toggle, creates a virtual card directly.
-                if (this.fragment.cardType == CardType.PHYSICAL_CARD) {
+                if (this.fragment.getCardType() == CardType.PHYSICAL_CARD) {
                     final NavController navController = NavigationHelper.findNavController(this.fragment);
-                    final CardType cardType = this.fragment.cardType;
-                    final NewCardViewModel viewModel = this.fragment.getViewModel();
+                    final CardType cardType = this.fragment.getCardType();
+                    final NewCardViewModel viewModel = this.fragment.getOrderViewModel();
                     final Currency currency = (Currency) viewModel.selectedCurrency.d();
                     final OrderCardFragmentAction action = new OrderCardFragmentAction(
                             cardType,
@@ -64,7 +64,7 @@ public final class NewCardClickListener implements Consumer {
                             action.toBundle(),
                             null);
 				} else {
-                    this.fragment.getViewModel().createCard(
+                    this.fragment.getOrderViewModel().createCard(
                             true);
                 }
             }
@@ -72,7 +72,7 @@ public final class NewCardClickListener implements Consumer {
             default -> {
                 final NavController navController = NavigationHelper.findNavController(this.fragment);
                 final int defaultState = NewCardFragment.DEFAULT_STATE;
-                final NewCardViewModel viewModel = this.fragment.getViewModel();
+                final NewCardViewModel viewModel = this.fragment.getOrderViewModel();
                 final Currency currency2 = (Currency) viewModel.selectedCurrency.d();
                 navController.getClass();
                 // The "currency" key must match CurrenciesBottomSheetFragmentArgs.fromBundle.

@@ -41,6 +41,9 @@ public class Host {
         System.setProperty("longevity.identity", base);
         // The manifest's launcher activity (NavigationActivity), as a device's launcher would open it.
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // Robolectric runs none of the manifest's start-up providers: do what FirebaseInitProvider and androidx.startup do.
+        com.google.firebase.FirebaseApp.initializeApp(context);
+        androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();

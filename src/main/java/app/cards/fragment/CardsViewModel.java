@@ -83,7 +83,8 @@ public final class CardsViewModel extends DisposableViewModel {
         this.errorState = new y0_2();
         this.cardList = new y0_2();
         this.loading = new y0_2(false);
-        this.selectedCardTitle = NavigationHelper.map(this.selectedCard,
+        // The selected card's limits request (Loading, then its result), renewed for each card.
+        this.selectedCardTitle = NavigationHelper.switchMap(this.selectedCard,
                 new CallbackDispatcher(callbackHolder, 0x8));
         this.showProgress = NavigationHelper.map(this.loading,
                 new ResultObserver(7, exerciseHolder, this));

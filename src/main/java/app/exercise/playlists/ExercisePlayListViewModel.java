@@ -23,8 +23,8 @@ public final class ExercisePlayListViewModel extends DisposableViewModel {
     public final y0_2 errorLiveData = new y0_2();
     public final y0_2 errorResultLiveData = errorLiveData;
     public final y0_2 selectedPlayListLiveData = new y0_2();
-    /** The playlist the detail header shows (read by PlaylistDetailBinding); nothing posts to it yet. */
-    public final y0_2 playlistsLive = new y0_2();
+    /** The playlist the detail header shows (read by PlaylistDetailBinding): the selection posted to loadingLiveData. */
+    public final y0_2 playlistsLive = loadingLiveData;
 
     /**
      * The third argument becomes mainScheduler and the fourth becomes ioScheduler.

@@ -69,7 +69,7 @@ interface PartnerApi {
      */
     @GET("partners/partner")
     suspend fun getPagedOffers(
-        @QueryMap filters: Map<String, Any?>,
+        @QueryMap filters: Map<String, @JvmSuppressWildcards Any?>,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
     ): Response<PagedOffers>
@@ -80,6 +80,6 @@ interface PartnerApi {
     @GET("partners/partner")
     suspend fun searchOffers(
         @Query("search") search: String,
-        @QueryMap filters: Map<String, Any?>
+        @QueryMap filters: Map<String, @JvmSuppressWildcards Any?>
     ): Response<List<Offer>>
 }

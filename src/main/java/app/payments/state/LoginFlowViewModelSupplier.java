@@ -64,8 +64,9 @@ public final class LoginFlowViewModelSupplier implements providers.Provider {
                 AuthRepository authRepository = (AuthRepository) provider8.get();
                 DocumentUploader documentUploader = (DocumentUploader) provider7.get();
                 SyncUseCase syncUseCase = (SyncUseCase) provider6.get();
-                Scheduler ioScheduler = (Scheduler) provider5.get();
-                Scheduler mainScheduler = (Scheduler) provider4.get();
+                // provider4 is AppComponent's ioExecutorProvider, provider5 its uiThreadProvider.
+                Scheduler ioScheduler = (Scheduler) provider4.get();
+                Scheduler mainScheduler = (Scheduler) provider5.get();
                 TokenStore tokenStore = (TokenStore) provider3.get();
                 ListLoader listLoader = (ListLoader) provider2.get();
                 AccountState accountState = (AccountState) provider.get();

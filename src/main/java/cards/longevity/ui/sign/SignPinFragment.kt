@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.fragment.findNavController
 import cards.longevity.retail.R
 import cards.longevity.ui.views.NumericKeyboard
 import app.ui.common.BaseToolbarFragment
@@ -45,10 +46,10 @@ class SignPinFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The flag lives on the root nav controller's current entry so the screen that opened this
-        // one can read it. It is reset to false on each view creation so an earlier result is not
+        // The flag lives on the entry of the screen that opened this one so that screen can read
+        // it. It is reset to false on each view creation so an earlier result is not
         // read as success.
-        savedStateHandle = NavigationHelper.getRootNavController(this).currentBackStackEntry!!.savedStateHandle
+        savedStateHandle = findNavController().previousBackStackEntry!!.savedStateHandle
         savedStateHandle.set("SIGN_SUCCESSFUL", false)
 
         with(binding.pinInput) {
@@ -99,6 +100,7 @@ class SignPinFragment : BaseToolbarFragment() {
             viewLifecycleOwner,
             Observer<Any?> {
                 savedStateHandle.set("SIGN_SUCCESSFUL", true)
+                findNavController().popBackStack()
             }
         )
     }

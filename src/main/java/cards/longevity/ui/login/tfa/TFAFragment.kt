@@ -27,9 +27,9 @@ class TFAFragment : BaseToolbarFragment() {
         const val defaultCode = 0
     }
 
-	private lateinit var binding: AbstractCodeEntryBinding
+	lateinit var binding: AbstractCodeEntryBinding
 
-	private val viewModel: LoginViewModel by viewModels()
+	val viewModel: LoginViewModel by viewModels()
 	private val navArgs: TFAFragmentArgs by navArgs()
 
 	override fun onCreateView(
@@ -61,18 +61,14 @@ class TFAFragment : BaseToolbarFragment() {
 			startTimer(tokenRepository.tfaDetails?.timerLeft ?: 0)
 			showAttemptsLeft(tokenRepository.tfaDetails?.attemptsLeft ?: 0)
 
-			resultLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { directions: NavDirections ->
-				findNavController().navigate(directions)
-			})
+			// Both streams carry Results (LoginErrorConsumer, TokenConsumer); TfaResultObserver routes them.
+			resultLiveData.observe(viewLifecycleOwner, ConsumableEventObserver(ui.login.TfaResultObserver(this@TFAFragment, 0)))
 			// A fresh set of TFA details restarts the countdown and updates the attempts shown.
-			tfaLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { details: Token.TFADetails ->
-				startTimer(details.timerLeft)
-				showAttemptsLeft(details.attemptsLeft)
-			})
+			tfaLiveData.observe(viewLifecycleOwner, ConsumableEventObserver(ui.login.TfaResultObserver(this@TFAFragment, 1)))
 		}
 	}
 
-	private fun showAttemptsLeft(attemptsLeft: Int) {
+	fun showAttemptsLeft(attemptsLeft: Int) {
 		binding.messageView.visibility = View.VISIBLE
 		binding.messageView.text = getString(R.string.lbl_tfa_attempts_left, attemptsLeft.toString())
 	}
@@ -81,7 +77,7 @@ class TFAFragment : BaseToolbarFragment() {
 	 * Both coroutines run in lifecycleScope and stop when the fragment is destroyed. For 30 the
 	 * view counts 30 down to 0 and is hidden after 30 000 ms.
 	 */
-	private fun startTimer(timerLeft: Int) {
+	fun startTimer(timerLeft: Int) {
 		binding.timerView.visibility = View.VISIBLE
 		// Counts the remaining seconds down on the timer view
 		lifecycleScope.launch {

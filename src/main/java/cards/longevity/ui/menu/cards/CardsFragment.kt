@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.ui.common.BaseToolbarFragment as BaseFragment
 import app.binding.RecyclerBaseBinding as FragmentCardsBinding
 import cardadapters.AddCardAdapter
@@ -20,6 +21,10 @@ import app.cards.ui.CardAdapter as CardsAdapter
 import cardadapters.ViewPagerAdapter
 import app.cards.fragment.CardsFragmentArgs
 import app.cards.fragment.CardsViewModel
+import app.cards.fragment.SelectCardHandler
+import app.ui.common.ConsumableEventObserver
+import androidx.core.os.bundleOf
+import cards.longevity.data.model.Card
 import cards.longevity.data.model.CardStatus
 import cards.longevity.retail.R
 
@@ -115,6 +120,8 @@ class CardsFragment : BaseFragment() {
 
         viewModel.cards.observe(viewLifecycleOwner) { list ->
             cardsAdapter.submitList(list)
+            // The card of the shown page (after the add-card page) is selected again from the new list.
+            SelectCardHandler(this, binding.viewPager.currentItem - 1).invoke(list)
         }
 
         // The card of the account passed in the arguments comes first, else the selected card.
@@ -140,6 +147,12 @@ class CardsFragment : BaseFragment() {
         )
 
         binding.viewPager.adapter = concatAdapter
+        // Paging to a card selects it (the add-card page comes first).
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (position - 1 in 0 until cardsAdapter.itemCount) SelectCardHandler(this@CardsFragment, position - 1).invoke(viewModel.cards.value!!)
+            }
+        })
 
         // The current item is read when the callback runs, not captured now.
         val pageCallback = CardPageCallback { binding.viewPager.currentItem }
@@ -155,10 +168,19 @@ class CardsFragment : BaseFragment() {
             { viewModel.closeCard(it) }
         )
 
+        binding.itemsList.adapter = cardActionsAdapter
+        // The actions that open a screen arrive by name, for the selected card.
+        viewModel.cardActions.observe(viewLifecycleOwner, ConsumableEventObserver { action ->
+            val card = viewModel.selectedCard.value as Card
+            val destinations = mapOf("details" to R.id.cardDetailsFragment, "activate" to R.id.activateCardFragment,
+                "pin" to R.id.cardPinFragment, "limits" to R.id.cardLimitsFragment, "replace" to R.id.reportFragment)
+            findNavController().navigate(destinations.getValue(action as String), bundleOf("card" to card, "accountExternalId" to card.accountId))
+        })
+
         // Selecting a card updates both the action list and the pager position.
         viewModel.selectedCard.observe(viewLifecycleOwner) { card ->
             cardActionsAdapter.setCard(card)
-            pageCallback.onCardSelected(card, concatAdapter)
+            pageCallback.onCardSelected(card, concatAdapter).takeIf { it >= 0 }?.let { binding.viewPager.currentItem = it }
         }
 
         viewModel.cardState.observe(viewLifecycleOwner) { state ->

@@ -45,8 +45,10 @@ class ForgotPasswordFragment : BaseToolbarFragment() {
 
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and
         // re-added for a new view.
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { directions: NavDirections ->
-            findNavController().navigate(directions)
+        // The view model posts Success(Unit) (ResetViewModelAction) or Failure (ForgotPasswordStateConsumer).
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { result: app.network.api.Result<*> ->
+            if (result is app.network.api.Failure) showError(result.error)
+            else findNavController().navigate(R.id.action_forgotPasswordFragment_to_lansaViaFragment, android.os.Bundle().apply { putString("email", viewModel.emailLiveData.d() as String) })
         })
     }
 }

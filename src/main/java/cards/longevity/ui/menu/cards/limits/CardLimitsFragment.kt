@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
 import app.cards.fragment.CardsViewModel
+import app.network.api.Success
+import cards.longevity.data.model.CardLimits
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import cards.longevity.retail.databinding.FragmentCardLimitsBinding
@@ -37,7 +39,8 @@ class CardLimitsFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             limitsViewModel.selectedCardTitle.observe(viewLifecycleOwner) {
-                binding.limitView.text = it as CharSequence?
+                // The monthly amount left once the limits request succeeds.
+                binding.limitView.text = ((it as? Success<*>)?.data as? CardLimits)?.limits?.limits?.deposit?.monthly?.maxMonth
             }
         }
     }

@@ -17,6 +17,7 @@ import cards.longevity.retail.R
 import app.binding.ToggleBinding as FragmentNewCardBinding
 import com.jakewharton.rxbinding4.view.clicks
 import ui.order.CardTypeToggleListener
+import ui.order.NewCardClickListener
 import ui.order.NewCardViewModel
 
 class NewCardFragment : BaseToolbarFragment() {
@@ -74,6 +75,8 @@ class NewCardFragment : BaseToolbarFragment() {
                         CardType.VIRTUAL_CARD -> R.layout.fragment_card_virtual
                     }
                 )
+                // The button goes on with the order: a physical card to the order screen, a virtual one at once.
+                NewCardClickListener(this@NewCardFragment, 0).accept(it)
             }
 
         orderViewModel.selectedCurrency.observe(viewLifecycleOwner) { currency ->

@@ -67,13 +67,14 @@ class FitnessAdviceFragment : BaseToolbarFragment() {
                 binding.viewModel?.loadFitnessPlans()
             }
             binding.emptyText.setOnClickListener { fitnessViewModel.loadFitnessPlans() }
+            binding.cardView.setOnClickListener(app.loader.ClickHandler(this, 5)) // the new-plan card opens the form
             // A tapped plan is opened by ResultObserver case 12 (fills the view model, then navigates).
             val adapter = BelreBexAdapter(ResultObserver(12, binding, this))
             binding.itemsList.adapter = adapter
             // Each emission replaces the whole list. The refresh indicator is cleared only here,
             // when a list arrives.
             binding.viewModel?.fitnessPlansLiveData?.observe(viewLifecycleOwner) {
-                adapter.submitList(it as List<*>?)
+                adapter.submitList((it as? app.network.api.Success<*>)?.data as List<*>?)
                 binding.refreshLayout.isRefreshing = false
             }
         }

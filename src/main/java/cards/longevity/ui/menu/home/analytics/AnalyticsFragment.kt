@@ -64,7 +64,7 @@ class AnalyticsFragment : BaseToolbarFragment() {
             ?: missingView(R.id.paymentDetailView)
         val paymentDetailView2 = BindingAdapters.findChildViewById(view, R.id.paymentDetailView2) as TextView?
             ?: missingView(R.id.paymentDetailView2)
-        val progressOverlayView = BindingAdapters.findChildViewById(view, R.id.progressOverlay)
+        val progressOverlayView = BindingAdapters.findChildViewById<View>(view, R.id.progressOverlay)
             ?: missingView(R.id.progressOverlay)
         val progressOverlay = ProgressOverlayBinding.bind(progressOverlayView)
         // Views that are only looked up here are checked for presence but not kept in the binding.

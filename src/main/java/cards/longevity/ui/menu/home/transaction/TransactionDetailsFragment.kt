@@ -71,9 +71,8 @@ class TransactionDetailsFragment : BaseToolbarFragment() {
             getViewModel().braveRenResultLiveData
                 .observe(viewLifecycleOwner, ConsumableEventObserver(TransactionDetailsBinder(this, this@TransactionDetailsFragment, 1)))
 
-            cancelButton.clicks().subscribe {
-                findNavController().navigateUp()
-            }
+            // cancelButton is the layout's statementButton (slot 19 of the binding): it opens the statement (ActionConsumer 16).
+            cancelButton.clicks().subscribe(app.di.ActionConsumer(this@TransactionDetailsFragment, 16))
         }
     }
 

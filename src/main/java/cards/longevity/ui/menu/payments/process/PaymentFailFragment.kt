@@ -8,13 +8,13 @@ import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
 
 /**
- * Failure screen whose only action is a tap that returns to the dashboard destination.
+ * Failure screen whose only action is a tap that returns to the payments hub.
  */
 class PaymentFailFragment : Fragment(R.layout.fragment_payment_fail) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.backToMainButton)!!.clicks()
             .subscribe {
-                findNavController().navigate(R.id.dashboardFragment)
+                findNavController().navigate(R.id.action_global_paymentsFragment)
             }
     }
 }

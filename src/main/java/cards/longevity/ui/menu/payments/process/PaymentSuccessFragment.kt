@@ -57,7 +57,7 @@ class PaymentSuccessFragment : BaseToolbarFragment() {
                 // NullPointerException. repeatInterval is the spinner's chosen interval text, null when
                 // none is selected.
                 requireParentFragment().parentFragment!!.findNavController().navigate(
-                    R.id.paymentSuccessFragment,
+                    R.id.bottomNavFragment,
                     // Dashboard args
                     DashboardFragmentArgs(
                         PaymentSuccessDialogDto(
@@ -69,7 +69,7 @@ class PaymentSuccessFragment : BaseToolbarFragment() {
                         // Reuses a top instance and pops the dashboard and everything above it.
                         // Back therefore cannot return into the payment flow.
                         launchSingleTop = true
-                        popUpTo(R.id.dashboardFragment) {
+                        popUpTo(R.id.bottomNavFragment) {
                             inclusive = true
                         }
                     }

@@ -54,10 +54,10 @@ class ScamWarningReasonFragment : BaseToolbarFragment() {
             saveButton.setOnClickListener(ClickDispatcher(this@ScamWarningReasonFragment, 8))
         }
 
-        // Reads a result that the screen below this one stores under "MAKE_PAYMENT". The key must
-        // match the writer. With no previous back stack entry the chain yields null and nothing is
-        // observed.
-        findNavController().previousBackStackEntry
+        // Reads a result that the consent screen above this one stores on this entry under
+        // "MAKE_PAYMENT". The key must match the writer. With no current back stack entry the
+        // chain yields null and nothing is observed.
+        findNavController().currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Any?>("MAKE_PAYMENT")
             ?.observe(

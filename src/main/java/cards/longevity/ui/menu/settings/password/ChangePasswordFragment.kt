@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import cards.longevity.retail.R
 
 import app.ui.common.BaseToolbarFragment
+import app.clicks.ClickDispatcher
 import app.ui.common.ConsumableEventObserver
 
 import app.binding.FormInputsBinding as FragmentChangePasswordBinding
@@ -68,8 +69,7 @@ class ChangePasswordFragment : BaseToolbarFragment() {
 
         })
 
-        binding!!.firstButton.setOnClickListener {
-            setNoTitleToolbarBack()
-        }
+        binding!!.firstButton.setOnClickListener(ClickDispatcher(this, 11))
+        setNoTitleToolbarBack()
     }
 }

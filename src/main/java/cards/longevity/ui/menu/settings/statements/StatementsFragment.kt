@@ -38,7 +38,7 @@ internal class StatementsFragment : BaseToolbarFragment() {
      * The same nav-graph-scoped instance is read by StatementsDetailsFragment, which takes the
      * loaded statement from reportView.
      */
-    val viewModel by navGraphViewModels<StatementsViewModel>(R.id.statementsNavGraph)
+    val viewModel by navGraphViewModels<StatementsViewModel>(R.id.statementsNavGraph) { defaultViewModelProviderFactory }
 
     private var binding: StatementsBinding? = null
 

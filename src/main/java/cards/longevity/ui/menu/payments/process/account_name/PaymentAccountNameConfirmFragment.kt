@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import androidx.navigation.navOptions
 import app.binding.FormBindingBase
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
@@ -18,11 +20,10 @@ import app.ui.common.LambdaObserver
 import app.loader.ClickHandler
 import payments.accountname.ConfirmFieldTextWatcher
 import payments.accountname.PaymentConfirmObserver
-import payments.accountname.PaymentConfirmTextBinder
 
 /**
- * Confirm step of the account-name flow. It shows the entered name and account name, signs and
- * verifies the transfer, and routes to the scam warning and then to the success or fail screen.
+ * Confirm step of the account-name flow. It shows the entered name and account name, verifies
+ * them, and routes to the scam screen or to the dashboard.
  */
 class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
     companion object { const val DEFAULT_INDEX = 0; const val REQUEST_ID = 0 }
@@ -79,11 +80,19 @@ class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
         // Local non-null copy for the lambdas below. If the view is already gone, nothing is
         // wired.
         val binding = binding ?: return
-        // The payee's name and account name are shown as the view model holds them.
-        binding.validationState?.nameValue?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmTextBinder(binding, 0)))
-        binding.validationState?.accountNameValue?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmTextBinder(binding, 1)))
-        // Any edit clears both the field's own error and the view model's error state, and hands
-        // the text to the view model's lookup inputs.
+        binding.validationState?.nameValue?.observe(
+            viewLifecycleOwner,
+            Observer {
+                binding.messageView.text = "${it}"
+            }
+        )
+        binding.validationState?.accountNameValue?.observe(
+            viewLifecycleOwner,
+            Observer {
+                binding.subtitleView.text = "${it}"
+            }
+        )
+        // Any edit clears both the field's own error and the view model's error state.
         binding.inputField.addTextChangedListener {
             binding.inputField.error = null
             binding.validationState?.clearError?.k(null)
@@ -94,22 +103,42 @@ class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
         }
         binding.inputField.addTextChangedListener(ConfirmFieldTextWatcher(binding, 0))
         binding.secondaryInputField.addTextChangedListener(ConfirmFieldTextWatcher(binding, 1))
-        binding.validationState?.submitEnabled?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmTextBinder(binding, 2)))
+        binding.validationState?.submitEnabled?.observe(
+            viewLifecycleOwner,
+            Observer {
+                binding.actionButton.isEnabled = it as Boolean
+            }
+        )
         // The tap asks for the PIN. Its SIGN_SUCCESSFUL result starts the scam check, whose
         // outcome arrives through the canSubmit, selectedCardValue and verifyResult observers.
-        binding.actionButton.setOnClickListener(ClickHandler(this, 24))
+        binding.actionButton.setOnClickListener {
+            ClickHandler(this@PaymentAccountNameConfirmFragment, 24).onClick(it)
+        }
 
         // An amount above the card's balance turns the fields red and disables the button.
-        binding.validationState?.canSubmit?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmObserver(this, binding)))
+        binding.validationState?.canSubmit?.observe(
+            viewLifecycleOwner,
+            LambdaObserver(PaymentConfirmObserver(this, binding))
+        )
+
         // The selected card's available balance is shown in the title.
-        binding.validationState?.selectedCardValue?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmObserver(binding, this, 1)))
+        binding.validationState?.selectedCardValue?.observe(
+            viewLifecycleOwner,
+            LambdaObserver(PaymentConfirmObserver(binding, this, 1))
+        )
         // The transfer result opens the success or the fail screen.
-        binding.validationState?.verifyResult?.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentConfirmObserver(binding, this, 2)))
+        binding.validationState?.verifyResult?.observe(
+            viewLifecycleOwner,
+            ConsumableEventObserver(PaymentConfirmObserver(binding, this, 2))
+        )
 
         // The scam screen returns its result through this entry's SavedStateHandle under
-        // "SCAM_REASON", and the two keys must match.
+        // "SCAM_REASON", and the two keys must match. The reason goes to the view model as the
+        // payment reference and the transfer starts.
         findNavController()
-            .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("SCAM_REASON")
-            ?.observe(viewLifecycleOwner, LambdaObserver(PaymentConfirmObserver(binding, this, 3)))
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<String>("SCAM_REASON")?.observe(
+                viewLifecycleOwner,
+                LambdaObserver(PaymentConfirmObserver(binding, this, 3))
+            )
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.navigation.navOptions
 import app.binding.FragmentPaymentEmailBinding
 import app.binding.ProgressOverlayBinding
 import cards.longevity.retail.R
@@ -142,10 +143,16 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
             it.continueButton.setOnClickListener {
                 accountNameViewModel.confirmTrigger.k(Unit)
             }
-            // The payee lookup's result fills the account to pay; its currency is then checked
-            // against the selected card before the confirm screen opens.
-            accountNameViewModel.confirmResult.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentAccountNameStateObserver(it, this, 0)))
-            accountNameViewModel.accountVerification.observe(viewLifecycleOwner, ConsumableEventObserver(PaymentAccountNameActionObserver(this, 0)))
+            accountNameViewModel.confirmResult.observe(
+                viewLifecycleOwner,
+                // The payee lookup's result fills the account to pay; its currency is then checked
+                // against the selected card before the confirm screen opens.
+                ConsumableEventObserver(PaymentAccountNameStateObserver(it, this, 0))
+            )
+            accountNameViewModel.accountVerification.observe(
+                viewLifecycleOwner,
+                ConsumableEventObserver(PaymentAccountNameActionObserver(this, 0))
+            )
 
             // Opens the payment-method picker. The chosen card comes back through the
             // SELECTED_CARD observer below.
@@ -162,7 +169,9 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
         // The picker returns its choice through this entry's SavedStateHandle under
         // "SELECTED_CARD", and it becomes the view model's selected card.
         findNavController()
-            .currentBackStackEntry?.savedStateHandle?.getLiveData<Card?>("SELECTED_CARD")
-            ?.observe(viewLifecycleOwner, LambdaObserver(PaymentAccountNameActionObserver(this, 1)))
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<Card?>("SELECTED_CARD")?.observe(
+                viewLifecycleOwner,
+                LambdaObserver(PaymentAccountNameActionObserver(this, 1))
+            )
     }
 }

@@ -22,4 +22,4 @@ val Fragment.appContext: Context
     get() = requireContext().applicationContext
 
 /** Whether a text held by a live data (typed Any) is null or blank. */
-fun Any?.isNullOrBlank(): Boolean = (this as CharSequence?).isNullOrBlank()
+fun Any?.isNullOrBlank(): Boolean = this == null || (this as CharSequence).isBlank()

@@ -15,18 +15,22 @@ import com.ixrevan.sns.internal.core.analytics.Screen
 import com.ixrevan.sns.internal.core.common.bindView
 import com.ixrevan.sns.internal.core.domain.ApplicantDataDependencies
 import com.ixrevan.sns.internal.core.presentation.form.FormDelegate
+import com.ixrevan.sns.internal.core.presentation.form.FormHost
+import com.ixrevan.sns.internal.core.presentation.form.FormHostProvider
 import kotlinx.coroutines.launch
 
 /**
  * Base of the screens that preview a document's photos (sns_fragment_preview_photo_document): its
  * content and button, the view model's events ([handleEvent]) and the form it may show
- * ([formDelegate]). The host activity provides [serviceLocator].
+ * ([formDelegate], the host of its child form). The host activity provides [serviceLocator].
  */
-abstract class PhotoPreviewFragment<VM : SNSPreviewPhotoDocumentViewModel> : Fragment() {
+abstract class PhotoPreviewFragment<VM : SNSPreviewPhotoDocumentViewModel> : Fragment(), FormHostProvider {
 
     abstract val viewModel: VM
 
     abstract val formDelegate: FormDelegate
+
+    override fun getFormHost(): FormHost = formDelegate
 
     abstract val idDocSetType: String
 

@@ -1,0 +1,198 @@
+package cards.longevity
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import app.di.AuthRepository
+import app.di.ListLoader
+import app.di.TokenConsumer
+import app.secure.Base64Encoder
+import cards.longevity.data.model.Card
+import cards.longevity.data.model.CardStatus
+import cards.longevity.data.model.Currency
+import cards.longevity.data.model.requests.AppId
+import cards.longevity.data.model.requests.CardCreate
+import cards.longevity.retail.R
+import cards.longevity.ui.menu.cards.CardsFragment
+import cards.longevity.ui.menu.cards.details.CardDetailsFragment
+import cards.longevity.ui.menu.cards.limits.CardLimitsFragment
+import cards.longevity.ui.menu.cards.order.CardOrderedSuccessFragment
+import cards.longevity.ui.menu.home.HomeFragment
+import cards.longevity.ui.sign.SignPinFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.server.StandInServer
+
+/** Issue 9: the cards jobs from the program's start (home → cards) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CardsJobsTest {
+    lateinit var server: StandInServer
+    lateinit var activity: NavigationActivity
+    lateinit var cards: ListLoader
+
+    @Before
+    fun login() {
+        server = StandInServer.start(0)
+        System.setProperty("longevity.api", "http://127.0.0.1:${server.port()}/api/")
+        val app = RuntimeEnvironment.getApplication() as App
+        // AuthRepository's login call, its token kept by TokenConsumer (the push token left out).
+        val auth = app.container.gestureProvider.get() as AuthRepository
+        TokenConsumer(auth).accept(auth.api.login("Basic " + Base64Encoder.encode("ann.lee@example.test:Longevity1!"),
+            AppId("test", "LONGEVITY_PRIVATE_MOBILE", "1.1.60", "test", "test")).blockingGet())
+        cards = app.container.threadGate.get() as ListLoader
+        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
+    }
+
+    @After fun stop() = server.stop()
+
+    /** The cards login loads, then home → cards as the home screen opens them. */
+    fun openCards() {
+        cards.load().blockingGet()
+        activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        activity.navController!!.navigate(R.id.action_global_bottomNavFragment)
+        idle()
+        (screen() as HomeFragment).navigateToCards()
+        idle { screen() is CardsFragment }
+    }
+
+    fun screen(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager
+        .primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    fun idle(until: (() -> Boolean)? = null) {
+        repeat(if (until == null) 10 else 100) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); if (until?.invoke() == true) return; Thread.sleep(20) }
+    }
+
+    fun views(v: View = screen().requireView()): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    fun view(id: Int) = views().first { it.id == id }
+
+    /** Taps the view showing [text] (or of id [text]), then lets the app work until [until]. */
+    fun tap(text: Any, until: (() -> Boolean)? = null) {
+        views().last { it.id == text || it is TextView && it.text.toString() == (text as? Int)?.let(activity::getString) ?: text }.performClick()
+        idle(until)
+    }
+
+    fun serverCards() = cards.service.getAllCards().blockingGet()
+
+    @Test
+    fun freezeThenUnfreezeTheSelectedCard() {
+        openCards()
+        tap("Freeze card") { "Unfreeze card" in texts() }
+        assertEquals(CardStatus.FREEZED, serverCards()[0].cardStatus)
+        tap("Unfreeze card") { "Freeze card" in texts() }
+        assertEquals(CardStatus.ACTIVE, serverCards()[0].cardStatus)
+    }
+
+    @Test
+    fun closeTheSelectedCard() {
+        openCards()
+        tap("Close card") { (screen() as CardsFragment).viewModel.cards.value!!.size == 1 }
+        assertEquals(CardStatus.CLOSED, serverCards()[0].cardStatus)
+        assertEquals("ACC-EUR-1002", ((screen() as CardsFragment).viewModel.selectedCard.value as Card).accountId)
+    }
+
+    @Test
+    fun detailsShowTheIbanAndCopyIt() {
+        openCards()
+        tap("Card details") { screen() is CardDetailsFragment }
+        assertEquals("GB29NWBK60161331926819", (view(R.id.ibanView) as TextView).text)
+        view(R.id.ibanCopy).performClick()
+        assertEquals("GB29NWBK60161331926819", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun showPinAsksForTheSigningPinFirst() {
+        openCards()
+        tap("Show PIN") { screen() is SignPinFragment }
+        assertTrue(screen() is SignPinFragment)
+    }
+
+    @Test
+    fun limitsShowWhatIsLeftThisMonth() {
+        openCards()
+        val left = runBlocking { cards.service.getCardLimits("ACC-GBP-1001").body()!!.limits.limits.deposit.monthly.maxMonth }
+        tap("Card limits") { screen() is CardLimitsFragment && left in texts() }
+        assertTrue(left in texts())
+    }
+
+    @Test
+    fun orderAVirtualCard() {
+        openCards()
+        tap("Add a card")
+        tap("Virtual")
+        tap("Continue") { screen() is CardOrderedSuccessFragment }
+        assertEquals(CardStatus.ACTIVE, serverCards()[2].cardStatus)
+    }
+
+    @Test
+    fun orderAPhysicalCardThroughTheOrderScreen() {
+        openCards()
+        tap("Add a card")
+        tap("Continue")
+        tap(R.string.lbl_order_new_card) { screen() is CardOrderedSuccessFragment }
+        assertEquals(CardStatus.PENDING_ACTIVATION, serverCards()[2].cardStatus)
+    }
+
+    @Test
+    fun aFourthActiveCardIsRefused() {
+        cards.service.createCard(CardCreate(Currency.GBP, true)).blockingAwait()
+        openCards()
+        tap("Add a card")
+        assertTrue(screen() is CardsFragment)
+        assertEquals(activity.getString(R.string.lbl_new_card_warning), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    }
+
+    @Test
+    fun activateAnOrderedPhysicalCardWithItsCvv() {
+        cards.service.createCard(CardCreate(Currency.GBP, false)).blockingAwait()
+        val ordered = serverCards().last()
+        openCards()
+        (view(R.id.viewPager) as ViewPager2).currentItem = 3
+        idle()
+        tap("Activate card")
+        (views().first { it is EditText } as EditText).setText(runBlocking { cards.service.getCardSecurity(ordered.cardId).body()!!.cvv })
+        tap("Activate card") { screen() is CardsFragment }
+        assertEquals(CardStatus.ACTIVE, serverCards().first { it.cardId == ordered.cardId }.cardStatus)
+    }
+
+    @Test
+    fun reportADamagedCardReplacesIt() {
+        openCards()
+        tap("Replace card")
+        tap(R.id.btnCardDamage)
+        tap(R.string.lbl_report_send) { screen() is CardsFragment }
+        val gbp = serverCards().filter { it.accountId == "ACC-GBP-1001" }
+        assertEquals(listOf(CardStatus.PENDING_ACTIVATION), gbp.map { it.cardStatus })
+        assertTrue(gbp[0].cardId != "CARD-1")
+    }
+
+    @Test
+    fun reportAStolenCardThanksTheUser() {
+        openCards()
+        tap("Replace card")
+        tap(R.id.btnCardStolen)
+        val nav = NavHostFragment.findNavController(screen())
+        tap(R.string.btn_report_stolen_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog && serverCards()[0].cardId != "CARD-1" }
+        assertEquals(R.id.stolenCardThankYouDialog, nav.currentDestination!!.id)
+        assertTrue(serverCards()[0].cardId != "CARD-1")
+    }
+}

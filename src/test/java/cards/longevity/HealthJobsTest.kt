@@ -1,0 +1,169 @@
+package cards.longevity
+
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.navigation.fragment.NavHostFragment
+import cards.longevity.retail.R
+import cards.longevity.ui.menu.BottomNavFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import app.di.AuthRepository
+import app.di.TokenConsumer
+import app.di.TokenMapper
+import app.secure.Base64Encoder
+import com.google.android.gms.tasks.Tasks
+import io.reactivex.rxjava3.core.Single
+import org.junit.Assert.assertEquals
+import app.network.api.Success
+import app.steps.StepsFragmentCallback
+import cards.longevity.data.model.StepsActivityResponse
+import cards.longevity.ui.menu.health.steps.StepsFragment
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.TextView
+import android.widget.AutoCompleteTextView
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowMediaPlayer
+import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Issue 12: health jobs from the program's start (bottom navigation → health) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HealthJobsTest {
+    companion object {
+        val server: StandInServer = StandInServer.start(0).also {
+            System.setProperty("longevity.api", "http://127.0.0.1:${it.port()}/api/")
+            System.setProperty("longevity.healthapi", "http://127.0.0.1:${it.port()}/healthapi/")
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and the io threads run until [done] holds (10 s at most). */
+    private fun until(done: () -> Boolean): Boolean {
+        repeat(200) { idle(); if (done()) return true; Thread.sleep(50) }
+        return false
+    }
+
+    private lateinit var token: String
+
+    /** A request to the stand-in server as the logged-in user; returns the response body. */
+    private fun call(method: String, path: String, auth: String = "Bearer $token"): String {
+        val c = URL("http://127.0.0.1:${server.port()}/api/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method; c.doOutput = method == "POST"
+        c.setRequestProperty("Authorization", auth)
+        if (c.doOutput) c.outputStream.write("{}".toByteArray())
+        return c.inputStream.reader().readText()
+    }
+
+    /** Logs in through the app's AuthRepository, opens the app, its bottom navigation and the health tab (intro wizard seen). */
+    private fun openHealth(): Pair<Fragment, NavController> {
+        val app = RuntimeEnvironment.getApplication() as App
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the merged manifest's startup provider does this on a device
+        val auth = app.container.gestureProvider.get() as AuthRepository // the app's login, past its FCM token fetch
+        (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
+        val prefs = app.container.appContextProvider.get() as SharedPreferences
+        prefs.edit().putBoolean("pref_first_time_new_on_boarding", false).putBoolean("pref_first_time_on_boarding_health", true).commit()
+        token = prefs.getString("pref_user_login_token", "")!!.removePrefix("Bearer ")
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        activity.navController!!.navigate(R.id.action_global_bottomNavFragment)
+        idle()
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment as BottomNavFragment
+        bottom.bottomNavigation.selectedItemId = R.id.healthNavGraph
+        idle()
+        val host = bottom.childFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
+        return host to host.navController
+    }
+
+    @Test
+    fun healthTabOpensTheHub() {
+        val (_, nav) = openHealth()
+        assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun pickedDayShowsItsStepsFromTheServer() {
+        val (host, _) = openHealth()
+        val yesterday = LocalDate.now().minusDays(1)
+        call("POST", "step/activities?step_count=4321&date=$yesterday&device_uuid=watch&device_name=Watch")
+        host.requireView().requireViewById<View>(R.id.panelSix).performClick(); idle()
+        val steps = host.childFragmentManager.primaryNavigationFragment as StepsFragment
+        StepsFragmentCallback(steps, 2).invoke(System.currentTimeMillis() - 86_400_000) // the calendar's pick
+        assertTrue(until { steps.viewModel.formattedDate.value is Success<*> })
+        val days = ((steps.viewModel.formattedDate.value as Success<*>).data as StepsActivityResponse).stepsActivities
+        assertEquals(4321, days.single().stepCount)
+    }
+
+    @Test
+    fun fitnessPlanIsCreatedFromTheFormAfterItsChecks() {
+        val (host, nav) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelFive).performClick(); idle()
+        host.requireView().requireViewById<View>(R.id.containerNewPlan).performClick(); idle()
+        assertEquals(R.id.createBelreBexFragment, nav.currentDestination!!.id)
+        val view = host.requireView()
+        view.requireViewById<View>(R.id.btnGeneratePlan).performClick(); idle()
+        assertEquals(host.getString(R.string.lbl_fitness_advice_fitness_goal_can_not_be_empty), ShadowToast.getTextOfLatestToast())
+        for ((field, choice) in listOf(R.id.goalTypeView to 3, R.id.levelTypeView to 1, R.id.timeTypeView to 2, R.id.locationTypeView to 2))
+            view.requireViewById<AutoCompleteTextView>(field).onItemClickListener.onItemClick(null, null, choice, 0) // dropdown picks
+        view.requireViewById<View>(R.id.btnGeneratePlan).performClick()
+        assertTrue(until { nav.currentDestination!!.id == R.id.myBelreBexFragment })
+        host.requireView().requireViewById<View>(R.id.btnDelete).performClick() // the binding's primaryButton: save the plan
+        assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_goal\":\"general_fitness\"") })
+    }
+
+    @Test
+    fun mindfulnessPlaylistExerciseOpensInThePlayer() {
+        val (host, nav) = openHealth()
+        nav.navigate(R.id.action_healthFragment_to_nav_mindfulness_exercise); idle() // HealthNavClickListener's entry 1
+        fun list(id: Int) = host.requireView().requireViewById<RecyclerView>(id).also { until { it.adapter!!.itemCount > 0 && it.childCount > 0 } }
+        list(R.id.listView).getChildAt(0).performClick(); idle()
+        val exercise = list(R.id.exerciseView).getChildAt(0)
+        val name = exercise.requireViewById<TextView>(R.id.lblPlaylistName).text.toString()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300_000, 0) } // the device can stream the track
+        exercise.performClick(); idle()
+        assertEquals(R.id.dallaLorFragment, nav.currentDestination!!.id)
+        assertEquals(name, host.requireView().requireViewById<TextView>(R.id.lblPlaylistName).text.toString())
+        val player = host.childFragmentManager.primaryNavigationFragment as DallaLorFragment
+        assertTrue(until { player.playerViewModel.isPlaying.value == true })
+    }
+
+    @Test
+    fun dueSelfCheckIsMarkedDone() {
+        val (host, _) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelTwo).performClick(); idle()
+        host.requireView().requireViewById<View>(R.id.containerCancerCheck).performClick(); idle()
+        val done = host.requireView().requireViewById<View>(R.id.markDoneButton)
+        assertTrue(until { done.isEnabled }) // a first visit finds the check due today
+        done.performClick()
+        assertTrue(until { !done.isEnabled }) // the next check is six months away
+        assertTrue(call("GET", "health_check?type_check=Cancer%20Lump%20Check").contains("\"is_checkup_done\":true"))
+    }
+
+    @Test
+    fun searchFoodListsTheServersFoods() {
+        val (host, nav) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelFour).performClick(); idle()
+        host.requireView().requireViewById<View>(R.id.containerSearchFood).performClick(); idle()
+        assertEquals(R.id.searchFoodFragment, nav.currentDestination!!.id)
+        val search = host.requireView().requireViewById<SearchView>(R.id.searchView)
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.foodView)
+        val button = host.requireView().requireViewById<View>(R.id.searchButton)
+        button.performClick(); idle()
+        assertEquals(0, list.adapter!!.itemCount) // an empty query is not sent
+        search.setQuery("banana", false); idle(); button.performClick()
+        assertTrue(until { list.adapter!!.itemCount > 0 })
+    }
+}

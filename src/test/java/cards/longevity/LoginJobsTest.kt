@@ -1,0 +1,131 @@
+package cards.longevity
+
+import android.view.View
+import android.widget.TextView
+import app.secure.Base64Encoder
+import cards.longevity.retail.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper.getMainLooper
+import cards.longevity.ui.login.LoginFragment
+import cards.longevity.ui.login.tfa.TFAFragment
+import stubs.server.StandInServer
+
+/** Issue 5: login, PIN, two-factor, recovery and signing from the program's start against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    lateinit var server: StandInServer
+    val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before fun start() {
+        server = StandInServer.start(0)
+        System.setProperty("longevity.api", "http://127.0.0.1:${server.port()}/api/")
+        // The device's start-up providers (FirebaseInitProvider, WorkManager's initializer) do these; Robolectric runs none.
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        runCatching { androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build()) } // once a process
+    }
+
+    @After fun stop() = server.stop()
+
+    /** Opens the program logged out, as a device that set its PIN earlier (TokenStore keeps the credentials under the PIN). */
+    fun open(pin: String?): NavigationActivity {
+        if (pin != null) (app.container.gestureRecognizer.get() as app.secure.TokenStore).storeToken(pin, Base64Encoder.encode("ann.lee@example.test:Longevity1!"))
+        return Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    }
+
+    /** Runs posted work until [done] holds (network calls run on the io scheduler). */
+    fun until(done: () -> Boolean) {
+        repeat(200) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(25) }
+    }
+
+    /** Taps the keys (or buttons) with these texts under [root]. */
+    fun tap(root: View, vararg texts: String) = texts.forEach { t ->
+        ArrayList<View>().also { root.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == t }.performClick()
+    }
+
+    fun texts(v: View): String = if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) } else if (v is TextView) "[" + v.text + "]" else ""
+
+    /** The screen (fragment) on show in the main NavHost. */
+    fun <T> shown(a: NavigationActivity) = a.supportFragmentManager.fragments.first().childFragmentManager.fragments.last() as T
+
+    fun <B : androidx.databinding.ViewDataBinding> bound(a: NavigationActivity) = androidx.databinding.DataBindingUtil.getBinding<B>(shown<androidx.fragment.app.Fragment>(a).requireView())!!
+
+    fun screen(a: NavigationActivity) = a.navController!!.currentDestination!!.id
+
+    @Test fun pinLogsIn() {
+        val a = open("2468")
+        assertEquals(R.id.loginPinFragment, screen(a))
+        tap(a.findViewById<View>(R.id.keyboard)!!, "2", "4", "6", "8")
+        until { screen(a) != R.id.loginPinFragment }
+        assertEquals(R.id.bottomNavFragment, screen(a))
+    }
+
+    @Test fun passwordAndTwoFactorCodeLogIn() {
+        val a = open(null)
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
+        until { screen(a) == R.id.TFAFragment }
+        val code = server.outbox().last().takeLast(6)
+        shown<TFAFragment>(a).binding.apply { codeInput.setText(code); submitButton.performClick() }
+        until { screen(a) != R.id.TFAFragment }
+        assertEquals(R.id.createPinFragment, screen(a))
+    }
+
+    @Test fun forgotPinEmailCodeAndPasswordOpenNewPin() {
+        val a = open(null)
+        tap(a.findViewById<View>(R.id.forgotPinButton)!!, "Forgot pin")
+        shadowOf(getMainLooper()).idle()
+        bound<app.binding.InputFormBinding>(a).apply { textInputEditText.setText("ann.lee@example.test"); submitButton.performClick() }
+        until { screen(a) == R.id.pinEmailConfirmFragment }
+        bound<app.binding.PinEntryBinding11>(a).apply { pinEntry.setText(server.outbox().last().takeLast(6)); buttonView.performClick() }
+        until { screen(a) == R.id.newPinLoginFragment }
+        bound<app.binding.ScamWarningFormBinding>(a).apply { nameInput.setText("ann.lee@example.test"); emailInput.setText("Longevity1!"); submitButton.performClick() }
+        until { screen(a) == R.id.newPinFragment }
+        assertEquals(R.id.newPinFragment, screen(a)) // PIN entry there: see the report (PinKeyboardBinding rebinds every frame)
+    }
+
+    @Test fun forgotPasswordSendsTheResetEmail() {
+        val a = open(null)
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        a.findViewById<View>(R.id.forgotPasswordButton)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        val form = bound<app.binding.CodeInputBinding>(a)
+        form.submitButton.performClick() // empty email: error shown, nothing sent
+        shadowOf(getMainLooper()).idle()
+        assertEquals(a.getString(R.string.lbl_create_account_email_error), form.codeLayout.error.toString())
+        form.codeInput.setText("ann.lee@example.test"); form.submitButton.performClick()
+        until { screen(a) == R.id.lansaViaFragment }
+        assertEquals(R.id.lansaViaFragment, screen(a))
+        assert(server.outbox().last().startsWith("ann.lee@example.test: reset code"))
+    }
+
+    @Test fun signPinRejectsAWrongPin() {
+        (app.container.appContextProvider.get() as android.content.SharedPreferences).edit().putString("pref_user_login_token", "Bearer t").commit()
+        val a = open("2468")
+        a.navController!!.navigate(R.id.action_global_signPinFragment)
+        shadowOf(getMainLooper()).idle()
+        val sign = shown<cards.longevity.ui.sign.SignPinFragment>(a)
+        tap(sign.binding.keyboard, "1", "1", "1", "1")
+        shadowOf(getMainLooper()).idle()
+        assertEquals(a.getString(R.string.lbl_login_pin_error), sign.getViewModel().pendingError.value)
+        assertEquals(R.id.signPinFragment, screen(a))
+    }
+
+    @Test fun wrongLoginPinShowsTheErrorAndStays() {
+        val a = open("2468")
+        tap(a.findViewById<View>(R.id.keyboard)!!, "1", "1", "1", "1")
+        shadowOf(getMainLooper()).idle()
+        assert(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains(a.getString(R.string.lbl_login_pin_error)))
+        assertEquals(R.id.loginPinFragment, screen(a))
+    }
+}

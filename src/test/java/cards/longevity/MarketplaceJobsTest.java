@@ -1,0 +1,80 @@
+package cards.longevity;
+
+import static cards.longevity.HomeJobsTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import cards.longevity.retail.R;
+import cards.longevity.ui.menu.marketplace.CategoryOffersFragment;
+
+/** Issue 11: logged in → bottom navigation → marketplace (after its intro wizard), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class MarketplaceJobsTest {
+    @Before
+    public void start() throws Exception {
+        new HomeJobsTest().start();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.marketplaceNavGraph);
+        idle();
+    }
+
+    @After
+    public void stop() { server.stop(); }
+
+    @Test
+    public void browseShowsCategoriesAndOffers() {
+        assertTrue(shown().contains("Fitness|") && shown().contains("Popular offers|") && shown().contains("FitHub monthly pass|"));
+    }
+
+    @Test
+    public void categoryShowsItsOffers() {
+        tap("Fitness");
+        assertTrue(screen() instanceof CategoryOffersFragment && shown().contains("Any FitHub gym, off-peak and peak.|"));
+    }
+
+    @Test
+    public void offerDetailsOpenThePartnersWebsite() {
+        tap("FitHub monthly pass");
+        assertTrue(shown().contains("Any FitHub gym, off-peak and peak.|"));
+        clearStarted();
+        tap("United Kingdom"); // the underlined subtitle: the offer's website
+        assertEquals("https://fithub.example/join", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void filtersOfferTheirChoicesAndApplyBack() {
+        tap("Filter marketplace");
+        assertEquals(R.id.offerFiltersFragment, tab().getNavController().getCurrentDestination().getId());
+        View sheet = tab().getChildFragmentManager().getFragments().get(1).requireView();
+        tap(sheet, "Filter");
+        assertEquals(R.id.marketplaceFragment, tab().getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void searchFindsOffersAndAnEmptySearchShowsNone() {
+        screen().requireView().findViewById(androidx.appcompat.R.id.search_src_text).performClick();
+        idle();
+        SearchView search = screen().requireView().findViewById(R.id.searchInputLayout);
+        search.setQuery("green", true);
+        idle();
+        assertTrue(shown().contains("GreenBowl starter box|") && !shown().contains("FitHub"));
+        search.setQuery("nothing like it", true);
+        idle();
+        assertTrue(!shown().contains("GreenBowl") && shown().contains("No offers found|"));
+    }
+}

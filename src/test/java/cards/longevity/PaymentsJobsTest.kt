@@ -1,0 +1,136 @@
+package cards.longevity
+
+import android.os.Looper.getMainLooper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.di.AuthRepository
+import app.di.ListLoader
+import app.di.TokenConsumer
+import app.di.TokenMapper
+import app.secure.Base64Encoder
+import app.secure.TokenStore
+import cards.longevity.retail.R
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.rxjava3.core.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cards.longevity.data.model.Currency
+import com.google.android.material.button.MaterialButton
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Issue 10: the payment jobs from the program's start (bottom navigation → payments) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsJobsTest {
+    companion object {
+        val port = java.net.ServerSocket(0).use { it.localPort }.also { System.setProperty("longevity.api", "http://127.0.0.1:$it/api/") }
+    }
+    val server: StandInServer = StandInServer.start(port)
+
+    @After fun stop() = server.stop()
+
+    private fun until(cond: () -> Boolean) {
+        repeat(60) { shadowOf(getMainLooper()).idle(); if (cond()) return; Thread.sleep(20) }
+    }
+
+    /** Logs in through AuthRepository's token chain, opens the bottom navigation on the payments tab; returns the tab's host. */
+    private fun paymentsTab(): NavHostFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        val auth = app.container.gestureProvider.get() as AuthRepository
+        // AuthRepository.authenticateWithToken past its push-token fetch (no Firebase here).
+        (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:Longevity1!")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
+        (app.container.threadGate.get() as ListLoader).load().blockingGet() // the login screens' card load
+        (app.container.gestureRecognizer.get() as TokenStore).storeToken("2468", Base64Encoder.encode("ann.lee@example.test:Longevity1!")) // the PIN set earlier
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) } // once a test run
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        activity.navController!!.navigate(R.id.bottomNavFragment)
+        until { false }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.paymentsNavGraph
+        until { false }
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments.last()
+        return bottom.childFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
+    }
+
+    /** The texts the screen of the tab's current destination shows. */
+    private fun NavHostFragment.texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) { if (v is TextView && v.isShown) out.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        until { false }
+        walk(screen())
+        return out
+    }
+
+    @Test
+    fun hubAndAllBeneficiariesListThePayees() {
+        val tab = paymentsTab()
+        assertEquals(R.id.paymentsFragment, tab.navController.currentDestination!!.id)
+        assertTrue("Ben Ray" in tab.texts()) // the most recently paid beneficiary leads the list
+        tab.tap("See all")
+        assertEquals(R.id.allBeneficiariesFragment, tab.navController.currentDestination!!.id)
+        assertTrue(tab.texts().containsAll(listOf("Ben Ray", "Carla Diaz")))
+    }
+
+    private fun NavHostFragment.screen(): View = childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun NavHostFragment.type(id: Int, text: String) { screen().findViewById<TextView>(id)!!.text = text; until { false } }
+    private fun NavHostFragment.tap(id: Int) { screen().findViewById<View>(id)!!.performClick(); until { false } }
+    /** Taps the views (keys, buttons) with these texts. */
+    private fun NavHostFragment.tap(vararg texts: String) = texts.forEach { t ->
+        ArrayList<View>().also { screen().findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == t }.performClick(); until { false }
+    }
+
+    /** The n-th button on the screen (the bound buttons carry no id). */
+    private fun NavHostFragment.button(n: Int): View {
+        val out = mutableListOf<View>(); fun walk(v: View) { if (v is MaterialButton) out.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(screen()); return out[n]
+    }
+    private fun gbpBalance() = ((RuntimeEnvironment.getApplication() as App).container.threadGate.get() as ListLoader).service.getAllCards().blockingGet().first { it.currency == Currency.GBP }.balance
+
+    /** Hub → UK faster payment → payee → the confirm screen with this amount. */
+    private fun ukConfirm(amount: String): NavHostFragment {
+        val tab = paymentsTab()
+        tab.screen().findViewById<RecyclerView>(R.id.paymentsView)!!.scrollToPosition(2) // the commands row
+        until { false }
+        tab.tap(R.id.ukLayout)
+        assertEquals(R.id.paymentUkFragment, tab.navController.currentDestination!!.id)
+        tab.type(R.id.sortCodeView, "200000"); tab.type(R.id.accountNumberView, "12345678"); tab.type(R.id.beneficiaryView, "Eve Moss")
+        tab.tap(R.id.continueButton)
+        assertEquals(R.id.paymentUkConfirmFragment, tab.navController.currentDestination!!.id)
+        // The binding feeds the amount from the field the layout names referenceView, the reference from amountView.
+        tab.type(R.id.referenceView, amount); tab.type(R.id.amountView, "Lunch")
+        return tab
+    }
+
+    @Test
+    fun ukPaymentIsSignedAndLowersTheBalance() {
+        val tab = ukConfirm("25.50")
+        assertTrue(tab.button(0).isEnabled)
+        tab.tap("Confirm payment")
+        assertEquals(R.id.signPinFragment, tab.navController.currentDestination!!.id)
+        tab.tap("2", "4", "6", "8")
+        // The scam warning: a reason, then the consent and "no, continue".
+        assertEquals(R.id.scamWarningReasonFragment2, tab.navController.currentDestination!!.id)
+        tab.tap(R.id.selectionFriend); tab.button(0).performClick(); until { false }
+        tab.tap(R.id.transactionWarningCb); tab.button(1).performClick(); until { false }
+        assertEquals(R.id.paymentSuccessFragment, tab.navController.currentDestination!!.id)
+        assertEquals("2424.50", gbpBalance())
+    }
+
+    @Test
+    fun ukAmountAboveTheBalanceCannotBeSent() {
+        val tab = ukConfirm("2450.01")
+        assertFalse(tab.button(0).isEnabled)
+    }
+}

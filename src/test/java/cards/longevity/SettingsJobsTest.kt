@@ -1,0 +1,184 @@
+package cards.longevity
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.content.SharedPreferences
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil.getBinding
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.binding.FormInputsBinding
+import app.binding.InputFieldBinding
+import app.binding.PinEntryBinding
+import app.di.ListLoader
+import app.handlers.SettingsFragmentAction
+import app.navigation.AccountState
+import app.network.api.CardApi
+import app.network.api.ClientApi
+import app.network.api.OAuthApi
+import app.secure.Base64Encoder
+import cards.longevity.data.model.requests.AppId
+import cards.longevity.retail.R
+import cards.longevity.ui.menu.settings.HelpFragment
+import cards.longevity.ui.menu.settings.SettingsFragment
+import cards.longevity.ui.menu.settings.preference.PreferenceFragment
+import cards.longevity.ui.menu.settings.statements.StatementsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper.idleMainLooper
+import retrofit2.Retrofit
+import stubs.server.StandInServer
+
+/** Issue 13: settings jobs from the program's start (bottom navigation → settings) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    lateinit var server: StandInServer
+    lateinit var session: AccountState
+    lateinit var clients: ClientApi
+    lateinit var oauth: OAuthApi
+    lateinit var host: NavHostFragment
+
+    @Before fun start() {
+        server = StandInServer.start(0)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        System.setProperty("longevity.api", "http://127.0.0.1:${server.port()}/api/")
+    }
+
+    @After fun stop() {
+        RxJavaPlugins.reset()
+        server.stop()
+    }
+
+    fun login(credentials: String) = oauth.login("Basic " + Base64Encoder.encode(credentials),
+        AppId("test-app", applicationVersion = "1.1.60", applicationInfo = "test", deviceId = "test-device")).blockingGet()
+
+    /** Signs in as the PIN login does (token, client, cards on the session), opens the app and taps the settings tab. */
+    fun openSettings(): SettingsFragment {
+        val app = RuntimeEnvironment.getApplication() as App
+        val retrofit = app.container.viewModelProvider.get() as Retrofit
+        oauth = retrofit.create(OAuthApi::class.java)
+        clients = retrofit.create(ClientApi::class.java)
+        val token = login("ann.lee@example.test:1357")
+        session = (app.container.noOpProvider.get() as AccountState).apply { this.token = token }
+        session.user = clients.getClient(token.clientId!!).blockingGet()
+        ListLoader(retrofit.create(CardApi::class.java), session).load().blockingGet()
+        (app.container.appContextProvider.get() as SharedPreferences).edit().putString("pref_user_login_token", "Bearer " + token.accessToken).commit()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        activity.navController!!.navigate(R.id.bottomNavFragment)
+        idleMainLooper()
+        val bottom = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.last()
+        bottom.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.settingsNavGraph
+        idleMainLooper()
+        host = bottom.childFragmentManager.primaryNavigationFragment as NavHostFragment
+        return shown() as SettingsFragment
+    }
+
+    fun shown() = host.childFragmentManager.primaryNavigationFragment!!
+    fun at() = host.navController.currentDestination!!.id
+
+    @Test fun hubShowsTheUserAndDeletingTheAccountRemovesItOnTheServer() {
+        val screen = openSettings()
+        assertEquals("ann.lee@example.test", screen.binding.noteView.text.toString())
+        screen.binding.actionsLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMainLooper()
+        assertTrue(runCatching { clients.getClient(1).blockingGet() }.isFailure)
+    }
+
+    @Test fun turningOffPushInPreferencesIsSavedOnTheServer() {
+        openSettings().binding.emptyLayout.performClick()
+        idleMainLooper()
+        (shown() as PreferenceFragment).binding.emailSwitch.performClick()
+        idleMainLooper()
+        assertEquals(false, clients.getClientPreferences().blockingGet().receivePushNotifications)
+    }
+
+    @Test fun changedPasswordSignsInAfterAMismatchIsRefused() {
+        openSettings().binding.footerLayout.performClick()
+        idleMainLooper()
+        val form = getBinding<FormInputsBinding>(shown().requireView())!!
+        form.thirdInput.setText("Longevity1!")
+        form.fourthInput.setText("Better2024x")
+        form.fifthInput.setText("Better2024y")
+        form.firstButton.performClick()
+        idleMainLooper()
+        assertEquals(R.id.changePasswordFragment2, at())
+        form.fifthInput.setText("Better2024x")
+        form.firstButton.performClick()
+        idleMainLooper()
+        assertEquals(R.id.changePasswordSuccessFragment, at())
+        assertEquals(1, login("ann.lee@example.test:Better2024x").clientId)
+    }
+
+    /** The identity check's completion (KycEventHandler) opens change phone through SettingsFragmentAction kind 2. */
+    @Test fun changedPhoneIsSavedAfterAnInvalidNumberIsRefused() {
+        SettingsFragmentAction(openSettings(), 2).invoke()
+        idleMainLooper()
+        val form = getBinding<InputFieldBinding>(shown().requireView())!!
+        form.countryCodeView.setText("44")
+        form.inputField.setText("12")
+        form.button.performClick()
+        idleMainLooper()
+        assertEquals(R.id.changePhoneFragment, at())
+        form.inputField.setText("7700900789")
+        form.button.performClick()
+        idleMainLooper()
+        assertEquals(R.id.changePhoneSuccessFragment, at())
+        assertEquals("+447700900789", clients.getClient(1).blockingGet().phone)
+    }
+
+    /** The login is kept encrypted under the PIN (as PIN creation stores it); the change re-stores it under the new one. */
+    @Test fun changedPinUnlocksTheStoredLoginAfterPinsThatDifferAreRefused() {
+        val screen = openSettings()
+        val tokens = (screen.requireActivity() as NavigationActivity).navigationHelper
+        val stored = "Bearer " + session.token!!.accessToken
+        tokens.storeToken("1357", stored)
+        screen.binding.detailsLayout.performClick()
+        idleMainLooper()
+        val form = getBinding<PinEntryBinding>(shown().requireView())!!
+        fun enter(vararg pins: String) = pins.forEach { pin -> pin.forEach { form.pinInput.addDigit(it) }; idleMainLooper() }
+        enter("1357", "2468", "2469")
+        assertEquals(R.id.changePinFragment, at())
+        enter("2468", "2468")
+        assertEquals(R.id.changePinSuccessFragment, at())
+        assertEquals(stored, tokens.unlockToken("2468"))
+    }
+
+    @Test fun helpWritesToSupportByEmail() {
+        openSettings().binding.feesLayout.performClick()
+        idleMainLooper()
+        (shown() as HelpFragment).binding.rootLayout.performClick()
+        val mail = shadowOf(shown().requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+    }
+
+    /** Statements open in the settings tab; the account comes back from the card sheet as SELECTED_CARD. */
+    @Test fun statementOfADateRangeOpensInTheViewer() {
+        openSettings()
+        host.navController.navigate(R.id.statementsNavGraph)
+        idleMainLooper()
+        val screen = shown() as StatementsFragment
+        host.navController.currentBackStackEntry!!.savedStateHandle["SELECTED_CARD"] = session.cards.first()
+        screen.viewModel.startDate.value = System.currentTimeMillis() - 30 * 86_400_000L
+        screen.viewModel.endDate.value = System.currentTimeMillis()
+        idleMainLooper()
+        screen.requireView().findViewById<View>(R.id.downloadStatementButton)!!.performClick()
+        for (i in 0..100) if (at() != R.id.statementsDetailsFragment) { Thread.sleep(20); idleMainLooper() }
+        assertEquals(R.id.statementsDetailsFragment, at())
+    }
+}

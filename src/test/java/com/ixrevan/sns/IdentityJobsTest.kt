@@ -1,0 +1,153 @@
+package com.ixrevan.sns
+
+import android.content.SharedPreferences
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.healthconnect.KycLauncher
+import app.network.api.ClientApi
+import app.network.api.StandInBackend
+import cards.longevity.App
+import cards.longevity.NavigationActivity
+import com.google.gson.JsonObject
+import com.ixrevan.sns.core.data.model.SNSSDKState
+import com.ixrevan.sns.core.presentation.SNSAppActivity
+import com.ixrevan.sns.core.presentation.base.BaseViewModel
+import com.ixrevan.sns.internal.features.data.model.common.Document
+import com.ixrevan.sns.internal.features.data.model.common.DocumentType
+import com.ixrevan.sns.internal.features.presentation.exitsurvey.ExitSurveyFragment
+import com.ixrevan.sns.internal.features.presentation.preview.PreviewEvents
+import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantDataDocumentViewModel
+import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantDataDocumentViewModelFactory
+import com.ixrevan.sns.internal.features.presentation.preview.esign.ESignViewModelFactory
+import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignViewModel
+import com.ixrevan.sns.internal.features.presentation.preview.photo.poa.ProofOfAddressFragment
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
+
+/** Issue 7: the identity SDK launched by the app's KycLauncher against the stand-in identity routes. */
+@RunWith(RobolectricTestRunner::class)
+class IdentityJobsTest : StandInBackend() {
+    val outcome = mutableListOf<String>()
+    lateinit var launcher: KycLauncher
+
+    fun until(done: () -> Boolean) {
+        repeat(400) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(25) }
+        throw AssertionError("not reached")
+    }
+
+    /** Gets the SDK token as KycFragment does and launches the SDK from the app's activity with KycLauncher. */
+    fun launch(token: String? = null) = run {
+        System.setProperty("longevity.identity", "http://127.0.0.1:${server.port()}/")
+        login("Longevity1!")
+        val kyc = retrofit.create(ClientApi::class.java).createKycSdkToken(1).blockingGet()
+        ((RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences).edit().putString("pref_user_login_token", "token").commit()
+        val app = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        launcher = KycLauncher().apply { launchKyc(app, kyc.copy(token = token ?: kyc.token), { outcome += "ok" }, { outcome += it }) }
+        Robolectric.buildActivity(SNSAppActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    fun SNSAppActivity.screen() = supportFragmentManager.findFragmentById(R.id.sns_container)
+
+    fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(text) } }
+
+    /** Closing (back) asks the exit survey; skipped, the SDK closes and the app's handler gets its result. */
+    @Test fun launchShowsTheFlowAndSkippingTheExitSurveyHandsTheResultBack() {
+        val sdk = launch()
+        until { sdk.get().screen() is ProofOfAddressFragment }
+        assertEquals(SNSSDKState.Ready, launcher.sdk!!.state)
+        sdk.get().onBackPressed()
+        until { (sdk.get().screen() as? ExitSurveyFragment)?.view != null }
+        sdk.get().findViewById<View>(R.id.sns_skip)!!.performClick()
+        until { sdk.get().isFinishing }
+        sdk.pause().stop().destroy()
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(cards.longevity.retail.R.string.msg_sumsub_failed)), outcome)
+    }
+
+    /** Continue stays off until a reason is ticked; then the thanks are shown and the SDK closes. */
+    @Test fun exitSurveyContinueWithAReason() {
+        val sdk = launch().get()
+        until { sdk.screen() is ProofOfAddressFragment }
+        sdk.onBackPressed()
+        until { sdk.window.decorView.find("I will finish later") != null }
+        val send = sdk.findViewById<TextView>(R.id.sns_continue)!!
+        assertFalse(send.isEnabled)
+        sdk.window.decorView.find("I will finish later")!!.performClick()
+        until { send.isEnabled }
+        send.performClick()
+        until { sdk.window.decorView.find("Thank you") != null }
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(sdk.isFinishing)
+    }
+
+    /** After the document's photo, the address form: empty required fields get errors; filled, the address reaches the server. */
+    @Test fun proofOfAddressAsksForTheAddress() {
+        val sdk = launch().get()
+        until { sdk.screen() is ProofOfAddressFragment }
+        val poa = sdk.screen() as ProofOfAddressFragment
+        poa.viewModel.fireEvent(PreviewEvents.DocumentUploadedEvent(poa.viewModel.document))
+        until { sdk.window.decorView.find("Submit") != null }
+        val submit = sdk.window.decorView.find("Submit")!!
+        fun fields() = poa.viewModel.getFormState().value.pages[0].items
+        submit.performClick()
+        until { fields().all { it.error != null } }
+        fields().forEachIndexed { i, it -> poa.viewModel.onItemValueChanged(it, "value $i") }
+        submit.performClick()
+        val seed = StandInServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(server) as JsonObject
+        val applicant = seed.getAsJsonObject("kyc").getAsJsonArray("applicants")[0].asJsonObject
+        until { applicant.has("location") }
+        assertEquals(setOf("street", "town", "postCode"), applicant.getAsJsonObject("location").getAsJsonObject("data").keySet())
+    }
+
+    /** E-sign: agreement, the document's consent, then the texted code; a wrong code is refused, the right one signs. */
+    @Test fun eSignWithTheOneTimeCode() {
+        val sdk = launch().get()
+        val vm = ViewModelProvider(sdk, ESignViewModelFactory(sdk, sdk))[SNSESignViewModel::class.java]
+        val events = mutableListOf<Any>()
+        sdk.lifecycleScope.launch { vm.events.collect { events += it } }
+        vm.viewState
+        until { vm.state.value.view is SNSESignViewModel.ScreenView.AgreementsView }
+        vm.onButtonClick()
+        until { vm.state.value.view is SNSESignViewModel.ScreenView.DocumentsView && !vm.state.value.isLoading }
+        assertFalse(vm.state.value.buttonEnabled)
+        vm.onFieldValuesChanged(vm.pages.value.pages[0].items[1], listOf("sns_agr_read"))
+        assertTrue(vm.state.value.buttonEnabled)
+        vm.onItemClick(vm.pages.value.pages[0].items[1])
+        until { events.any { it is SNSESignViewModel.OpenImage && it.file.readText().startsWith("%PDF") } }
+        vm.onButtonClick()
+        vm.onCheckCode("000000")
+        until { (vm.state.value.view as? SNSESignViewModel.ScreenView.OtpView)?.error == "The code is not valid" }
+        vm.onCheckCode(server.outbox().last().takeLast(6))
+        until { events.any { it is BaseViewModel.FinishEvent } }
+    }
+
+    /** A refused token is renewed through the app's handler; still refused, the SDK stops as unauthorized and closes. */
+    @Test fun refusedTokenEndsUnauthorized() {
+        val sdk = launch("_act-expired")
+        until { sdk.get().isFinishing }
+        assertTrue(launcher.sdk!!.state is SNSSDKState.Failed.Unauthorized)
+    }
+
+    /** The applicant data form loads the applicant of the token with the session's countries. */
+    @Test fun applicantDataDocumentLoadsTheApplicant() {
+        val sdk = launch().get()
+        val vm = ViewModelProvider(sdk, SNSApplicantDataDocumentViewModelFactory(Document(DocumentType("APPLICANT_DATA")), sdk, sdk))[SNSApplicantDataDocumentViewModel::class.java]
+        vm.load()
+        until { vm.resources.value != null }
+        assertEquals("client-1", vm.resources.value!!.applicant!!.externalApplicantId)
+        assertTrue(vm.resources.value!!.countries.isNotEmpty())
+    }
+}
