@@ -768,22 +768,26 @@ final class AppRoutes {
         s.on("GET", "/api/rewards/reward-points-report", Auth.APP, r -> {
             String duration = r.q("duration") == null ? "month" : r.q("duration").toLowerCase(Locale.ROOT);
             String by = r.q("by") == null ? "day" : r.q("by").toLowerCase(Locale.ROOT);
+            // The app's periods (RewardDuration); "by=sum" gives each event type's total over the period.
             LocalDateTime from = switch (duration) {
-                case "week" -> LocalDateTime.now().minusWeeks(1);
-                case "year" -> LocalDateTime.now().minusYears(1);
+                case "last_one_day" -> LocalDateTime.now().minusDays(1);
+                case "week", "last_one_week" -> LocalDateTime.now().minusWeeks(1);
+                case "last_three_months" -> LocalDateTime.now().minusMonths(3);
+                case "last_six_months" -> LocalDateTime.now().minusMonths(6);
+                case "year", "last_one_year" -> LocalDateTime.now().minusYears(1);
                 case "all" -> LocalDateTime.MIN;
                 default -> LocalDateTime.now().minusMonths(1);
             };
             String eventTitle = null;
             if (r.q("event_type") != null) eventTitle = str(need(find(s.seed, "reward_events", "id", r.q("event_type")), "Event type"), "title");
-            int cut = by.startsWith("year") ? 4 : by.startsWith("month") ? 7 : 10;
+            int cut = by.equals("sum") ? 0 : by.startsWith("year") ? 4 : by.startsWith("month") ? 7 : 10;
             Map<String, Double> sums = new LinkedHashMap<>();
             for (JsonObject h : list(r.user, "reward_history")) {
                 if (LocalDateTime.parse(str(h, "dt"), TS).isBefore(from) || eventTitle != null && !eventTitle.equals(str(h, "event_type"))) continue;
                 sums.merge(str(h, "dt").substring(0, cut) + "|" + str(h, "event_type"), h.get("points").getAsDouble(), Double::sum);
             }
             List<JsonObject> out = new ArrayList<>();
-            sums.forEach((k, v) -> out.add(obj("dt", k.substring(0, k.indexOf('|')), "event_type", k.substring(k.indexOf('|') + 1), "points", v)));
+            sums.forEach((k, v) -> out.add(obj("dt", cut == 0 ? null : k.substring(0, k.indexOf('|')), "event_type", k.substring(k.indexOf('|') + 1), "points", v)));
             return arr(out);
         });
         s.on("GET", "/api/partners/category", Auth.APP, r -> s.seed.get("categories"));
@@ -811,9 +815,8 @@ final class AppRoutes {
         });
         s.on("GET", "/api/rewards/discount-offer/{OfferId}", Auth.APP, r -> {
             JsonObject o = need(find(s.seed, "offers", "id", r.p("OfferId")), "Offer");
-            JsonObject d = redemption(r.user, o.get("id").getAsInt());
-            return d != null ? d : obj("cost", o.get("discount_cost").getAsInt(), "comment", null, "offer_id", str(o, "id"), "code", null,
-                    "url", str(o, "url"), "dt_created", null, "tracking_url", null);
+            // Only a redeemed offer has a discount (its code); the screen offers the redeem button otherwise.
+            return need(redemption(r.user, o.get("id").getAsInt()), "Discount");
         });
         s.on("POST", "/api/rewards/discount-offer/{OfferId}", Auth.APP, r -> {
             JsonObject o = need(find(s.seed, "offers", "id", r.p("OfferId")), "Offer");

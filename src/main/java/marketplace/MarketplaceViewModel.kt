@@ -37,6 +37,8 @@ class MarketplaceViewModel(
 ) : DisposableViewModel() {
 
     private val api get() = serviceHolder.service
+    /** The session whose reward points pay for an offer's discount (OfferDialogHandler). */
+    @JvmField val pointsRepository = serviceHolder.config
 
     val categories = MutableLiveData<List<Category>>()
     val popularOffers = MutableLiveData<List<Offer>>()

@@ -250,7 +250,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
             String amountText;
             // The input is parsed with Double.parseDouble, so "12.5" becomes 12.5. A null input
             // sends a request whose amount is null.
-            ExchangeReward reward = new ExchangeReward((amountText = (String) viewModel.pointsInput.getValue()) != null
+            ExchangeReward reward = new ExchangeReward((amountText = (String) viewModel.pointsSource.getValue()) != null
                     ? Double.valueOf(Double.parseDouble(amountText)) : null);
             // The request runs on ioScheduler and its results arrive on mainScheduler.
             // Consumer 0 runs on subscription, 1 on success and 2 on error. The subscription joins

@@ -9,16 +9,13 @@ import android.net.Uri;
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.y0_2;
 
-import app.conversion.TextConversions;
-import app.formatting.StringFormatter;
 import app.handlers.DialogDismissListener;
-import app.matching.TextMatcher;
 import app.network.api.Failure;
 import app.network.api.Loading;
 import app.network.api.Result;
 import app.network.api.Success;
-import app.support.SimpleActions;
-import app.ui.common.DialogClickListener;
+import app.secure.LazyValueSupplier;
+import app.ui.common.DialogClickListener2;
 
 import cards.longevity.data.model.DiscountOfferDetails;
 import cards.longevity.data.model.LongevityRewardPoint;
@@ -75,14 +72,14 @@ public final class OfferDialogHandler implements Function1 {
                   pointCount = 0;
                }
                args[1] = pointCount;
-               String message = StringFormatter.format(string, args);
+               String message = String.format(string, args);
                // OK runs the redeem request through label 2 of PurchaseOfferAction. The dialog is
                // not cancelable, so back presses and outside touches do not close it, only its
                // buttons.
                PurchaseOfferAction purchaseAction = new PurchaseOfferAction(fragment, 2);
                Dialog dialog = new AlertDialog.Builder(context)
                      .setTitle(context.getString(R.string.lbl_confirmation)).setMessage(message)
-                     .setPositiveButton(context.getString(R.string.btn_ok), new DialogClickListener(1, purchaseAction))
+                     .setPositiveButton(context.getString(R.string.btn_ok), new DialogClickListener2(1, purchaseAction))
                      .setNegativeButton(context.getString(R.string.btn_cancel), new DialogDismissListener(4))
                      .setCancelable(false).create();
                if (!dialog.isShowing()) {
@@ -104,10 +101,10 @@ public final class OfferDialogHandler implements Function1 {
                }
                args[0] = pointCount;
                String message = String.format(string, Arrays.copyOf(args, 1));
-               SimpleActions closeAction = new SimpleActions(14);
+               LazyValueSupplier closeAction = new LazyValueSupplier(14);
                Dialog dialog = new AlertDialog.Builder(context)
                      .setTitle(context.getString(R.string.lbl_warning)).setMessage(message)
-                     .setPositiveButton(context.getString(R.string.btn_close), new DialogClickListener(2, closeAction))
+                     .setPositiveButton(context.getString(R.string.btn_close), new DialogClickListener2(2, closeAction))
                      .setCancelable(false).create();
                if (!dialog.isShowing()) {
                   dialog.show();
@@ -126,7 +123,7 @@ public final class OfferDialogHandler implements Function1 {
                   // Runs on the io scheduler and reports on the main scheduler. Loading is flagged
                   // on subscribe and cleared after the request ends. The disposable joins the view
                   // model's disposables.
-                  DisposableKt.addTo(viewModel.offerRepository.api.getOfferDetails(intValue)
+                  DisposableKt.addTo(viewModel.offerRepository.service.getDiscountOfferDetails(intValue)
                         .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
                         .doOnSubscribe(new OfferRequestConsumer(viewModel, 0))
                         .doAfterTerminate(new LoadingResetAction(viewModel, 0))
@@ -142,21 +139,21 @@ public final class OfferDialogHandler implements Function1 {
             // so the button keeps its space in the layout. Code and URL come from the loaded
             // details.
             if (result instanceof Success) {
-               fragment.binding.discountCodeLayout.setVisibility(0);
-               fragment.binding.redeemButton.setVisibility(4);
+               fragment.binding.contentLayout.setVisibility(0);
+               fragment.binding.container.setVisibility(4);
                y0_2 offerCode = fragment.getViewModel().offerCode;
                DiscountOfferDetails details = (DiscountOfferDetails) ((Success) result).data;
                offerCode.k(details.offerCode());
-               fragment.getViewModel().offerUrl.k(TextConversions.toText(details.offerUrl()));
+               fragment.getViewModel().offerUrl.k(String.valueOf(details.offerUrl()));
             } else if (result instanceof Failure) {
                Offer offer = (Offer) fragment.getOfferViewModel().offer.d();
                if (offer != null) {
                   if (offer.isShowDiscountCode()) {
-                     fragment.binding.discountCodeLayout.setVisibility(0);
-                     fragment.binding.redeemButton.setVisibility(4);
+                     fragment.binding.contentLayout.setVisibility(0);
+                     fragment.binding.container.setVisibility(4);
                   } else {
-                     fragment.binding.discountCodeLayout.setVisibility(4);
-                     fragment.binding.redeemButton.setVisibility(0);
+                     fragment.binding.contentLayout.setVisibility(4);
+                     fragment.binding.container.setVisibility(0);
                   }
                }
                y0_2 offerCode = fragment.getViewModel().offerCode;
@@ -164,7 +161,7 @@ public final class OfferDialogHandler implements Function1 {
                offerCode.k(codeOffer != null ? codeOffer.getDiscountCode() : null);
                y0_2 offerUrl = fragment.getViewModel().offerUrl;
                Offer urlOffer = (Offer) fragment.getOfferViewModel().offer.d();
-               offerUrl.k(TextConversions.toText(urlOffer != null ? urlOffer.getUrl() : null));
+               offerUrl.k(String.valueOf(urlOffer != null ? urlOffer.getUrl() : null));
             } else if (!(result instanceof Loading)) {
                throw new a0_2();
             }
@@ -173,7 +170,7 @@ public final class OfferDialogHandler implements Function1 {
          default: {
             Intent intent = new Intent("android.intent.action.VIEW");
             String url = (String) fragment.getViewModel().offerUrl.d();
-            if (url != null && TextMatcher.startsWith(false, url, "https://")) {
+            if (url != null && url.startsWith("https://")) {
                String currentUrl = (String) fragment.getViewModel().offerUrl.d();
                if (currentUrl != null) {
                   uri = Uri.parse(currentUrl);

@@ -1,7 +1,7 @@
 package app.marketplace;
 
 import app.di.ServiceHolder;
-import app.di.ServiceHolderConsumer;
+import app.di.ActionConsumer;
 
 import cards.longevity.data.model.Offer;
 import cards.longevity.data.model.requests.DiscountOffer;
@@ -55,14 +55,14 @@ public final class PurchaseOfferAction implements Function0 {
                int intValue = id.intValue();
                if (discountCost != null) {
                   double doubleValue = discountCost.doubleValue();
-                  DiscountOffer discountOffer = new DiscountOffer(Double.valueOf(doubleValue), null, 2, null);
+                  DiscountOffer discountOffer = new DiscountOffer(Double.valueOf(doubleValue), null);
                   ServiceHolder repository = viewModel.offerRepository;
                   // The request runs on the io scheduler and reports on the main scheduler.
                   // Loading is set on subscribe and reset after it ends, whether it succeeds or
                   // fails. Its disposable joins the view model's disposables, so clearing the view
                   // model cancels it.
-                  DisposableKt.addTo(repository.api.redeemOffer(intValue, discountOffer)
-                        .doOnSuccess(new ServiceHolderConsumer(repository, 1))
+                  DisposableKt.addTo(repository.service.redeemDiscountOffer(intValue, discountOffer)
+                        .doOnSuccess(new ActionConsumer(repository, 1))
                         .subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler)
                         .doOnSubscribe(new OfferRequestConsumer(viewModel, 3))
                         .doAfterTerminate(new LoadingResetAction(viewModel, 1))

@@ -30,6 +30,7 @@ import cards.longevity.data.model.requests.AppId;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.HomeFragment;
 import cards.longevity.ui.menu.home.cards_club.ClubCardDetailsFragment;
+import cards.longevity.ui.menu.home.redeem_points.RedeemPointsFragment;
 import cards.longevity.ui.menu.home.transaction.TransactionDetailsFragment;
 import stubs.server.StandInServer;
 
@@ -134,6 +135,11 @@ public class HomeJobsTest {
         idle();
         tap("This year");
         assertTrue(shown().contains("+ £2,600.00|") && shown().contains("- £150.00|"));
+        // The chart draws the same money in and out, month by month.
+        float charted = 0;
+        for (com.github.mikephil.charting.interfaces.datasets.IBarDataSet set : ((com.github.mikephil.charting.charts.BarChart) screen().requireView().findViewById(R.id.chartView)).getData().getDataSets())
+            for (int i = 0; i < set.getEntryCount(); i++) charted += set.getEntryForIndex(i).getY();
+        assertEquals(2750f, charted, 0.01f);
     }
 
     @Test
@@ -204,5 +210,35 @@ public class HomeJobsTest {
         clearStarted();
         tap("Analytics platform");
         assertEquals(android.content.Intent.ACTION_VIEW, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void redeemingPointsPaysThemOutAndMoreThanTheBalanceIsRefused() {
+        tap("Redeem points");
+        RedeemPointsFragment redeem = (RedeemPointsFragment) screen();
+        redeem.getBinding().inputField.setText("300");
+        idle();
+        assertTrue(shown().contains("You do not have enough points|") && !redeem.getBinding().actionButton.isEnabled());
+        redeem.getBinding().inputField.setText("200");
+        idle();
+        redeem.getBinding().actionButton.performClick();
+        idle();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(screen() instanceof HomeFragment && shown().contains("50 points|"));
+    }
+
+    @Test
+    public void pointsInsightsChartThePointsEarnedInThePeriod() throws Exception {
+        // Points earned from a partner's offer taken up (stand-in server), so that the month has some to chart.
+        String token = ((app.navigation.AccountState) ((App) RuntimeEnvironment.getApplication()).getContainer().noOpProvider.get()).token.getAccessToken();
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create("http://127.0.0.1:" + server.port() + "/api/rewards/discount-offer/101"))
+            .header("Authorization", "Bearer " + token).POST(java.net.http.HttpRequest.BodyPublishers.ofString("{}")).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
+        tap("250 points");
+        tap("Skip");
+        ((androidx.viewpager2.widget.ViewPager2) screen().requireView().findViewById(R.id.pointsPager)).setCurrentItem(2, false);
+        idle();
+        app.points.PointsHistoryInsightsFragment insights = (app.points.PointsHistoryInsightsFragment) screen().getChildFragmentManager().findFragmentByTag("f2");
+        assertEquals(50f, insights.getBinding().barChart.getData().getYMax(), 0f);
     }
 }

@@ -77,4 +77,14 @@ public class MarketplaceJobsTest {
         idle();
         assertTrue(!shown().contains("GreenBowl") && shown().contains("No offers found|"));
     }
+
+    @Test
+    public void redeemingAnOfferShowsItsDiscountCode() {
+        tap("FitHub monthly pass");
+        assertFalse(shown().contains("FIT20|"));
+        tap("Redeem discount");
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(shown().contains("FIT20|"));
+    }
 }

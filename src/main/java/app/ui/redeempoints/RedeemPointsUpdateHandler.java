@@ -66,7 +66,7 @@ public final class RedeemPointsUpdateHandler implements Function1 {
                 if (result instanceof Success) {
                     // The progress overlay is hidden on both Success and Failure and shown only
                     // while Loading.
-                    redeemPointsFragment.binding.progressOverlay.e.setVisibility(8);
+                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(8);
                     Context requireContext = redeemPointsFragment.requireContext();
                     String string = redeemPointsFragment.getString(R.string.lbl_longevity_points_convert_success);
                     RedeemPointsRefreshAction redeemPointsRefreshAction = new RedeemPointsRefreshAction(redeemPointsFragment, 1);
@@ -78,10 +78,10 @@ public final class RedeemPointsUpdateHandler implements Function1 {
                         alertDialog.show();
                     }
                 } else if (result instanceof Failure) {
-                    redeemPointsFragment.binding.progressOverlay.e.setVisibility(8);
+                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(8);
                     BaseToolbarFragment.showErrorDialog(redeemPointsFragment, ((Failure) result).error.getMessage());
                 } else if (result instanceof Loading) {
-                    redeemPointsFragment.binding.progressOverlay.e.setVisibility(0);
+                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(0);
                     return unit;
                 } else {
                     // Any Result subtype other than these three throws.

@@ -14,6 +14,8 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.binding.ContentBaseBinding
+import app.marketplace.OfferDialogHandler
+import cards.longevity.data.model.Offer
 import marketplace.MarketplaceViewModel
 import app.marketplace.OfferDetailsViewModel2 as OfferDetailsViewModel
 
@@ -21,7 +23,10 @@ class OfferDetailsFragment : BaseToolbarFragment() {
 
     lateinit var binding: ContentBaseBinding
 
-    private val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) {
+    // The Java handlers (OfferDialogHandler, PurchaseOfferAction) call the shared one getOfferViewModel()
+    // and this screen's own one getViewModel().
+    @get:JvmName("getOfferViewModel")
+    val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) {
         defaultViewModelProviderFactory
     }
 
@@ -29,7 +34,8 @@ class OfferDetailsFragment : BaseToolbarFragment() {
      * This ViewModel is scoped to this fragment, unlike the shared graph-scoped one. Its state is
      * tied to this fragment instance.
      */
-    private val offerViewModel by viewModels<OfferDetailsViewModel> { defaultViewModelProviderFactory }
+    @get:JvmName("getViewModel")
+    val offerViewModel by viewModels<OfferDetailsViewModel> { defaultViewModelProviderFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -60,8 +66,16 @@ class OfferDetailsFragment : BaseToolbarFragment() {
             )
         })
         viewModel.toast.observe(viewLifecycleOwner) { message -> showToastSnackbar(message) }
+        // The offer's discount: its code once redeemed (details loaded for each offer shown), else the
+        // redeem button, which asks first whether the reward points cover the offer's cost.
+        viewModel.offer.observe(viewLifecycleOwner) { OfferDialogHandler(this, 1).invoke(it) }
+        binding.container.setOnClickListener {
+            val offer = viewModel.offer.d() as Offer? ?: return@setOnClickListener
+            val points = viewModel.pointsRepository.rewardPoint?.points ?: return@setOnClickListener
+            OfferDialogHandler(this, 0).invoke(points >= offer.discountCost())
+        }
         // Both cards and state events rebind the whole state rather than a part of it.
-        offerViewModel.detailsState.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
+        offerViewModel.detailsState.observe(viewLifecycleOwner, ConsumableEventObserver { OfferDialogHandler(this, 2).invoke(it); binding.setState(offerViewModel) })
         offerViewModel.offerState.observe(viewLifecycleOwner, ConsumableEventObserver { binding.setState(offerViewModel) })
     }
 }

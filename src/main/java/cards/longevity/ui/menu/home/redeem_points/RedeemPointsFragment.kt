@@ -16,11 +16,13 @@ import cards.longevity.retail.R
 import app.binding.RedeemPointsBinding
 import app.ui.redeempoints.RedeemPointsArgs
 import redeempoints.RedeemPointsEvent
+import app.ui.redeempoints.RedeemPointsUpdateHandler
 import app.ui.redeempoints.RedeemPointsViewModel
 
 class RedeemPointsFragment : BaseToolbarFragment() {
+    companion object { const val INITIAL_TAB = 0 }
 
-    private lateinit var binding: RedeemPointsBinding
+    lateinit var binding: RedeemPointsBinding
     private val viewModelDelegate = viewModels<RedeemPointsViewModel> { viewModelFactory!! }
 
     private val accountViewModelDelegate by navArgs<RedeemPointsArgs>()
@@ -48,8 +50,8 @@ class RedeemPointsFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The field is seeded from the navigation arguments before the watcher is added. From then
-        // on, each edit replaces this value.
+        // The balance is seeded from the navigation arguments before the watcher is added; each
+        // edit of the field replaces the entered amount.
         getViewModel().pointsInput.value = accountViewModelDelegate.points
 
         binding.inputField.addTextChangedListener(object : TextWatcher {
@@ -61,40 +63,23 @@ class RedeemPointsFragment : BaseToolbarFragment() {
             override fun afterTextChanged(s: Editable?) {
                 s ?: return
 
-                // Empty, non-numeric or out-of-Int-range text becomes null rather than throwing.
-                // For example, "", "12a" and "99999999999" all give null.
-                getViewModel().pointsInput.value = s.toString().toIntOrNull()
+                getViewModel().pointsSource.value = s.toString()
             }
         })
 
+        // The balance (text), the entered amount's worth (Double), whether the balance covers it
+        // (Boolean) and the exchange's Result, each shown by its kind of RedeemPointsUpdateHandler.
         getViewModel().points
-            .observe(viewLifecycleOwner) {
-                binding.hintView.text = it?.toString()
-            }
+            .observe(viewLifecycleOwner) { RedeemPointsUpdateHandler(this, 0).invoke(it) }
 
         getViewModel().convertEnabled
-            .observe(viewLifecycleOwner) {
-                // If convertEnabled is false, the error message is shown. If it is true, the
-                // message is cleared and the error slot is switched off.
-                binding.inputLayout.isErrorEnabled = if (it as Boolean) {
-                    binding.inputLayout.error = null
-                    false
-                } else {
-                    binding.inputLayout.error = getString(R.string.err_msg_enter_valid_points)
-                    true
-                }
-            }
+            .observe(viewLifecycleOwner) { RedeemPointsUpdateHandler(this, 1).invoke(it) }
 
         getViewModel().pointsLabel
-            .observe(viewLifecycleOwner) {
-                // This writes the same view as the points observer above, so whichever LiveData
-                // emits last decides the text.
-                binding.label.text = it as CharSequence?
-                binding.hintView.text = it
-            }
+            .observe(viewLifecycleOwner) { RedeemPointsUpdateHandler(this, 2).invoke(it) }
 
         getViewModel().eventsReadOnly
-            .observe(viewLifecycleOwner) { handleEvent(it as? RedeemPointsEvent) }
+            .observe(viewLifecycleOwner) { if (it is RedeemPointsEvent) handleEvent(it) else RedeemPointsUpdateHandler(this, 3).invoke(it) }
     }
 
     private fun handleEvent(event: RedeemPointsEvent?) {
