@@ -8,7 +8,7 @@ import cards.longevity.retail.R
 
 /**
  * The actions under the selected card: details, activate (a card waiting for activation), freeze
- * or unfreeze (by the card's status), show PIN, limits, replace and close. [setCard] and [setState]
+ * or unfreeze (by the card's status), show PIN, limits, rename, replace and close. [setCard] and [setState]
  * (the card's status) pick the rows; each row runs its callback.
  */
 class CardActionsAdapter(
@@ -20,6 +20,7 @@ class CardActionsAdapter(
     private val onShowLimits: () -> Unit,
     private val onReplace: (Card) -> Unit,
     private val onClose: (Card) -> Unit,
+    private val onRename: (Card) -> Unit = {},
 ) : RecyclerView.Adapter<TextRowHolder>() {
 
     private var card: Card? = null
@@ -46,6 +47,7 @@ class CardActionsAdapter(
             else add(R.string.lbl_cards_option_freeze_title to onFreeze)
             add(R.string.lbl_show_pin to onShowPin)
             add(R.string.lbl_card_limits to onShowLimits)
+            add(R.string.lbl_rename_card to { onRename(card) })
             add(R.string.lbl_replace_card to { onReplace(card) })
             add(R.string.lbl_close_card to { onClose(card) })
         }

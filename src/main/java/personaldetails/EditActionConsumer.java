@@ -11,12 +11,12 @@ import app.di.UserConsumer;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.settings.edit.PersonalDetailsEditFragment;
 
-import com.google.android.material.bottomsheet.n_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import clicks.ViewClickObservable;
+import rx.ViewClickObservable;
 
 import permissions.CameraPermission;
 import permissions.StoragePermission;
@@ -47,7 +47,7 @@ public final class EditActionConsumer implements Consumer {
         ConstraintLayout constraintLayout = b.topPanel;
         (new ViewClickObservable(constraintLayout)).subscribe(new EditActionConsumer(fragment, 2));
         (new ViewClickObservable(b.bottomPanel)).subscribe(new EditActionConsumer(fragment, 3));
-        n_2 dialog = new n_2(fragment.requireContext());
+        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext());
         View rootView = b.e;
         dialog.setContentView(rootView);
         dialog.show();
@@ -61,7 +61,7 @@ public final class EditActionConsumer implements Consumer {
         // isLoading is set on subscribe and cleared after success or error. Both outcomes are
         // posted to profileRetryResult. Adding the subscription to disposables ties it to the view
         // model's lifetime.
-        DisposableKt.addTo(repository.api.deleteAvatar().doOnSuccess(new UserConsumer(repository, 0))
+        DisposableKt.addTo(repository.repository.deleteMedia().doOnSuccess(new UserConsumer(repository, 0))
             .subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler)
             .doOnSubscribe(new EditResultConsumer(viewModel, 0)).doAfterTerminate(new LoadingEndAction(viewModel, 1))
             .subscribe(new EditResultConsumer(viewModel, 1), new EditResultConsumer(viewModel, 2)), viewModel.disposables);

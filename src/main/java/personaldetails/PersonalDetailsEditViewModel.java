@@ -50,7 +50,7 @@ this.repository=repository;
     // Notes come from the first card, so accountState.user must be set and accountState.cards must
     // not be empty when this is constructed.
     this.notesLiveData = new y0_2(((Card) accountState.cards.get(0)).getNotes());
-    this.avatarUri = NavigationHelper.map(this.avatarLiveData, new PaymentFlowLambda(this, 22));
+    this.avatarUri = NavigationHelper.switchMap(this.avatarLiveData, new PaymentFlowLambda(this, 22));
 
   }
 

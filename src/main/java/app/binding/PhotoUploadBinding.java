@@ -35,7 +35,7 @@ public final class PhotoUploadBinding extends TwoPanelBinding {
 
     // Receives the layout's views indexed as in VIEW_IDS, the root at index 0.
     private PhotoUploadBinding(View view, Object[] bindings) {
-        super(null, view, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4]);
+        super(null, view, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         i();

@@ -617,6 +617,8 @@ public final class AppComponent implements al.b_2 {
         builder.s(ui.login.LoginViewModel.class, this.vibrationProvider);
         builder.s(NorlerenViewModel.class, this.cameraProvider);
         builder.s(ChangeEmailViewModel.class, this.speechProvider);
+        builder.s(app.verification.EmailVerificationViewModel.class, (cl.f_2) () -> new app.verification.EmailVerificationViewModel((app.di.SyncUseCase) sessionHandler.get(),
+                (io.reactivex.rxjava3.core.Scheduler) uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) ioExecutorProvider.get()));
         builder.s(PaymentSetupViewModel.class, this.recorderProvider);
         builder.s(PhoneChangeViewModel.class, this.sensorProvider);
         builder.s(ChangePhoneViewModel.class, this.locationProvider);

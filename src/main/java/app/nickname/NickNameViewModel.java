@@ -35,11 +35,11 @@ public final class NickNameViewModel extends DisposableViewModel {
         this.nickNameLiveData = new MutableLiveData("");
         this.oldNickNameLiveData = new MutableLiveData("");
         this.accountIdLiveData = new MutableLiveData("");
-        // nickNameState is recomputed only when accountIdLiveData changes, and only while
-        // nickNameState itself has active observers. Nickname edits alone do not trigger it.
+        // nickNameState is recomputed on each nickname edit, while nickNameState itself has
+        // active observers.
         MediatorLiveData mediatorLiveData = new x0_2();
         ResultObserver resultObserverD4 = new ResultObserver(9, mediatorLiveData, this);
-        mediatorLiveData.addSource(this.accountIdLiveData, new ObserverAdapter(17, resultObserverD4));
+        mediatorLiveData.addSource(this.nickNameLiveData, new ObserverAdapter(17, resultObserverD4));
         this.nickNameState = mediatorLiveData;
         this.resultLiveData = new MutableLiveData();
     }

@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -22,6 +24,8 @@ import cards.longevity.retail.R
 import cards.longevity.ui.menu.cards.CardsFragment
 import cards.longevity.ui.menu.cards.details.CardDetailsFragment
 import cards.longevity.ui.menu.cards.limits.CardLimitsFragment
+import cards.longevity.ui.menu.cards.nickname.NickNameFragment
+import cards.longevity.ui.menu.cards.pin.CardPinFragment
 import cards.longevity.ui.menu.cards.order.CardOrderedSuccessFragment
 import cards.longevity.ui.menu.home.HomeFragment
 import cards.longevity.ui.sign.SignPinFragment
@@ -119,11 +123,24 @@ class CardsJobsTest {
         assertEquals("GB29NWBK60161331926819", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 
+    /** The login is kept under the PIN (as PIN creation stores it); signing with it opens the card's PIN. */
     @Test
-    fun showPinAsksForTheSigningPinFirst() {
+    fun showPinAsksForTheSigningPinThenShowsThePin() {
         openCards()
+        activity.navigationHelper.storeToken("1357", "Bearer signed")
         tap("Show PIN") { screen() is SignPinFragment }
-        assertTrue(screen() is SignPinFragment)
+        "1357".forEach { (screen() as SignPinFragment).binding.pinInput.insertNumber(it) }
+        idle { screen() is CardPinFragment && (view(R.id.cardPinView) as ImageView).drawable is BitmapDrawable }
+        assertTrue((view(R.id.cardPinView) as ImageView).drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun renameTheSelectedCard() {
+        openCards()
+        tap(R.string.lbl_rename_card) { screen() is NickNameFragment }
+        (views().first { it is EditText } as EditText).setText("Travel")
+        tap(R.string.lbl_rename_save) { screen() is CardsFragment }
+        assertEquals("Travel", serverCards()[0].notes)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cards.longevity
 
 import android.content.DialogInterface
+import cards.longevity.ui.menu.settings.edit.PersonalDetailsEditFragment
 import android.content.Intent
 import android.view.View
 import android.content.SharedPreferences
@@ -12,11 +13,16 @@ import androidx.work.WorkManager
 import app.binding.FormInputsBinding
 import app.binding.InputFieldBinding
 import app.binding.PinEntryBinding
+import app.binding.PasswordFormBinding
+import app.binding.PinVerificationBinding
 import app.di.ListLoader
 import app.handlers.SettingsFragmentAction
+import app.settings.preference.PreferenceHolder
 import app.navigation.AccountState
 import app.network.api.CardApi
 import app.network.api.ClientApi
+import app.network.api.MediaApi
+import cards.longevity.data.model.requests.MediaIn
 import app.network.api.OAuthApi
 import app.secure.Base64Encoder
 import cards.longevity.data.model.requests.AppId
@@ -108,6 +114,18 @@ class SettingsJobsTest {
         assertEquals(false, clients.getClientPreferences().blockingGet().receivePushNotifications)
     }
 
+    /** The slider let go at "large" saves the preference; the next start of the activity reads its font scale again. */
+    @Test fun largerTextIsSavedAndTheNextStartUsesIt() {
+        openSettings().binding.emptyLayout.performClick()
+        idleMainLooper()
+        val preferences = (shown() as PreferenceFragment).binding
+        preferences.fingerprintSlider.value = 1.25f
+        PreferenceHolder(preferences).onStopTrackingTouch(preferences.fingerprintSlider)
+        idleMainLooper()
+        assertEquals("LARGE", clients.getClientPreferences().blockingGet().elderlyPeopleFontScale)
+        assertEquals(1.25f, Robolectric.buildActivity(NavigationActivity::class.java).setup().get().resources.configuration.fontScale, 0f)
+    }
+
     @Test fun changedPasswordSignsInAfterAMismatchIsRefused() {
         openSettings().binding.footerLayout.performClick()
         idleMainLooper()
@@ -142,6 +160,23 @@ class SettingsJobsTest {
         assertEquals("+447700900789", clients.getClient(1).blockingGet().phone)
     }
 
+    /** The identity check's completion opens change e-mail through SettingsFragmentAction kind 1; the code sent to it validates it. */
+    @Test fun changedEmailIsValidatedWithTheCodeSentToItAfterAWrongCode() {
+        SettingsFragmentAction(openSettings(), 1).invoke()
+        idleMainLooper()
+        val form = getBinding<PasswordFormBinding>(shown().requireView())!!
+        form.inputEditText.setText("ann.new@example.test")
+        form.submitButton.performClick()
+        idleMainLooper()
+        val code = getBinding<PinVerificationBinding>(shown().requireView())!!
+        fun send(text: String) { code.pinEntry.setText(text); code.submitButton.performClick(); idleMainLooper() }
+        send("000000")
+        assertEquals(R.id.validateEmailFragment, at())
+        send(server.outbox().last().takeLast(6))
+        assertEquals(R.id.validateEmailSuccessFragment, at())
+        assertEquals("ann.new@example.test", clients.getClient(1).blockingGet().email)
+    }
+
     /** The login is kept encrypted under the PIN (as PIN creation stores it); the change re-stores it under the new one. */
     @Test fun changedPinUnlocksTheStoredLoginAfterPinsThatDifferAreRefused() {
         val screen = openSettings()
@@ -157,6 +192,30 @@ class SettingsJobsTest {
         enter("2468", "2468")
         assertEquals(R.id.changePinSuccessFragment, at())
         assertEquals(stored, tokens.unlockToken("2468"))
+    }
+
+    /**
+     * Personal details (opened by id: no screen of the hub leads there) → edit: the photo (given on the server) is
+     * deleted and the name saved. A gallery photo's upload stops at ImageScaler's ParcelFileDescriptor.close, which
+     * Robolectric can't run on JDK 25 unless the test JVM opens java.io.
+     */
+    @Test fun personalDetailsEditDeletesThePhotoAndSavesTheName() {
+        openSettings()
+        ((RuntimeEnvironment.getApplication() as App).container.viewModelProvider.get() as Retrofit).create(MediaApi::class.java)
+            .uploadMedia(MediaIn("cGhvdG8=")).blockingGet()
+        host.navController.navigate(R.id.personalDetailsFragment)
+        idleMainLooper()
+        shown().requireView().findViewById<View>(R.id.personalDetailsEditButton)!!.performClick()
+        idleMainLooper()
+        val edit = shown() as PersonalDetailsEditFragment
+        edit.binding.primaryButton.performClick()
+        idleMainLooper()
+        assertEquals(null, clients.getClient(1).blockingGet().avatarUri)
+        edit.binding.inputField.setText("Holidays")
+        edit.binding.tertiaryButton.performClick()
+        for (i in 0..100) if (at() != R.id.personalDetailsFragment) { Thread.sleep(20); idleMainLooper() }
+        assertEquals(R.id.personalDetailsFragment, at())
+        assertTrue("Holidays" in session.cards.map { it.notes }) // the cards as the server lists them after the save
     }
 
     @Test fun helpWritesToSupportByEmail() {

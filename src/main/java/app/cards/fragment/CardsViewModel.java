@@ -161,6 +161,10 @@ public final class CardsViewModel extends DisposableViewModel {
         cardAction("pin", this.selectedCard.d());
     }
 
+    public final void renameCard(Object card) {
+        cardAction("nickname", card);
+    }
+
     public final void showLimits() {
         cardAction("limits", this.selectedCard.d());
     }

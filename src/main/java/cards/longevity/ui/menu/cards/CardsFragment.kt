@@ -165,7 +165,8 @@ class CardsFragment : BaseFragment() {
             { viewModel.showPin() },
             { viewModel.showLimits() },
             { viewModel.replaceCard(it) },
-            { viewModel.closeCard(it) }
+            { viewModel.closeCard(it) },
+            { viewModel.renameCard(it) }
         )
 
         binding.itemsList.adapter = cardActionsAdapter
@@ -173,8 +174,9 @@ class CardsFragment : BaseFragment() {
         viewModel.cardActions.observe(viewLifecycleOwner, ConsumableEventObserver { action ->
             val card = viewModel.selectedCard.value as Card
             val destinations = mapOf("details" to R.id.cardDetailsFragment, "activate" to R.id.activateCardFragment,
-                "pin" to R.id.cardPinFragment, "limits" to R.id.cardLimitsFragment, "replace" to R.id.reportFragment)
-            findNavController().navigate(destinations.getValue(action as String), bundleOf("card" to card, "accountExternalId" to card.accountId))
+                "pin" to R.id.cardPinFragment, "limits" to R.id.cardLimitsFragment, "replace" to R.id.reportFragment, "nickname" to R.id.nickNameFragment)
+            findNavController().navigate(destinations.getValue(action as String), bundleOf("card" to card, "accountExternalId" to card.accountId,
+                "accountId" to card.accountId, "oldNickName" to card.notes))
         })
 
         // Selecting a card updates both the action list and the pager position.

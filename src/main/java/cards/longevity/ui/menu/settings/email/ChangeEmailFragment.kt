@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -42,6 +43,7 @@ class ChangeEmailFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The button follows isEmailValid; a tap checks the address (ClickDispatcher 10), which
         // either posts the error text to errorState or the request to loadingState.
+        binding.inputEditText.doAfterTextChanged { viewModel.emailInput.value = it.toString() }
         viewModel.isEmailValid.observe(viewLifecycleOwner) { EmailChangeCallback(binding, 0).invoke(it) }
         binding.submitButton.setOnClickListener(ClickDispatcher(binding, 10))
         viewModel.emailInput.observe(viewLifecycleOwner) { EmailChangeCallback(binding, 2).invoke(it) }
