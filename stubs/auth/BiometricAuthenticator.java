@@ -45,8 +45,10 @@ public class BiometricAuthenticator {
 
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        // The framework hands back the CryptoObject it was given, now unlocked; Robolectric's prompt hands back
+                        // none, so the one given stands for it.
                         BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
-                        callback.onAuthenticationSucceeded(new AuthResult(crypto == null ? null : new CryptoObjectWrapper(crypto.getCipher())));
+                        callback.onAuthenticationSucceeded(new AuthResult(crypto == null ? cryptoObject : new CryptoObjectWrapper(crypto.getCipher())));
                     }
 
                     @Override

@@ -275,12 +275,16 @@ final class AppRoutes {
             if ("CREATED".equals(str(u, "State"))) throw new Fail(428, "Email not confirmed"); // the app reads 428 as "confirm the email first"
             String tfa = r.header("X-TFA-CODE"); // accounts with two-factor on: no code (or an empty one, a resend) sends one by SMS
             if (u.has("tfa") && (tfa == null || tfa.isEmpty())) {
+                // attempts_left: the new codes that may still be sent (3 after the first) until a code is accepted
+                int sent = u.has("tfa_sent") ? u.get("tfa_sent").getAsInt() : 0;
+                if (sent > 3) throw new Fail(400, "No more codes can be sent");
+                u.addProperty("tfa_sent", sent + 1);
                 String phone = str(u, "Phone");
                 issue(s, u, "tfa", phone);
                 return obj("access_token", null, "trust_level", "active", "detail", obj("info", "Code sent", "status", "sent", "sent_via", "sms",
-                        "sent_to", "***" + phone.substring(Math.max(0, phone.length() - 3)), "code", "tfa_required", "attempts_left", 3, "timer_left", 60));
+                        "sent_to", "***" + phone.substring(Math.max(0, phone.length() - 3)), "code", "tfa_required", "attempts_left", 3 - sent, "timer_left", 60));
             }
-            if (u.has("tfa")) check(u, "tfa", tfa);
+            if (u.has("tfa")) { check(u, "tfa", tfa); u.remove("tfa_sent"); }
             JsonElement body = r.jsonAny();
             if (body.isJsonObject()) array(u, "devices").add(body);
             String token = token();

@@ -100,8 +100,9 @@ public final class PinKeyboardBinding extends PinEntryBaseBinding {
             }
         }
         if ((n3 & 14L) != 0L) {
-            // titleView receives the description text. subtitleView receives the title below.
-            BindingAdapters.setText(this.titleView, string);
+            // Each view shows the value its text watcher (TextUpdateCallback) writes back: titleView the
+            // title, subtitleView the description.
+            BindingAdapters.setText(this.subtitleView, string);
         }
         if ((n3 & 0x8) != 0L) {
             // Handlers are bound only on a full refresh (bit 8).
@@ -109,7 +110,7 @@ public final class PinKeyboardBinding extends PinEntryBaseBinding {
             BindingAdapters.setHandler(this.subtitleView, this.keyboardHandler);
         }
         if ((n3 & 13L) != 0L) {
-            BindingAdapters.setText(this.subtitleView, string2);
+            BindingAdapters.setText(this.titleView, string2);
         }
     }
 

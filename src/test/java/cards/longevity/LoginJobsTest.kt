@@ -3,6 +3,7 @@ package cards.longevity
 import android.view.View
 import android.widget.TextView
 import app.secure.Base64Encoder
+import app.secure.BiometricCipherStore
 import cards.longevity.retail.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,7 +81,7 @@ class LoginJobsTest {
         assertEquals(R.id.createPinFragment, screen(a))
     }
 
-    @Test fun forgotPinEmailCodeAndPasswordOpenNewPin() {
+    @Test fun forgotPinEmailCodeAndPasswordSetANewPin() {
         val a = open(null)
         tap(a.findViewById<View>(R.id.forgotPinButton)!!, "Forgot pin")
         shadowOf(getMainLooper()).idle()
@@ -90,7 +91,67 @@ class LoginJobsTest {
         until { screen(a) == R.id.newPinLoginFragment }
         bound<app.binding.ScamWarningFormBinding>(a).apply { nameInput.setText("ann.lee@example.test"); emailInput.setText("Longevity1!"); submitButton.performClick() }
         until { screen(a) == R.id.newPinFragment }
-        assertEquals(R.id.newPinFragment, screen(a)) // PIN entry there: see the report (PinKeyboardBinding rebinds every frame)
+        val newPin = bound<app.binding.PinKeyboardBinding>(a)
+        tap(newPin.keyboard, "9", "7", "5", "3")
+        shadowOf(getMainLooper()).idle()
+        assertEquals(a.getString(R.string.lbl_forgot_passcode_confirm), newPin.titleView.text.toString())
+        tap(newPin.keyboard, "9", "7", "5", "3")
+        until { screen(a) == R.id.newPinSuccessFragment }
+        a.findViewById<View>(R.id.backToMainButton)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        tap(a.findViewById<View>(R.id.keyboard)!!, "9", "7", "5", "3") // the new PIN logs in
+        until { screen(a) != R.id.loginPinFragment }
+        assertEquals(R.id.bottomNavFragment, screen(a))
+    }
+
+    @Test fun enrolledBiometricsLogIn() {
+        keystore.AndroidKeyStore.install() // the device's key store, with a secure lock screen and a fingerprint enrolled
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val pins = app.container.gestureRecognizer.get() as app.secure.TokenStore // enrolled earlier: the PIN's key sealed by the biometric key
+        val key = pins.storeToken("2468", Base64Encoder.encode("ann.lee@example.test:Longevity1!"))
+        BiometricCipherStore(pins.prefs).apply { encryptAndStoreKey(biometric.AuthResult(crypto.CryptoObjectWrapper(createEncryptCipher())), key) }
+        val a = open(null)
+        until { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until { screen(a) != R.id.loginPinFragment }
+        assertEquals(R.id.bottomNavFragment, screen(a))
+    }
+
+    @Test fun deletedAccountShowsTheNoticeAndRelaunches() {
+        fun call(method: String, path: String, auth: String) = (java.net.URL("http://127.0.0.1:${server.port()}/api/$path").openConnection() as java.net.HttpURLConnection)
+            .run { requestMethod = method; setRequestProperty("Authorization", auth); inputStream.reader().readText() }
+        val token = com.google.gson.JsonParser.parseString(call("POST", "oauth/token", "Basic " + java.util.Base64.getEncoder().encodeToString("ann.lee@example.test:Longevity1!".toByteArray())))
+        call("DELETE", "clients", "Bearer " + token.asJsonObject["access_token"].asString) // deleted on another device
+        val a = open("2468")
+        tap(a.findViewById<View>(R.id.keyboard)!!, "2", "4", "6", "8")
+        until { screen(a) != R.id.loginPinFragment }
+        assertEquals(R.id.accountDeletedFragment, screen(a))
+        val notice = bound<app.binding.SendEmailBinding2>(a)
+        notice.negativeButton.performClick()
+        val relaunch = shadowOf(a).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, relaunch.component!!.className)
+        assert(relaunch.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        notice.positiveButton.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(R.id.welcomeFragment, screen(a))
+    }
+
+    @Test fun wrongTwoFactorCodeIsRefusedAndANewOneSent() {
+        val a = open(null)
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
+        until { screen(a) == R.id.TFAFragment }
+        val tfa = shown<TFAFragment>(a).binding
+        assertEquals(a.getString(R.string.lbl_tfa_attempts_left, "3"), tfa.messageView.text.toString())
+        tfa.codeInput.setText(if (server.outbox().last().endsWith("000000")) "111111" else "000000"); tfa.submitButton.performClick()
+        until { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        assert(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Invalid or expired code"))
+        tfa.cancelButton.performClick() // send a new code
+        until { tfa.messageView.text.toString() != a.getString(R.string.lbl_tfa_attempts_left, "3") }
+        assertEquals(a.getString(R.string.lbl_tfa_attempts_left, "2"), tfa.messageView.text.toString())
+        assertEquals(R.id.TFAFragment, screen(a))
     }
 
     @Test fun forgotPasswordSendsTheResetEmail() {
