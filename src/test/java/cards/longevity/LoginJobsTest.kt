@@ -52,6 +52,12 @@ class LoginJobsTest {
         ArrayList<View>().also { root.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == t }.performClick()
     }
 
+    /** Runs the main looper's due work; fails if it never settles (a binding that rebinds itself every frame). */
+    fun settle() {
+        repeat(500) { if (shadowOf(getMainLooper()).isIdle) return; shadowOf(getMainLooper()).runOneTask() }
+        org.junit.Assert.fail("the main looper never settles")
+    }
+
     fun texts(v: View): String = if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) } else if (v is TextView) "[" + v.text + "]" else ""
 
     /** The screen (fragment) on show in the main NavHost. */
@@ -93,7 +99,7 @@ class LoginJobsTest {
         until { screen(a) == R.id.newPinFragment }
         val newPin = bound<app.binding.PinKeyboardBinding>(a)
         tap(newPin.keyboard, "9", "7", "5", "3")
-        shadowOf(getMainLooper()).idle()
+        settle()
         assertEquals(a.getString(R.string.lbl_forgot_passcode_confirm), newPin.titleView.text.toString())
         tap(newPin.keyboard, "9", "7", "5", "3")
         until { screen(a) == R.id.newPinSuccessFragment }
