@@ -8,10 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.healthconnect.KycLauncher
 import app.network.api.ClientApi
+import app.navigation.AccountState
 import app.network.api.StandInBackend
 import cards.longevity.App
 import cards.longevity.NavigationActivity
 import com.google.gson.JsonObject
+import com.ixrevan.sns.core.SNSMobileSDK
 import com.ixrevan.sns.core.data.model.SNSSDKState
 import com.ixrevan.sns.core.presentation.SNSAppActivity
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
@@ -58,6 +60,36 @@ class IdentityJobsTest : StandInBackend() {
         launcher = KycLauncher().apply { launchKyc(app, kyc.copy(token = token ?: kyc.token), { outcome += "ok" }, { outcome += it }) }
         Robolectric.buildActivity(SNSAppActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
+
+    /** The stand-in identity service's state (applicants, tokens), as its reviewers and clock would change it. */
+    fun identity() = (StandInServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(server) as JsonObject).getAsJsonObject("kyc")
+
+    /** Signs in on the app's own session (token and client, as the PIN login leaves them) and opens the onboarding's KYC step. */
+    fun kycStep(): NavigationActivity {
+        System.setProperty("longevity.identity", "http://127.0.0.1:${server.port()}/")
+        val app = RuntimeEnvironment.getApplication() as App
+        (app.container.noOpProvider.get() as AccountState).apply {
+            token = login("Longevity1!")
+            user = retrofit.create(ClientApi::class.java).getClient(token.clientId!!).blockingGet()
+        }
+        (app.container.appContextProvider.get() as SharedPreferences).edit().putString("pref_user_login_token", "token").commit()
+        return Robolectric.buildActivity(NavigationActivity::class.java).setup().get().apply {
+            navController!!.navigate(cards.longevity.retail.R.id.onboardingNavGraph)
+            navController!!.navigate(cards.longevity.retail.R.id.kycFragment)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** Continue asks the app's backend for a token and launches the SDK (OnboardingActionHandler case 12); [meanwhile] runs before its screen opens. */
+    fun NavigationActivity.continueToSdk(meanwhile: (SNSMobileSDK.SDK) -> Unit = {}) = run {
+        findViewById<View>(cards.longevity.retail.R.id.continueButton)!!.performClick()
+        var started: android.content.Intent? = null
+        until { started = shadowOf(this).nextStartedActivity; started != null }
+        meanwhile(SNSMobileSDK.current!!)
+        Robolectric.buildActivity(SNSAppActivity::class.java, started).setup()
+    }
+
+    fun NavigationActivity.at() = navController!!.currentDestination!!.id
 
     fun SNSAppActivity.screen() = supportFragmentManager.findFragmentById(R.id.sns_container)
 
@@ -106,8 +138,7 @@ class IdentityJobsTest : StandInBackend() {
         until { fields().all { it.error != null } }
         fields().forEachIndexed { i, it -> poa.viewModel.onItemValueChanged(it, "value $i") }
         submit.performClick()
-        val seed = StandInServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(server) as JsonObject
-        val applicant = seed.getAsJsonObject("kyc").getAsJsonArray("applicants")[0].asJsonObject
+        val applicant = identity().getAsJsonArray("applicants")[0].asJsonObject
         until { applicant.has("location") }
         assertEquals(setOf("street", "town", "postCode"), applicant.getAsJsonObject("location").getAsJsonObject("data").keySet())
     }
@@ -149,5 +180,40 @@ class IdentityJobsTest : StandInBackend() {
         until { vm.resources.value != null }
         assertEquals("client-1", vm.resources.value!!.applicant!!.externalApplicantId)
         assertTrue(vm.resources.value!!.countries.isNotEmpty())
+    }
+
+    /** The KYC step's token expired before the SDK used it: KycFragment's provider gets a new one and the flow goes on. */
+    @Test fun expiredTokenIsRenewedThroughTheKycStep() {
+        var old = ""
+        val sdk = kycStep().continueToSdk { old = it.accessToken; identity().getAsJsonObject("tokens").remove(old) }
+        until { sdk.get().screen() is ProofOfAddressFragment }
+        val renewed = SNSMobileSDK.current!!
+        assertTrue(renewed.accessToken != old && identity().getAsJsonObject("tokens").has(renewed.accessToken))
+        assertEquals(SNSSDKState.Ready, renewed.state)
+    }
+
+    /** Documents already under review: the SDK reports Pending, KycCompletionHandler dismisses it and opens the KYC result. */
+    @Test fun reviewInProgressClosesTheSdkAndOpensTheKycResult() {
+        val app = kycStep()
+        val sdk = app.continueToSdk { identity().getAsJsonArray("applicants")[0].asJsonObject.getAsJsonObject("review").addProperty("reviewStatus", "pending") }
+        until { sdk.get().isFinishing }
+        sdk.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        until { app.at() == cards.longevity.retail.R.id.kycResultFragment }
+    }
+
+    /** Closed unfinished (exit survey skipped): the app's handler ends the session and returns to the welcome screen. */
+    @Test fun closingTheSdkUnfinishedReturnsToWelcome() {
+        val app = kycStep()
+        val sdk = app.continueToSdk()
+        until { sdk.get().screen() is ProofOfAddressFragment }
+        sdk.get().onBackPressed()
+        until { (sdk.get().screen() as? ExitSurveyFragment)?.view != null }
+        sdk.get().findViewById<View>(R.id.sns_skip)!!.performClick()
+        until { sdk.get().isFinishing }
+        sdk.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        until { app.at() == cards.longevity.retail.R.id.welcomeFragment }
+        assertEquals(null, ((RuntimeEnvironment.getApplication() as App).container.noOpProvider.get() as AccountState).token)
     }
 }
