@@ -192,14 +192,24 @@ class IdentityJobsTest : StandInBackend() {
         assertEquals(SNSSDKState.Ready, renewed.state)
     }
 
-    /** Documents already under review: the SDK reports Pending, KycCompletionHandler dismisses it and opens the KYC result. */
-    @Test fun reviewInProgressClosesTheSdkAndOpensTheKycResult() {
+    /** The applicant's [review] as the identity service left it: the SDK reports its state, KycCompletionHandler dismisses it and opens [screen]. */
+    fun reviewed(review: String, screen: Int) {
         val app = kycStep()
-        val sdk = app.continueToSdk { identity().getAsJsonArray("applicants")[0].asJsonObject.getAsJsonObject("review").addProperty("reviewStatus", "pending") }
+        val sdk = app.continueToSdk { identity().getAsJsonArray("applicants")[0].asJsonObject.add("review", com.google.gson.JsonParser.parseString(review)) }
         until { sdk.get().isFinishing }
         sdk.pause().stop().destroy()
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
-        until { app.at() == cards.longevity.retail.R.id.kycResultFragment }
+        until { app.at() == screen }
+    }
+
+    /** Documents under review: Pending opens the KYC result. */
+    @Test fun reviewInProgressClosesTheSdkAndOpensTheKycResult() {
+        reviewed("""{"reviewStatus": "pending"}""", cards.longevity.retail.R.id.kycResultFragment)
+    }
+
+    /** A final rejection: FinallyRejected opens the KYC error screen. */
+    @Test fun finalRejectionClosesTheSdkAndOpensTheKycError() {
+        reviewed("""{"reviewStatus": "completed", "reviewResult": {"reviewAnswer": "RED", "reviewRejectType": "FINAL"}}""", cards.longevity.retail.R.id.kycErrorFragment)
     }
 
     /** Closed unfinished (exit survey skipped): the app's handler ends the session and returns to the welcome screen. */
