@@ -22,6 +22,7 @@ import app.network.api.Success
 import app.steps.StepsFragmentCallback
 import cards.longevity.data.model.StepsActivityResponse
 import cards.longevity.ui.menu.health.steps.StepsFragment
+import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import android.view.View
@@ -145,8 +146,10 @@ class HealthJobsTest {
         val (host, _) = openHealth()
         host.requireView().requireViewById<View>(R.id.panelTwo).performClick(); idle()
         host.requireView().requireViewById<View>(R.id.containerCancerCheck).performClick(); idle()
+        val check = host.childFragmentManager.primaryNavigationFragment as CancerLumpCheckFragment
         val done = host.requireView().requireViewById<View>(R.id.markDoneButton)
-        assertTrue(until { done.isEnabled }) // a first visit finds the check due today
+        assertTrue(until { check.viewModel.healthCheckLiveData.value is Success<*> }) // the button starts enabled: wait for the check
+        assertTrue(done.isEnabled) // a first visit finds the check due today
         done.performClick()
         assertTrue(until { !done.isEnabled }) // the next check is six months away
         assertTrue(call("GET", "health_check?type_check=Cancer%20Lump%20Check").contains("\"is_checkup_done\":true"))
