@@ -88,7 +88,29 @@ class PaymentsJobsTest {
     private fun NavHostFragment.tap(id: Int) { screen().findViewById<View>(id)!!.performClick(); until { false } }
     /** Taps the views (keys, buttons) with these texts. */
     private fun NavHostFragment.tap(vararg texts: String) = texts.forEach { t ->
-        ArrayList<View>().also { screen().findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == t }.performClick(); until { false }
+        ArrayList<View>().also { screen().findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == t }.click()
+    }
+    /** Clicks the view, or the nearest parent that takes clicks (list rows). */
+    private fun View.click() { var v = this; while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View; v.performClick(); until { false } }
+    private fun NavHostFragment.at() = navController.currentDestination!!.id
+
+    /** Hub → the payment command in the commands row. */
+    private fun command(id: Int): NavHostFragment {
+        val tab = paymentsTab()
+        tab.screen().findViewById<RecyclerView>(R.id.paymentsView)!!.scrollToPosition(2) // the commands row
+        until { false }
+        tab.tap(id)
+        return tab
+    }
+
+    /** PIN, then the scam warning: a reason, the consent and "no, continue"; ends on the success screen. */
+    private fun NavHostFragment.signAndPass() {
+        assertEquals(R.id.signPinFragment, at())
+        tap("2", "4", "6", "8")
+        assertEquals(R.id.scamWarningReasonFragment2, at())
+        tap(R.id.selectionFriend); button(0).performClick(); until { false }
+        tap(R.id.transactionWarningCb); button(1).performClick(); until { false }
+        assertEquals(R.id.paymentSuccessFragment, at())
     }
 
     /** The n-th button on the screen (the bound buttons carry no id). */
@@ -100,10 +122,7 @@ class PaymentsJobsTest {
 
     /** Hub → UK faster payment → payee → the confirm screen with this amount. */
     private fun ukConfirm(amount: String): NavHostFragment {
-        val tab = paymentsTab()
-        tab.screen().findViewById<RecyclerView>(R.id.paymentsView)!!.scrollToPosition(2) // the commands row
-        until { false }
-        tab.tap(R.id.ukLayout)
+        val tab = command(R.id.ukLayout)
         assertEquals(R.id.paymentUkFragment, tab.navController.currentDestination!!.id)
         tab.type(R.id.sortCodeView, "200000"); tab.type(R.id.accountNumberView, "12345678"); tab.type(R.id.beneficiaryView, "Eve Moss")
         tab.tap(R.id.continueButton)
@@ -118,13 +137,7 @@ class PaymentsJobsTest {
         val tab = ukConfirm("25.50")
         assertTrue(tab.button(0).isEnabled)
         tab.tap("Confirm payment")
-        assertEquals(R.id.signPinFragment, tab.navController.currentDestination!!.id)
-        tab.tap("2", "4", "6", "8")
-        // The scam warning: a reason, then the consent and "no, continue".
-        assertEquals(R.id.scamWarningReasonFragment2, tab.navController.currentDestination!!.id)
-        tab.tap(R.id.selectionFriend); tab.button(0).performClick(); until { false }
-        tab.tap(R.id.transactionWarningCb); tab.button(1).performClick(); until { false }
-        assertEquals(R.id.paymentSuccessFragment, tab.navController.currentDestination!!.id)
+        tab.signAndPass()
         assertEquals("2424.50", gbpBalance())
     }
 
@@ -132,5 +145,53 @@ class PaymentsJobsTest {
     fun ukAmountAboveTheBalanceCannotBeSent() {
         val tab = ukConfirm("2450.01")
         assertFalse(tab.button(0).isEnabled)
+    }
+
+    private fun eurBalance() = ((RuntimeEnvironment.getApplication() as App).container.threadGate.get() as ListLoader).service.getAllCards().blockingGet().first { it.currency == Currency.EUR }.balance
+
+    @Test
+    fun sepaTransferWithPayeeAddressIsSigned() {
+        val tab = command(R.id.euLayout)
+        assertEquals(R.id.paymentSepaFragment, tab.at())
+        tab.type(R.id.beneficiaryView, "Ines Roth"); tab.type(R.id.ibanView, "DE89370400440532013000"); tab.type(R.id.swiftView, "COBADEFFXXX")
+        tab.tap(R.id.continueButton)
+        assertEquals(R.id.paymentSepaAddressFragment, tab.at())
+        tab.type(R.id.addressLineView, "Hauptstr. 1"); tab.type(R.id.cityView, "Berlin"); tab.type(R.id.postCodeView, "10115")
+        tab.tap(R.id.countryView)
+        assertEquals(R.id.countryBottomSheetFragment, tab.at())
+        val sheet = tab.childFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment }.requireView()
+        until { false }
+        ArrayList<View>().also { sheet.findViewsWithText(it, "Germany", View.FIND_VIEWS_WITH_TEXT) }.first().click()
+        assertEquals(R.id.paymentSepaAddressFragment, tab.at())
+        tab.tap(R.id.continueButton)
+        assertEquals(R.id.paymentSepaConfirmFragment, tab.at())
+        tab.type(R.id.amountView, "40.00"); tab.type(R.id.referenceView, "Invoice 7")
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("790.50", eurBalance())
+    }
+
+    @Test
+    fun payByEmailSendsToTheCustomerFound() {
+        val tab = command(R.id.emailLayout)
+        assertEquals(R.id.paymentEmailFragment, tab.at())
+        tab.type(R.id.emailView, "ben.ray@example.test"); tab.type(R.id.nameView, "Ben Ray")
+        tab.tap(R.id.continueButton)
+        assertEquals(R.id.paymentEmailConfirmFragment, tab.at())
+        tab.type(R.id.amountView, "10.00"); tab.type(R.id.referenceView, "Books")
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("2440.00", gbpBalance())
+    }
+
+    @Test
+    fun recurringPaymentIsListedAndCancelled() {
+        val tab = paymentsTab()
+        tab.screen().findViewById<RecyclerView>(R.id.paymentsView)!!.scrollToPosition(1); until { false }
+        tab.tap(R.id.recurringPaymentLayout)
+        assertEquals(R.id.allRecurringPaymentsFragment, tab.at())
+        assertTrue("Carla Diaz" in tab.texts().joinToString())
+        tab.tap("Cancel recurring payment")
+        assertFalse("Cancel recurring payment" in tab.texts())
     }
 }
