@@ -14,8 +14,8 @@ class ConversationEnvironment(val context: Context) {
     /** Values the engine keeps (push token, pending uploads, ...), by key. */
     val storage = HashMap<String, Any?>()
 
-    /** The server settings given at connect. */
-    val settings = HashMap<String, Any?>()
+    /** The server settings given at connect, and the application context the engine's stores are made in. */
+    val settings = HashMap<String, Any?>().apply { put("context", context.applicationContext) }
 
     /** Conversations by id. */
     val repository = HashMap<String, Any?>()

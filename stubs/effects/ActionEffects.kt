@@ -1,9 +1,34 @@
-// Stand-in: part of the support-chat SDK's conversation engine (the SDK is not served); a plain in-memory engine
-// that lets the app's chat client run: keeps what an action carries and gives its result.
+// Stand-in: part of the support-chat SDK's conversation engine (the SDK is not served); a plain engine that lets the
+// app's chat client run: keeps what an action carries and gives its result. A login makes the app user on the chat
+// server given at connect (its origin the base URL, its path the integration id) and builds the app's
+// ConversationRepository for it; conversation actions and sent messages are handed on to that repository.
 package effects
 
+import android.content.Context
+import app.action.ClientMapper
+import app.action.ConversationAction
+import app.action.ConversationResult
+import app.action.GetConversationResult
+import app.action.IdentityProvider
+import app.action.PendingMessageAction
+import app.action.SendRequest
+import app.action.StartConversationResult
+import app.binding.SearchViewBinding
+import app.chat.client.CredentialClient
 import app.chat.client.Failure
+import app.chat.client.ServerConfig
 import app.chat.client.Success
+import app.conversation2.ConversationRepository
+import app.model2.App2
+import app.model2.Config2
+import app.model2.RestRetryPolicy
+import app.model2.SessionToken
+import app.network2.ConversationApi
+import app.network2.FileUploader
+import app.persistent.toUser
+import app.realtime.RealtimeChannel
+import app.realtime.RealtimeSettings
+import app.user.UserStore
 import conversation.AuthenticatedConnectAction
 import conversation.ConnectAction
 import conversation.SendMessageAction
@@ -13,7 +38,13 @@ import conversation.UpdatePushTokenAction
 import conversation.UpdateUserAction
 import conversation.UploadAttachmentAction
 import conversation.UserState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import pipeline.EffectHandler
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storage.prefs.SharedPrefsStore
+import zendesk.conversationkit.android.internal.rest.model.AppUserRequestDto
 
 class ActionEffects(
     val storage: MutableMap<String, Any?>,
@@ -22,7 +53,10 @@ class ActionEffects(
     val repository: MutableMap<String, Any?>,
     val credentialClient: MutableMap<String, Any?>
 ) {
-    fun run(action: Any, state: Any?): Any = when (action) {
+    /** The app's conversation repository of the logged-in user. */
+    var handler: ConversationRepository? = null
+
+    suspend fun run(action: Any, state: Any?): Any = when (action) {
         is AuthenticatedConnectAction -> {
             settings["config"] = action.config
             credentialClient["userAuth"] = action.userAuth
@@ -32,10 +66,12 @@ class ActionEffects(
             settings["config"] = action.config
             Success(Unit)
         }
-        SimpleAction.LOGIN, is UpdateUserAction -> Success((state as UserState).session?.user)
+        SimpleAction.LOGIN -> (state as? UserState)?.session?.user?.let { Success(it) } ?: runCatching { login() }.getOrElse { Failure(it) }
+        is UpdateUserAction -> Success((state as UserState).session?.user)
         SimpleAction.LOGOUT, SimpleAction.RESET_USER -> {
             storage.clear()
             repository.clear()
+            handler = null
             Success(Unit)
         }
         is UpdatePushTokenAction -> {
@@ -47,7 +83,44 @@ class ActionEffects(
             Success(Unit)
         }
         is UpdateMessageAction -> Success(action.message)
-        SendMessageAction -> Success(Unit)
+        is SendMessageAction -> handler?.let {
+            it.dispatchAction(PendingMessageAction(action.message, action.conversationId))
+            (it.dispatchAction(SendRequest(action.message, action.conversationId)) as ConversationResult).result
+        } ?: Failure(IllegalStateException("Not logged in"))
+        is ConversationAction -> when (val effect = handler?.dispatchAction(action)) {
+            null -> Failure(IllegalStateException("Not logged in"))
+            is StartConversationResult -> effect.result
+            is GetConversationResult -> effect.result
+            else -> Success(effect)
+        }
         else -> Failure(IllegalStateException("Unknown action $action"))
+    }
+
+    private suspend fun login(): Success {
+        val context = settings["context"] as Context
+        val config = settings["config"] as ServerConfig
+        val api = Retrofit.Builder().baseUrl(config.origin).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ConversationApi::class.java)
+        val app = api.fetchConfig(config.path).config["app"] as Map<*, *>
+        val appId = app["_id"] as String
+        val identity = IdentityProvider(context.getSharedPreferences("support_chat_client", Context.MODE_PRIVATE))
+        val mapper = ClientMapper(config.path, null)
+        val client = mapper.map(config.region, identity.getToken(), identity.clientId())
+        val response = api.createAppUser(appId, identity.getToken(), AppUserRequestDto(client, intent = "conversation:start"))
+        val user = toUser(response, appId, SessionToken(response.sessionToken))
+        val credentials = CredentialClient(context)
+        handler = ConversationRepository(
+            config,
+            Config2(App2(appId, app["status"] as String?, app["name"] as String?), config.origin, RestRetryPolicy(60, 15, 2, 5)),
+            user,
+            RealtimeChannel(RealtimeSettings(false), CoroutineScope(credentials.jobContext())),
+            FileUploader(appId, user.a, api, credentials),
+            SearchViewBinding(SharedPrefsStore("support_chat_conversations", context), Dispatchers.IO),
+            UserStore(context.getSharedPreferences("support_chat_user", Context.MODE_PRIVATE)),
+            identity,
+            credentials,
+            mapper
+        )
+        return Success(user)
     }
 }

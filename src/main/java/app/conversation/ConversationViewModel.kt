@@ -2,7 +2,7 @@ package app.conversation
 
 import android.view.View
 import app.action.ConversationScreenAction
-import app.cache.ReadPersistenceBlock
+import app.cache.LoadPersistenceAction
 import app.callback.ViewModelCallback
 import app.flow.ViewModelFlowAction
 import app.mapping.MessageLogMapper
@@ -10,9 +10,10 @@ import app.messaging.ColorTheme
 import app.messaging.MessagingSettings
 import app.chat.client.ConversationClient
 import app.chat.client.InvalidConfigError
-import app.persistent.Result
+import app.chat.client.Failure
+import app.chat.client.Success
 import app.chat.client.UserExistsError
-import app.storage.UserProvider
+import app.binding.SearchViewBinding
 import app.tracking.ConversationReadTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence
 import zendesk.conversationkit.android.model.Conversation
 import zendesk.conversationkit.android.model.MessageContent
 import zendesk.conversationkit.android.model.User
@@ -37,18 +39,14 @@ class ConversationViewModel(
     val client: ConversationClient,
     val conversationMapper: MessageLogMapper,
     val scope: CoroutineScope,
-    val userProvider: UserProvider,
+    val userProvider: SearchViewBinding,
     val readTracker: ConversationReadTracker,
 ) {
     var dataCollectionJob: Job? = null
     val chatState: MutableStateFlow<ConversationScreenState> =
         MutableStateFlow(
-            ConversationScreenState(
-                colorTheme = colorTheme,
-                title = settings.title,
-                description = settings.description,
-                logoUrl = settings.logoUrl,
-            ),
+            // 61456: an empty message log, composer text, displayed fields, no one typing and no initial text.
+            ConversationScreenState(colorTheme, settings.title, settings.description, settings.logoUrl, 61456),
         )
     val callback = ViewModelCallback(this, 1)
 
@@ -67,22 +65,27 @@ class ConversationViewModel(
         val newMessagingItems = conversationMapper.map(
             conversation = conversation,
             lastReadDate = lastReadDate,
-            currentList = chatState.value.messageLogState,
+            currentList = chatState.value.messageLog,
         )
         // Input is blocked only when the first entry of l holds a Form whose c is true.
         val hasForm = conversation.l.firstOrNull()?.f is MessageContent.Form &&
             (conversation.l.firstOrNull()?.f as? MessageContent.Form)?.c == true
         // Every successful update clears any earlier error. A first entry holding a Form keeps the
         // current composer visibility; anything else forces it to VISIBLE.
-        return value.copy(
-            messageLog = newMessagingItems,
-            conversation = conversation,
-            error = null,
-            blockChatInput = hasForm,
-            messageComposerVisibility = if (conversation.l.firstOrNull()?.f is MessageContent.Form) chatState.value.messageComposerVisibility else View.VISIBLE,
-            connectionStatus = chatState.value.connectionStatus,
-            composerText = composerText,
-            messageLogState = chatState.value.messageLogState,
+        // 125967 keeps the theme, texts, gallery/camera support, displayed fields, typing user, initial text and
+        // permission notice of the current state.
+        return ConversationScreenState.copy(
+            value,
+            ArrayList(newMessagingItems),
+            conversation,
+            null,
+            hasForm,
+            if (conversation.l.firstOrNull()?.f is MessageContent.Form) chatState.value.messageComposerVisibility else View.VISIBLE,
+            chatState.value.connectionStatus,
+            false, false,
+            composerText,
+            null, null, false,
+            125967,
         )
     }
 
@@ -109,20 +112,20 @@ class ConversationViewModel(
             // shown as a screen error.
             if (error is CancellationException) throw error
             // Any other failure keeps the current screen state and only sets its error.
-            chatState.emit(chatState.value.copy(error = error))
+            chatState.emit(ConversationScreenState.copy(chatState.value, null, null, error, false, 0, null, false, false, null, null, null, false, 131007))
         }
     }
 
     suspend fun refreshConversation(): Conversation =
         when (val result = client.createConversation()) {
-            is Result.Failure -> throw result.value
-            is Result.Success -> result.value
+            is Failure -> throw result.cause
+            else -> (result as Success).value as Conversation
         }
 
     suspend fun fetchConversationById(conversationId: String): Conversation =
         when (val result = client.getConversation(conversationId)) {
-            is Result.Success -> result.value
-            is Result.Failure -> throw result.value
+            is Success -> result.value as Conversation
+            else -> throw (result as Failure).cause
         }
 
     /**
@@ -132,11 +135,11 @@ class ConversationViewModel(
     suspend fun fetchUser(): User {
         return client.getUser()
             ?: when (val result = client.login()) {
-                is Result.Success -> result.value
-                is Result.Failure -> when (result.value) {
-                    is UserExistsError -> client.getUser() ?: throw InvalidConfigError
+                is Success -> result.value as User
+                else -> when ((result as Failure).cause) {
+                    is UserExistsError -> client.getUser() ?: throw InvalidConfigError.INVALID_PARAMETERS
                     // Any other login failure is propagated
-                    else -> throw result.value
+                    else -> throw result.cause
                 }
             }
     }
@@ -148,7 +151,7 @@ class ConversationViewModel(
     }
 
     suspend fun readPersistedValue(conversationId: String): String? =
-        withContext(userProvider.dispatcher, ReadPersistenceBlock(userProvider, conversationId, null)).b
+        (withContext(userProvider.dispatcher, LoadPersistenceAction(userProvider, conversationId, null) as suspend CoroutineScope.() -> Any?) as MessagingUIPersistence).b
 
     /**
      * The first entry of h whose f is true is used, giving null when none matches.

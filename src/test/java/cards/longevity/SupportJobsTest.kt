@@ -4,7 +4,28 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.di.ListLoader
+import app.navigation.AccountState
+import app.network.api.CardApi
+import app.network.api.ClientApi
+import app.network.api.OAuthApi
+import app.secure.Base64Encoder
+import cards.longevity.data.model.requests.AppId
+import cards.longevity.retail.R
+import cards.longevity.ui.menu.settings.SettingsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
+import org.junit.Before
+import retrofit2.Retrofit
+import stubs.server.StandInServer
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity
 import androidx.core.content.FileProvider
 import app.files.downloadFile
 import app.picker.SharedLiveDataHolder
@@ -24,6 +45,74 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     val app: Context get() = RuntimeEnvironment.getApplication()
+    lateinit var server: StandInServer
+
+    @Before fun start() {
+        server = StandInServer.start(0)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        System.setProperty("longevity.api", "http://127.0.0.1:${server.port()}/api/")
+        System.setProperty("longevity.chat", "http://127.0.0.1:${server.port()}/chat/")
+        System.setProperty("longevity.chat.integration", "standin-integration")
+    }
+
+    @After fun stop() {
+        RxJavaPlugins.reset()
+        server.stop()
+    }
+
+    fun until(done: () -> Boolean) {
+        repeat(300) { if (done()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        throw AssertionError("timed out")
+    }
+
+    /** Signs in as the PIN login does, opens settings from the bottom navigation and taps its support row. */
+    fun openChat(): ConversationActivity {
+        val app = app as App
+        val retrofit = app.container.viewModelProvider.get() as Retrofit
+        val token = retrofit.create(OAuthApi::class.java).login("Basic " + Base64Encoder.encode("ann.lee@example.test:1357"),
+            AppId("test-app", applicationVersion = "1.1.60", applicationInfo = "test", deviceId = "test-device")).blockingGet()
+        val session = (app.container.noOpProvider.get() as AccountState).apply { this.token = token }
+        session.user = retrofit.create(ClientApi::class.java).getClient(token.clientId!!).blockingGet()
+        ListLoader(retrofit.create(CardApi::class.java), session).load().blockingGet()
+        (app.container.appContextProvider.get() as SharedPreferences).edit().putString("pref_user_login_token", "Bearer " + token.accessToken).commit()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        activity.navController!!.navigate(R.id.bottomNavFragment)
+        ShadowLooper.idleMainLooper()
+        val bottom = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.last()
+        bottom.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.settingsNavGraph
+        ShadowLooper.idleMainLooper()
+        val settings = bottom.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        settings.binding.statusLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        until { chat.viewModel?.chatState?.value?.conversation != null }
+        return chat
+    }
+
+    fun rows(chat: ConversationActivity) = (0 until chat.messages.childCount).map { (chat.messages.getChildAt(it) as TextView).text.toString() }
+
+    @Test fun supportFromSettingsOpensTheUsersConversation() {
+        assertEquals("Support", openChat().viewModel!!.chatState.value.conversation.b)
+    }
+
+    @Test fun sentMessageIsListed() {
+        val chat = openChat()
+        chat.composer.setText("Where is my card?")
+        chat.send.performClick()
+        until { rows(chat).isNotEmpty() }
+        assertEquals(listOf("Where is my card?"), rows(chat))
+    }
+
+    /** With the chat server gone the message stays in the list, marked as not sent. */
+    @Test fun messageThatCannotBeSentIsMarked() {
+        val chat = openChat()
+        server.stop()
+        chat.composer.setText("Hello")
+        chat.send.performClick()
+        until { rows(chat).isNotEmpty() }
+        assertEquals(listOf("Hello (not sent)"), rows(chat))
+    }
 
     @Test fun pushShowsTheNotificationAndTellsHomeToRefresh() {
         val service = Robolectric.buildService(LongevityFcmService::class.java).create().get()

@@ -14,6 +14,10 @@ import zendesk.conversationkit.android.model.User;
 public interface ConversationClient {
     void addListener(ConversationListener conversationListener);
 
+    Object createConversation(Continuation continuation);
+
+    Object getConversation(String conversationId, Continuation continuation);
+
     User getUser();
 
     Object login(Continuation continuation);
@@ -24,7 +28,7 @@ public interface ConversationClient {
 
     void removeListener(ConversationListener conversationListener);
 
-    Object sendMessage(Continuation continuation);
+    Object sendMessage(Message message, String conversationId, Continuation continuation);
 
     Object updateMessage(Message message, String str, Continuation continuation);
 

@@ -1,6 +1,8 @@
 package app.chat.client
 
 import android.content.Context
+import app.action.GetConversationAction
+import app.action.StartConversationAction
 import model.ActivityData as Attachment
 import conversation.AddListenerTask
 import conversation.ConversationEnvironment
@@ -75,9 +77,11 @@ class ConversationKitClient(context: Context) : ConversationClient {
         )
     }
 
-    override suspend fun login() {
-        service.dispatch(SimpleAction.LOGIN)
-    }
+    override suspend fun login(): Any? = service.dispatch(SimpleAction.LOGIN)
+
+    override suspend fun createConversation(): Any? = service.dispatch(StartConversationAction)
+
+    override suspend fun getConversation(conversationId: String): Any? = service.dispatch(GetConversationAction(conversationId))
 
     /**
      * Only logout holds the mutex, so overlapping logouts run one at a time; other dispatches are
@@ -106,7 +110,8 @@ class ConversationKitClient(context: Context) : ConversationClient {
         service.dispatch(SimpleAction.RESET_USER)
     }
 
-    override suspend fun sendMessage(): Any? = service.dispatch(SendMessageAction)
+    override suspend fun sendMessage(message: Message, conversationId: String): Any? =
+        service.dispatch(SendMessageAction(message, conversationId))
 
     override suspend fun updateMessage(
         message: Message,

@@ -1,0 +1,33 @@
+package app.conversation
+
+import app.action.ConversationScreenAction
+import app.model2.MessageStatus
+import java.util.Date
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import zendesk.conversationkit.android.model.Author
+import zendesk.conversationkit.android.model.AuthorType
+import zendesk.conversationkit.android.model.Message
+import zendesk.conversationkit.android.model.MessageContent
+
+/** Runs a screen action in the view model's scope: a text is sent as the user's message, then the conversation reloads. */
+class DispatchActionBlock(
+    @JvmField val action: ConversationScreenAction,
+    @JvmField val viewModel: ConversationViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (action) {
+            is ConversationScreenAction.SendTextMessage -> {
+                val conversation = viewModel.chatState.value.conversation ?: return
+                val user = viewModel.client.getUser() ?: return
+                val now = Date()
+                val message = Message(UUID.randomUUID().toString(), Author(user.a, AuthorType.USER, null, null),
+                    MessageStatus.PENDING, now, now, MessageContent.Text(action.text))
+                viewModel.client.sendMessage(message, conversation.a)
+                viewModel.fetchConversation()
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in: the support-chat SDK's conversation screen (its messaging UI is not served), the host activity that
+// SupportClient's launcher opens. It connects the SDK client (CredentialClient.connectClient) to the chat server the
+// setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
+// ConversationViewModel and shows its state in plain views: one text row a message, a text field and a send button.
+package zendesk.messaging.android.internal.conversationscreen
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.action.ConversationScreenAction
+import app.binding.SearchViewBinding
+import app.chat.client.ConversationKitClient
+import app.chat.client.CredentialClient
+import app.chat.client.Region
+import app.chat.client.ServerConfig
+import app.chat.client.Success
+import app.conversation.ConversationScreenState
+import app.conversation.ConversationViewModel
+import app.mapping.MessageLogMapper
+import app.messaging.ColorTheme
+import app.messaging.MessagingSettings
+import app.model2.MessageStatus
+import app.tracking.ConversationReadTracker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import storage.prefs.SharedPrefsStore
+import zendesk.conversationkit.android.model.Message
+import zendesk.conversationkit.android.model.MessageContent
+
+class ConversationActivity : AppCompatActivity() {
+    var viewModel: ConversationViewModel? = null
+    lateinit var messages: LinearLayout
+    lateinit var composer: EditText
+    lateinit var send: Button
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        messages = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        composer = EditText(this)
+        send = Button(this).apply { text = "Send" }
+        send.setOnClickListener {
+            viewModel?.send(ConversationScreenAction.SendTextMessage(composer.text.toString()))
+            composer.text.clear()
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(messages)
+            addView(composer)
+            addView(send)
+        })
+        lifecycleScope.launch { open() }
+    }
+
+    suspend fun open() {
+        val integrationId = System.getProperty("longevity.chat.integration", "")
+        val origin = System.getProperty("longevity.chat")
+        val connected = if (origin == null) null else CredentialClient(this).connectClient(ServerConfig(origin, Region.US, integrationId), null)
+        if (connected !is Success) {
+            finish()
+            return
+        }
+        val theme = ColorTheme(null, null, null, null, null)
+        val model = ConversationViewModel(
+            MessagingSettings(integrationId, true, null, title.toString(), null, null, theme, theme),
+            theme,
+            connected.value as ConversationKitClient,
+            MessageLogMapper(),
+            lifecycleScope,
+            SearchViewBinding(SharedPrefsStore("support_chat_screen", this), Dispatchers.IO),
+            ConversationReadTracker(),
+        )
+        viewModel = model
+        model.conversationViewFlow.collect { show(it) }
+    }
+
+    fun show(state: ConversationScreenState) {
+        messages.removeAllViews()
+        for (message in state.messageLog.orEmpty()) {
+            if (message !is Message) continue
+            val content = message.f
+            val text = if (content is MessageContent.Text) content.b else content.a.toString()
+            messages.addView(TextView(this).apply { this.text = if (message.c == MessageStatus.FAILED) "$text (not sent)" else text })
+        }
+        state.error?.let { messages.addView(TextView(this).apply { text = it.message }) }
+    }
+}
