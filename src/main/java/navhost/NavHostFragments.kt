@@ -11,7 +11,7 @@ import cards.longevity.retail.R
 fun obtainNavHostFragment(fragmentManager: FragmentManager, fragmentTag: String, navGraphId: Int): NavHostFragment {
     val existingFragment = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
     existingFragment?.let { return it }
-    val navHostFragment = NavHostFragment.create(navGraphId)
+    val navHostFragment = cards.longevity.ui.sign.SignPinNavHostFragment.create(navGraphId)
     fragmentManager.beginTransaction()
         .add(R.id.nav_host_container, navHostFragment, fragmentTag)
         .commitNow()

@@ -134,6 +134,22 @@ class CardsJobsTest {
         assertTrue((view(R.id.cardPinView) as ImageView).drawable is BitmapDrawable)
     }
 
+    /** Signing with an enrolled fingerprint (the device's key store, a secure lock screen) opens the card's PIN as well. */
+    @Test
+    fun showPinSignedWithBiometrics() {
+        keystore.AndroidKeyStore.install()
+        val device = RuntimeEnvironment.getApplication()
+        shadowOf(device.getSystemService(android.app.KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(device.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        openCards()
+        val key = activity.navigationHelper.storeToken("1357", "Bearer signed")
+        app.secure.BiometricCipherStore(activity.navigationHelper.prefs).apply { encryptAndStoreKey(biometric.AuthResult(crypto.CryptoObjectWrapper(createEncryptCipher())), key) }
+        tap("Show PIN") { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle { screen() is CardPinFragment && (view(R.id.cardPinView) as ImageView).drawable is BitmapDrawable }
+        assertTrue((view(R.id.cardPinView) as ImageView).drawable is BitmapDrawable)
+    }
+
     @Test
     fun renameTheSelectedCard() {
         openCards()

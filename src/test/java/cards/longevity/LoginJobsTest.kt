@@ -152,8 +152,9 @@ class LoginJobsTest {
         val tfa = shown<TFAFragment>(a).binding
         assertEquals(a.getString(R.string.lbl_tfa_attempts_left, "3"), tfa.messageView.text.toString())
         tfa.codeInput.setText(if (server.outbox().last().endsWith("000000")) "111111" else "000000"); tfa.submitButton.performClick()
-        until { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
-        assert(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("Invalid or expired code"))
+        val refused = { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("Invalid or expired code") } }
+        until(refused)
+        assert(refused())
         tfa.cancelButton.performClick() // send a new code
         until { tfa.messageView.text.toString() != a.getString(R.string.lbl_tfa_attempts_left, "3") }
         assertEquals(a.getString(R.string.lbl_tfa_attempts_left, "2"), tfa.messageView.text.toString())
