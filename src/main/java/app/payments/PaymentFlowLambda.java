@@ -200,7 +200,8 @@ public final class PaymentFlowLambda implements cm.c_2 {
                             str = currencyName;
                         }
                     }
-                    findNavController.navigate(Uri.parse(StringUtils.replace(replaceRecord, string3, str, false)));
+                    // A beneficiary has no amount, so that placeholder is left empty.
+                    findNavController.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(replaceRecord, string3, str, false), allBeneficiariesFragment.getString(R.string.link_payment_amount_argument), "", false)));
                     return unit;
                 }
                 case 2: {

@@ -99,9 +99,10 @@ public final class PaymentsNavigator implements c_2 {
                 if (str == null) {
                     str = "";
                 }
-                // The string is parsed as a Uri only after all three argument placeholders have
-                // been processed in order: name, record id, currency.
-                findNavController.navigate(Uri.parse(m_2.q1(replaceArgument2, string5, str, false)));
+                // The string is parsed as a Uri only after the argument placeholders have been
+                // processed in order: name, record id, currency; a beneficiary has no amount, so
+                // that one is left empty.
+                findNavController.navigate(Uri.parse(m_2.q1(m_2.q1(replaceArgument2, string5, str, false), this.fragment.getString(R.string.link_payment_amount_argument), "", false)));
                 return unit;
         }
     }

@@ -194,4 +194,18 @@ class PaymentsJobsTest {
         tab.tap("Cancel recurring payment")
         assertFalse("Cancel recurring payment" in tab.texts())
     }
+    @Test
+    fun payByAccountNameSendsToTheNamedCustomer() {
+        val tab = command(R.id.usernameLayout)
+        assertEquals(R.id.paymentAccountNameFragment, tab.at())
+        // The lookup reads the account name from the field with id nameView.
+        tab.type(R.id.userNameView, "Ben Ray"); tab.type(R.id.nameView, "benray")
+        tab.tap(R.id.continueButton)
+        assertEquals(R.id.paymentAccountNameConfirmFragment, tab.at())
+        tab.type(R.id.amountView, "12.00"); tab.type(R.id.referenceView, "Tickets")
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("2438.00", gbpBalance())
+    }
+
 }
