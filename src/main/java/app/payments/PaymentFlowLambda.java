@@ -200,8 +200,8 @@ public final class PaymentFlowLambda implements cm.c_2 {
                             str = currencyName;
                         }
                     }
-                    // A beneficiary has no amount, so that placeholder is left empty.
-                    findNavController.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(replaceRecord, string3, str, false), allBeneficiariesFragment.getString(R.string.link_payment_amount_argument), "", false)));
+                    // A beneficiary has no amount, so the link carries null for it.
+                    findNavController.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(replaceRecord, string3, str, false), allBeneficiariesFragment.getString(R.string.link_payment_amount_argument), "null", false)));
                     return unit;
                 }
                 case 2: {

@@ -101,8 +101,8 @@ public final class PaymentsNavigator implements c_2 {
                 }
                 // The string is parsed as a Uri only after the argument placeholders have been
                 // processed in order: name, record id, currency; a beneficiary has no amount, so
-                // that one is left empty.
-                findNavController.navigate(Uri.parse(m_2.q1(m_2.q1(replaceArgument2, string5, str, false), this.fragment.getString(R.string.link_payment_amount_argument), "", false)));
+                // the link carries null for it.
+                findNavController.navigate(Uri.parse(m_2.q1(m_2.q1(replaceArgument2, string5, str, false), this.fragment.getString(R.string.link_payment_amount_argument), "null", false)));
                 return unit;
         }
     }

@@ -149,8 +149,8 @@ class PaymentsJobsTest {
 
     private fun eurBalance() = ((RuntimeEnvironment.getApplication() as App).container.threadGate.get() as ListLoader).service.getAllCards().blockingGet().first { it.currency == Currency.EUR }.balance
 
-    @Test
-    fun sepaTransferWithPayeeAddressIsSigned() {
+    /** Hub → SEPA → payee → address with the country from the sheet → the confirm screen. */
+    private fun sepaConfirm(): NavHostFragment {
         val tab = command(R.id.euLayout)
         assertEquals(R.id.paymentSepaFragment, tab.at())
         tab.type(R.id.beneficiaryView, "Ines Roth"); tab.type(R.id.ibanView, "DE89370400440532013000"); tab.type(R.id.swiftView, "COBADEFFXXX")
@@ -165,10 +165,38 @@ class PaymentsJobsTest {
         assertEquals(R.id.paymentSepaAddressFragment, tab.at())
         tab.tap(R.id.continueButton)
         assertEquals(R.id.paymentSepaConfirmFragment, tab.at())
+        return tab
+    }
+
+    @Test
+    fun sepaTransferWithPayeeAddressIsSigned() {
+        val tab = sepaConfirm()
         tab.type(R.id.amountView, "40.00"); tab.type(R.id.referenceView, "Invoice 7")
         tab.button(0).performClick(); until { false }
         tab.signAndPass()
         assertEquals("790.50", eurBalance())
+    }
+
+    @Test
+    fun sepaConfirmNeedsAReferenceAndAnAmountWithinTheBalance() {
+        val tab = sepaConfirm()
+        tab.type(R.id.amountView, "40.00")
+        assertFalse(tab.button(0).isEnabled) // no reference
+        tab.type(R.id.referenceView, "Invoice 7")
+        assertTrue(tab.button(0).isEnabled)
+        tab.type(R.id.amountView, "830.51")
+        assertFalse(tab.button(0).isEnabled) // above the EUR balance
+    }
+
+    @Test
+    fun scamWarningHoldsThePaymentUntilTheRiskIsAcknowledged() {
+        val tab = ukConfirm("5.00")
+        tab.tap("Confirm payment"); tab.tap("2", "4", "6", "8")
+        tab.tap(R.id.selectionFriend); tab.button(0).performClick(); until { false }
+        assertEquals(R.id.scamWarningMakePaymentFragment, tab.at())
+        assertFalse(tab.button(1).isEnabled)
+        tab.tap(R.id.transactionWarningCb)
+        assertTrue(tab.button(1).isEnabled)
     }
 
     @Test
@@ -208,4 +236,41 @@ class PaymentsJobsTest {
         assertEquals("2438.00", gbpBalance())
     }
 
+    @Test
+    fun beneficiarySearchNarrowsTheListAndARowRepeatsAPayment() {
+        val tab = paymentsTab()
+        tab.tap("See all")
+        val search = tab.requireActivity().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as androidx.appcompat.widget.SearchView).setQuery("carla", false)
+        until { false }
+        assertTrue("Carla Diaz" in tab.texts()); assertFalse("Ben Ray" in tab.texts())
+        tab.tap("Carla Diaz")
+        assertEquals(R.id.braveRenConfirmFragment2, tab.at())
+        tab.type(R.id.amountView, "30.00"); tab.type(R.id.referenceView, "Rent")
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("2420.00", gbpBalance())
+    }
+
+    @Test
+    fun bulkTemplateIsDownloadedAndTheFilledOneTakenIn() {
+        Robolectric.buildContentProvider(LongevityFileProvider::class.java) // as the manifest declares it
+            .create(android.content.pm.ProviderInfo().apply { authority = "cards.longevity.retail.fileprovider"; grantUriPermissions = true })
+        val tab = command(R.id.bulkPaymentLayout)
+        assertEquals(R.id.selectBulkPaymentTypeFragment, tab.at())
+        tab.tap(R.id.ukLayout)
+        tab.tap(R.id.downloadLayout)
+        val shadow = shadowOf(tab.requireActivity())
+        val view = shadow.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("application/vnd.ms-excel", view.type)
+        val template = tab.requireContext().contentResolver.openInputStream(view.data!!)!!.reader().readText()
+        assertTrue(template.startsWith("account_id=ACC-GBP-1001\nname,sort_code"))
+        tab.tap(R.id.fileReadyButton)
+        assertEquals(R.id.templateUploadFragment, tab.at())
+        tab.tap(R.id.uploadLayout)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(view.data))
+        until { false }
+        assertEquals(template, java.io.File(tab.requireContext().cacheDir, view.data!!.lastPathSegment!!).readText()) // taken into the app's cache
+    }
 }
