@@ -27,8 +27,8 @@ object RegistrationCalls {
         viewModel.viewModelScope.launch {
             viewModel.kycValid.value = true
             val found = runCatching { viewModel.companyApi.searchCompanies(term).body()?.items }.getOrNull()
-            viewModel.kycValid.value = false
             viewModel.companies.value = found.orEmpty()
+            viewModel.kycValid.value = false
         }
     }
 

@@ -14,6 +14,24 @@ import cards.longevity.retail.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.di.AuthRepository
+import app.di.TokenConsumer
+import app.di.TokenMapper
+import app.secure.Base64Encoder
+import app.secure.BiometricCipherStore
+import cards.longevity.ui.menu.BottomNavFragment
+import com.google.android.gms.tasks.Tasks
+import io.reactivex.rxjava3.core.Single
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +66,11 @@ class OnboardingJobsTest {
 
     fun NavigationActivity.go(id: Int) { navController!!.navigate(id); ShadowLooper.idleMainLooper() }
     fun NavigationActivity.all(v: View = window.decorView): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    fun NavigationActivity.tapText(t: String, root: View = window.decorView) { all(root).first { it is TextView && it.text.toString() == t && it.isShown }.performClick(); ShadowLooper.idleMainLooper() }
+    fun NavigationActivity.tapText(t: String, root: View = window.decorView) {
+        var v = all(root).first { it is TextView && it.text.toString() == t && it.isShown }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick(); ShadowLooper.idleMainLooper()
+    }
     fun NavigationActivity.pin(p: String) = p.forEach { tapText(it.toString(), all().first { it is NumericKeyboard }) }
     fun NavigationActivity.at() = navController!!.currentDestination!!.id
     fun NavigationActivity.tap(id: Int) { findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
@@ -67,7 +89,7 @@ class OnboardingJobsTest {
      * Name (under 18 refused), email (malformed refused), password (letters and digits, 6+), then the PIN
      * twice (a mismatch starts over): the client is created on the server.
      */
-    fun register(): NavigationActivity {
+    fun register(to: Int = R.id.emailConfirmFragment): NavigationActivity {
         val a = open()
         a.go(R.id.onboardingNavGraph); a.go(R.id.nameFragment)
         a.type(R.id.firstNameView, "Ann"); a.type(R.id.lastNameView, "Lee")
@@ -85,7 +107,7 @@ class OnboardingJobsTest {
         a.pin("1357"); a.pin("2468")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         a.pin("1357"); a.pin("1357")
-        until { a.at() == R.id.emailConfirmFragment }
+        until { a.at() == to }
         return a
     }
 
@@ -120,5 +142,104 @@ class OnboardingJobsTest {
         a.all().last { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.kycFragment }
         assertEquals(R.id.kycFragment, a.at())
+    }
+
+    /** On a device with a secure lock and a fingerprint, the PIN step offers biometric login; the prompt's success stores the key. */
+    @Test fun biometryOptIn() {
+        keystore.AndroidKeyStore.install()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val a = register(R.id.biometryFragment)
+        a.tap(R.id.skipButton)
+        until { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        until { a.at() == R.id.kycFragment }
+        assertEquals(R.id.kycFragment, a.at())
+        assertTrue(BiometricCipherStore((app.container.gestureRecognizer.get() as app.secure.TokenStore).prefs).hasStoredKey())
+    }
+
+    /** Home address: the country field opens the country list, the pick fills it; the form goes on to the identity check. */
+    @Test fun homeAddressWithCountryPicker() {
+        val a = open()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.addressFragment)
+        val f = { a.all().filter { it is TextInputEditText } as List<EditText> }
+        f()[0].performClick(); ShadowLooper.idleMainLooper()
+        until { a.all().any { it is TextView && it.text.toString() == "DE Germany" } }
+        a.tapText("DE Germany")
+        assertEquals(R.id.addressFragment, a.at())
+        assertEquals("Germany", f()[1].text.toString())
+        val submit = a.all().first { it is MaterialButton && it.isShown }
+        assertFalse(submit.isEnabled)
+        f()[2].setText("1 High Street"); f()[4].setText("Leeds"); ShadowLooper.idleMainLooper()
+        submit.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.kycFragment, a.at())
+    }
+
+    /** Logged in with the PIN: the bottom navigation's tab [tab] (wizard flags as [prefs] sets them). */
+    fun tab(tab: Int, index: Int, prefs: SharedPreferences.Editor.() -> Unit): NavHostFragment {
+        val a = login(prefs)
+        a.go(R.id.action_global_bottomNavFragment)
+        val bottom = a.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment as BottomNavFragment
+        bottom.bottomNavigation.selectedItemId = tab; ShadowLooper.idleMainLooper()
+        return bottom.childFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment
+    }
+
+    /** Logged in with the PIN (the app's own login call), the app opened. */
+    fun login(prefs: SharedPreferences.Editor.() -> Unit = {}): NavigationActivity {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val auth = app.container.gestureProvider.get() as AuthRepository
+        (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
+        prefs().edit().putBoolean("pref_first_time_new_on_boarding", true).apply(prefs).commit()
+        return Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+    }
+
+    /** The business path: company type from its sheet, then the register search; a found company opens the officer step. */
+    @Test fun businessTypeAndRegisterSearch() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companyTypeFragment)
+        a.tap(R.id.companyTypeView)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pvtLimitedCompanyButton)!!.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals("Private limited company", a.findViewById<EditText>(R.id.companyTypeView)!!.text.toString())
+        a.tap(R.id.nextButton)
+        a.type(R.id.companySearchView, "wellness")
+        until { a.all().any { it is TextView && it.text.toString() == "LEE WELLNESS LTD" } }
+        a.tapText("LEE WELLNESS LTD")
+        assertEquals(R.id.positionFragment, a.at())
+    }
+
+    /** A company not on the register: its information by hand, then its address looked up and confirmed; expected activity follows. */
+    @Test fun businessNotListedAddressConfirmed() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companySearch)
+        a.tap(R.id.notListedButton)
+        assertEquals(R.id.companyInformationFragment, a.at())
+        a.all().last { it is MaterialButton && it.isShown }.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.addressSearch, a.at())
+        a.type(R.id.addressSearchView, "high street")
+        until { a.all().any { it is TextView && it.text.toString() == "1 High Street, Leeds, LS1 1AA" } }
+        a.tapText("1 High Street, Leeds, LS1 1AA")
+        assertEquals(R.id.confirmAddressFragment, a.at())
+        a.tap(R.id.yesButton)
+        assertEquals(R.id.expectedActivityFragment, a.at())
+    }
+
+    fun prefs() = app.container.appContextProvider.get() as SharedPreferences
+
+    /** First visit to health: its intro wizard; Done remembers it and opens the health hub. */
+    @Test fun healthIntroWizard() {
+        val host = tab(R.id.healthNavGraph, 2) {}
+        assertEquals(R.id.healthOnBoardingFragment, host.navController.currentDestination!!.id)
+        host.requireView().findViewById<View>(R.id.btnDone)!!.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.healthFragment, host.navController.currentDestination!!.id)
+        assertTrue(prefs().getBoolean("pref_first_time_on_boarding_health", false))
+    }
+
+    /** The marketplace's intro wizard (flag stored unset); Done remembers it and opens the marketplace. */
+    @Test fun marketplaceIntroWizard() {
+        val host = tab(R.id.marketplaceNavGraph, 3) { putBoolean("pref_first_time_on_boarding_marketplace", false) }
+        assertEquals(R.id.marketplaceOnBoardingFragment2, host.navController.currentDestination!!.id)
+        host.requireView().findViewById<View>(R.id.btnDone)!!.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.marketplaceFragment, host.navController.currentDestination!!.id)
+        assertTrue(prefs().getBoolean("pref_first_time_on_boarding_marketplace", false))
     }
 }

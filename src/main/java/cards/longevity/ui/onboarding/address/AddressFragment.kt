@@ -16,6 +16,8 @@ import app.binding.AddressFormBinding
 import app.account.RegistrationViewModel
 import rxview.ViewClickObservable as ClickObservable
 import app.ui.common.BaseToolbarFragment
+import app.ui.common.ConsumableEventObserver
+import cards.longevity.data.model.Country
 
 /**
  * Fragment for the address step of onboarding. The submit button sends the KYC form through
@@ -56,6 +58,10 @@ class AddressFragment : BaseToolbarFragment() {
                     findNavController()
                 )
             }
+        // The country field opens the country picker, whose choice comes back under "COUNTRY".
+        addressViewModel.clickEvent.observe(viewLifecycleOwner, ConsumableEventObserver { findNavController().navigate(R.id.countriesFragment) })
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Country>("COUNTRY")
+            ?.observe(viewLifecycleOwner) { addressViewModel.emailText.value = it.countryName }
     }
 
 

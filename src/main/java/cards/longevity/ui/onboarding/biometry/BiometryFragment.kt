@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import biometric.BiometricAuthViewModel
+import auth.BiometricAuthenticator
+import events.BiometricAuthEvent
+import java.util.concurrent.Executors
 import biometry.BiometryStateHandler
 import cards.longevity.retail.R
 import app.binding.DualButtonBinding
@@ -51,6 +54,9 @@ class BiometryFragment : BaseToolbarFragment() {
             }
         }
 
+        // The binding's button hands a prompt request through authEvent; the prompt answers authCallback.
+        biometryViewModel.authEvent.observe(viewLifecycleOwner) { e -> (e as BiometricAuthEvent).let {
+            BiometricAuthenticator(this, Executors.newSingleThreadExecutor(), biometryViewModel.authCallback).authenticate(it.promptInfo, it.cryptoObject) } }
         // Both outcomes are observed with the view lifecycle, so the handlers never run after the
         // view is gone.
         biometryViewModel.goAuthorized.observe(viewLifecycleOwner, FunctionDelegateWrapper(8, BiometryStateHandler(this, 0)))

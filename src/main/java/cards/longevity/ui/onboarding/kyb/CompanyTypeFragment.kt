@@ -118,9 +118,9 @@ class CompanyTypeFragment : BaseToolbarFragment() {
         val binding = binding ?: return
         binding.inputText.setOnClickListener(CompanyTypeNavigationListener(this, 0))
 
-        // the company type picked in the bottom sheet comes back through the previous entry's saved state
-        val navBackStackEntry = NavigationHelper.findNavController(this).previousBackStackEntry
-        // With no previous entry there is no result channel, and the selection is not observed.
+        // the company type picked in the bottom sheet comes back through this screen's entry's saved state
+        val navBackStackEntry = NavigationHelper.findNavController(this).currentBackStackEntry
+        // With no entry there is no result channel, and the selection is not observed.
         if (navBackStackEntry != null) {
             val savedStateHandle = navBackStackEntry.savedStateHandle
             if (savedStateHandle != null) {
