@@ -33,6 +33,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.EditText
+import cards.longevity.data.model.LongevityStory
+import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipesFragment
+import cards.longevity.ui.menu.health.stories.view.StoryViewFragment
+import cards.longevity.services.steps.HealthConnectWorker
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,13 +77,13 @@ class HealthJobsTest {
     }
 
     /** Logs in through the app's AuthRepository, opens the app, its bottom navigation and the health tab (intro wizard seen). */
-    private fun openHealth(): Pair<Fragment, NavController> {
+    private fun openHealth(introSeen: Boolean = true): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication() as App
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the merged manifest's startup provider does this on a device
         val auth = app.container.gestureProvider.get() as AuthRepository // the app's login, past its FCM token fetch
         (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
         val prefs = app.container.appContextProvider.get() as SharedPreferences
-        prefs.edit().putBoolean("pref_first_time_new_on_boarding", false).putBoolean("pref_first_time_on_boarding_health", true).commit()
+        prefs.edit().putBoolean("pref_first_time_new_on_boarding", false).putBoolean("pref_first_time_on_boarding_health", introSeen).commit()
         token = prefs.getString("pref_user_login_token", "")!!.removePrefix("Bearer ")
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         activity.navController!!.navigate(R.id.action_global_bottomNavFragment)
@@ -168,5 +174,52 @@ class HealthJobsTest {
         assertEquals(0, list.adapter!!.itemCount) // an empty query is not sent
         search.setQuery("banana", false); idle(); button.performClick()
         assertTrue(until { list.adapter!!.itemCount > 0 })
+    }
+
+    @Test
+    fun recipeSearchOpensTheRecipesNutrition() {
+        val (host, _) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelFour).performClick(); idle()
+        host.requireView().requireViewById<View>(R.id.containerSearchRecipes).performClick(); idle()
+        val recipes = host.childFragmentManager.primaryNavigationFragment as SearchRecipesFragment
+        host.requireView().requireViewById<SearchView>(R.id.searchView).setQuery("soup", false); idle()
+        host.requireView().requireViewById<View>(R.id.searchButton).performClick()
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.recipeView)
+        assertTrue(until { list.childCount > 0 })
+        assertEquals(1, list.adapter!!.itemCount) // only the lentil soup matches
+        list.getChildAt(0).performClick()
+        assertTrue(until { recipes.dialog?.isShowing == true })
+        assertTrue(recipes.dialog!!.requireViewById<ViewGroup>(R.id.nutritionTable).childCount > 0) // a row a nutrient
+    }
+
+    @Test
+    fun storyFromTheFeedTakesAComment() {
+        val (host, nav) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
+        assertTrue(until { list.childCount > 0 })
+        list.getChildAt(0).performClick(); idle()
+        assertEquals(R.id.storyViewFragment, nav.currentDestination!!.id)
+        val story = (host.childFragmentManager.primaryNavigationFragment as StoryViewFragment).viewModel.selectedStory.value as LongevityStory
+        host.requireView().requireViewById<EditText>(R.id.commentView).setText("Well done"); idle()
+        host.requireView().requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertTrue(until { call("GET", "story/story_id?story_id=${story.id}").contains("Well done") })
+    }
+
+    @Test
+    fun bottomNavigationSchedulesTheHourlyHealthConnectSync() {
+        openHealth()
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("Health Connect Data Worker").get()
+        assertTrue(work.single().tags.contains(HealthConnectWorker::class.java.name) && !work.single().state.isFinished)
+    }
+
+    @Test
+    fun healthIntroWizardIsSkippedToTheHubForGood() {
+        val (host, nav) = openHealth(introSeen = false)
+        assertEquals(R.id.healthOnBoardingFragment, nav.currentDestination!!.id)
+        host.requireView().requireViewById<View>(R.id.btnDone).performClick(); idle()
+        assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
+        val prefs = (RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences
+        assertTrue(prefs.getBoolean("pref_first_time_on_boarding_health", false))
     }
 }
