@@ -39,6 +39,9 @@ import cards.longevity.data.model.LongevityStory
 import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipesFragment
 import cards.longevity.ui.menu.health.stories.view.StoryViewFragment
 import cards.longevity.services.steps.HealthConnectWorker
+import android.widget.CheckBox
+import cards.longevity.ui.menu.health.stories.StoriesFragment
+import com.google.android.material.button.MaterialButton
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -221,5 +224,34 @@ class HealthJobsTest {
         assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
         val prefs = (RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences
         assertTrue(prefs.getBoolean("pref_first_time_on_boarding_health", false))
+    }
+
+    @Test
+    fun storyIsLikedFromTheFeed() {
+        val (host, _) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
+        assertTrue(until { list.childCount > 0 })
+        val first = ((host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>)[0] as LongevityStory
+        val like = list.getChildAt(0).requireViewById<CheckBox>(R.id.likeButton)
+        like.isPressed = true; like.performClick() // a user's tap (the row's own setChecked is not reported)
+        assertTrue(until { call("GET", "story/story_id?story_id=${first.id}").contains("\"likes_count\":1") })
+    }
+
+    @Test
+    fun ownStoryIsEditedFromItsPage() {
+        val (host, nav) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
+        assertTrue(until { list.childCount > 0 })
+        val stories = (host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>
+        val mine = stories.indexOfFirst { (it as LongevityStory).email == "ann.lee@example.test" }
+        list.getChildAt(mine).performClick(); idle()
+        host.requireView().requireViewById<View>(R.id.editStoryView).performClick(); idle()
+        assertEquals(R.id.updateStoryFragment, nav.currentDestination!!.id)
+        host.requireView().requireViewById<EditText>(R.id.titleView).setText("Sleep much better"); idle()
+        host.requireView().touchables.filterIsInstance<MaterialButton>()[0].performClick() // the form's save button
+        val id = (stories[mine] as LongevityStory).id
+        assertTrue(until { call("GET", "story/story_id?story_id=$id").contains("\"title\":\"Sleep much better\"") })
     }
 }
