@@ -162,7 +162,7 @@ final class ChatRoutes {
                     "mediaType", file.type(), "mediaSize", file.data().length, "altText", file.filename()));
             if (parts.containsKey("message")) m.add("metadata", com.google.gson.JsonParser.parseString(parts.get("message").text()));
             array(c, "messages").add(m);
-            return obj("message", m);
+            return obj("messageId", str(m, "_id"), "message", m);
         });
     }
 }

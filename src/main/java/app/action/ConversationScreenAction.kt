@@ -4,4 +4,7 @@ package app.action
 sealed class ConversationScreenAction {
     /** Sends the composer's text to the open conversation. */
     data class SendTextMessage(val text: String) : ConversationScreenAction()
+
+    /** Sends the file the user picked (a content URI with its name, size and type) to the open conversation. */
+    data class SendFile(val uri: String, val name: String, val size: Long, val mimeType: String) : ConversationScreenAction()
 }

@@ -11,23 +11,26 @@ import zendesk.conversationkit.android.model.AuthorType
 import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
-/** Runs a screen action in the view model's scope: a text is sent as the user's message, then the conversation reloads. */
+/**
+ * Runs a screen action in the view model's scope: a text or a picked file is sent as the user's message, then the
+ * conversation reloads.
+ */
 class DispatchActionBlock(
     @JvmField val action: ConversationScreenAction,
     @JvmField val viewModel: ConversationViewModel,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (action) {
-            is ConversationScreenAction.SendTextMessage -> {
-                val conversation = viewModel.chatState.value.conversation ?: return
-                val user = viewModel.client.getUser() ?: return
-                val now = Date()
-                val message = Message(UUID.randomUUID().toString(), Author(user.a, AuthorType.USER, null, null),
-                    MessageStatus.PENDING, now, now, MessageContent.Text(action.text))
-                viewModel.client.sendMessage(message, conversation.a)
-                viewModel.fetchConversation()
-            }
+        val content = when (action) {
+            is ConversationScreenAction.SendTextMessage -> MessageContent.Text(action.text)
+            is ConversationScreenAction.SendFile -> MessageContent.FileUpload(action.uri, action.name, action.size, action.mimeType)
         }
+        val conversation = viewModel.chatState.value.conversation ?: return
+        val user = viewModel.client.getUser() ?: return
+        val now = Date()
+        val message = Message(UUID.randomUUID().toString(), Author(user.a, AuthorType.USER, null, null),
+            MessageStatus.PENDING, now, now, content)
+        viewModel.client.sendMessage(message, conversation.a)
+        viewModel.fetchConversation()
     }
 }

@@ -1,5 +1,6 @@
 package cards.longevity
 
+import android.app.Activity
 import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
@@ -33,12 +34,14 @@ import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** Issue 14: support chat, push, the file provider and the download receiver. */
@@ -53,6 +56,8 @@ class SupportJobsTest {
         System.setProperty("longevity.api", "http://127.0.0.1:${server.port()}/api/")
         System.setProperty("longevity.chat", "http://127.0.0.1:${server.port()}/chat/")
         System.setProperty("longevity.chat.integration", "standin-integration")
+        // FileProvider keeps its roots in a static map, and each test has another data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After fun stop() {
@@ -104,6 +109,20 @@ class SupportJobsTest {
         assertEquals(listOf("Where is my card?"), rows(chat))
     }
 
+    /** A photo picked through the file provider is uploaded to the conversation and listed by its name. */
+    @Test fun attachedPhotoIsUploaded() {
+        val chat = openChat()
+        val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val uri = FileProvider.getUriForFile(app, "cards.longevity.retail.fileprovider", photo)
+        // The file's bytes are handed over without the provider's ParcelFileDescriptor: closing one makes Robolectric
+        // reach into java.io.FileDescriptor, which JDK 25 does not open to it (surefire has no --add-opens java.io).
+        shadowOf(app.contentResolver).registerInputStream(uri, photo.inputStream())
+        chat.attach.performClick()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        until { rows(chat).isNotEmpty() }
+        assertEquals(listOf("photo.jpg"), rows(chat))
+    }
+
     /** With the chat server gone the message stays in the list, marked as not sent. */
     @Test fun messageThatCannotBeSentIsMarked() {
         val chat = openChat()
@@ -121,6 +140,11 @@ class SupportJobsTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
         assertEquals("Points added", shown.extras.getCharSequence("android.text").toString())
         assertNotNull(SharedLiveDataHolder.sharedLiveData.value)
+    }
+
+    @Test fun refreshedPushTokenIsLogged() {
+        Robolectric.buildService(LongevityFcmService::class.java).create().get().onNewToken("token-2")
+        assertTrue(ShadowLog.getLogsForTag("FcmMessageService").any { it.msg == "Refreshed token: token-2" })
     }
 
     @Test fun fileProviderSharesACachedStatement() {

@@ -1,10 +1,13 @@
 // Stand-in: the support-chat SDK's conversation screen (its messaging UI is not served), the host activity that
 // SupportClient's launcher opens. It connects the SDK client (CredentialClient.connectClient) to the chat server the
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
-// ConversationViewModel and shows its state in plain views: one text row a message, a text field and a send button.
+// ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
+// attach button (the file picked through the system's file chooser is sent).
 package zendesk.messaging.android.internal.conversationscreen
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -36,6 +39,7 @@ class ConversationActivity : AppCompatActivity() {
     lateinit var messages: LinearLayout
     lateinit var composer: EditText
     lateinit var send: Button
+    lateinit var attach: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,11 +50,16 @@ class ConversationActivity : AppCompatActivity() {
             viewModel?.send(ConversationScreenAction.SendTextMessage(composer.text.toString()))
             composer.text.clear()
         }
+        attach = Button(this).apply { text = "Attach" }
+        attach.setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_FILE)
+        }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(messages)
             addView(composer)
             addView(send)
+            addView(attach)
         })
         lifecycleScope.launch { open() }
     }
@@ -77,14 +86,37 @@ class ConversationActivity : AppCompatActivity() {
         model.conversationViewFlow.collect { show(it) }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != PICK_FILE || resultCode != RESULT_OK || uri == null) return
+        contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+            if (!cursor.moveToFirst()) return
+            val name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
+            val size = cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
+            val type = contentResolver.getType(uri) ?: "application/octet-stream"
+            viewModel?.send(ConversationScreenAction.SendFile(uri.toString(), name, size, type))
+        }
+    }
+
     fun show(state: ConversationScreenState) {
         messages.removeAllViews()
         for (message in state.messageLog.orEmpty()) {
             if (message !is Message) continue
             val content = message.f
-            val text = if (content is MessageContent.Text) content.b else content.a.toString()
+            val text = when (content) {
+                is MessageContent.Text -> content.b
+                is MessageContent.FileUpload -> content.c
+                is MessageContent.File -> content.d
+                is MessageContent.Image -> content.c
+                else -> content.a.toString()
+            }
             messages.addView(TextView(this).apply { this.text = if (message.c == MessageStatus.FAILED) "$text (not sent)" else text })
         }
         state.error?.let { messages.addView(TextView(this).apply { text = it.message }) }
+    }
+
+    companion object {
+        const val PICK_FILE = 1
     }
 }
