@@ -5,7 +5,9 @@
 package effects
 
 import android.content.Context
+import app.action.ClearedResult
 import app.action.ClientMapper
+import app.action.Effect
 import app.action.ConversationAction
 import app.action.ConversationResult
 import app.action.GetConversationResult
@@ -85,15 +87,19 @@ class ActionEffects(
         is UpdateMessageAction -> Success(action.message)
         is SendMessageAction -> handler?.let {
             it.dispatchAction(PendingMessageAction(action.message, action.conversationId))
-            (it.dispatchAction(SendRequest(action.message, action.conversationId)) as ConversationResult).result
+            result(it.dispatchAction(SendRequest(action.message, action.conversationId)))
         } ?: Failure(IllegalStateException("Not logged in"))
-        is ConversationAction -> when (val effect = handler?.dispatchAction(action)) {
-            null -> Failure(IllegalStateException("Not logged in"))
-            is StartConversationResult -> effect.result
-            is GetConversationResult -> effect.result
-            else -> Success(effect)
-        }
+        is ConversationAction -> handler?.let { result(it.dispatchAction(action)) } ?: Failure(IllegalStateException("Not logged in"))
         else -> Failure(IllegalStateException("Unknown action $action"))
+    }
+
+    /** The outcome an effect carries; a session cleared on an expired session gives its failure. */
+    private fun result(effect: Effect): Any = when (effect) {
+        is StartConversationResult -> effect.result
+        is GetConversationResult -> effect.result
+        is ConversationResult -> effect.result
+        is ClearedResult -> effect.result
+        else -> Success(effect)
     }
 
     private suspend fun login(): Success {

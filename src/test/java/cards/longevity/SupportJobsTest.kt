@@ -31,7 +31,10 @@ import androidx.core.content.FileProvider
 import app.files.downloadFile
 import app.picker.SharedLiveDataHolder
 import com.google.firebase.messaging.RemoteMessage
+import app.model2.SessionToken
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -107,6 +110,20 @@ class SupportJobsTest {
         chat.send.performClick()
         until { rows(chat).isNotEmpty() }
         assertEquals(listOf("Where is my card?"), rows(chat))
+    }
+
+    /** A session the chat server has ended makes the next send clear the chat's stored user. */
+    @Test fun expiredChatSessionIsCleared() {
+        val chat = openChat()
+        val user = chat.viewModel!!.client.user!!
+        val auth = "Basic " + android.util.Base64.encodeToString("${user.a}:${(user.b() as SessionToken).value}".toByteArray(), 2)
+        (URL("http://127.0.0.1:${server.port()}/chat/v2/apps/standin-app/appusers/${user.a}/logout").openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; setRequestProperty("Authorization", auth); doOutput = true; outputStream.close(); assertEquals(200, responseCode) }
+        val stored = app.getSharedPreferences("support_chat_user", 0)
+        assertTrue(stored.all.isNotEmpty())
+        chat.composer.setText("Hello")
+        chat.send.performClick()
+        until { stored.all.isEmpty() }
     }
 
     /** A photo picked through the file provider is uploaded to the conversation and listed by its name. */
