@@ -218,6 +218,27 @@ class SettingsJobsTest {
         assertTrue("Holidays" in session.cards.map { it.notes }) // the cards as the server lists them after the save
     }
 
+    /** A photo picked from the gallery is scaled and uploaded (ImageScaler closes a ParcelFileDescriptor: the test JVM must open java.io). */
+    @Test fun personalDetailsEditUploadsAPhotoPickedFromTheGallery() {
+        openSettings()
+        host.navController.navigate(R.id.personalDetailsFragment)
+        idleMainLooper()
+        shown().requireView().findViewById<View>(R.id.personalDetailsEditButton)!!.performClick()
+        idleMainLooper()
+        val edit = shown() as PersonalDetailsEditFragment
+        shadowOf(edit.requireActivity().application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        edit.binding.secondaryButton.performClick()
+        idleMainLooper()
+        edit.bottomSheet.findViewById<View>(R.id.uploadGallery)!!.performClick()
+        val pick = shadowOf(edit.requireActivity()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = java.io.File(edit.requireContext().cacheDir, "picked.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(edit.requireActivity()).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        idleMainLooper()
+        assertTrue(clients.getClient(1).blockingGet().avatarUri != null)
+    }
+
     @Test fun helpWritesToSupportByEmail() {
         openSettings().binding.feesLayout.performClick()
         idleMainLooper()
