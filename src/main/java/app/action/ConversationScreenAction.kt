@@ -1,7 +1,7 @@
 package app.action
 
-/** What the user does on the conversation screen, handed to ConversationViewModel.send. */
-sealed class ConversationScreenAction {
+/** What the user does on the conversation screen, handed to ConversationViewModel.send (also ResendFailedMessage). */
+abstract class ConversationScreenAction {
     /** Sends the composer's text to the open conversation. */
     data class SendTextMessage(val text: String) : ConversationScreenAction()
 

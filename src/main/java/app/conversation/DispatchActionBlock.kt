@@ -12,8 +12,8 @@ import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
 /**
- * Runs a screen action in the view model's scope: a text or a picked file is sent as the user's message, then the
- * conversation reloads.
+ * Runs a screen action in the view model's scope: a text or a picked file is sent as the user's message, or a failed
+ * message is sent again, then the conversation reloads.
  */
 class DispatchActionBlock(
     @JvmField val action: ConversationScreenAction,
@@ -21,9 +21,15 @@ class DispatchActionBlock(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (action is ResendFailedMessage) {
+            viewModel.client.sendMessage(action.failedMessageContainer.message.copy(c = MessageStatus.PENDING), action.conversationId)
+            viewModel.fetchConversation()
+            return
+        }
         val content = when (action) {
             is ConversationScreenAction.SendTextMessage -> MessageContent.Text(action.text)
             is ConversationScreenAction.SendFile -> MessageContent.FileUpload(action.uri, action.name, action.size, action.mimeType)
+            else -> return
         }
         val conversation = viewModel.chatState.value.conversation ?: return
         val user = viewModel.client.getUser() ?: return

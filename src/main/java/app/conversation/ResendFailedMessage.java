@@ -1,5 +1,6 @@
 package app.conversation;
 
+import app.action.ConversationScreenAction;
 import util.ObjectsUtil;
 import messagelog.MessageItem;
 import args.ArgsBundleUtil;
@@ -8,7 +9,7 @@ import args.ArgsBundleUtil;
  * Event to resend one failed message in a given conversation. Two events are equal when both the
  * item and the id match.
  */
-public final class ResendFailedMessage extends ObjectsUtil {
+public final class ResendFailedMessage extends ConversationScreenAction {
 
     public final MessageItem failedMessageContainer;
 

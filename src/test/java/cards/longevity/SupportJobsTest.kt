@@ -129,15 +129,31 @@ class SupportJobsTest {
     /** A photo picked through the file provider is uploaded to the conversation and listed by its name. */
     @Test fun attachedPhotoIsUploaded() {
         val chat = openChat()
-        val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val uri = FileProvider.getUriForFile(app, "cards.longevity.retail.fileprovider", photo)
-        // The file's bytes are handed over without the provider's ParcelFileDescriptor: closing one makes Robolectric
-        // reach into java.io.FileDescriptor, which JDK 25 does not open to it (surefire has no --add-opens java.io).
-        shadowOf(app.contentResolver).registerInputStream(uri, photo.inputStream())
-        chat.attach.performClick()
-        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        attach(chat, photo().apply { writeBytes(byteArrayOf(1, 2, 3)) })
         until { rows(chat).isNotEmpty() }
         assertEquals(listOf("photo.jpg"), rows(chat))
+    }
+
+    /** A photo that could not be read stays marked; once it can, tapping it sends it again. */
+    @Test fun failedAttachmentIsResentByTappingIt() {
+        val chat = openChat()
+        attach(chat, photo())
+        until { rows(chat) == listOf("photo.jpg (not sent)") }
+        photo().writeBytes(byteArrayOf(1, 2, 3))
+        chat.messages.getChildAt(0).performClick()
+        until { rows(chat) == listOf("photo.jpg") }
+    }
+
+    fun photo() = File(app.cacheDir, "photo.jpg")
+
+    /** Picks the file in the attach button's chooser. */
+    fun attach(chat: ConversationActivity, file: File) {
+        val uri = FileProvider.getUriForFile(app, "cards.longevity.retail.fileprovider", file)
+        // The bytes are handed over without the provider's ParcelFileDescriptor: closing one makes Robolectric reach
+        // into java.io.FileDescriptor, which JDK 25 does not open to it (surefire has no --add-opens java.io).
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        chat.attach.performClick()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** With the chat server gone the message stays in the list, marked as not sent. */

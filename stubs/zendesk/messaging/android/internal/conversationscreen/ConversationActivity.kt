@@ -2,7 +2,7 @@
 // SupportClient's launcher opens. It connects the SDK client (CredentialClient.connectClient) to the chat server the
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
 // ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
-// attach button (the file picked through the system's file chooser is sent).
+// attach button (the file picked through the system's file chooser is sent); tapping a message not sent sends it again.
 package zendesk.messaging.android.internal.conversationscreen
 
 import android.content.Intent
@@ -23,6 +23,7 @@ import app.chat.client.ServerConfig
 import app.chat.client.Success
 import app.conversation.ConversationScreenState
 import app.conversation.ConversationViewModel
+import app.conversation.ResendFailedMessage
 import app.mapping.MessageLogMapper
 import app.messaging.ColorTheme
 import app.messaging.MessagingSettings
@@ -30,8 +31,8 @@ import app.model2.MessageStatus
 import app.tracking.ConversationReadTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import messagelog.MessageItem
 import storage.prefs.SharedPrefsStore
-import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
 class ConversationActivity : AppCompatActivity() {
@@ -102,8 +103,8 @@ class ConversationActivity : AppCompatActivity() {
     fun show(state: ConversationScreenState) {
         messages.removeAllViews()
         for (message in state.messageLog.orEmpty()) {
-            if (message !is Message) continue
-            val content = message.f
+            if (message !is MessageItem) continue
+            val content = message.message.f
             val text = when (content) {
                 is MessageContent.Text -> content.b
                 is MessageContent.FileUpload -> content.c
@@ -111,7 +112,11 @@ class ConversationActivity : AppCompatActivity() {
                 is MessageContent.Image -> content.c
                 else -> content.a.toString()
             }
-            messages.addView(TextView(this).apply { this.text = if (message.c == MessageStatus.FAILED) "$text (not sent)" else text })
+            val failed = message.message.c == MessageStatus.FAILED
+            messages.addView(TextView(this).apply {
+                this.text = if (failed) "$text (not sent)" else text
+                if (failed) setOnClickListener { viewModel?.send(ResendFailedMessage(message, state.conversation.a)) }
+            })
         }
         state.error?.let { messages.addView(TextView(this).apply { text = it.message }) }
     }
