@@ -1,10 +1,12 @@
 // Stand-in: part of the support-chat SDK's conversation engine (the SDK is not served); a plain engine that lets the
 // app's chat client run: keeps what an action carries and gives its result. A login makes the app user on the chat
 // server given at connect (its origin the base URL, its path the integration id) and builds the app's
-// ConversationRepository for it; conversation actions and sent messages are handed on to that repository.
+// ConversationRepository for it; conversation actions, sent messages and activities (the client's uploadAttachment
+// carries an activity type) are handed on to that repository.
 package effects
 
 import android.content.Context
+import app.action.ActivityRequest
 import app.action.ClearedResult
 import app.action.ClientMapper
 import app.action.Effect
@@ -80,10 +82,8 @@ class ActionEffects(
             storage["pushToken"] = action.token
             Success(Unit)
         }
-        is UploadAttachmentAction -> {
-            storage["upload"] = action.attachment
-            Success(Unit)
-        }
+        is UploadAttachmentAction -> handler?.let { result(it.dispatchAction(ActivityRequest(action.attachment, action.conversationId!!))) }
+            ?: Failure(IllegalStateException("Not logged in"))
         is UpdateMessageAction -> Success(action.message)
         is SendMessageAction -> handler?.let {
             it.dispatchAction(PendingMessageAction(action.message, action.conversationId))

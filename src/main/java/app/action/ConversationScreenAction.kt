@@ -1,6 +1,7 @@
 package app.action
 
-/** What the user does on the conversation screen, handed to ConversationViewModel.send (also ResendFailedMessage). */
+/** What the user does on the conversation screen, handed to ConversationViewModel.send (also ResendFailedMessage and
+ * SendActivityData). */
 abstract class ConversationScreenAction {
     /** Sends the composer's text to the open conversation. */
     data class SendTextMessage(val text: String) : ConversationScreenAction()

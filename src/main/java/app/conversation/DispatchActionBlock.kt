@@ -13,7 +13,7 @@ import zendesk.conversationkit.android.model.MessageContent
 
 /**
  * Runs a screen action in the view model's scope: a text or a picked file is sent as the user's message, or a failed
- * message is sent again, then the conversation reloads.
+ * message is sent again, then the conversation reloads; an activity (read, typing) is reported.
  */
 class DispatchActionBlock(
     @JvmField val action: ConversationScreenAction,
@@ -21,6 +21,10 @@ class DispatchActionBlock(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (action is SendActivityData) {
+            viewModel.client.uploadAttachment(action.activityData, action.conversationId)
+            return
+        }
         if (action is ResendFailedMessage) {
             viewModel.client.sendMessage(action.failedMessageContainer.message.copy(c = MessageStatus.PENDING), action.conversationId)
             viewModel.fetchConversation()

@@ -1,5 +1,6 @@
 package app.conversation;
 
+import app.action.ConversationScreenAction;
 import util.ObjectsUtil;
 import model.ActivityData;
 import args.ArgsBundleUtil;
@@ -7,7 +8,7 @@ import args.ArgsBundleUtil;
 /**
  * Event carrying one activity type for one conversation.
  */
-public final class SendActivityData extends ObjectsUtil {
+public final class SendActivityData extends ConversationScreenAction {
 
     public final ActivityData activityData;
 

@@ -112,13 +112,28 @@ class SupportJobsTest {
         assertEquals(listOf("Where is my card?"), rows(chat))
     }
 
+    /** Calls the chat server as the chat's user; returns the body. */
+    fun call(chat: ConversationActivity, method: String, path: String): String {
+        val user = chat.viewModel!!.client.user!!
+        val auth = "Basic " + android.util.Base64.encodeToString("${user.a}:${(user.b() as SessionToken).value}".toByteArray(), 2)
+        return (URL("http://127.0.0.1:${server.port()}/chat/v2/apps/standin-app/$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", auth)
+            if (method == "POST") { doOutput = true; outputStream.close() }
+            inputStream.reader().readText()
+        }
+    }
+
+    @Test fun shownConversationIsMarkedReadOnTheServer() {
+        val chat = openChat()
+        val path = "conversations/" + chat.viewModel!!.chatState.value.conversation.a
+        until { Regex("\"lastRead\":[0-9]").containsMatchIn(call(chat, "GET", path)) }
+    }
+
     /** A session the chat server has ended makes the next send clear the chat's stored user. */
     @Test fun expiredChatSessionIsCleared() {
         val chat = openChat()
-        val user = chat.viewModel!!.client.user!!
-        val auth = "Basic " + android.util.Base64.encodeToString("${user.a}:${(user.b() as SessionToken).value}".toByteArray(), 2)
-        (URL("http://127.0.0.1:${server.port()}/chat/v2/apps/standin-app/appusers/${user.a}/logout").openConnection() as HttpURLConnection)
-            .run { requestMethod = "POST"; setRequestProperty("Authorization", auth); doOutput = true; outputStream.close(); assertEquals(200, responseCode) }
+        call(chat, "POST", "appusers/${chat.viewModel!!.client.user!!.a}/logout")
         val stored = app.getSharedPreferences("support_chat_user", 0)
         assertTrue(stored.all.isNotEmpty())
         chat.composer.setText("Hello")

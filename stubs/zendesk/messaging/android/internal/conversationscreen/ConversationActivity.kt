@@ -3,6 +3,7 @@
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
 // ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
 // attach button (the file picked through the system's file chooser is sent); tapping a message not sent sends it again.
+// The conversation shown is reported read once, as the SDK's screen controller does (MarkConversationReadJob).
 package zendesk.messaging.android.internal.conversationscreen
 
 import android.content.Intent
@@ -24,6 +25,7 @@ import app.chat.client.Success
 import app.conversation.ConversationScreenState
 import app.conversation.ConversationViewModel
 import app.conversation.ResendFailedMessage
+import app.conversation.SendActivityData
 import app.mapping.MessageLogMapper
 import app.messaging.ColorTheme
 import app.messaging.MessagingSettings
@@ -32,6 +34,7 @@ import app.tracking.ConversationReadTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import messagelog.MessageItem
+import model.ActivityData
 import storage.prefs.SharedPrefsStore
 import zendesk.conversationkit.android.model.MessageContent
 
@@ -84,7 +87,14 @@ class ConversationActivity : AppCompatActivity() {
             ConversationReadTracker(),
         )
         viewModel = model
-        model.conversationViewFlow.collect { show(it) }
+        var read = false
+        model.conversationViewFlow.collect {
+            show(it)
+            if (!read && it.conversation != null) {
+                read = true
+                model.send(SendActivityData(ActivityData.CONVERSATION_READ, it.conversation.a))
+            }
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
