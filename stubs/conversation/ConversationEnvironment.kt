@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 class ConversationEnvironment(val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Values the engine keeps (push token, pending uploads, ...), by key. */
+    /** Values the engine keeps (the push token), by key. */
     val storage = HashMap<String, Any?>()
 
     /** The server settings given at connect, and the application context the engine's stores are made in. */
