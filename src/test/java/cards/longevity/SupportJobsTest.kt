@@ -112,13 +112,28 @@ class SupportJobsTest {
         assertEquals(listOf("Where is my card?"), rows(chat))
     }
 
+    /** Calls the chat server as the chat's user; returns the body. */
+    fun call(chat: ConversationActivity, method: String, path: String): String {
+        val user = chat.viewModel!!.client.user!!
+        val auth = "Basic " + android.util.Base64.encodeToString("${user.a}:${(user.b() as SessionToken).value}".toByteArray(), 2)
+        return (URL("http://127.0.0.1:${server.port()}/chat/v2/apps/standin-app/$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", auth)
+            if (method == "POST") { doOutput = true; outputStream.close() }
+            inputStream.reader().readText()
+        }
+    }
+
+    @Test fun shownConversationIsMarkedReadOnTheServer() {
+        val chat = openChat()
+        val path = "conversations/" + chat.viewModel!!.chatState.value.conversation.a
+        until { Regex("\"lastRead\":[0-9]").containsMatchIn(call(chat, "GET", path)) }
+    }
+
     /** A session the chat server has ended makes the next send clear the chat's stored user. */
     @Test fun expiredChatSessionIsCleared() {
         val chat = openChat()
-        val user = chat.viewModel!!.client.user!!
-        val auth = "Basic " + android.util.Base64.encodeToString("${user.a}:${(user.b() as SessionToken).value}".toByteArray(), 2)
-        (URL("http://127.0.0.1:${server.port()}/chat/v2/apps/standin-app/appusers/${user.a}/logout").openConnection() as HttpURLConnection)
-            .run { requestMethod = "POST"; setRequestProperty("Authorization", auth); doOutput = true; outputStream.close(); assertEquals(200, responseCode) }
+        call(chat, "POST", "appusers/${chat.viewModel!!.client.user!!.a}/logout")
         val stored = app.getSharedPreferences("support_chat_user", 0)
         assertTrue(stored.all.isNotEmpty())
         chat.composer.setText("Hello")
@@ -129,15 +144,31 @@ class SupportJobsTest {
     /** A photo picked through the file provider is uploaded to the conversation and listed by its name. */
     @Test fun attachedPhotoIsUploaded() {
         val chat = openChat()
-        val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val uri = FileProvider.getUriForFile(app, "cards.longevity.retail.fileprovider", photo)
-        // The file's bytes are handed over without the provider's ParcelFileDescriptor: closing one makes Robolectric
-        // reach into java.io.FileDescriptor, which JDK 25 does not open to it (surefire has no --add-opens java.io).
-        shadowOf(app.contentResolver).registerInputStream(uri, photo.inputStream())
-        chat.attach.performClick()
-        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        attach(chat, photo().apply { writeBytes(byteArrayOf(1, 2, 3)) })
         until { rows(chat).isNotEmpty() }
         assertEquals(listOf("photo.jpg"), rows(chat))
+    }
+
+    /** A photo that could not be read stays marked; once it can, tapping it sends it again. */
+    @Test fun failedAttachmentIsResentByTappingIt() {
+        val chat = openChat()
+        attach(chat, photo())
+        until { rows(chat) == listOf("photo.jpg (not sent)") }
+        photo().writeBytes(byteArrayOf(1, 2, 3))
+        chat.messages.getChildAt(0).performClick()
+        until { rows(chat) == listOf("photo.jpg") }
+    }
+
+    fun photo() = File(app.cacheDir, "photo.jpg")
+
+    /** Picks the file in the attach button's chooser. */
+    fun attach(chat: ConversationActivity, file: File) {
+        val uri = FileProvider.getUriForFile(app, "cards.longevity.retail.fileprovider", file)
+        // The bytes are handed over without the provider's ParcelFileDescriptor: closing one makes Robolectric reach
+        // into java.io.FileDescriptor, which JDK 25 does not open to it (surefire has no --add-opens java.io).
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        chat.attach.performClick()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** With the chat server gone the message stays in the list, marked as not sent. */

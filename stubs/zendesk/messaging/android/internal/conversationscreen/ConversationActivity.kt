@@ -2,7 +2,8 @@
 // SupportClient's launcher opens. It connects the SDK client (CredentialClient.connectClient) to the chat server the
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
 // ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
-// attach button (the file picked through the system's file chooser is sent).
+// attach button (the file picked through the system's file chooser is sent); tapping a message not sent sends it again.
+// The conversation shown is reported read once, as the SDK's screen controller does (MarkConversationReadJob).
 package zendesk.messaging.android.internal.conversationscreen
 
 import android.content.Intent
@@ -23,6 +24,8 @@ import app.chat.client.ServerConfig
 import app.chat.client.Success
 import app.conversation.ConversationScreenState
 import app.conversation.ConversationViewModel
+import app.conversation.ResendFailedMessage
+import app.conversation.SendActivityData
 import app.mapping.MessageLogMapper
 import app.messaging.ColorTheme
 import app.messaging.MessagingSettings
@@ -30,8 +33,9 @@ import app.model2.MessageStatus
 import app.tracking.ConversationReadTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import messagelog.MessageItem
+import model.ActivityData
 import storage.prefs.SharedPrefsStore
-import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
 class ConversationActivity : AppCompatActivity() {
@@ -83,7 +87,14 @@ class ConversationActivity : AppCompatActivity() {
             ConversationReadTracker(),
         )
         viewModel = model
-        model.conversationViewFlow.collect { show(it) }
+        var read = false
+        model.conversationViewFlow.collect {
+            show(it)
+            if (!read && it.conversation != null) {
+                read = true
+                model.send(SendActivityData(ActivityData.CONVERSATION_READ, it.conversation.a))
+            }
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -102,8 +113,8 @@ class ConversationActivity : AppCompatActivity() {
     fun show(state: ConversationScreenState) {
         messages.removeAllViews()
         for (message in state.messageLog.orEmpty()) {
-            if (message !is Message) continue
-            val content = message.f
+            if (message !is MessageItem) continue
+            val content = message.message.f
             val text = when (content) {
                 is MessageContent.Text -> content.b
                 is MessageContent.FileUpload -> content.c
@@ -111,7 +122,11 @@ class ConversationActivity : AppCompatActivity() {
                 is MessageContent.Image -> content.c
                 else -> content.a.toString()
             }
-            messages.addView(TextView(this).apply { this.text = if (message.c == MessageStatus.FAILED) "$text (not sent)" else text })
+            val failed = message.message.c == MessageStatus.FAILED
+            messages.addView(TextView(this).apply {
+                this.text = if (failed) "$text (not sent)" else text
+                if (failed) setOnClickListener { viewModel?.send(ResendFailedMessage(message, state.conversation.a)) }
+            })
         }
         state.error?.let { messages.addView(TextView(this).apply { text = it.message }) }
     }
