@@ -39,6 +39,8 @@ public class Host {
         System.setProperty("longevity.terra", base + "terra/");
         System.setProperty("longevity.media", base + "media");
         System.setProperty("longevity.identity", base);
+        System.setProperty("longevity.chat", base + "chat/");
+        System.setProperty("longevity.chat.integration", "standin-integration");
         // The manifest's launcher activity (NavigationActivity), as a device's launcher would open it.
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         // Robolectric runs none of the manifest's start-up providers: do what FirebaseInitProvider and androidx.startup do.
