@@ -87,7 +87,8 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
         addUpload(uploads, extraUri, cards.longevity.data.model.Document.DocumentKind.STATUTORY_REPORT);
         addUpload(uploads, additionalFileUri, cards.longevity.data.model.Document.DocumentKind.CUSTOM);
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.core.Completable.concat(uploads)
-                .subscribeOn(ioScheduler).observeOn(mainScheduler)
+                // As the first commit's own calls use them: the container hands the main thread in as ioScheduler.
+                .subscribeOn(mainScheduler).observeOn(ioScheduler)
                 .doOnSubscribe(d -> isLoading.c(true)).doFinally(() -> isLoading.c(false))
                 .subscribe(() -> savingLive.setValue(new app.ui.common.ConsumableEvent(kotlin.Unit.INSTANCE)),
                         error -> errorLive.setValue(new app.ui.common.ConsumableEvent(String.valueOf(error.getMessage())))), disposables);

@@ -16,6 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import android.app.KeyguardManager
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.fakes.RoboCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.hardware.biometrics.BiometricManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
@@ -221,6 +226,32 @@ class OnboardingJobsTest {
         assertEquals(R.id.confirmAddressFragment, a.at())
         a.tap(R.id.yesButton)
         assertEquals(R.id.expectedActivityFragment, a.at())
+    }
+
+    /** Company documents: a PDF picked from the device for the certificate is uploaded; expected activity follows. */
+    @Test fun companyDocumentsUploaded() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companyDocumentsFragment)
+        val pdf = Uri.parse("content://downloads/7")
+        shadowOf(a.contentResolver).setCursor(pdf, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("certificate.pdf"))) })
+        shadowOf(a.contentResolver).registerInputStream(pdf, "%PDF-1.4 certificate".byteInputStream())
+        a.tap(R.id.reportsView)
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals("application/pdf", (picker.intent.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.type)
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pdf)); ShadowLooper.idleMainLooper()
+        a.all().first { it is MaterialButton && it.isShown }.performClick()
+        until { a.at() == R.id.expectedActivityFragment }
+        assertEquals(R.id.expectedActivityFragment, a.at())
+        val docs = java.net.URL("http://127.0.0.1:${server.port()}/api/getcompany/company-document/-").openConnection()
+        docs.setRequestProperty("Authorization", "Bearer " + prefs().getString("pref_user_login_token", "")!!.removePrefix("Bearer "))
+        assertTrue(docs.getInputStream().reader().readText().contains("\"kind\":\"CERTIFICATE_INCORPORATION\""))
+    }
+
+    /** The identity check's success screen opens with its layout. */
+    @Test fun kycSuccessScreen() {
+        val a = open()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.kycSuccessFragment)
+        assertTrue(a.findViewById<View>(R.id.continueButton)!!.isShown)
     }
 
     fun prefs() = app.container.appContextProvider.get() as SharedPreferences
