@@ -15,11 +15,14 @@ public abstract class ProgressOverlayBinding extends q_2 {
     public final View progressOverlay;
     /** The same root under the name TerraDevicesStateCallback uses. */
     public final View overlayView;
+    /** The same root under the name PositionStateObserver uses. */
+    public final View progressView;
 
     public ProgressOverlayBinding(int i, View view, Object obj) {
         super(i, view, obj);
         this.progressOverlay = view;
         this.overlayView = view;
+        this.progressView = view;
     }
 
     public static ProgressOverlayBinding bind(View view) {

@@ -198,8 +198,11 @@ class OnboardingJobsTest {
         return Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
     }
 
-    /** The business path: company type from its sheet, then the register search; a found company opens the officer step. */
-    @Test fun businessTypeAndRegisterSearch() {
+    /**
+     * The business path: company type from its sheet, the register search, then the user among the found company's
+     * officers (marked on the server); the officer's address is confirmed and expected activity follows.
+     */
+    @Test fun businessTypeSearchAndOfficer() {
         val a = login()
         a.go(R.id.onboardingNavGraph); a.go(R.id.companyTypeFragment)
         a.tap(R.id.companyTypeView)
@@ -210,6 +213,19 @@ class OnboardingJobsTest {
         until { a.all().any { it is TextView && it.text.toString() == "LEE WELLNESS LTD" } }
         a.tapText("LEE WELLNESS LTD")
         assertEquals(R.id.positionFragment, a.at())
+        until { a.all().any { it is TextView && it.text.toString() == "LEE, Ann" } }
+        a.tapText("LEE, Ann")
+        until { a.at() == R.id.confirmAddressFragment }
+        assertTrue(a.all().any { it is TextView && it.text.toString().contains("High Street") })
+        a.tap(R.id.yesButton)
+        assertEquals(R.id.expectedActivityFragment, a.at())
+        assertTrue(api("getcompany/officers/refresh/09876543").contains("\"is_chosen\":true"))
+    }
+
+    /** The stand-in server's answer to a GET as the logged-in user. */
+    fun api(path: String) = java.net.URL("http://127.0.0.1:${server.port()}/api/$path").openConnection().run {
+        setRequestProperty("Authorization", "Bearer " + prefs().getString("pref_user_login_token", "")!!.removePrefix("Bearer "))
+        getInputStream().reader().readText()
     }
 
     /** A company not on the register: its information by hand, then its address looked up and confirmed; expected activity follows. */
@@ -242,9 +258,7 @@ class OnboardingJobsTest {
         a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.expectedActivityFragment }
         assertEquals(R.id.expectedActivityFragment, a.at())
-        val docs = java.net.URL("http://127.0.0.1:${server.port()}/api/getcompany/company-document/-").openConnection()
-        docs.setRequestProperty("Authorization", "Bearer " + prefs().getString("pref_user_login_token", "")!!.removePrefix("Bearer "))
-        assertTrue(docs.getInputStream().reader().readText().contains("\"kind\":\"CERTIFICATE_INCORPORATION\""))
+        assertTrue(api("getcompany/company-document/-").contains("\"kind\":\"CERTIFICATE_INCORPORATION\""))
     }
 
     /** The identity check's success screen opens with its layout. */
@@ -252,6 +266,22 @@ class OnboardingJobsTest {
         val a = open()
         a.go(R.id.onboardingNavGraph); a.go(R.id.kycSuccessFragment)
         assertTrue(a.findViewById<View>(R.id.continueButton)!!.isShown)
+    }
+
+    /** A sole trader skips the register: type of business (its sector from the list), then the business address search. */
+    @Test fun soleTraderTypeOfBusiness() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companyTypeFragment)
+        a.tap(R.id.companyTypeView)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.soloTraderButton)!!.performClick(); ShadowLooper.idleMainLooper()
+        a.tap(R.id.nextButton)
+        assertEquals(R.id.typeOfBusinessFragment, a.at())
+        a.tap(R.id.businessSectorView)
+        assertEquals(R.id.businessSectorFragment, a.at())
+        assertTrue(a.all().any { it is TextView && it.text.toString() == "HEALTHCARE" })
+        a.navController!!.popBackStack(); ShadowLooper.idleMainLooper()
+        a.all().last { it is MaterialButton && it.isShown }.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.addressSearch, a.at())
     }
 
     fun prefs() = app.container.appContextProvider.get() as SharedPreferences

@@ -12,6 +12,8 @@ import app.binding.TransferFormBinding
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import onboarding.CompanyInformationViewModel
+import onboarding.TypeOfBusinessNavigator
+import com.jakewharton.rxbinding4.view.clicks
 
 /** Business step: the type of business, its sector and web presence. */
 class TypeOfBusinessFragment : BaseToolbarFragment() {
@@ -27,5 +29,12 @@ class TypeOfBusinessFragment : BaseToolbarFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_type_of_business, container, false)
         binding.lifecycleOwner = this
         return binding.root
+    }
+
+    /** The sector field opens the sector list; the button goes on by company type (TypeOfBusinessNavigator). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.amountInput.clicks().subscribe(TypeOfBusinessNavigator(this, 0))
+        binding.saveButton.clicks().subscribe(TypeOfBusinessNavigator(this, 1))
     }
 }
