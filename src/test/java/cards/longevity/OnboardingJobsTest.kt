@@ -124,11 +124,14 @@ class OnboardingJobsTest {
         assertTrue(code("mail code").length == 6)
     }
 
-    /** The emailed code confirms the email (a wrong one is refused) and the phone step follows. */
+    /** A new code can be asked for: the earlier one is then refused, the new one confirms the email and the phone step follows. */
     @Test fun emailCodeConfirms() {
         val a = register()
+        val first = code("mail code")
+        a.tapText(a.getString(R.string.lbl_onboarding_send_new_code))
+        until { code("mail code") != first }
         val box = a.all().first { it is PinEntryEditText } as EditText
-        box.setText("000000"); a.tapText(a.getString(R.string.lbl_onboarding_confirm)); until { false }
+        box.setText(first); a.tapText(a.getString(R.string.lbl_onboarding_confirm)); until { false }
         assertEquals(R.id.emailConfirmFragment, a.at())
         box.setText(code("mail code")); a.tapText(a.getString(R.string.lbl_onboarding_confirm))
         until { a.at() == R.id.phoneFragment }
