@@ -16,6 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import android.app.KeyguardManager
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.fakes.RoboCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.hardware.biometrics.BiometricManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
@@ -119,11 +124,14 @@ class OnboardingJobsTest {
         assertTrue(code("mail code").length == 6)
     }
 
-    /** The emailed code confirms the email (a wrong one is refused) and the phone step follows. */
+    /** A new code can be asked for: the earlier one is then refused, the new one confirms the email and the phone step follows. */
     @Test fun emailCodeConfirms() {
         val a = register()
+        val first = code("mail code")
+        a.tapText(a.getString(R.string.lbl_onboarding_send_new_code))
+        until { code("mail code") != first }
         val box = a.all().first { it is PinEntryEditText } as EditText
-        box.setText("000000"); a.tapText(a.getString(R.string.lbl_onboarding_confirm)); until { false }
+        box.setText(first); a.tapText(a.getString(R.string.lbl_onboarding_confirm)); until { false }
         assertEquals(R.id.emailConfirmFragment, a.at())
         box.setText(code("mail code")); a.tapText(a.getString(R.string.lbl_onboarding_confirm))
         until { a.at() == R.id.phoneFragment }
@@ -193,8 +201,11 @@ class OnboardingJobsTest {
         return Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
     }
 
-    /** The business path: company type from its sheet, then the register search; a found company opens the officer step. */
-    @Test fun businessTypeAndRegisterSearch() {
+    /**
+     * The business path: company type from its sheet, the register search, then the user among the found company's
+     * officers (marked on the server); the officer's address is confirmed and expected activity follows.
+     */
+    @Test fun businessTypeSearchAndOfficer() {
         val a = login()
         a.go(R.id.onboardingNavGraph); a.go(R.id.companyTypeFragment)
         a.tap(R.id.companyTypeView)
@@ -205,6 +216,19 @@ class OnboardingJobsTest {
         until { a.all().any { it is TextView && it.text.toString() == "LEE WELLNESS LTD" } }
         a.tapText("LEE WELLNESS LTD")
         assertEquals(R.id.positionFragment, a.at())
+        until { a.all().any { it is TextView && it.text.toString() == "LEE, Ann" } }
+        a.tapText("LEE, Ann")
+        until { a.at() == R.id.confirmAddressFragment }
+        assertTrue(a.all().any { it is TextView && it.text.toString().contains("High Street") })
+        a.tap(R.id.yesButton)
+        assertEquals(R.id.expectedActivityFragment, a.at())
+        assertTrue(api("getcompany/officers/refresh/09876543").contains("\"is_chosen\":true"))
+    }
+
+    /** The stand-in server's answer to a GET as the logged-in user. */
+    fun api(path: String) = java.net.URL("http://127.0.0.1:${server.port()}/api/$path").openConnection().run {
+        setRequestProperty("Authorization", "Bearer " + prefs().getString("pref_user_login_token", "")!!.removePrefix("Bearer "))
+        getInputStream().reader().readText()
     }
 
     /** A company not on the register: its information by hand, then its address looked up and confirmed; expected activity follows. */
@@ -221,6 +245,46 @@ class OnboardingJobsTest {
         assertEquals(R.id.confirmAddressFragment, a.at())
         a.tap(R.id.yesButton)
         assertEquals(R.id.expectedActivityFragment, a.at())
+    }
+
+    /** Company documents: a PDF picked from the device for the certificate is uploaded; expected activity follows. */
+    @Test fun companyDocumentsUploaded() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companyDocumentsFragment)
+        val pdf = Uri.parse("content://downloads/7")
+        shadowOf(a.contentResolver).setCursor(pdf, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("certificate.pdf"))) })
+        shadowOf(a.contentResolver).registerInputStream(pdf, "%PDF-1.4 certificate".byteInputStream())
+        a.tap(R.id.reportsView)
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals("application/pdf", (picker.intent.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.type)
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pdf)); ShadowLooper.idleMainLooper()
+        a.all().first { it is MaterialButton && it.isShown }.performClick()
+        until { a.at() == R.id.expectedActivityFragment }
+        assertEquals(R.id.expectedActivityFragment, a.at())
+        assertTrue(api("getcompany/company-document/-").contains("\"kind\":\"CERTIFICATE_INCORPORATION\""))
+    }
+
+    /** The identity check's success screen opens with its layout. */
+    @Test fun kycSuccessScreen() {
+        val a = open()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.kycSuccessFragment)
+        assertTrue(a.findViewById<View>(R.id.continueButton)!!.isShown)
+    }
+
+    /** A sole trader skips the register: type of business (its sector from the list), then the business address search. */
+    @Test fun soleTraderTypeOfBusiness() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companyTypeFragment)
+        a.tap(R.id.companyTypeView)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.soloTraderButton)!!.performClick(); ShadowLooper.idleMainLooper()
+        a.tap(R.id.nextButton)
+        assertEquals(R.id.typeOfBusinessFragment, a.at())
+        a.tap(R.id.businessSectorView)
+        assertEquals(R.id.businessSectorFragment, a.at())
+        assertTrue(a.all().any { it is TextView && it.text.toString() == "HEALTHCARE" })
+        a.navController!!.popBackStack(); ShadowLooper.idleMainLooper()
+        a.all().last { it is MaterialButton && it.isShown }.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(R.id.addressSearch, a.at())
     }
 
     fun prefs() = app.container.appContextProvider.get() as SharedPreferences
