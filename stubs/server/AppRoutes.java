@@ -595,9 +595,14 @@ final class AppRoutes {
 
         // ---- transactions and payments ----
         s.on("GET", "/api/transactions", Auth.APP, r -> {
-            String acc = str(account(s, r.user, r.need("account_id")), "account_id");
+            List<String> accs = new ArrayList<>(); // no account_id: all the user's accounts
+            if (r.q("account_id") != null) accs.add(str(account(s, r.user, r.q("account_id")), "account_id"));
+            else for (JsonObject a : list(s.seed, "accounts")) if (str(r.user, "Id").equals(str(a, "client"))) accs.add(str(a, "account_id"));
+            List<JsonObject> ts = new ArrayList<>();
+            for (String acc : accs) ts.addAll(history(s, acc, at(Long.parseLong(r.need("start_date"))), at(Long.parseLong(r.need("end_date")))));
+            ts.sort(Comparator.comparing((JsonObject t) -> str(t, "DATE")).reversed());
             Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
-            for (JsonObject t : history(s, acc, at(Long.parseLong(r.need("start_date"))), at(Long.parseLong(r.need("end_date")))))
+            for (JsonObject t : ts)
                 byDay.computeIfAbsent(str(t, "DATE").substring(0, 10), k -> new ArrayList<>()).add(t);
             JsonArray out = new JsonArray();
             byDay.forEach((day, items) -> out.add(obj(day, arr(items))));

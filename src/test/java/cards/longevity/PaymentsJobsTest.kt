@@ -47,7 +47,7 @@ class PaymentsJobsTest {
     }
 
     /** Logs in through AuthRepository's token chain, opens the bottom navigation on the payments tab; returns the tab's host. */
-    private fun paymentsTab(): NavHostFragment {
+    private fun paymentsTab(home: Boolean = false): NavHostFragment {
         val app = RuntimeEnvironment.getApplication() as App
         val auth = app.container.gestureProvider.get() as AuthRepository
         // AuthRepository.authenticateWithToken past its push-token fetch (no Firebase here).
@@ -58,10 +58,10 @@ class PaymentsJobsTest {
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         activity.navController!!.navigate(R.id.bottomNavFragment)
         until { false }
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.paymentsNavGraph
+        if (!home) activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.paymentsNavGraph
         until { false }
         val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments.last()
-        return bottom.childFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
+        return bottom.childFragmentManager.findFragmentByTag(if (home) "bottomNavigation#0" else "bottomNavigation#1") as NavHostFragment
     }
 
     /** The texts the screen of the tab's current destination shows. */
@@ -272,5 +272,32 @@ class PaymentsJobsTest {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(view.data))
         until { false }
         assertEquals(template, java.io.File(tab.requireContext().cacheDir, view.data!!.lastPathSegment!!).readText()) // taken into the app's cache
+    }
+
+    @Test
+    fun historyFromHomeFiltersTheTransactionsByPeriod() {
+        val tab = paymentsTab(home = true)
+        val title = tab.getString(R.string.lbl_home_transactions) // the transactions' header row on home
+        /** Home → "View all" of the transactions → history; picks the period at this place of the filter's list. */
+        fun period(n: Int): Int {
+            fun rv(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
+            val home = rv(tab.screen())!!
+            var row: View? = null
+            for (i in 0 until home.adapter!!.itemCount) {
+                home.scrollToPosition(i); until { false }
+                row = home.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.titleView)?.text == title }
+                if (row != null) break
+            }
+            row!!.findViewById<View>(R.id.viewAllButton)!!.click()
+            assertEquals(R.id.historyFragment, tab.at())
+            val filter = tab.screen().findViewById<android.widget.AutoCompleteTextView>(R.id.filterView)!!
+            filter.onItemClickListener.onItemClick(null, null, n, n.toLong()); until { false }
+            assertEquals(tab.resources.getStringArray(R.array.transaction_filters)[n], filter.text.toString())
+            return tab.screen().findViewById<RecyclerView>(R.id.transactionsView)!!.adapter!!.itemCount
+        }
+        assertEquals(0, period(0)) // "Last 24 hours": the seed's payments are older
+        tab.navController.popBackStack(); until { false }
+        assertTrue(period(5) > 0) // "Last year"
+        assertTrue("Carla Diaz" in tab.texts())
     }
 }
