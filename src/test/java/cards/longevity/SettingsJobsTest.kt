@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import app.binding.FormInputsBinding
 import app.binding.InputFieldBinding
 import app.binding.PinEntryBinding
+import app.binding.PersonalDetailsBinding
 import app.binding.PasswordFormBinding
 import app.binding.PinVerificationBinding
 import app.di.ListLoader
@@ -260,5 +261,32 @@ class SettingsJobsTest {
         screen.requireView().findViewById<View>(R.id.downloadStatementButton)!!.performClick()
         for (i in 0..100) if (at() != R.id.statementsDetailsFragment) { Thread.sleep(20); idleMainLooper() }
         assertEquals(R.id.statementsDetailsFragment, at())
+    }
+
+    @Test fun privacyPolicyOpensInTheBrowser() {
+        val screen = openSettings()
+        screen.binding.bottomLayout.performClick()
+        val page = shadowOf(screen.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://www.company.example/privacy-policy", page.dataString)
+    }
+
+    /** Biometric login is on until turned off on the hub; the label then offers to turn it on. */
+    @Test fun biometricLoginIsTurnedOffOnTheHub() {
+        val screen = openSettings()
+        screen.binding.headerLayout.performClick()
+        idleMainLooper()
+        assertEquals(screen.getString(R.string.lbl_settings_biometry_enable_label), screen.binding.amountView.text.toString())
+        assertEquals(false, ((RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences).getBoolean("pref_biometry_active", true))
+    }
+
+    /** Contact details (opened by id: no screen of the hub leads there) show the user's e-mail and phone. */
+    @Test fun contactDetailsShowTheUsersEmailAndPhone() {
+        openSettings()
+        host.navController.navigate(R.id.contactDetailsFragment)
+        idleMainLooper()
+        val details = getBinding<PersonalDetailsBinding>(shown().requireView())!!
+        assertEquals("ann.lee@example.test", details.titleView.text.toString())
+        assertEquals("+447700900123", details.subtitleView.text.toString())
     }
 }
