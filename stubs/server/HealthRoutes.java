@@ -365,7 +365,7 @@ final class HealthRoutes {
             for (JsonObject p : list(terra, "providers")) {
                 if (str(p, "platform") != null && !str(p, "platform").equalsIgnoreCase(r.need("platform"))) continue;
                 JsonObject c = find(r.user, "terra", "resource", str(p, "resource"));
-                out.add(obj("reference_id", c == null ? null : str(c, "reference_id"), "user_id", c == null ? null : str(c, "user_id"), "dev_id", str(terra, "devId"),
+                out.add(obj("reference_id", c == null ? null : str(c, "reference_id"), "user_id", c == null ? null : str(c, "user_id"), "dev_id", c == null ? null : str(terra, "devId"),
                         "email", str(r.user, "Email"), "name", str(p, "name"), "logo", "http://127.0.0.1:" + s.port() + str(p, "logo")));
             }
             return arr(out);

@@ -42,6 +42,12 @@ import cards.longevity.services.steps.HealthConnectWorker
 import android.widget.CheckBox
 import cards.longevity.ui.menu.health.stories.StoriesFragment
 import com.google.android.material.button.MaterialButton
+import android.net.Uri
+import android.os.IInterface
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,17 +77,19 @@ class HealthJobsTest {
     private lateinit var token: String
 
     /** A request to the stand-in server as the logged-in user; returns the response body. */
-    private fun call(method: String, path: String, auth: String = "Bearer $token"): String {
+    private fun call(method: String, path: String, body: String = "{}"): String {
         val c = URL("http://127.0.0.1:${server.port()}/api/$path").openConnection() as HttpURLConnection
         c.requestMethod = method; c.doOutput = method == "POST"
-        c.setRequestProperty("Authorization", auth)
-        if (c.doOutput) c.outputStream.write("{}".toByteArray())
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (c.doOutput) c.outputStream.write(body.toByteArray())
         return c.inputStream.reader().readText()
     }
 
     /** Logs in through the app's AuthRepository, opens the app, its bottom navigation and the health tab (intro wizard seen). */
     private fun openHealth(introSeen: Boolean = true): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication() as App
+        val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's Health Connect service (SDK 34+): present, holding no data
+        ShadowServiceManager.addBinderService("healthconnect", hc, ReflectionHelpers.createNullProxy(hc))
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the merged manifest's startup provider does this on a device
         val auth = app.container.gestureProvider.get() as AuthRepository // the app's login, past its FCM token fetch
         (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
@@ -253,5 +261,29 @@ class HealthJobsTest {
         host.requireView().touchables.filterIsInstance<MaterialButton>()[0].performClick() // the form's save button
         val id = (stories[mine] as LongevityStory).id
         assertTrue(until { call("GET", "story/story_id?story_id=$id").contains("\"title\":\"Sleep much better\"") })
+    }
+
+    /** The provider row of a device list that shows [name]. */
+    private fun row(list: RecyclerView, name: String) = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.requireViewById<TextView>(R.id.providerName).text == name }
+
+    @Test
+    fun deviceConnectsByWebAuthorisation() {
+        val (host, nav) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelOne).performClick(); idle()
+        nav.navigate(R.id.action_terraConnectedDevicesFragment_to_terraDevicesFragment); idle() // ClickHandler case 16: no view is handed it
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.devicesView)
+        assertTrue(until { row(list, "Fitbit") != null })
+        row(list, "Fitbit")!!.requireViewById<View>(R.id.providerAction).performClick()
+        assertTrue(until { nav.currentDestination!!.id == R.id.terraConnectFragment })
+        val page = URL(host.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("url")).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Uri.parse(page.getHeaderField("Location")) // where the provider's page sends the browser once the user agrees
+        val web = host.requireView().requireViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = back; override fun isForMainFrame() = true; override fun isRedirect() = true
+            override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(until { nav.currentDestination!!.id == R.id.terraSuccessFragment })
+        assertTrue(call("GET", "healthdata/terra-provider?platform=android").contains(back.getQueryParameter("user_id")!!))
     }
 }

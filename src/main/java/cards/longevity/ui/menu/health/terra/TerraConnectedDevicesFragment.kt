@@ -28,7 +28,7 @@ class TerraConnectedDevicesFragment : BaseToolbarFragment() {
      * Scoped to the nav_terra graph, so this view model and its providers list are shared with
      * every other fragment in that graph.
      */
-    private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
+    private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra) { defaultViewModelProviderFactory } // the injected factory, as the other graph-scoped screens
     private var binding: FragmentTerraConnectedDevicesBinding? = null
     lateinit var healthConnectClient: HealthConnectClient
 

@@ -24,7 +24,7 @@ class TerraDevicesFragment : BaseToolbarFragment() {
      * Same nav_terra-scoped view model as the connected-devices screen, so both see one providers
      * list and one set of events.
      */
-    private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
+    private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra) { defaultViewModelProviderFactory } // the injected factory, as the other graph-scoped screens
     private var binding: FragmentTerraDevicesBinding? = null
     lateinit var healthConnectClient: HealthConnectClient
 

@@ -18,7 +18,7 @@ import app.terra.TerraDevicesViewModel
 import viewbinding.FragmentTerraConnectBinding
 
 class TerraConnectFragment : BaseToolbarFragment() {
-    val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra)
+    val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra) { defaultViewModelProviderFactory } // the injected factory, as the other graph-scoped screens
     private val args by navArgs<ConnectFragmentArgs>()
     private var binding: FragmentTerraConnectBinding? = null
 
