@@ -177,6 +177,35 @@ class LoginJobsTest {
         assert(server.outbox().last().startsWith("ann.lee@example.test: reset code"))
     }
 
+    /** Regular login → forgot password → e-mail sent screen (LansaViaFragment) for Ann. */
+    fun emailSent(a: NavigationActivity): app.binding.PinEntryBinding10 {
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        a.findViewById<View>(R.id.forgotPasswordButton)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        bound<app.binding.CodeInputBinding>(a).apply { codeInput.setText("ann.lee@example.test"); submitButton.performClick() }
+        until { screen(a) == R.id.lansaViaFragment }
+        return bound(a)
+    }
+
+    @Test fun emailSentResendsAndStartsTheTimer() {
+        val a = open(null)
+        val sent = emailSent(a)
+        sent.secondaryButton.performClick()
+        until { !sent.secondaryButton.isEnabled }
+        assertEquals(2, server.outbox().count { it.startsWith("ann.lee@example.test: reset code") })
+        assertEquals(a.getString(R.string.lbl_email_repeat_attempt_timer, 30), sent.subtitleView.text.toString())
+    }
+
+    @Test fun emailSentCodeOpensChangePassword() {
+        val a = open(null)
+        val sent = emailSent(a)
+        sent.pinEntry.setText(server.outbox().last().takeLast(6)); sent.primaryButton.performClick()
+        until { screen(a) != R.id.lansaViaFragment }
+        assertEquals(R.id.changePasswordFragment, screen(a))
+        assert(server.outbox().last().startsWith("ann.lee@example.test: new password"))
+    }
+
     @Test fun signPinRejectsAWrongPin() {
         (app.container.appContextProvider.get() as android.content.SharedPreferences).edit().putString("pref_user_login_token", "Bearer t").commit()
         val a = open("2468")
