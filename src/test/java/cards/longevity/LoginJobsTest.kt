@@ -161,6 +161,20 @@ class LoginJobsTest {
         assertEquals(R.id.TFAFragment, screen(a))
     }
 
+    @Test fun twoFactorTimerCountsDownAndHides() {
+        val a = open(null)
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
+        until { screen(a) == R.id.TFAFragment }
+        val timer = shown<TFAFragment>(a).binding.timerView
+        assertEquals("60" to View.VISIBLE, timer.text.toString() to timer.visibility)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("59", timer.text.toString())
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(View.GONE, timer.visibility)
+    }
+
     @Test fun forgotPasswordSendsTheResetEmail() {
         val a = open(null)
         tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
