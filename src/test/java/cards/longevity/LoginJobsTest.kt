@@ -161,6 +161,20 @@ class LoginJobsTest {
         assertEquals(R.id.TFAFragment, screen(a))
     }
 
+    @Test fun twoFactorTimerCountsDownAndHides() {
+        val a = open(null)
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
+        until { screen(a) == R.id.TFAFragment }
+        val timer = shown<TFAFragment>(a).binding.timerView
+        assertEquals("60" to View.VISIBLE, timer.text.toString() to timer.visibility)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("59", timer.text.toString())
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(View.GONE, timer.visibility)
+    }
+
     @Test fun forgotPasswordSendsTheResetEmail() {
         val a = open(null)
         tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
@@ -175,6 +189,35 @@ class LoginJobsTest {
         until { screen(a) == R.id.lansaViaFragment }
         assertEquals(R.id.lansaViaFragment, screen(a))
         assert(server.outbox().last().startsWith("ann.lee@example.test: reset code"))
+    }
+
+    /** Regular login → forgot password → e-mail sent screen (LansaViaFragment) for Ann. */
+    fun emailSent(a: NavigationActivity): app.binding.PinEntryBinding10 {
+        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
+        shadowOf(getMainLooper()).idle()
+        a.findViewById<View>(R.id.forgotPasswordButton)!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        bound<app.binding.CodeInputBinding>(a).apply { codeInput.setText("ann.lee@example.test"); submitButton.performClick() }
+        until { screen(a) == R.id.lansaViaFragment }
+        return bound(a)
+    }
+
+    @Test fun emailSentResendsAndStartsTheTimer() {
+        val a = open(null)
+        val sent = emailSent(a)
+        sent.secondaryButton.performClick()
+        until { !sent.secondaryButton.isEnabled }
+        assertEquals(2, server.outbox().count { it.startsWith("ann.lee@example.test: reset code") })
+        assertEquals(a.getString(R.string.lbl_email_repeat_attempt_timer, 30), sent.subtitleView.text.toString())
+    }
+
+    @Test fun emailSentCodeOpensChangePassword() {
+        val a = open(null)
+        val sent = emailSent(a)
+        sent.pinEntry.setText(server.outbox().last().takeLast(6)); sent.primaryButton.performClick()
+        until { screen(a) != R.id.lansaViaFragment }
+        assertEquals(R.id.changePasswordFragment, screen(a))
+        assert(server.outbox().last().startsWith("ann.lee@example.test: new password"))
     }
 
     @Test fun signPinRejectsAWrongPin() {
