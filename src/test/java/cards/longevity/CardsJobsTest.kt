@@ -27,6 +27,7 @@ import cards.longevity.ui.menu.cards.limits.CardLimitsFragment
 import cards.longevity.ui.menu.cards.nickname.NickNameFragment
 import cards.longevity.ui.menu.cards.pin.CardPinFragment
 import cards.longevity.ui.menu.cards.order.CardOrderedSuccessFragment
+import cards.longevity.ui.menu.cards.order.CurrenciesBottomSheetFragment
 import cards.longevity.ui.menu.home.HomeFragment
 import cards.longevity.ui.sign.SignPinFragment
 import kotlinx.coroutines.runBlocking
@@ -115,12 +116,11 @@ class CardsJobsTest {
     }
 
     @Test
-    fun detailsShowTheIbanAndCopyIt() {
+    fun detailsCopyTheSortCodeIbanAndSwift() {
         openCards()
         tap("Card details") { screen() is CardDetailsFragment }
-        assertEquals("GB29NWBK60161331926819", (view(R.id.ibanView) as TextView).text)
-        view(R.id.ibanCopy).performClick()
-        assertEquals("GB29NWBK60161331926819", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        val clip = { id: Int -> view(id).performClick(); activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString() }
+        assertEquals(listOf("60-16-13", "GB29NWBK60161331926819", "LONGGB2L"), listOf(R.id.sortCodeCopy, R.id.ibanCopy, R.id.bicCopy).map(clip))
     }
 
     /** The login is kept under the PIN (as PIN creation stores it); signing with it opens the card's PIN. */
@@ -177,6 +177,20 @@ class CardsJobsTest {
     }
 
     @Test
+    fun orderAEuroCardPickedInTheCurrencySheet() {
+        openCards()
+        tap("Add a card")
+        view(R.id.currencyLayout).performClick()
+        idle()
+        screen().parentFragmentManager.fragments.filterIsInstance<CurrenciesBottomSheetFragment>().single().requireView().findViewById<View>(R.id.eurCurrencyLayout)!!.performClick()
+        idle()
+        assertEquals("EUR", (view(R.id.currencySymbol) as TextView).text)
+        tap("Virtual")
+        tap("Continue") { screen() is CardOrderedSuccessFragment }
+        assertEquals(Currency.EUR, serverCards()[2].currency)
+    }
+
+    @Test
     fun orderAPhysicalCardThroughTheOrderScreen() {
         openCards()
         tap("Add a card")
@@ -216,6 +230,17 @@ class CardsJobsTest {
         val gbp = serverCards().filter { it.accountId == "ACC-GBP-1001" }
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), gbp.map { it.cardStatus })
         assertTrue(gbp[0].cardId != "CARD-1")
+    }
+
+    @Test
+    fun reportALostCardAfterConfirmingReplacesIt() {
+        openCards()
+        tap("Replace card")
+        tap(R.id.btnCardLost)
+        tap(R.string.btn_confirm)
+        assertEquals(activity.getString(R.string.lbl_report_card_lost_title), (view(R.id.toolbar) as androidx.appcompat.widget.Toolbar).title)
+        tap(R.string.lbl_report_send) { screen() is CardsFragment }
+        assertEquals(listOf(CardStatus.PENDING_ACTIVATION), serverCards().filter { it.accountId == "ACC-GBP-1001" }.map { it.cardStatus })
     }
 
     @Test

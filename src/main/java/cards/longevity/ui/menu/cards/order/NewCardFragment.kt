@@ -87,8 +87,9 @@ class NewCardFragment : BaseToolbarFragment() {
         binding!!.container
             .clicks()
             .subscribe {
-                // Shown directly on parentFragmentManager rather than through a navigation action.
-                CurrenciesBottomSheetFragment().show(parentFragmentManager, null)
+                // Through the navigation action, so the sheet's previous entry is this screen's (read below).
+                findNavController().navigate(R.id.action_newCardFragment_to_currenciesBottomSheetFragment,
+                    androidx.core.os.bundleOf("currency" to orderViewModel.selectedCurrency.value))
             }
 
         // The currency picked in the bottom sheet comes back through this entry's saved state
