@@ -48,6 +48,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.util.ReflectionHelpers
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import java.io.File
+import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFragment
+import cards.longevity.ui.menu.health.nutritionadvice.analysefood.PickImageTypeBottomSheetFragment
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -285,5 +292,24 @@ class HealthJobsTest {
         })
         assertTrue(until { nav.currentDestination!!.id == R.id.terraSuccessFragment })
         assertTrue(call("GET", "healthdata/terra-provider?platform=android").contains(back.getQueryParameter("user_id")!!))
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown through ImageDecoder, which legacy graphics can't open from a file at SDK 35
+    fun galleryPhotoIsSentForAnalysis() {
+        val (host, _) = openHealth()
+        host.requireView().requireViewById<View>(R.id.panelFour).performClick(); idle()
+        host.requireView().requireViewById<View>(R.id.containerAnalyseFood).performClick(); idle()
+        val analyse = host.childFragmentManager.primaryNavigationFragment as AnalyseFoodFragment
+        analyse.requireView().requireViewById<View>(R.id.ivFood).performClick(); idle()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<PickImageTypeBottomSheetFragment>().single()
+        sheet.requireView().requireViewById<View>(R.id.uploadFromGallery).performClick(); idle()
+        val activity = shadowOf(host.requireActivity())
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(host.requireContext().cacheDir, "meal.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(until { analyse.viewModel.analysedRecipe.value is Success<*> })
+        assertEquals(View.VISIBLE, analyse.requireView().requireViewById<View>(R.id.noResultView).visibility) // its file name names no recipe
     }
 }
