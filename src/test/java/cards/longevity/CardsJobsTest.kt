@@ -116,11 +116,13 @@ class CardsJobsTest {
     }
 
     @Test
-    fun detailsCopyTheSortCodeIbanAndSwift() {
+    fun detailsCopyTheSortCodeIbanAndSwiftAndFreeze() {
         openCards()
         tap("Card details") { screen() is CardDetailsFragment }
         val clip = { id: Int -> view(id).performClick(); activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString() }
         assertEquals(listOf("60-16-13", "GB29NWBK60161331926819", "LONGGB2L"), listOf(R.id.sortCodeCopy, R.id.ibanCopy, R.id.bicCopy).map(clip))
+        tap("Freeze card") { serverCards()[0].cardStatus == CardStatus.FREEZED }
+        assertEquals(CardStatus.FREEZED, serverCards()[0].cardStatus)
     }
 
     /** The login is kept under the PIN (as PIN creation stores it); signing with it opens the card's PIN. */
