@@ -4,6 +4,13 @@ import android.content.DialogInterface
 import cards.longevity.ui.menu.settings.edit.PersonalDetailsEditFragment
 import android.content.Intent
 import android.view.View
+import android.os.IInterface
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
 import android.content.SharedPreferences
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil.getBinding
@@ -288,5 +295,27 @@ class SettingsJobsTest {
         val details = getBinding<PersonalDetailsBinding>(shown().requireView())!!
         assertEquals("ann.lee@example.test", details.titleView.text.toString())
         assertEquals("+447700900123", details.subtitleView.text.toString())
+    }
+
+    /** The hub's connected-devices row lists only the connected provider; disconnecting it ends the connection on the server. */
+    @Test fun connectedDeviceIsDisconnectedFromTheHub() {
+        val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's Health Connect service (SDK 34+), holding no data
+        ShadowServiceManager.addBinderService("healthconnect", hc, ReflectionHelpers.createNullProxy(hc))
+        val screen = openSettings()
+        fun call(method: String, path: String, body: String = "{}") = (URL("http://127.0.0.1:${server.port()}/api/$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method; doOutput = method == "POST"; setRequestProperty("Authorization", "Bearer ${session.token!!.accessToken}")
+            if (doOutput) outputStream.write(body.toByteArray())
+            inputStream.reader().readText()
+        }
+        fun until(done: () -> Boolean) = (1..200).any { idleMainLooper(); done() || run { Thread.sleep(50); false } }
+        call("POST", "healthdata/terra-user-data", """{"user_id":"garmin-1","resource":"GARMIN","reference_id":"ann"}""")
+        screen.binding.limitLayout.performClick(); idleMainLooper()
+        val list = shown().requireView().requireViewById<RecyclerView>(R.id.devicesView)
+        fun row(name: String) = (0 until list.childCount).map(list::getChildAt).firstOrNull { it.requireViewById<TextView>(R.id.providerName).text == name }
+        assertTrue(until { row("Garmin") != null })
+        assertEquals(null, row("Oura"))
+        row("Garmin")!!.requireViewById<View>(R.id.providerAction).performClick(); idleMainLooper()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until { !call("GET", "healthdata/terra-provider?platform=android").contains("garmin-1") })
     }
 }
