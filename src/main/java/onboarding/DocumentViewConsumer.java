@@ -42,28 +42,28 @@ public final class DocumentViewConsumer
                 // The whole file is read as Base64 and passed under "base64encoded", so its full
                 // content travels in the navigation arguments. The file read is whichever one the
                 // view model holds when the event arrives.
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
-                        .customFile
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.mViewModel
+                        .additionalFileUri
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 1:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
-                        .incorporationFile
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.mViewModel
+                        .certificateUri
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 2:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
-                        .memorandumFile
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.mViewModel
+                        .ownerIdUri
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             case 3:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
-                        .annualReturnFile
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.mViewModel
+                        .ownedCompUri
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
             default:
-                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.viewModel
-                        .statutoryReportFile
+                AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(fragment), "base64encoded", FilesKt.readFileAsBase64((File) binding.mViewModel
+                        .extraUri
                         .getValue()), R.id.action_companyDocumentsFragment_to_documentViewFragment, null);
                 return;
         }
