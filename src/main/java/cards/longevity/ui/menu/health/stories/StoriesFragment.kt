@@ -4,6 +4,7 @@ import app.stories4.StoryAdapter
 import androidx.paging.PagingData
 import app.callbacks.ActionDispatcher
 import app.callbacks.CallbackDispatcher
+import app.di.ActionConsumer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,9 +78,8 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         super.onViewCreated(view, savedInstanceState)
         // Set in onCreateView, which always runs before this method for the same view.
         val binding = binding!!
-        ViewClickObservable(binding.retryButton).subscribe {
-            viewModel.loadStories()
-        }
+        // The binding's retryButton is the layout's postStoryButton: it opens the create screen (ActionConsumer kind 8).
+        ViewClickObservable(binding.retryButton).subscribe(ActionConsumer(this, 8))
         // A tapped story is CallbackDispatcher case 16 (stored, then the view screen); a like is
         // ActionDispatcher kind 2.
         val storyAdapter = StoryAdapter(
@@ -92,10 +92,10 @@ class StoriesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         storyAdapter.addOnPagesUpdatedListener {
             viewModel.onStoriesChanged(storyAdapter.itemCount)
         }
-        // Stops the refresh spinner and shows retry only when the list ended up empty.
+        // Stops the refresh spinner and shows the empty text only when the list ended up empty.
         storyAdapter.addOnPagesUpdatedListener {
             binding.refreshLayout.isRefreshing = false
-            binding.retryButton.visibility = if (storyAdapter.itemCount == 0) View.VISIBLE else View.GONE
+            binding.emptyView.visibility = if (storyAdapter.itemCount == 0) View.VISIBLE else View.GONE
         }
         binding.recyclerView.setAdapter(storyAdapter)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import app.callbacks.CallbackDispatcher
 import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
@@ -35,10 +35,9 @@ class CreateStoryFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The event is consumed once, so coming back to this screen does not navigate up again.
-        viewModel.loading.observe(viewLifecycleOwner, ConsumableEventObserver {
-            findNavController().navigateUp()
-        })
+        // The event is consumed once, so coming back to this screen does not navigate up again. Its result is
+        // CallbackDispatcher case 17: a created story tops the list and the screen closes; a failure shows its message.
+        viewModel.loading.observe(viewLifecycleOwner, ConsumableEventObserver(CallbackDispatcher(this, 17)))
     }
 
     /**
