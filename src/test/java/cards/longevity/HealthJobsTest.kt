@@ -56,6 +56,10 @@ import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFra
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.PickImageTypeBottomSheetFragment
 import org.robolectric.annotation.GraphicsMode
 import org.junit.Test
+import androidx.viewpager2.widget.ViewPager2
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -311,5 +315,21 @@ class HealthJobsTest {
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(until { analyse.viewModel.analysedRecipe.value is Success<*> })
         assertEquals(View.VISIBLE, analyse.requireView().requireViewById<View>(R.id.noResultView).visibility) // its file name names no recipe
+    }
+    @Test
+    fun healthWizardsPermissionsButtonOpensTheSyncScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val hc = app.getString(R.string.health_connect_package) // the device's Health Connect app
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = hc; applicationInfo = ApplicationInfo().apply { packageName = hc } })
+        val (host, nav) = openHealth(introSeen = false)
+        val pager = host.requireView().requireViewById<ViewPager2>(R.id.viewPager)
+        pager.setCurrentItem(2, false); idle()
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
+        page.requireViewById<View>(R.id.btnGotoPermissions).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the check waits a second
+        assertTrue(until { nav.currentDestination!!.id == R.id.healthDataSyncingFragment }) // no permission granted yet
+        assertEquals(app.getString(R.string.lbl_onboarding_wizard_health_syncing_health_data_info), host.requireView().requireViewById<TextView>(R.id.messageView).text.toString())
+        host.requireView().requireViewById<View>(R.id.actionButton).performClick(); idle()
+        assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
     }
 }

@@ -157,6 +157,7 @@ class HealthDataWorker(appContext: Context, workerParams: WorkerParameters) :
             lastSignedInAccount
         ).readData(readRequest)
             .addOnSuccessListener { response ->
+                app.callbacks.CallbackDispatcher(this, 0).invoke(response)
             }
             .addOnFailureListener { e ->
 

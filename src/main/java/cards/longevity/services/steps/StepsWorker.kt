@@ -132,6 +132,7 @@ class StepsWorker(appContext: Context, workerParams: WorkerParameters) :
             lastSignedInAccount
         ).readData(readRequest)
             .addOnSuccessListener { response ->
+                app.callbacks.CallbackDispatcher(this, 1).invoke(response)
             }
             .addOnFailureListener { e ->
 

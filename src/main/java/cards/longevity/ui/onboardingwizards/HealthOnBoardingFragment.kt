@@ -129,7 +129,7 @@ class HealthOnBoardingFragment : BaseToolbarFragment() {
 
             (it.viewPager as ViewPager2).adapter = OnBoardingAdapter(
                 OnBoardingCategory.HEALTH,
-                { onActionClicks(HealthOnBoardingAction(this, 0)) },
+                HealthOnBoardingAction(this, 0), // the last page's permissions button: the Health Connect check, then the syncing screen
                 wizardArguments as ArrayList
             )
             LoadingFinisher(
