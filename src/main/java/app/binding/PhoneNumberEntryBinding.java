@@ -81,7 +81,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
                 (TextView) bindings[9],
                 (PinEntryEditText) bindings[1]
         );
-        this.sendButton.setTag(null);
+        this.contactButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.privacyPolicyInfo != null) {
             setContainedBinding(this.privacyPolicyInfo);
@@ -145,7 +145,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
 
         // The listener and text watcher are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.sendButton.setOnClickListener(this.mCallback1);
+            this.contactButton.setOnClickListener(this.mCallback1);
             BindingAdapters.setTextWatcher(this.codeInput, includedLayoutCallback);
         }
 

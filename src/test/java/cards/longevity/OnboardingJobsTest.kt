@@ -138,16 +138,32 @@ class OnboardingJobsTest {
         assertEquals(R.id.phoneFragment, a.at())
     }
 
-    /** Phone number (country code preset to 44), the texted code confirms it and the identity check follows. */
-    @Test fun phoneBySms() {
+    /** Phone number (country code preset to 44); a new SMS is asked for, whose code confirms the phone; the identity check follows. */
+    @Test fun phoneBySms() = assertEquals(R.id.kycFragment, phone().at())
+
+    fun phone(): NavigationActivity {
+        com.google.firebase.FirebaseApp.initializeApp(app) // the device's start-up provider does this; Robolectric runs none
         val a = register()
         (a.all().first { it is PinEntryEditText } as EditText).setText(code("mail code")); a.tapText(a.getString(R.string.lbl_onboarding_confirm))
         until { a.at() == R.id.phoneFragment }
         (a.all().last { it is TextInputEditText } as EditText).setText("7700900123")
         a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.verifyPhoneFragment }
+        val first = code("sms code")
+        a.tapText("Send new code"); until { code("sms code") != first }
         (a.all().first { it is PinEntryEditText } as EditText).setText(code("sms code"))
         a.all().last { it is MaterialButton && it.isShown }.performClick()
+        until { a.at() == R.id.kycFragment }
+        return a
+    }
+
+    /** After sign-up (the SMS step logs in), the business's expected activity is saved with the client; the identity check follows. */
+    @Test fun expectedActivitySaved() {
+        val a = phone()
+        a.go(R.id.expectedActivityFragment)
+        assertEquals(R.id.expectedActivityFragment, a.at())
+        listOf("10", "5000", "900", "France").zip(a.all().filter { it is TextInputEditText }).forEach { (t, v) -> (v as EditText).setText(t) }
+        a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.kycFragment }
         assertEquals(R.id.kycFragment, a.at())
     }
@@ -206,6 +222,26 @@ class OnboardingJobsTest {
      * officers (marked on the server); the officer's address is confirmed and expected activity follows.
      */
     @Test fun businessTypeSearchAndOfficer() {
+        val a = company()
+        a.tapText("LEE, Ann")
+        until { a.at() == R.id.confirmAddressFragment }
+        assertTrue(a.all().any { it is TextView && it.text.toString().contains("High Street") })
+        a.tap(R.id.yesButton)
+        assertEquals(R.id.expectedActivityFragment, a.at())
+        assertTrue(api("getcompany/officers/refresh/09876543").contains("\"is_chosen\":true"))
+    }
+
+    /** The user's position is not among the officers: typed by hand, it joins the company's officers; the address search follows. */
+    @Test fun manualPosition() {
+        val a = company()
+        a.tap(R.id.notListedButton)
+        a.type(R.id.positionView, "Finance director"); a.tap(R.id.continueButton)
+        until { a.at() == R.id.addressSearch }
+        assertEquals(R.id.addressSearch, a.at())
+        assertTrue(api("getcompany/officers/refresh/09876543").contains("Finance director"))
+    }
+
+    fun company(): NavigationActivity {
         val a = login()
         a.go(R.id.onboardingNavGraph); a.go(R.id.companyTypeFragment)
         a.tap(R.id.companyTypeView)
@@ -217,12 +253,7 @@ class OnboardingJobsTest {
         a.tapText("LEE WELLNESS LTD")
         assertEquals(R.id.positionFragment, a.at())
         until { a.all().any { it is TextView && it.text.toString() == "LEE, Ann" } }
-        a.tapText("LEE, Ann")
-        until { a.at() == R.id.confirmAddressFragment }
-        assertTrue(a.all().any { it is TextView && it.text.toString().contains("High Street") })
-        a.tap(R.id.yesButton)
-        assertEquals(R.id.expectedActivityFragment, a.at())
-        assertTrue(api("getcompany/officers/refresh/09876543").contains("\"is_chosen\":true"))
+        return a
     }
 
     /** The stand-in server's answer to a GET as the logged-in user. */

@@ -12,6 +12,11 @@ import app.binding.AbstractEditFormBinding
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import onboarding.ExpectedActivityViewModel
+import onboarding.CompanyDetailsViewModel
+import onboarding.OnboardingStepNavigator
+import app.account.OnboardingActionHandler
+import app.ui.common.ConsumableEventObserver
+import com.jakewharton.rxbinding4.view.clicks
 
 /** Business step: the expected activity of the account (payments a month, amounts, countries). */
 class ExpectedActivityFragment : BaseToolbarFragment() {
@@ -26,9 +31,20 @@ class ExpectedActivityFragment : BaseToolbarFragment() {
 
     val expectedViewModel: ExpectedActivityViewModel by viewModels { viewModelFactory!! }
 
+    /** The form's four inputs and their validity, as the layout's binding reads them. */
+    val formViewModel: CompanyDetailsViewModel by viewModels { viewModelFactory!! }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expected_activity, container, false)
+        binding.mViewModel = formViewModel
         binding.lifecycleOwner = this
         return binding.root
+    }
+
+    /** The button saves the business address on the client (OnboardingStepNavigator); the saved user moves on to the identity check. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.actionButton.clicks().subscribe(OnboardingStepNavigator(this, 1))
+        mainViewModel.registrationState.observe(viewLifecycleOwner, ConsumableEventObserver(OnboardingActionHandler(this, 8)))
     }
 }

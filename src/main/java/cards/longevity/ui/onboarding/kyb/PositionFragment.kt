@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.OnboardingActionHandler
 import app.account.RegistrationViewModel
 import app.binding.ProgressOverlayBinding
+import app.clicks.ClickDispatcher
 import app.cards.ArticlesHolder
 import app.cards.MealsHolder
 import app.cards.SearchFlow
@@ -52,6 +53,7 @@ class PositionFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         val vm = sharedViewModel.value
         val state = ViewStateHolder(view, null, null, null, null, ProgressOverlayBinding.bind(view.requireViewById(R.id.progressOverlay)), null, 0)
+        view.requireViewById<View>(R.id.notListedButton).setOnClickListener(ClickDispatcher(this, 18))
         adapter = OfficerAdapter(OnboardingActionHandler(this, 9)).also { view.requireViewById<RecyclerView>(R.id.positionsView).adapter = it }
         @Suppress("UNCHECKED_CAST")
         (OnboardingActionHandler(ArticlesHolder(vm.companyApi), 0).invoke(vm.companyLive.value) as LiveData<Any?>)

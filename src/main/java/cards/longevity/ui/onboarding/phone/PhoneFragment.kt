@@ -14,6 +14,7 @@ import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
 import onboarding.phone.callbacks.PhoneFragmentArgs
 import onboarding.phone.callbacks.PhoneViewModel
+import onboarding.phone.callbacks.PhoneNavigationHandler
 import app.binding.ButtonInputBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
@@ -66,11 +67,7 @@ class PhoneFragment : BaseToolbarFragment() {
 
         phoneViewModel.resultLiveData.observe(
             viewLifecycleOwner,
-            ConsumableEventObserver {
-                findNavController().navigate(
-                    R.id.action_phoneFragment_to_verifyPhoneFragment
-                )
-            }
+            ConsumableEventObserver(PhoneNavigationHandler(this, 1))
         )
 
         phoneViewModel.countryLiveData.observe(viewLifecycleOwner, Observer {

@@ -14,6 +14,7 @@ import cards.longevity.retail.R
 import com.jakewharton.rxbinding4.view.clicks
 import onboarding.phone.callbacks.VerifyPhoneFragmentArgs
 import onboarding.phone.callbacks.VerifyPhoneViewModel
+import onboarding.phone.callbacks.VerifyPhoneConsumer
 import app.binding.AbstractResendCodeBinding
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
@@ -82,6 +83,8 @@ class VerifyPhoneFragment : BaseToolbarFragment() {
                 }
             }
         )
+
+        binding.sendButton.clicks().subscribe(VerifyPhoneConsumer(this, 0))
 
         binding.backButton.clicks()
             .subscribe {
