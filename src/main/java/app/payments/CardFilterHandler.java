@@ -36,22 +36,22 @@ public final class CardFilterHandler implements Function4 {
         // refreshes the label.
         if (applied) {
             int i = HistoryFragment.defaultIndex;
-            historyFragment.getHistoryViewModel().filterIndex = this.position;
-            historyFragment.getHistoryViewModel().fromDate = l;
-            historyFragment.getHistoryViewModel().toDate = l2;
-            historyFragment.getHistoryViewModel().filterLabel = str;
+            historyFragment.getHistoryViewModel().selectedPeriod = this.position;
+            historyFragment.getHistoryViewModel().customStart = l;
+            historyFragment.getHistoryViewModel().customEnd = l2;
+            historyFragment.getHistoryViewModel().searchQuery = str;
             SearchListBinding searchListBinding = historyFragment.binding;
             if (searchListBinding != null) {
                 TextView sortDropdown = searchListBinding.sortDropdown;
                 if (sortDropdown != null) {
                     // The adapter item and the label are joined with no separator: an item "Date"
                     // and a label "X" show "DateX".
-                    int filterIndex = historyFragment.getHistoryViewModel().filterIndex;
-                    sortDropdown.setText((String) this.adapter.getItem(filterIndex) + historyFragment.getHistoryViewModel().filterLabel);
+                    int filterIndex = historyFragment.getHistoryViewModel().selectedPeriod;
+                    sortDropdown.setText((String) this.adapter.getItem(filterIndex) + historyFragment.getHistoryViewModel().searchQuery);
                 }
             }
             // The stored dates are passed on as they are, nulls included.
-            historyFragment.getHistoryViewModel().loadTransactions(historyFragment.getHistoryViewModel().fromDate, historyFragment.getHistoryViewModel().toDate);
+            historyFragment.getHistoryViewModel().loadTransactions(historyFragment.getHistoryViewModel().customStart, historyFragment.getHistoryViewModel().customEnd);
         }
         int i2 = HistoryFragment.defaultIndex;
         // This runs whether or not the filter was applied, and after the reload has been started.

@@ -38,7 +38,7 @@ import java.util.List;
  * One handler class covers three callbacks: 0 opens a transaction's details, 1 reacts to a
  * statement result, and any other value rebuilds the card dropdown.
  */
-public final class HistoryUpdateHandler implements Function1 {
+public final class HistoryUpdateHandler implements cm.c_2 {
     // Selects which update of the history screen this handler performs.
     public final int kind;
     public final HistoryFragment fragment;
@@ -129,7 +129,7 @@ public final class HistoryUpdateHandler implements Function1 {
             default: {
                 List<Card> list = (List) obj;
                 int i4 = HistoryFragment.defaultIndex;
-                List<Card> cards = (List) historyFragment.getHistoryViewModel().cards.d();
+                List<Card> cards = (List) historyFragment.getHistoryViewModel().transactions.getValue();
                 ArrayList arrayList = null;
                 if (cards != null) {
                     // Labels come from the view model's current card list, each being the card
@@ -161,7 +161,7 @@ public final class HistoryUpdateHandler implements Function1 {
                     if (categoryDropdown != null) {
                         // cardIndex has to lie between 0 and the number of cards, because
                         // ArrayAdapter.getItem throws outside the adapter's range.
-                        categoryDropdown.setText(historyFragment.getHistoryViewModel().cardIndex != 0 ? (String) arrayAdapter.getItem(historyFragment.getHistoryViewModel().cardIndex) : (String) arrayAdapter.getItem(historyFragment.getHistoryViewModel().cardIndex));
+                        categoryDropdown.setText(historyFragment.getHistoryViewModel().retryCount != 0 ? (String) arrayAdapter.getItem(historyFragment.getHistoryViewModel().retryCount) : (String) arrayAdapter.getItem(historyFragment.getHistoryViewModel().retryCount));
                     }
                 }
                 SearchListBinding searchListBinding5 = historyFragment.binding;
@@ -178,7 +178,7 @@ public final class HistoryUpdateHandler implements Function1 {
                         categoryDropdown3.setOnItemClickListener(new ItemSelectionListener(historyFragment, 4));
                     }
                 }
-                historyFragment.getHistoryViewModel().refresh();
+                historyFragment.getHistoryViewModel().loadSelectedPeriod();
                 return unit;
             }
         }

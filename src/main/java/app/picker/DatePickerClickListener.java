@@ -44,14 +44,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // TextFieldSetter kind 0 targets the start date field.
                 textFieldSetter = new TextFieldSetter(binding, 0);
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-                constraintsBuilder.e = f_2.a();
+                constraintsBuilder.setValidator(f_2.a());
                 CalendarConstraints calendarConstraints = constraintsBuilder.build();
-                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
-                builder.b = calendarConstraints;
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.setCalendarConstraints(calendarConstraints);
                 MaterialDatePicker datePicker = builder.build();
                 dateCallback = new DateSelectionCallback(2, textFieldSetter);
                 DateSelectionListener dateListener = new DateSelectionListener(2, dateCallback);
-                datePicker.v0(dateListener);
+                datePicker.addOnPositiveButtonClickListener(dateListener);
                 // A new picker is built and shown on every click, under the tag "Date Picker".
                 datePicker.show(fragment.getSupportFragmentManager(), "Date Picker");
                 return;
@@ -61,14 +61,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // branch step for step.
                 textFieldSetter = new TextFieldSetter(binding, 1);
                 constraintsBuilder = new CalendarConstraints.Builder();
-                constraintsBuilder.e = f_2.a();
+                constraintsBuilder.setValidator(f_2.a());
                 calendarConstraints = constraintsBuilder.build();
-                builder = MaterialDatePicker.Builder.b();
-                builder.b = calendarConstraints;
+                builder = MaterialDatePicker.Builder.datePicker();
+                builder.setCalendarConstraints(calendarConstraints);
                 datePicker = builder.build();
                 dateCallback = new DateSelectionCallback(2, textFieldSetter);
                 dateListener = new DateSelectionListener(2, dateCallback);
-                datePicker.v0(dateListener);
+                datePicker.addOnPositiveButtonClickListener(dateListener);
                 datePicker.show(fragment.getSupportFragmentManager(), "Date Picker");
                 return;
         }

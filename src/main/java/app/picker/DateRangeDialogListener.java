@@ -12,7 +12,7 @@ import cards.longevity.retail.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import input.DateRangeCallback;
+import app.payments.CardFilterHandler;
 
 import j$.util.DesugarTimeZone;
 
@@ -37,7 +37,7 @@ public final class DateRangeDialogListener implements DialogInterface.OnClickLis
     public final FragmentActivity activity;
 
     public DateRangeDialogListener(BeneficiaryItemBinding dialogBinding,
-                                   DateRangeCallback onResult,
+                                   CardFilterHandler onResult,
                                    FragmentActivity activity) {
         this.dialogBinding = dialogBinding;
         this.onResult = onResult;

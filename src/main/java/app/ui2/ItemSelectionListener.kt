@@ -41,10 +41,10 @@ class ItemSelectionListener(@JvmField val target: Any, @JvmField val callbackId:
                 HistoryFragment.defaultIndex
                 val historyFrag = target as HistoryFragment
                 // retryCount stores the raw position, including 0 for the first entry.
-                historyFrag.getHistoryViewModel().retryCount = position
+                historyFrag.historyViewModel.retryCount = position
                 // Position 0 is the "all cards" entry, the cards follow it
-                historyFrag.getHistoryViewModel().selectedCardData.value =
-                    if (position == 0) null else historyFrag.getHistoryViewModel().transactions.value?.get(
+                historyFrag.historyViewModel.selectedCardData.value =
+                    if (position == 0) null else (historyFrag.historyViewModel.transactions.value as List<*>?)?.get(
                         position - 1
                     )
                 // Called only after selectedCardData is set, with the fragment's scope and a

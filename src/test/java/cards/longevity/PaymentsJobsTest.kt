@@ -21,6 +21,10 @@ import org.junit.Assert.assertFalse
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import cards.longevity.data.model.Currency
 import com.google.android.material.button.MaterialButton
 import androidx.recyclerview.widget.RecyclerView
@@ -274,30 +278,61 @@ class PaymentsJobsTest {
         assertEquals(template, java.io.File(tab.requireContext().cacheDir, view.data!!.lastPathSegment!!).readText()) // taken into the app's cache
     }
 
+    /** Home → "View all" of the transactions → history. */
+    private fun NavHostFragment.history() {
+        val title = getString(R.string.lbl_home_transactions) // the transactions' header row on home
+        fun rv(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
+        val home = rv(screen())!!
+        var row: View? = null
+        for (i in 0 until home.adapter!!.itemCount) {
+            home.scrollToPosition(i); until { false }
+            row = home.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.titleView)?.text == title }
+            if (row != null) break
+        }
+        row!!.findViewById<View>(R.id.viewAllButton)!!.click()
+        assertEquals(R.id.historyFragment, at())
+    }
+    private fun NavHostFragment.list() = screen().findViewById<RecyclerView>(R.id.transactionsView)!!
+    /** Picks the n-th item of the dropdown's full list (a label set in code may have filtered its adapter). */
+    private fun NavHostFragment.pick(id: Int, n: Int) = screen().findViewById<AutoCompleteTextView>(id)!!.run {
+        (adapter as android.widget.Filterable).filter.filter(null); until { false }
+        onItemClickListener.onItemClick(null, null, n, n.toLong()); until { false }; text.toString()
+    }
+
     @Test
     fun historyFromHomeFiltersTheTransactionsByPeriod() {
         val tab = paymentsTab(home = true)
-        val title = tab.getString(R.string.lbl_home_transactions) // the transactions' header row on home
-        /** Home → "View all" of the transactions → history; picks the period at this place of the filter's list. */
+        /** Picks the period at this place of the filter's list. */
         fun period(n: Int): Int {
-            fun rv(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
-            val home = rv(tab.screen())!!
-            var row: View? = null
-            for (i in 0 until home.adapter!!.itemCount) {
-                home.scrollToPosition(i); until { false }
-                row = home.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.titleView)?.text == title }
-                if (row != null) break
-            }
-            row!!.findViewById<View>(R.id.viewAllButton)!!.click()
-            assertEquals(R.id.historyFragment, tab.at())
-            val filter = tab.screen().findViewById<android.widget.AutoCompleteTextView>(R.id.filterView)!!
-            filter.onItemClickListener.onItemClick(null, null, n, n.toLong()); until { false }
-            assertEquals(tab.resources.getStringArray(R.array.transaction_filters)[n], filter.text.toString())
-            return tab.screen().findViewById<RecyclerView>(R.id.transactionsView)!!.adapter!!.itemCount
+            tab.history()
+            assertEquals(tab.resources.getStringArray(R.array.transaction_filters)[n], tab.pick(R.id.filterView, n))
+            return tab.list().adapter!!.itemCount
         }
         assertEquals(0, period(0)) // "Last 24 hours": the seed's payments are older
         tab.navController.popBackStack(); until { false }
         assertTrue(period(5) > 0) // "Last year"
         assertTrue("Carla Diaz" in tab.texts())
+    }
+
+    @Test
+    fun historyTakesACustomRangeAndACardAndOpensARow() {
+        val tab = paymentsTab(home = true)
+        tab.history()
+        fun range(from: String, to: String): String {
+            tab.pick(R.id.filterView, 6)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<TextView>(R.id.startDateInput)!!.text = from; dialog.findViewById<TextView>(R.id.endDateInput)!!.text = to
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); until { false }
+            return tab.screen().findViewById<TextView>(R.id.filterView)!!.text.toString()
+        }
+        assertEquals("Last year", range("2026-11-27", "")) // not applied without both dates
+        assertEquals(tab.getString(R.string.lbl_select_start_end_date), ShadowToast.getTextOfLatestToast())
+        assertEquals("Custom range: [2026-11-27 / 2026-11-29]", range("2026-11-27", "2026-11-29"))
+        assertEquals(listOf("Acme Payroll"), tab.texts().filter { it == "Acme Payroll" || it == "Carla Diaz" }) // only the salary of 28 Nov
+        tab.pick(R.id.cardsInfoView, 2) // the EUR card, whose account had no payments
+        assertEquals(0, tab.list().adapter!!.itemCount)
+        tab.pick(R.id.cardsInfoView, 0) // all accounts
+        tab.list().findViewHolderForAdapterPosition(0)!!.itemView.click()
+        assertEquals(R.id.transactionDetailsFragment, tab.at())
     }
 }

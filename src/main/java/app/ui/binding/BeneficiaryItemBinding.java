@@ -27,6 +27,10 @@ public final class BeneficiaryItemBinding implements ViewBinding {
     public final Object beneficiaryView;
     public final Object continueButton;
 
+    // dialog_date_range (kind 1): start and end date fields.
+    public final Object startDateInput;
+    public final Object endDateInput;
+
     public BeneficiaryItemBinding(ConstraintLayout rootView, Object firstView, Object secondView, Object thirdView,
             Object fourthView, Object fifthView, int kind) {
         this.rootView = rootView;
@@ -42,6 +46,8 @@ public final class BeneficiaryItemBinding implements ViewBinding {
         this.nameView = fifthView;
         this.beneficiaryView = secondView;
         this.continueButton = thirdView;
+        this.startDateInput = firstView;
+        this.endDateInput = secondView;
     }
 
     @Override

@@ -15,7 +15,10 @@ import app.ui.common.ConsumableEventObserver
 import app.binding.SearchListBinding
 import app.home.TransactionAdapter
 import app.navigation.ResultObserver
+import app.dialog.FilterDialog
+import app.payments.CardFilterHandler
 import app.payments.HistoryFragmentArgs
+import app.payments.HistoryUpdateHandler
 import app.payments.TransactionHistoryViewModel
 
 /**
@@ -76,8 +79,8 @@ class HistoryFragment : BaseToolbarFragment() {
             retryButton.setOnClickListener { viewModel?.loadSelectedPeriod() }
         }
 
-        // The adapter calls back for the next page; the view model reloads the selected period.
-        val adapter = TransactionAdapter { historyViewModel.loadSelectedPeriod() }
+        // The adapter calls back with the tapped row's transaction, which opens its details.
+        val adapter = TransactionAdapter(HistoryUpdateHandler(this, 0))
         binding?.recyclerView?.adapter = adapter
 
         historyViewModel.filteredSearch.observe(viewLifecycleOwner) { results ->
@@ -109,6 +112,7 @@ class HistoryFragment : BaseToolbarFragment() {
                 recyclerView.isVisible = true
                 emptyView.isVisible = false
             }
+            HistoryUpdateHandler(this@HistoryFragment, 2).invoke(it)
         }
     }
 
@@ -125,9 +129,10 @@ class HistoryFragment : BaseToolbarFragment() {
             else adapter.getItem(historyViewModel.selectedPeriod) as String + historyViewModel.searchQuery
         )
         binding?.sortDropdown?.setAdapter(adapter)
-        // The chosen index becomes the selected period, which is reloaded. The label shows only the
-        // item text, without the query.
+        // The chosen index becomes the selected period, which is reloaded (the custom range first asks
+        // for its dates). The label shows only the item text, without the query.
         binding?.sortDropdown?.setOnItemClickListener { _, _, position, _ ->
+            if (position == 6) return@setOnItemClickListener FilterDialog(requireActivity()).let { it.show(CardFilterHandler(it, this, position, adapter)); Unit }
             historyViewModel.run { selectedPeriod = position; loadSelectedPeriod() }
             binding?.sortDropdown?.setText(
                 adapter.getItem(position) as String
