@@ -1,9 +1,9 @@
-// Stand-in name: obfuscated alias of material's DateValidatorPointForward (served by com.google.android.material:material); hands on to it.
+// Stand-in name: obfuscated alias of material's DateValidatorPointBackward (served by com.google.android.material:material); hands on to it.
 package com.google.android.material.datepicker;
 
 public final class f_2 {
-    /** DateValidatorPointForward.now(): dates from today on. */
-    public static DateValidatorPointForward a() {
-        return DateValidatorPointForward.now();
+    /** DateValidatorPointBackward.now(): dates up to today (the steps day, a history range, the day a card was stolen). */
+    public static DateValidatorPointBackward a() {
+        return DateValidatorPointBackward.now();
     }
 }
