@@ -83,7 +83,7 @@ public final class ReportCardViewModel extends DisposableViewModel {
     public final void loadKyc() {
         SyncUseCase syncUseCase = this.kycRepository;
         int id = syncUseCase.session.user.getId();
-        DisposableKt.addTo(syncUseCase.repository.createKycApplicantActionToken(id).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 1)).subscribe(new ReportCardConsumer(this, 1), new ReportCardConsumer(this, 2)), this.disposables);
+        DisposableKt.addTo(syncUseCase.repository.createKycAddressToken(id).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).doOnSubscribe(new ReportCardConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 1)).subscribe(new ReportCardConsumer(this, 1), new ReportCardConsumer(this, 2)), this.disposables);
     }
 
     /**

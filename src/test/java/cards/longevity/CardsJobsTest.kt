@@ -61,6 +61,7 @@ class CardsJobsTest {
         TokenConsumer(auth).accept(auth.api.login("Basic " + Base64Encoder.encode("ann.lee@example.test:Longevity1!"),
             AppId("test", "LONGEVITY_PRIVATE_MOBILE", "1.1.60", "test", "test")).blockingGet())
         cards = app.container.threadGate.get() as ListLoader
+        (app.container.sessionHandler.get() as app.di.SyncUseCase).fetchByClientId().blockingGet() // the login's user sync
         if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
     }
 
@@ -254,5 +255,38 @@ class CardsJobsTest {
         tap(R.string.btn_report_stolen_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog && serverCards()[0].cardId != "CARD-1" }
         assertEquals(R.id.stolenCardThankYouDialog, nav.currentDestination!!.id)
         assertTrue(serverCards()[0].cardId != "CARD-1")
+    }
+
+    /** Closing the thanks leaves the stolen-card screen with the resend; resending reports the replacement again. */
+    @Test
+    fun resendTheStolenCardReport() {
+        openCards()
+        tap("Replace card")
+        tap(R.id.btnCardStolen)
+        val nav = NavHostFragment.findNavController(screen())
+        val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
+        tap(R.string.btn_report_stolen_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog && gbp() != "CARD-1" }
+        nav.popBackStack(R.id.reportStolenCardFragment, false)
+        idle()
+        val sent = gbp()
+        view(R.id.resendButton).performClick()
+        repeat(100) { if (gbp() == sent) Thread.sleep(20) }
+        idle { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog }
+        assertEquals(R.id.stolenCardThankYouDialog, nav.currentDestination!!.id)
+        assertTrue(gbp() != sent)
+    }
+
+    /** Changing the replacement's delivery address opens the identity check with a token from the server. */
+    @Test
+    fun changingTheDeliveryAddressLaunchesTheKycCheck() {
+        openCards()
+        tap("Replace card")
+        tap(R.id.btnCardDamage)
+        var launched = false
+        tap(R.string.lbl_report_change_address) {
+            launched = launched || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == com.ixrevan.sns.core.presentation.SNSAppActivity::class.java.name }
+            launched
+        }
+        assertTrue(launched)
     }
 }

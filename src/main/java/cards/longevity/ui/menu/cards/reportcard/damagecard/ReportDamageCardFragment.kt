@@ -76,10 +76,11 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
             toolbar.title = if (args == ReportCardAction.LOST) getString(R.string.lbl_report_card_lost_title)
             else getString(R.string.lbl_report_card_damage_title)
 
-            navigationButton.setOnClickListener { findNavController().navigateUp() }
-
             // Sends the report for this account and action (ClickActionHandler 1).
-            subtitleView.setOnClickListener(ClickActionHandler(1, this, this@ReportDamageCardFragment))
+            navigationButton.setOnClickListener(ClickActionHandler(1, this, this@ReportDamageCardFragment))
+
+            // Changing the delivery address loads the KYC token (ClickHandler 1), whose result launches the re-check.
+            subtitleView.setOnClickListener(app.loader.ClickHandler(this, 1))
 
             sharedViewModel.value.closeEvents.observe(viewLifecycleOwner, ConsumableEventObserver {
                 // Back handling changes only after a close event: back then navigates up. (The
