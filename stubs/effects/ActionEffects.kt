@@ -1,8 +1,9 @@
 // Stand-in: part of the support-chat SDK's conversation engine (the SDK is not served); a plain engine that lets the
-// app's chat client run: keeps what an action carries and gives its result. A login makes the app user on the chat
-// server given at connect (its origin the base URL, its path the integration id) and builds the app's
-// ConversationRepository for it; conversation actions, sent messages and activities (the client's uploadAttachment
-// carries an activity type) are handed on to that repository.
+// app's chat client run: keeps what an action carries and gives its result. A login signs in again the app user stored
+// on this device, or makes one on the chat server given at connect (its origin the base URL, its path the integration
+// id), and builds the app's ConversationRepository for it; conversation actions, sent messages and activities (the
+// client's uploadAttachment carries an activity type) are handed on to that repository; a conversation asked for
+// first gets the server's new messages.
 package effects
 
 import android.content.Context
@@ -12,8 +13,10 @@ import app.action.ClientMapper
 import app.action.Effect
 import app.action.ConversationAction
 import app.action.ConversationResult
+import app.action.GetConversationAction
 import app.action.GetConversationResult
 import app.action.IdentityProvider
+import app.action.MessageReceivedAction
 import app.action.PendingMessageAction
 import app.action.SendRequest
 import app.action.StartConversationResult
@@ -45,6 +48,7 @@ import conversation.UserState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import pipeline.EffectHandler
+import com.google.gson.JsonParser
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import storage.prefs.SharedPrefsStore
@@ -89,6 +93,13 @@ class ActionEffects(
             it.dispatchAction(PendingMessageAction(action.message, action.conversationId))
             result(it.dispatchAction(SendRequest(action.message, action.conversationId)))
         } ?: Failure(IllegalStateException("Not logged in"))
+        // No realtime connection to this chat server: before a conversation is given, its messages on the server are
+        // handed on as received (the repository keeps those it does not know yet), as the connection would have.
+        is GetConversationAction -> handler?.let { repository ->
+            runCatching { repository.fetchConversation(action.conversationId).l }.getOrDefault(emptyList())
+                .forEach { repository.dispatchAction(MessageReceivedAction(it, action.conversationId)) }
+            result(repository.dispatchAction(action))
+        } ?: Failure(IllegalStateException("Not logged in"))
         is ConversationAction -> handler?.let { result(it.dispatchAction(action)) } ?: Failure(IllegalStateException("Not logged in"))
         else -> Failure(IllegalStateException("Unknown action $action"))
     }
@@ -112,7 +123,13 @@ class ActionEffects(
         val identity = IdentityProvider(context.getSharedPreferences("support_chat_client", Context.MODE_PRIVATE))
         val mapper = ClientMapper(config.path, null)
         val client = mapper.map(config.region, identity.getToken(), identity.clientId())
-        val response = api.createAppUser(appId, identity.getToken(), AppUserRequestDto(client, intent = "conversation:start"))
+        // The user this device made before (the repository's UserStore keeps it until logout or an expired session) is
+        // signed in again; else a new one is made.
+        val stored = context.getSharedPreferences("support_chat_user", Context.MODE_PRIVATE).getString(UserStore.KEY_USER, null)
+            ?.let { JsonParser.parseString(it).asJsonObject }
+        val response = stored?.let { runCatching {
+            api.fetchAppUser("Bearer " + it.getAsJsonObject("credentials")["value"].asString, appId, it["a"].asString)
+        }.getOrNull() } ?: api.createAppUser(appId, identity.getToken(), AppUserRequestDto(client, intent = "conversation:start"))
         val user = toUser(response, appId, SessionToken(response.sessionToken))
         val credentials = CredentialClient(context)
         handler = ConversationRepository(

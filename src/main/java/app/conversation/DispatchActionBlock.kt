@@ -12,8 +12,9 @@ import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
 /**
- * Runs a screen action in the view model's scope: a text or a picked file is sent as the user's message, or a failed
- * message is sent again, then the conversation reloads; an activity (read, typing) is reported.
+ * Runs a screen action in the view model's scope: a text, a chosen quick reply (with its payload and metadata) or a
+ * picked file is sent as the user's message, or a failed message is sent again, then the conversation reloads; an
+ * activity (read, typing) is reported.
  */
 class DispatchActionBlock(
     @JvmField val action: ConversationScreenAction,
@@ -32,6 +33,7 @@ class DispatchActionBlock(
         }
         val content = when (action) {
             is ConversationScreenAction.SendTextMessage -> MessageContent.Text(action.text)
+            is IntentFormBuilder -> MessageContent.Text(action.text)
             is ConversationScreenAction.SendFile -> MessageContent.FileUpload(action.uri, action.name, action.size, action.mimeType)
             else -> return
         }
@@ -39,7 +41,7 @@ class DispatchActionBlock(
         val user = viewModel.client.getUser() ?: return
         val now = Date()
         val message = Message(UUID.randomUUID().toString(), Author(user.a, AuthorType.USER, null, null),
-            MessageStatus.PENDING, now, now, content)
+            MessageStatus.PENDING, now, now, content, (action as? IntentFormBuilder)?.metadata, j = (action as? IntentFormBuilder)?.payload)
         viewModel.client.sendMessage(message, conversation.a)
         viewModel.fetchConversation()
     }

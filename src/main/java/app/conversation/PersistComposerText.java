@@ -1,5 +1,6 @@
 package app.conversation;
 
+import app.action.ConversationScreenAction;
 import util.ObjectsUtil;
 import args.ArgsBundleUtil;
 
@@ -7,7 +8,7 @@ import args.ArgsBundleUtil;
  * Event to store the composer draft for one conversation. Two events are equal when both id and
  * text match.
  */
-public final class PersistComposerText extends ObjectsUtil {
+public final class PersistComposerText extends ConversationScreenAction {
 
     public final String conversationId;
 

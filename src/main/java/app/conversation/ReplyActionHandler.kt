@@ -16,7 +16,7 @@ internal class ReplyActionHandler(
             0 -> {
                 val text = event as String
                 selectField?.let {
-                    viewModel.send(TextInputAction(it, text))
+                    viewModel.send(PersistComposerText(it, text))
                 }
             }
             1 -> {

@@ -6,6 +6,7 @@ import zendesk.conversationkit.android.model.Author
 import zendesk.conversationkit.android.model.AuthorType
 import zendesk.conversationkit.android.model.Conversation
 import zendesk.conversationkit.android.model.Message
+import zendesk.conversationkit.android.model.MessageAction
 import zendesk.conversationkit.android.model.MessageContent
 
 /** The message a server DTO describes, marked sent; created and localId come from the local copy when there is one. */
@@ -14,7 +15,7 @@ fun MessageDto.toMessage(created: Date?, localId: String): Message {
     val content = when (type) {
         "image" -> MessageContent.Image(text, mediaUrl.orEmpty(), null, mediaType.orEmpty(), mediaSize ?: 0)
         "file" -> MessageContent.File(text, null, mediaUrl.orEmpty(), mediaType.orEmpty(), mediaSize ?: 0)
-        else -> MessageContent.Text(text.orEmpty())
+        else -> MessageContent.Text(text.orEmpty(), actions.orEmpty().filter { it.type == "reply" }.map { MessageAction.Reply(it.id, it.metadata, it.text.orEmpty(), it.payload.orEmpty()) })
     }
     val authorType = if (role == ActorRole.BUSINESS.value) AuthorType.BUSINESS else AuthorType.USER
     return Message(

@@ -33,6 +33,9 @@ import app.picker.SharedLiveDataHolder
 import com.google.firebase.messaging.RemoteMessage
 import app.model2.SessionToken
 import java.io.File
+import java.time.Instant
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -93,9 +96,28 @@ class SupportJobsTest {
         val settings = bottom.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as SettingsFragment
         settings.binding.statusLayout.performClick()
         ShadowLooper.idleMainLooper()
-        val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        until { chat.viewModel?.chatState?.value?.conversation != null }
-        return chat
+        return screen(shadowOf(activity).nextStartedActivity)
+    }
+
+    fun screen(intent: Intent? = null) = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        .also { chat -> until { chat.viewModel?.chatState?.value?.conversation != null } }
+
+    /** Adds a support agent's message to the conversation in the chat server's state, as an agent's reply lands there. */
+    fun agentSays(conversation: String, fields: String) {
+        val state = (StandInServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(server) as JsonObject).getAsJsonObject("chat_state")
+        val messages = state.getAsJsonArray("conversations").map { it.asJsonObject }.first { it["_id"].asString == conversation }.getAsJsonArray("messages")
+        messages.add(JsonParser.parseString("""{"_id":"agent${messages.size()}","authorId":"agent","role":"appMaker","received":${Instant.now().toEpochMilli() / 1000.0},"type":"text",$fields}"""))
+    }
+
+    /** The replies offered with the agent's last message are shown; the one tapped is sent with its payload, and they go. */
+    @Test fun quickReplyIsShownAndAnswered() {
+        val id = openChat().viewModel!!.chatState.value.conversation.a
+        agentSays(id, """"text":"Did this help?","actions":[{"_id":"r1","type":"reply","text":"Yes","payload":"YES"},{"_id":"r2","type":"reply","text":"No","payload":"NO"}]""")
+        val chat = screen()
+        until { rows(chat) == listOf("Did this help?", "Yes", "No") }
+        chat.messages.getChildAt(1).performClick()
+        until { rows(chat) == listOf("Did this help?", "Yes") }
+        assertTrue(call(chat, "GET", "conversations/$id").contains("\"payload\":\"YES\""))
     }
 
     fun rows(chat: ConversationActivity) = (0 until chat.messages.childCount).map { (chat.messages.getChildAt(it) as TextView).text.toString() }

@@ -5,7 +5,7 @@ import model.MessageType
 
 /** a is the content type. */
 sealed class MessageContent(@JvmField val a: MessageType) {
-    data class Text(@JvmField val b: String) : MessageContent(MessageType.TEXT)
+    data class Text(@JvmField val b: String, @JvmField val c: List<MessageAction> = emptyList()) : MessageContent(MessageType.TEXT)
     data class File(@JvmField val b: String?, @JvmField val c: String?, @JvmField val d: String, @JvmField val e: String, @JvmField val f: Long) : MessageContent(MessageType.FILE)
     data class Image(@JvmField val b: String?, @JvmField val c: String, @JvmField val d: String?, @JvmField val e: String, @JvmField val f: Long) : MessageContent(MessageType.IMAGE)
     data class FileUpload(@JvmField val b: String, @JvmField val c: String, @JvmField val d: Long, @JvmField val e: String) : MessageContent(MessageType.FILE_UPLOAD)

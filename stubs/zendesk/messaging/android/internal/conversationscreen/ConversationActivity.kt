@@ -3,6 +3,7 @@
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
 // ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
 // attach button (the file picked through the system's file chooser is sent); tapping a message not sent sends it again.
+// The quick replies offered with the last message are buttons, handed on to the app's ReplyActionHandler when tapped.
 // The conversation shown is reported read once, as the SDK's screen controller does (MarkConversationReadJob).
 package zendesk.messaging.android.internal.conversationscreen
 
@@ -24,6 +25,7 @@ import app.chat.client.ServerConfig
 import app.chat.client.Success
 import app.conversation.ConversationScreenState
 import app.conversation.ConversationViewModel
+import app.conversation.ReplyActionHandler
 import app.conversation.ResendFailedMessage
 import app.conversation.SendActivityData
 import app.mapping.MessageLogMapper
@@ -34,6 +36,7 @@ import app.tracking.ConversationReadTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import messagelog.MessageItem
+import messagelog.ReplyItem
 import model.ActivityData
 import storage.prefs.SharedPrefsStore
 import zendesk.conversationkit.android.model.MessageContent
@@ -113,6 +116,10 @@ class ConversationActivity : AppCompatActivity() {
     fun show(state: ConversationScreenState) {
         messages.removeAllViews()
         for (message in state.messageLog.orEmpty()) {
+            if (message is ReplyItem) for (reply in message.replies) messages.addView(Button(this).apply {
+                text = reply.f
+                setOnClickListener { ReplyActionHandler(state.conversation.a, viewModel!!, 2).invoke(reply) }
+            })
             if (message !is MessageItem) continue
             val content = message.message.f
             val text = when (content) {

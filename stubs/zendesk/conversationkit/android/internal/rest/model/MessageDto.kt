@@ -18,5 +18,6 @@ data class MessageDto(
     val mediaSize: Long? = null,
     val metadata: Map<String, Any?>? = null,
     val payload: String? = null,
-    val source: Map<String, Any?>? = null
+    val source: Map<String, Any?>? = null,
+    val actions: List<MessageActionDto>? = null
 )
