@@ -75,7 +75,7 @@ final class ChatRoutes {
     private static JsonObject message(StandInServer s, JsonObject u, JsonObject m) {
         JsonObject out = merge(obj("_id", s.hexId(), "authorId", str(u, "_id"), "role", "appUser",
                 "name", (str(u, "givenName") == null ? "" : str(u, "givenName") + " ") + (str(u, "surname") == null ? "" : str(u, "surname")),
-                "received", epochSeconds(), "type", "text"), m, "type", "text", "payload", "metadata", "mediaUrl", "mediaType", "mediaSize", "altText", "coordinates", "location");
+                "received", epochSeconds(), "type", "text"), m, "type", "text", "payload", "metadata", "mediaUrl", "mediaType", "mediaSize", "altText", "coordinates", "location", "fields", "quotedMessageId");
         out.addProperty("name", str(out, "name").trim());
         return out;
     }
@@ -139,7 +139,7 @@ final class ChatRoutes {
             JsonObject c = conversation(s, r);
             JsonObject b = r.json();
             JsonObject m = message(s, r.session, b.has("message") ? b.getAsJsonObject("message") : b);
-            if (str(m, "text") == null && str(m, "mediaUrl") == null) throw new Fail(422, "Message needs text or media");
+            if (str(m, "text") == null && str(m, "mediaUrl") == null && !m.has("fields")) throw new Fail(422, "Message needs text, media or fields");
             array(c, "messages").add(m);
             c.addProperty("lastUpdatedAt", m.get("received").getAsDouble());
             return obj("messages", arr(List.of(m)), "conversation", convJson(c).get("conversation"));

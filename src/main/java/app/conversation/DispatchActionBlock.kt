@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import zendesk.conversationkit.android.model.Author
 import zendesk.conversationkit.android.model.AuthorType
+import zendesk.conversationkit.android.model.Field
 import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
 /**
- * Runs a screen action in the view model's scope: a text, a chosen quick reply (with its payload and metadata) or a
- * picked file is sent as the user's message, or a failed message is sent again, then the conversation reloads; an
+ * Runs a screen action in the view model's scope: a text, a chosen quick reply (with its payload and metadata), a
+ * filled-in form or a picked file is sent as the user's message, or a failed message is sent again, then the conversation reloads; an
  * activity (read, typing) is reported.
  */
 class DispatchActionBlock(
@@ -34,6 +35,7 @@ class DispatchActionBlock(
         val content = when (action) {
             is ConversationScreenAction.SendTextMessage -> MessageContent.Text(action.text)
             is IntentFormBuilder -> MessageContent.Text(action.text)
+            is SendFormResponse -> MessageContent.FormResponse(action.formMessageContainer.message.a, action.fields.filterIsInstance<Field>())
             is ConversationScreenAction.SendFile -> MessageContent.FileUpload(action.uri, action.name, action.size, action.mimeType)
             else -> return
         }

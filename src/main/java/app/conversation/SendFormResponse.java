@@ -1,5 +1,6 @@
 package app.conversation;
 
+import app.action.ConversationScreenAction;
 import util.ObjectsUtil;
 import messagelog.MessageItem;
 import args.ArgsBundleUtil;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Event carrying submitted form fields, the form message they answer, and the conversation id.
  */
-public final class SendFormResponse extends ObjectsUtil {
+public final class SendFormResponse extends ConversationScreenAction {
 
     public final List fields;
 

@@ -1,5 +1,6 @@
 package app.model2
 
+import c0.AbstractDecoder
 import java.util.Date
 import zendesk.conversationkit.android.internal.rest.model.MessageDto
 import zendesk.conversationkit.android.model.Author
@@ -15,6 +16,8 @@ fun MessageDto.toMessage(created: Date?, localId: String): Message {
     val content = when (type) {
         "image" -> MessageContent.Image(text, mediaUrl.orEmpty(), null, mediaType.orEmpty(), mediaSize ?: 0)
         "file" -> MessageContent.File(text, null, mediaUrl.orEmpty(), mediaType.orEmpty(), mediaSize ?: 0)
+        "form" -> MessageContent.Form(id, fields.orEmpty().mapNotNull { AbstractDecoder.toField(it) }, blockChatInput ?: false)
+        "formResponse" -> MessageContent.FormResponse(quotedMessageId.orEmpty(), fields.orEmpty().mapNotNull { AbstractDecoder.toField(it) })
         else -> MessageContent.Text(text.orEmpty(), actions.orEmpty().filter { it.type == "reply" }.map { MessageAction.Reply(it.id, it.metadata, it.text.orEmpty(), it.payload.orEmpty()) })
     }
     val authorType = if (role == ActorRole.BUSINESS.value) AuthorType.BUSINESS else AuthorType.USER

@@ -106,13 +106,13 @@ class SupportJobsTest {
     fun agentSays(conversation: String, fields: String) {
         val state = (StandInServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(server) as JsonObject).getAsJsonObject("chat_state")
         val messages = state.getAsJsonArray("conversations").map { it.asJsonObject }.first { it["_id"].asString == conversation }.getAsJsonArray("messages")
-        messages.add(JsonParser.parseString("""{"_id":"agent${messages.size()}","authorId":"agent","role":"appMaker","received":${Instant.now().toEpochMilli() / 1000.0},"type":"text",$fields}"""))
+        messages.add(JsonParser.parseString("""{"_id":"agent${messages.size()}","authorId":"agent","role":"appMaker","received":${Instant.now().toEpochMilli() / 1000.0},$fields}"""))
     }
 
     /** The replies offered with the agent's last message are shown; the one tapped is sent with its payload, and they go. */
     @Test fun quickReplyIsShownAndAnswered() {
         val id = openChat().viewModel!!.chatState.value.conversation.a
-        agentSays(id, """"text":"Did this help?","actions":[{"_id":"r1","type":"reply","text":"Yes","payload":"YES"},{"_id":"r2","type":"reply","text":"No","payload":"NO"}]""")
+        agentSays(id, """"type":"text","text":"Did this help?","actions":[{"_id":"r1","type":"reply","text":"Yes","payload":"YES"},{"_id":"r2","type":"reply","text":"No","payload":"NO"}]""")
         val chat = screen()
         until { rows(chat) == listOf("Did this help?", "Yes", "No") }
         chat.messages.getChildAt(1).performClick()
@@ -179,6 +179,19 @@ class SupportJobsTest {
         photo().writeBytes(byteArrayOf(1, 2, 3))
         chat.messages.getChildAt(0).performClick()
         until { rows(chat) == listOf("photo.jpg") }
+    }
+
+    /** A form from the agent is filled in and sent; its answer takes its place. */
+    @Test fun formIsAnswered() {
+        val id = openChat().viewModel!!.chatState.value.conversation.a
+        agentSays(id, """"type":"form","blockChatInput":true,"fields":[{"_id":"f1","type":"text","name":"name","label":"Name"},{"_id":"f2","type":"email","name":"email","label":"E-mail"}]""")
+        val chat = screen()
+        until { chat.messages.childCount == 3 }
+        (chat.messages.getChildAt(0) as TextView).text = "Ann Lee"
+        (chat.messages.getChildAt(1) as TextView).text = "ann@example.test"
+        chat.messages.getChildAt(2).performClick()
+        until { rows(chat) == listOf("Name: Ann Lee, E-mail: ann@example.test") }
+        assertTrue(call(chat, "GET", "conversations/$id").contains("\"quotedMessageId\":\"agent0\""))
     }
 
     fun photo() = File(app.cacheDir, "photo.jpg")

@@ -1,5 +1,7 @@
 // Stand-in: zendesk conversationkit model class (support-chat SDK, not served); plain data with the members the app uses.
 package zendesk.conversationkit.android.model
 
-/** a name, b label. */
-data class FieldOption(@JvmField val a: String, @JvmField val b: String)
+import com.google.gson.annotations.SerializedName
+
+/** a name, b label (so named in the server's JSON). */
+data class FieldOption(@SerializedName("name") @JvmField val a: String, @SerializedName("label") @JvmField val b: String)

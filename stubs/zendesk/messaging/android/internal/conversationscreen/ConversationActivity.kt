@@ -3,7 +3,8 @@
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
 // ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
 // attach button (the file picked through the system's file chooser is sent); tapping a message not sent sends it again.
-// The quick replies offered with the last message are buttons, handed on to the app's ReplyActionHandler when tapped.
+// The quick replies offered with the last message are buttons, handed on to the app's ReplyActionHandler when tapped;
+// a form not answered yet is a text field a form field and a send button (SendFormResponse), its answer one row.
 // The conversation shown is reported read once, as the SDK's screen controller does (MarkConversationReadJob).
 package zendesk.messaging.android.internal.conversationscreen
 
@@ -28,6 +29,7 @@ import app.conversation.ConversationViewModel
 import app.conversation.ReplyActionHandler
 import app.conversation.ResendFailedMessage
 import app.conversation.SendActivityData
+import app.conversation.SendFormResponse
 import app.mapping.MessageLogMapper
 import app.messaging.ColorTheme
 import app.messaging.MessagingSettings
@@ -39,6 +41,7 @@ import messagelog.MessageItem
 import messagelog.ReplyItem
 import model.ActivityData
 import storage.prefs.SharedPrefsStore
+import zendesk.conversationkit.android.model.Field
 import zendesk.conversationkit.android.model.MessageContent
 
 class ConversationActivity : AppCompatActivity() {
@@ -115,6 +118,7 @@ class ConversationActivity : AppCompatActivity() {
 
     fun show(state: ConversationScreenState) {
         messages.removeAllViews()
+        val answered = state.messageLog.orEmpty().mapNotNull { ((it as? MessageItem)?.message?.f as? MessageContent.FormResponse)?.b }
         for (message in state.messageLog.orEmpty()) {
             if (message is ReplyItem) for (reply in message.replies) messages.addView(Button(this).apply {
                 text = reply.f
@@ -122,11 +126,18 @@ class ConversationActivity : AppCompatActivity() {
             })
             if (message !is MessageItem) continue
             val content = message.message.f
+            if (content is MessageContent.Form) {
+                if (message.message.a !in answered) form(message, content, state.conversation.a)
+                continue
+            }
             val text = when (content) {
                 is MessageContent.Text -> content.b
                 is MessageContent.FileUpload -> content.c
                 is MessageContent.File -> content.d
                 is MessageContent.Image -> content.c
+                is MessageContent.FormResponse -> content.c.joinToString {
+                    it.b() + ": " + when (it) { is Field.Text -> it.g; is Field.Email -> it.e; is Field.Select -> it.g.joinToString { o -> o.b } }
+                }
                 else -> content.a.toString()
             }
             val failed = message.message.c == MessageStatus.FAILED
@@ -136,6 +147,25 @@ class ConversationActivity : AppCompatActivity() {
             })
         }
         state.error?.let { messages.addView(TextView(this).apply { text = it.message }) }
+    }
+
+    /** A form not answered yet: a text field for each of its fields (its label the hint) and a button that sends them. */
+    fun form(message: MessageItem, form: MessageContent.Form, conversationId: String) {
+        val inputs = form.d.map { field -> EditText(this).apply { hint = field.b() }.also { messages.addView(it) } }
+        messages.addView(Button(this).apply {
+            text = "Send"
+            setOnClickListener {
+                val filled = form.d.mapIndexed { i, field ->
+                    val value = inputs[i].text.toString()
+                    when (field) {
+                        is Field.Text -> field.copy(g = value)
+                        is Field.Email -> field.copy(e = value)
+                        is Field.Select -> field.copy(g = field.e.filter { it.b == value })
+                    }
+                }
+                viewModel?.send(SendFormResponse(filled, message, conversationId))
+            }
+        })
     }
 
     companion object {

@@ -19,5 +19,8 @@ data class MessageDto(
     val metadata: Map<String, Any?>? = null,
     val payload: String? = null,
     val source: Map<String, Any?>? = null,
-    val actions: List<MessageActionDto>? = null
+    val actions: List<MessageActionDto>? = null,
+    val fields: List<MessageFieldDto>? = null,
+    val quotedMessageId: String? = null,
+    val blockChatInput: Boolean? = null
 )
