@@ -8,12 +8,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import zendesk.conversationkit.android.model.Author
 import zendesk.conversationkit.android.model.AuthorType
+import zendesk.conversationkit.android.model.Field
 import zendesk.conversationkit.android.model.Message
 import zendesk.conversationkit.android.model.MessageContent
 
 /**
- * Runs a screen action in the view model's scope: a text or a picked file is sent as the user's message, or a failed
- * message is sent again, then the conversation reloads; an activity (read, typing) is reported.
+ * Runs a screen action in the view model's scope: a text, a chosen quick reply (with its payload and metadata), a
+ * filled-in form or a picked file is sent as the user's message, or a failed message is sent again, then the conversation reloads; an
+ * activity (read, typing) is reported.
  */
 class DispatchActionBlock(
     @JvmField val action: ConversationScreenAction,
@@ -32,6 +34,8 @@ class DispatchActionBlock(
         }
         val content = when (action) {
             is ConversationScreenAction.SendTextMessage -> MessageContent.Text(action.text)
+            is IntentFormBuilder -> MessageContent.Text(action.text)
+            is SendFormResponse -> MessageContent.FormResponse(action.formMessageContainer.message.a, action.fields.filterIsInstance<Field>())
             is ConversationScreenAction.SendFile -> MessageContent.FileUpload(action.uri, action.name, action.size, action.mimeType)
             else -> return
         }
@@ -39,7 +43,7 @@ class DispatchActionBlock(
         val user = viewModel.client.getUser() ?: return
         val now = Date()
         val message = Message(UUID.randomUUID().toString(), Author(user.a, AuthorType.USER, null, null),
-            MessageStatus.PENDING, now, now, content)
+            MessageStatus.PENDING, now, now, content, (action as? IntentFormBuilder)?.metadata, j = (action as? IntentFormBuilder)?.payload)
         viewModel.client.sendMessage(message, conversation.a)
         viewModel.fetchConversation()
     }
