@@ -29,6 +29,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.AutoCompleteTextView
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowAlertDialog
+import android.content.DialogInterface
 import org.robolectric.shadows.ShadowMediaPlayer
 import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment
 import androidx.appcompat.widget.SearchView
@@ -136,21 +138,40 @@ class HealthJobsTest {
         assertEquals(4321, days.single().stepCount)
     }
 
+    /** A user's tap: only on a view that is shown. */
+    private fun tap(v: View) { assertTrue(v.isShown); v.performClick(); idle() }
+
     @Test
     fun fitnessPlanIsCreatedFromTheFormAfterItsChecks() {
         val (host, nav) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelFive).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.containerNewPlan).performClick(); idle()
+        tap(host.requireView().requireViewById(R.id.panelFive))
+        tap(host.requireView().requireViewById(R.id.containerNewPlan))
         assertEquals(R.id.createBelreBexFragment, nav.currentDestination!!.id)
         val view = host.requireView()
-        view.requireViewById<View>(R.id.btnGeneratePlan).performClick(); idle()
+        tap(view.requireViewById(R.id.btnGeneratePlan))
         assertEquals(host.getString(R.string.lbl_fitness_advice_fitness_goal_can_not_be_empty), ShadowToast.getTextOfLatestToast())
         for ((field, choice) in listOf(R.id.goalTypeView to 3, R.id.levelTypeView to 1, R.id.timeTypeView to 2, R.id.locationTypeView to 2))
             view.requireViewById<AutoCompleteTextView>(field).onItemClickListener.onItemClick(null, null, choice, 0) // dropdown picks
-        view.requireViewById<View>(R.id.btnGeneratePlan).performClick()
+        tap(view.requireViewById(R.id.btnGeneratePlan))
         assertTrue(until { nav.currentDestination!!.id == R.id.myBelreBexFragment })
-        host.requireView().requireViewById<View>(R.id.btnDelete).performClick() // the binding's primaryButton: save the plan
+        tap(host.requireView().requireViewById(R.id.btnOk)) // a generated plan offers saving (the binding's secondaryButton)
         assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_goal\":\"general_fitness\"") })
+    }
+
+    @Test
+    fun savedFitnessPlanIsDeletedAfterItsConfirmation() {
+        val (host, nav) = openHealth()
+        call("POST", "fitness/fitness-workout-plan-create-user", """{"fitness_time":30,"fitness_goal":"weight_loss","fitness_level":"beginner","location":"home"}""")
+        fun plans() = Regex("fitness_goal").findAll(call("GET", "fitness/fitness-workout-plan-user")).count()
+        val saved = plans()
+        tap(host.requireView().requireViewById(R.id.panelFive))
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.fitnessPlansView)
+        assertTrue(until { list.childCount > 0 })
+        tap(list.getChildAt(0))
+        tap(host.requireView().requireViewById(R.id.btnDelete)) // a saved plan offers deleting (the binding's primaryButton)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(until { nav.currentDestination!!.id == R.id.fitnessAdviceFragment })
+        assertEquals(saved - 1, plans())
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.ViewModelLazy
 import app.selection.ClickActionHandler
+import app.navigation.ResultObserver
 
 import cards.longevity.retail.R
 
@@ -119,9 +120,8 @@ class CreateBelreBexFragment: BaseToolbarFragment() {
             submitButton.setOnClickListener(ClickActionHandler(3, this@CreateBelreBexFragment, this))
             // Tied to viewLifecycleOwner, so the observer goes away with the view and is not added
             // twice when the view is rebuilt.
-            viewModel?.customPlansLiveData?.observe(viewLifecycleOwner, ConsumableEventObserver {
-                findNavController().navigate(R.id.goToMyBelreBexFragment)
-            })
+            // ResultObserver case 13: the generated plan goes to the plan screen with can_create_new_plan true.
+            viewModel?.customPlansLiveData?.observe(viewLifecycleOwner, ConsumableEventObserver(ResultObserver(13, this, this@CreateBelreBexFragment)))
         }
     }
 

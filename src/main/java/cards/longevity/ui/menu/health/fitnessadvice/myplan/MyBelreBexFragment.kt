@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.loader.ClickHandler
+import app.selection.ClickActionHandler
 import cards.longevity.data.model.CustomizedBelreBex
 import androidx.recyclerview.widget.DividerItemDecoration
 
@@ -95,11 +96,10 @@ class MyBelreBexFragment: BaseToolbarFragment() {
                 this.adapter = adapter
                 addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             }
-            // Saving the plan is ClickHandler case 7.
-            primaryButton.setOnClickListener(ClickHandler(this, 7))
-            secondaryButton.setOnClickListener {
-                it.findNavController().navigate(R.id.goToCreateBelreBexFragment)
-            }
+            // btnDelete (a plan opened from the list, which set selectedPlanId) asks before deleting it;
+            // btnOk (a freshly generated plan, whose form choices the view model holds) saves it.
+            primaryButton.setOnClickListener(ClickActionHandler(4, this@MyBelreBexFragment, this))
+            secondaryButton.setOnClickListener(ClickHandler(this, 7))
             // Pops only this screen.
             viewModel?.progressPlansLiveData?.observe(viewLifecycleOwner, ConsumableEventObserver {
                 findNavController().popBackStack()
