@@ -246,26 +246,17 @@ class CardsJobsTest {
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), serverCards().filter { it.accountId == "ACC-GBP-1001" }.map { it.cardStatus })
     }
 
+    /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
     @Test
-    fun reportAStolenCardThanksTheUser() {
-        openCards()
-        tap("Replace card")
-        tap(R.id.btnCardStolen)
-        val nav = NavHostFragment.findNavController(screen())
-        tap(R.string.btn_report_stolen_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog && serverCards()[0].cardId != "CARD-1" }
-        assertEquals(R.id.stolenCardThankYouDialog, nav.currentDestination!!.id)
-        assertTrue(serverCards()[0].cardId != "CARD-1")
-    }
-
-    /** Closing the thanks leaves the stolen-card screen with the resend; resending reports the replacement again. */
-    @Test
-    fun resendTheStolenCardReport() {
+    fun reportAStolenCardThanksTheUserAndResends() {
         openCards()
         tap("Replace card")
         tap(R.id.btnCardStolen)
         val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
         tap(R.string.btn_report_stolen_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog && gbp() != "CARD-1" }
+        assertEquals(R.id.stolenCardThankYouDialog, nav.currentDestination!!.id)
+        assertTrue(gbp() != "CARD-1")
         nav.popBackStack(R.id.reportStolenCardFragment, false)
         idle()
         val sent = gbp()

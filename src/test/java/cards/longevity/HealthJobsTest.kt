@@ -99,7 +99,8 @@ class HealthJobsTest {
     }
 
     /** Logs in through the app's AuthRepository, opens the app, its bottom navigation and the health tab (intro wizard seen). */
-    private fun openHealth(introSeen: Boolean = true): Pair<Fragment, NavController> {
+    /** Logged in on the health tab, then each of [taps] clicked in turn (a hub panel, a card on it). */
+    private fun openHealth(vararg taps: Int, introSeen: Boolean = true): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication() as App
         val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's Health Connect service (SDK 34+): present, holding no data
         ShadowServiceManager.addBinderService("healthconnect", hc, ReflectionHelpers.createNullProxy(hc))
@@ -116,6 +117,7 @@ class HealthJobsTest {
         bottom.bottomNavigation.selectedItemId = R.id.healthNavGraph
         idle()
         val host = bottom.childFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
+        for (id in taps) { host.requireView().requireViewById<View>(id).performClick(); idle() }
         return host to host.navController
     }
 
@@ -192,9 +194,7 @@ class HealthJobsTest {
 
     @Test
     fun dueSelfCheckIsMarkedDone() {
-        val (host, _) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelTwo).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.containerCancerCheck).performClick(); idle()
+        val (host, _) = openHealth(R.id.panelTwo, R.id.containerCancerCheck)
         val check = host.childFragmentManager.primaryNavigationFragment as CancerLumpCheckFragment
         val done = host.requireView().requireViewById<View>(R.id.markDoneButton)
         assertTrue(until { check.viewModel.healthCheckLiveData.value is Success<*> }) // the button starts enabled: wait for the check
@@ -206,9 +206,7 @@ class HealthJobsTest {
 
     @Test
     fun searchFoodListsTheServersFoods() {
-        val (host, nav) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelFour).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.containerSearchFood).performClick(); idle()
+        val (host, nav) = openHealth(R.id.panelFour, R.id.containerSearchFood)
         assertEquals(R.id.searchFoodFragment, nav.currentDestination!!.id)
         val search = host.requireView().requireViewById<SearchView>(R.id.searchView)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.foodView)
@@ -221,9 +219,7 @@ class HealthJobsTest {
 
     @Test
     fun recipeSearchOpensTheRecipesNutrition() {
-        val (host, _) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelFour).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.containerSearchRecipes).performClick(); idle()
+        val (host, _) = openHealth(R.id.panelFour, R.id.containerSearchRecipes)
         val recipes = host.childFragmentManager.primaryNavigationFragment as SearchRecipesFragment
         host.requireView().requireViewById<SearchView>(R.id.searchView).setQuery("soup", false); idle()
         host.requireView().requireViewById<View>(R.id.searchButton).performClick()
@@ -237,8 +233,7 @@ class HealthJobsTest {
 
     @Test
     fun storyFromTheFeedTakesAComment() {
-        val (host, nav) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
+        val (host, nav) = openHealth(R.id.panelThree)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
         assertTrue(until { list.childCount > 0 })
         list.getChildAt(0).performClick(); idle()
@@ -268,8 +263,7 @@ class HealthJobsTest {
 
     @Test
     fun storyIsLikedFromTheFeed() {
-        val (host, _) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
+        val (host, _) = openHealth(R.id.panelThree)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
         assertTrue(until { list.childCount > 0 })
         val first = ((host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>)[0] as LongevityStory
@@ -280,8 +274,7 @@ class HealthJobsTest {
 
     @Test
     fun ownStoryIsEditedFromItsPage() {
-        val (host, nav) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
+        val (host, nav) = openHealth(R.id.panelThree)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
         assertTrue(until { list.childCount > 0 })
         val stories = (host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>
@@ -300,8 +293,7 @@ class HealthJobsTest {
 
     @Test
     fun deviceConnectsByWebAuthorisation() {
-        val (host, nav) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelOne).performClick(); idle()
+        val (host, nav) = openHealth(R.id.panelOne)
         nav.navigate(R.id.action_terraConnectedDevicesFragment_to_terraDevicesFragment); idle() // ClickHandler case 16: no view is handed it
         val list = host.requireView().requireViewById<RecyclerView>(R.id.devicesView)
         assertTrue(until { row(list, "Fitbit") != null })
@@ -321,9 +313,7 @@ class HealthJobsTest {
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown through ImageDecoder, which legacy graphics can't open from a file at SDK 35
     fun galleryPhotoIsSentForAnalysis() {
-        val (host, _) = openHealth()
-        host.requireView().requireViewById<View>(R.id.panelFour).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.containerAnalyseFood).performClick(); idle()
+        val (host, _) = openHealth(R.id.panelFour, R.id.containerAnalyseFood)
         val analyse = host.childFragmentManager.primaryNavigationFragment as AnalyseFoodFragment
         analyse.requireView().requireViewById<View>(R.id.ivFood).performClick(); idle()
         val sheet = host.childFragmentManager.fragments.filterIsInstance<PickImageTypeBottomSheetFragment>().single()

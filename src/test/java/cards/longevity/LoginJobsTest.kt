@@ -75,12 +75,18 @@ class LoginJobsTest {
         assertEquals(R.id.bottomNavFragment, screen(a))
     }
 
-    @Test fun passwordAndTwoFactorCodeLogIn() {
+    /** Regular login with Ben's e-mail and password, up to the two-factor screen. */
+    fun twoFactor(): NavigationActivity {
         val a = open(null)
         tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
         shadowOf(getMainLooper()).idle()
         shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
         until { screen(a) == R.id.TFAFragment }
+        return a
+    }
+
+    @Test fun passwordAndTwoFactorCodeLogIn() {
+        val a = twoFactor()
         val code = server.outbox().last().takeLast(6)
         shown<TFAFragment>(a).binding.apply { codeInput.setText(code); submitButton.performClick() }
         until { screen(a) != R.id.TFAFragment }
@@ -144,11 +150,7 @@ class LoginJobsTest {
     }
 
     @Test fun wrongTwoFactorCodeIsRefusedAndANewOneSent() {
-        val a = open(null)
-        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
-        shadowOf(getMainLooper()).idle()
-        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
-        until { screen(a) == R.id.TFAFragment }
+        val a = twoFactor()
         val tfa = shown<TFAFragment>(a).binding
         assertEquals(a.getString(R.string.lbl_tfa_attempts_left, "3"), tfa.messageView.text.toString())
         tfa.codeInput.setText(if (server.outbox().last().endsWith("000000")) "111111" else "000000"); tfa.submitButton.performClick()
@@ -162,11 +164,7 @@ class LoginJobsTest {
     }
 
     @Test fun twoFactorTimerCountsDownAndHides() {
-        val a = open(null)
-        tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
-        shadowOf(getMainLooper()).idle()
-        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
-        until { screen(a) == R.id.TFAFragment }
+        val a = twoFactor()
         val timer = shown<TFAFragment>(a).binding.timerView
         assertEquals("60" to View.VISIBLE, timer.text.toString() to timer.visibility)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)

@@ -203,16 +203,22 @@ class PaymentsJobsTest {
         assertTrue(tab.button(1).isEnabled)
     }
 
-    @Test
-    fun payByEmailSendsToTheCustomerFound() {
-        val tab = command(R.id.emailLayout)
-        assertEquals(R.id.paymentEmailFragment, tab.at())
-        tab.type(R.id.emailView, "ben.ray@example.test"); tab.type(R.id.nameView, "Ben Ray")
+    /** From the hub's [entry] to its payee form (filled by [payee]), its confirm screen, then [amount] paid after signing. */
+    private fun payThrough(entry: Int, form: Int, confirm: Int, amount: String, reference: String, payee: (NavHostFragment) -> Unit) {
+        val tab = command(entry)
+        assertEquals(form, tab.at())
+        payee(tab)
         tab.tap(R.id.continueButton)
-        assertEquals(R.id.paymentEmailConfirmFragment, tab.at())
-        tab.type(R.id.amountView, "10.00"); tab.type(R.id.referenceView, "Books")
+        assertEquals(confirm, tab.at())
+        tab.type(R.id.amountView, amount); tab.type(R.id.referenceView, reference)
         tab.button(0).performClick(); until { false }
         tab.signAndPass()
+    }
+
+    @Test
+    fun payByEmailSendsToTheCustomerFound() {
+        payThrough(R.id.emailLayout, R.id.paymentEmailFragment, R.id.paymentEmailConfirmFragment, "10.00", "Books") {
+            it.type(R.id.emailView, "ben.ray@example.test"); it.type(R.id.nameView, "Ben Ray") }
         assertEquals("2440.00", gbpBalance())
     }
 
@@ -228,15 +234,9 @@ class PaymentsJobsTest {
     }
     @Test
     fun payByAccountNameSendsToTheNamedCustomer() {
-        val tab = command(R.id.usernameLayout)
-        assertEquals(R.id.paymentAccountNameFragment, tab.at())
         // The lookup reads the account name from the field with id nameView.
-        tab.type(R.id.userNameView, "Ben Ray"); tab.type(R.id.nameView, "benray")
-        tab.tap(R.id.continueButton)
-        assertEquals(R.id.paymentAccountNameConfirmFragment, tab.at())
-        tab.type(R.id.amountView, "12.00"); tab.type(R.id.referenceView, "Tickets")
-        tab.button(0).performClick(); until { false }
-        tab.signAndPass()
+        payThrough(R.id.usernameLayout, R.id.paymentAccountNameFragment, R.id.paymentAccountNameConfirmFragment, "12.00", "Tickets") {
+            it.type(R.id.userNameView, "Ben Ray"); it.type(R.id.nameView, "benray") }
         assertEquals("2438.00", gbpBalance())
     }
 
