@@ -109,11 +109,12 @@ class SupportJobsTest {
         messages.add(JsonParser.parseString("""{"_id":"agent${messages.size()}","authorId":"agent","role":"appMaker","received":${Instant.now().toEpochMilli() / 1000.0},$fields}"""))
     }
 
-    /** The replies offered with the agent's last message are shown; the one tapped is sent with its payload, and they go. */
+    /** The agent's message reaches the open screen; the replies offered with it are shown; the one tapped is sent with its payload, and they go. */
     @Test fun quickReplyIsShownAndAnswered() {
-        val id = openChat().viewModel!!.chatState.value.conversation.a
+        val chat = openChat()
+        val id = chat.viewModel!!.chatState.value.conversation.a
         agentSays(id, """"type":"text","text":"Did this help?","actions":[{"_id":"r1","type":"reply","text":"Yes","payload":"YES"},{"_id":"r2","type":"reply","text":"No","payload":"NO"}]""")
-        val chat = screen()
+        ShadowLooper.idleMainLooper(ConversationActivity.POLL_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
         until { rows(chat) == listOf("Did this help?", "Yes", "No") }
         chat.messages.getChildAt(1).performClick()
         until { rows(chat) == listOf("Did this help?", "Yes") }

@@ -6,6 +6,8 @@
 // The quick replies offered with the last message are buttons, handed on to the app's ReplyActionHandler when tapped;
 // a form not answered yet is a text field a form field and a send button (SendFormResponse), its answer one row.
 // The conversation shown is reported read once, as the SDK's screen controller does (MarkConversationReadJob).
+// While the screen is shown it reloads the conversation every POLL_MS, so new messages from the chat server show as the
+// SDK's realtime connection would bring them.
 package zendesk.messaging.android.internal.conversationscreen
 
 import android.content.Intent
@@ -16,6 +18,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.action.ConversationScreenAction
 import app.binding.SearchViewBinding
@@ -36,6 +39,7 @@ import app.messaging.MessagingSettings
 import app.model2.MessageStatus
 import app.tracking.ConversationReadTracker
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import messagelog.MessageItem
 import messagelog.ReplyItem
@@ -93,6 +97,12 @@ class ConversationActivity : AppCompatActivity() {
             ConversationReadTracker(),
         )
         viewModel = model
+        lifecycleScope.launch {
+            while (true) {
+                delay(POLL_MS)
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) model.fetchConversation()
+            }
+        }
         var read = false
         model.conversationViewFlow.collect {
             show(it)
@@ -170,5 +180,6 @@ class ConversationActivity : AppCompatActivity() {
 
     companion object {
         const val PICK_FILE = 1
+        const val POLL_MS = 5000L
     }
 }
