@@ -157,7 +157,7 @@ class OnboardingJobsTest {
         return a
     }
 
-    /** After sign-up (the SMS step logs in), the business's expected activity is saved with the client; the identity check follows. */
+    /** After sign-up (the SMS step logs in), the expected-activity step's button updates the client (with the address, all the code sends); the identity check follows. */
     @Test fun expectedActivitySaved() {
         val a = phone()
         a.go(R.id.expectedActivityFragment)
