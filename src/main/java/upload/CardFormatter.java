@@ -76,8 +76,9 @@ public final class CardFormatter {
         return formatCardNumber(digitsOnly(pan));
     }
 
+    /** The digits of a card number, and the '*' that stand for hidden ones: separators dropped. */
     public static String digitsOnly(String text) {
-        return text.replaceAll("\\D", "");
+        return text.replaceAll("[^\\d*]", "");
     }
 
     public static String prepareCardNumber(String text) {

@@ -167,17 +167,17 @@ class HomeFragment : BaseToolbarFragment() {
             // health. The points and health flags count as not done when missing. The marketplace
             // flag defaults to true, so it only shows when the stored value is false.
             if(!prefs.preferences.getBoolean("pref_first_time_on_boarding_points",false)){
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     PointsTooltip(this@HomeFragment)
                 }
             }else{
                 if(!prefs.preferences.getBoolean("pref_first_time_on_boarding_marketplace",true)){
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         MarketplaceTooltip(this@HomeFragment)
                     }
                 }else{
                     if(!prefs.preferences.getBoolean("pref_first_time_on_boarding_health",false)){
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             HealthTooltip(this@HomeFragment)
                         }
                     }
