@@ -116,7 +116,7 @@ public class HomeJobsTest {
     @Test
     public void dashboardShowsAccountsCardsPointsAndTransactions() {
         String shown = shown();
-        for (String s : new String[]{"£2,450.00", "GBP Physical", "EUR Virtual", "250 points", "Carla Diaz", "+ £2,600.00"}) assertTrue(s, shown.contains(s));
+        for (String s : new String[]{"£2,450.00", "GBP Physical", "EUR Virtual", "250 points", "Carla Diaz", "+ £2,600.00", "5355 08** **** 7890"}) assertTrue(s, shown.contains(s));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class HomeJobsTest {
 
     @Test
     public void analyticsShowsMoneyInAndOutOfThePeriod() {
-        tab().getNavController().navigate(R.id.action_homeFragment_to_analyticsFragment); // the home menu's analytics item
+        ((androidx.appcompat.widget.Toolbar) screen().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_analytics, 0);
         idle();
         tap("This year");
         assertTrue(shown().contains("+ £2,600.00|") && shown().contains("- £150.00|"));
