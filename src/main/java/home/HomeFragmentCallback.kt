@@ -109,6 +109,7 @@ class HomeFragmentCallback(
             5 -> {
                 (p as Boolean?)?.let {
                     fragment.homeViewModel.loadCards()
+                    fragment.homeViewModel.loadClubCard()
                 }
                 fragment.lifecycleScope.launch {
                     delay(100L)

@@ -496,8 +496,8 @@ class ResultObserver(
                     when (action) {
                         "Daily Steps Goal" ->
                             r0_2.q(Extensions.findNavController(fragment), R.id.action_homeFragment_to_stepsNavGraph, null)
-                        "Purchase After Clicking Offer URL" -> fragment.openPoints(fragment.offersSection.totalPoints.toString())
-                        "Explore Marketplace Offers" -> fragment.openPoints(fragment.offersSection.totalPoints.toString())
+                        "Purchase After Clicking Offer URL" -> fragment.openPoints()
+                        "Explore Marketplace Offers" -> fragment.openPoints()
                         "Payment" -> {
                             val bottomNavViewModel = fragment.viewModel
                             // Payments is reached by switching the bottom-navigation destination,

@@ -102,6 +102,7 @@ class CardsJobsTest {
     @Test
     fun freezeThenUnfreezeTheSelectedCard() {
         openCards()
+        assertTrue("the carousel opens on the selected card", "Balance: £2,450.00" in texts())
         tap("Freeze card") { "Unfreeze card" in texts() }
         assertEquals(CardStatus.FREEZED, serverCards()[0].cardStatus)
         tap("Unfreeze card") { "Freeze card" in texts() }

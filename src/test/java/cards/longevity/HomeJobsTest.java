@@ -147,19 +147,32 @@ public class HomeJobsTest {
         tap("New club card");
         tap("Join the club");
         assertTrue(screen() instanceof ClubCardDetailsFragment && shown().contains("LC"));
+        // Back home, its club-card entry opens the new card.
+        tab().getNavController().popBackStack(R.id.homeFragment, false);
+        idle();
+        tap("New club card");
+        assertTrue(screen() instanceof ClubCardDetailsFragment);
     }
 
     @Test
     public void transactionDetailsShowTheTransaction() {
         tap("Carla Diaz");
         assertTrue(screen() instanceof TransactionDetailsFragment && shown().contains("Rent December"));
+        // Home's points bubble, due 4 s after home showed, stays with home.
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) assertFalse(content.getChildAt(i) instanceof app.ui3.Cancellable);
     }
 
     @Test
     public void pointsOpenAfterTheirIntroWithTheWaysToEarn() {
         tap("250 points");
+        assertFalse(find(screen().requireView(), "Goto permissions").isShown());
         tap("Skip");
         assertTrue(shown().contains("Balance: 250 points|") && shown().contains("Reach your daily step goal|"));
+        // A way to earn opens where it is earned: partner offers, in the marketplace.
+        tap("Open a partner offer");
+        assertEquals(R.id.marketplaceNavGraph, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 
     @Test

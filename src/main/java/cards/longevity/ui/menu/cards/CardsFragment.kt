@@ -153,6 +153,8 @@ class CardsFragment : BaseFragment() {
                 if (position - 1 in 0 until cardsAdapter.itemCount) SelectCardHandler(this@CardsFragment, position - 1).invoke(viewModel.cards.value!!)
             }
         })
+        // The pager opens on the card page of index, at once (a smooth scroll before the first layout goes nowhere).
+        binding.viewPager.setCurrentItem(1 + viewPagerAdapter.startIndex, false)
 
         // The current item is read when the callback runs, not captured now.
         val pageCallback = CardPageCallback { binding.viewPager.currentItem }

@@ -307,6 +307,11 @@ class HomeFragment : BaseToolbarFragment() {
         }
     }
 
+    /** The partner offers, where these points are earned: the marketplace tab. */
+    fun openPoints() {
+        viewModel.mutableLoadState.value = BottomNavNavigationViewModel.Navigation(R.id.marketplaceNavGraph)
+    }
+
     fun refreshData() { lifecycleScope.launch { home.pointsTextUpdate(this@HomeFragment) } }
 
     fun healthNavigation() { lifecycleScope.launch { home.healthNavigation(this@HomeFragment) } }
