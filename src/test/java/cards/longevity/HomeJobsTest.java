@@ -167,7 +167,7 @@ public class HomeJobsTest {
     @Test
     public void pointsOpenAfterTheirIntroWithTheWaysToEarn() {
         tap("250 points");
-        assertFalse(find(screen().requireView(), "Goto permissions").isShown());
+        assertFalse(screen().requireView().findViewById(R.id.btnGotoPermissions).isShown());
         tap("Skip");
         assertTrue(shown().contains("Balance: 250 points|") && shown().contains("Reach your daily step goal|"));
         // A way to earn opens where it is earned: partner offers, in the marketplace.
