@@ -58,7 +58,7 @@ public class MarketplaceJobsTest {
 
     @Test
     public void filtersOfferTheirChoicesAndApplyBack() {
-        tap("Filter marketplace");
+        tap("Filter");
         assertEquals(R.id.offerFiltersFragment, tab().getNavController().getCurrentDestination().getId());
         View sheet = tab().getChildFragmentManager().getFragments().get(1).requireView();
         tap(sheet, "Filter");
