@@ -1,9 +1,5 @@
 package app.healthcheck;
 
-import cards.longevity.data.model.HealthCheck;
-import cards.longevity.data.model.HealthcheckType;
-import app.network.api.Success;
-
 import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -47,30 +43,6 @@ public final class HealthCheckViewModel extends DisposableViewModel {
                 .subscribe(new HealthCheckObserver(this,1), new HealthCheckObserver(this,2));
 
         DisposableKt.addTo(subscriptions, this.disposables);
-    }
-
-    /** The screens' button: records the check once its details have loaded and it is due. */
-    public final void submitLumpCheckResultIfReady() {
-        if (isCheckDue()) onConfirmLumpCheck();
-    }
-
-    public final void submitProstateCheckResultIfReady() {
-        if (isCheckDue()) onConfirmProstateCheck();
-    }
-
-    private boolean isCheckDue() {
-        Object result = healthCheckLiveData.d();
-        HealthCheck check = result instanceof Success ? (HealthCheck) ((Success) result).data : null;
-        return check != null && check.getData() != null && check.getData().isButtonEnabled();
-    }
-
-    /** The confirmation dialogs' OK (ClickHandler cases 8 and 9) records the finished check. */
-    public final void onConfirmLumpCheck() {
-        loadHealthCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
-    }
-
-    public final void onConfirmProstateCheck() {
-        loadHealthCheck(HealthcheckType.PROSTATE_CHECK.getType());
     }
 
     public final void loadHealthCheckDetails(String requestCompleter) {

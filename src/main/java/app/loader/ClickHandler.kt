@@ -19,6 +19,8 @@ import app.binding.PromoCodeFormBinding
 import app.binding.SearchListBinding
 import app.binding.ViewModelListBinding
 import app.fitness.AfterTerminateAction
+import app.healthcheck.cancer.CancerLumpCheckAction
+import app.ui.prostatecheck.ProstateCheckAction
 import app.fitness.SubscriptionConsumer
 import app.valrania.ObserverAdapter as CallbackObserver
 import app.handlers.DialogDismissListener
@@ -193,7 +195,7 @@ class ClickHandler(
                     .setTitle(context.getString(R.string.lbl_confirmation))
                     .setMessage(message)
                     .setPositiveButton(context.getString(R.string.btn_ok),
-                        DialogClickListener2(0) { fragment.viewModel.onConfirmLumpCheck() })
+                        DialogClickListener2(0, CancerLumpCheckAction(fragment, 1)))
                     .setNegativeButton(context.getString(R.string.btn_cancel),
                         DialogDismissListener(0))
                     .setCancelable(false)
@@ -210,7 +212,7 @@ class ClickHandler(
                     .setTitle(context.getString(R.string.lbl_confirmation))
                     .setMessage(message)
                     .setPositiveButton(context.getString(R.string.btn_ok),
-                        DialogClickListener2(0) { fragment.viewModel.onConfirmProstateCheck() })
+                        DialogClickListener2(0, ProstateCheckAction(fragment, 1)))
                     .setNegativeButton(context.getString(R.string.btn_cancel),
                         DialogDismissListener(0))
                     .setCancelable(false)

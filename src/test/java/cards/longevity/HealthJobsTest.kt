@@ -200,6 +200,7 @@ class HealthJobsTest {
         assertTrue(until { check.viewModel.healthCheckLiveData.value is Success<*> }) // the button starts enabled: wait for the check
         assertTrue(done.isEnabled) // a first visit finds the check due today
         done.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // its confirmation
         assertTrue(until { !done.isEnabled }) // the next check is six months away
         assertTrue(call("GET", "health_check?type_check=Cancer%20Lump%20Check").contains("\"is_checkup_done\":true"))
     }

@@ -36,14 +36,14 @@ public final class CancerLumpCheckAction implements a_2 {
             default:
                 int i2 = CancerLumpCheckFragment.DEFAULT_POSITION;
                 CancerLumpCheckFragment cancerLumpCheckFragment = this.fragment;
-                HealthCheck healthCheck = (HealthCheck) cancerLumpCheckFragment.getViewModel().liveData.d();
-                // A health check with data starts the cancer lump check. No check yet, or one
-                // without data, cancels it instead. Both calls pass the CANCER_LUMP_CHECK type
-                // string.
+                HealthCheck healthCheck = (HealthCheck) cancerLumpCheckFragment.getViewModel().loadingLiveData.d();
+                // A health check with data is updated (PUT): the check is marked done. No check
+                // yet, or one without data, is created (POST). Both calls pass the
+                // CANCER_LUMP_CHECK type string.
                 if (healthCheck != null && healthCheck.getData() != null) {
-                    cancerLumpCheckFragment.getViewModel().startCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
+                    cancerLumpCheckFragment.getViewModel().loadHealthCheckHistory(HealthcheckType.CANCER_LUMP_CHECK.getType());
                 } else {
-                    cancerLumpCheckFragment.getViewModel().cancelCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
+                    cancerLumpCheckFragment.getViewModel().loadHealthCheck(HealthcheckType.CANCER_LUMP_CHECK.getType());
                 }
                 return Unit.INSTANCE;
         }

@@ -68,9 +68,9 @@ public final class CancerLumpCheckObserver implements c_2 {
                 int i2 = CancerLumpCheckFragment.DEFAULT_POSITION;
                 CancerLumpCheckFragment cancerLumpCheckFragment2 = this.fragment;
                 if (result instanceof Success) {
-                    // Success data goes into the same liveData that CancerLumpCheckAction reads
+                    // Success data goes into the same loadingLiveData that CancerLumpCheckAction reads
                     // when choosing between starting and cancelling.
-                    cancerLumpCheckFragment2.getViewModel().liveData.k(((Success) result).data);
+                    cancerLumpCheckFragment2.getViewModel().loadingLiveData.k(((Success) result).data);
                 } else if (result instanceof Failure) {
                     // Failure shows the error's message in a dialog and leaves the screen as it
                     // was.

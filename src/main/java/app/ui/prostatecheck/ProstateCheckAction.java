@@ -33,14 +33,14 @@ public final class ProstateCheckAction implements Function0 {
                 return factory;
             default:
                 int defaultPosition = ProstateCheckFragment.DEFAULT_POSITION;
-                HealthCheck healthCheck = (HealthCheck) prostateCheckFragment.getViewModel().healthCheck.d();
+                HealthCheck healthCheck = (HealthCheck) prostateCheckFragment.getViewModel().loadingLiveData.d();
                 // An existing check with non-null data is updated. A missing check, or one without
                 // data, is created instead. Both calls use the PROSTATE_CHECK type.
                 if (!(healthCheck == null || healthCheck.getData() == null)) {
-                    prostateCheckFragment.getViewModel().update(HealthcheckType.PROSTATE_CHECK.getType());
+                    prostateCheckFragment.getViewModel().loadHealthCheckHistory(HealthcheckType.PROSTATE_CHECK.getType());
                     return unit;
                 }
-                prostateCheckFragment.getViewModel().create(HealthcheckType.PROSTATE_CHECK.getType());
+                prostateCheckFragment.getViewModel().loadHealthCheck(HealthcheckType.PROSTATE_CHECK.getType());
                 return unit;
         }
     }

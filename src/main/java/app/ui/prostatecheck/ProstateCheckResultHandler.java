@@ -53,9 +53,9 @@ public final class ProstateCheckResultHandler implements Function1 {
                 Result result = (Result) obj;
                 int defaultPosition = ProstateCheckFragment.DEFAULT_POSITION;
                 if (result instanceof Success) {
-                    // The returned HealthCheck is handed back to the view model's healthCheck
+                    // The returned HealthCheck is handed back to the view model's loadingLiveData
                     // through k.
-                    prostateCheckFragment.getViewModel().healthCheck.k(((Success) result).data);
+                    prostateCheckFragment.getViewModel().loadingLiveData.k(((Success) result).data);
                     return unit;
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(prostateCheckFragment, ((Failure) result).error.getMessage());

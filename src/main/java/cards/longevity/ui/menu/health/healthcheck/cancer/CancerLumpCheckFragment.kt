@@ -6,15 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.core.view.isVisible
-import app.network.api.Failure
-import app.network.api.Success
-import app.ui.common.showErrorDialog
-import cards.longevity.data.model.HealthCheck
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.data.model.HealthcheckType
 import app.binding.ConstraintTextButtonBinding
 import app.healthcheck.HealthCheckViewModel
+import app.loader.ClickHandler
+import app.healthcheck.cancer.CancerLumpCheckObserver
 
 class CancerLumpCheckFragment : BaseToolbarFragment() {
 
@@ -31,7 +28,8 @@ class CancerLumpCheckFragment : BaseToolbarFragment() {
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private var binding: ConstraintTextButtonBinding? = null
+    @JvmField
+    var binding: ConstraintTextButtonBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ConstraintTextButtonBinding.inflate(inflater, container, false)
@@ -48,31 +46,10 @@ class CancerLumpCheckFragment : BaseToolbarFragment() {
         // details.
         viewModel.loadHealthCheckDetails(HealthcheckType.CANCER_LUMP_CHECK.type)
 
-        binding!!.actionButton.setOnClickListener { viewModel.submitLumpCheckResultIfReady() }
+        binding!!.actionButton.setOnClickListener(ClickHandler(this, 8))
 
         // Tied to viewLifecycleOwner, so a recreated view never stacks duplicate observers.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading -> isLoading(loading) })
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { handleResult(it) })
-    }
-
-    /** The footer's progress overlay shows while the view model loads. */
-    private fun isLoading(loading: Any?) {
-        binding?.footerInclude?.root?.isVisible = loading == true
-    }
-
-    /**
-     * A loaded check with data shows its details and enables the button when the check is due;
-     * without data the body text shows instead. A failure opens the error dialog.
-     */
-    private fun handleResult(result: Any?) {
-        when (result) {
-            is Success<*> -> binding?.apply {
-                val data = (result.data as HealthCheck?)?.data
-                rootLayout.isVisible = data != null
-                bodyView.isVisible = data == null
-                if (data != null) actionButton.isEnabled = data.isButtonEnabled
-            }
-            is Failure<*> -> showErrorDialog(result.error.message)
-        }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading -> CancerLumpCheckObserver(this, 0).invoke(loading) })
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { CancerLumpCheckObserver(this, 1).invoke(it) })
     }
 }

@@ -6,15 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.core.view.isVisible
-import app.network.api.Failure
-import app.network.api.Success
-import app.ui.common.showErrorDialog
-import cards.longevity.data.model.HealthCheck
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.data.model.HealthcheckType
 import app.binding.ActionFooterBinding
 import app.healthcheck.HealthCheckViewModel
+import app.loader.ClickHandler
+import app.ui.prostatecheck.ProstateCheckResultHandler
 
 class ProstateCheckFragment : BaseToolbarFragment() {
 
@@ -31,7 +28,8 @@ class ProstateCheckFragment : BaseToolbarFragment() {
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    private var binding: ActionFooterBinding? = null
+    @JvmField
+    var binding: ActionFooterBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,32 +50,11 @@ class ProstateCheckFragment : BaseToolbarFragment() {
         // again.
         viewModel.loadHealthCheckDetails(HealthcheckType.PROSTATE_CHECK.type)
 
-        binding!!.actionButton.setOnClickListener { viewModel.submitProstateCheckResultIfReady() }
+        binding!!.actionButton.setOnClickListener(ClickHandler(this, 9))
 
         // Observers end with the view's lifecycle, so recreating the view never adds duplicate
         // callbacks.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading -> isLoading(loading) })
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { handleResult(it) })
-    }
-
-    /** The footer's progress overlay shows while the view model loads. */
-    private fun isLoading(loading: Any?) {
-        binding?.footerInclude?.root?.isVisible = loading == true
-    }
-
-    /**
-     * A loaded check with data shows its details and enables the button when the check is due;
-     * without data the body text shows instead. A failure opens the error dialog.
-     */
-    private fun handleResult(result: Any?) {
-        when (result) {
-            is Success<*> -> binding?.apply {
-                val data = (result.data as HealthCheck?)?.data
-                rootLayout.isVisible = data != null
-                bodyView.isVisible = data == null
-                if (data != null) actionButton.isEnabled = data.isButtonEnabled
-            }
-            is Failure<*> -> showErrorDialog(result.error.message)
-        }
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading -> ProstateCheckResultHandler(this, 0).invoke(loading) })
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { ProstateCheckResultHandler(this, 1).invoke(it) })
     }
 }
