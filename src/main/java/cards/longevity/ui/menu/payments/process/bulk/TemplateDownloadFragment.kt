@@ -8,12 +8,12 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.payments.PaymentFlowLambda
 import cards.longevity.data.model.requests.benef.PaymentType
 import app.binding.ProgressOverlayBinding
 import app.valrania.BulkPaymentViewModel
+import app.valrania.TemplateDownloadClickListener
 import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
 import app.ui.common.BaseToolbarFragment
@@ -32,7 +32,8 @@ class TemplateDownloadFragment : BaseToolbarFragment() {
      * Graph-scoped, so the file choice and upload state survive while the user moves between the
      * bulk-payment screens.
      */
-    private val viewModel: BulkPaymentViewModel by navGraphViewModels(R.id.nav_payments_bulk) { viewModelFactory!! }
+    @JvmField val viewModelDelegate = navGraphViewModels<BulkPaymentViewModel>(R.id.nav_payments_bulk) { viewModelFactory!! }
+    private val viewModel: BulkPaymentViewModel by viewModelDelegate
     @JvmField var binding: TemplateDownloadBinding? = null
 
     override fun onCreateView(
@@ -109,13 +110,9 @@ class TemplateDownloadFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            (downloadLayout as ConstraintLayout).setOnClickListener {
-                // Tapping the download area asks the view model to open the file chooser.
-                viewModel.downloadTrigger.postValue(Unit)
-            }
-            (fileReadyButton as Button).setOnClickListener {
-                findNavController().navigate(R.id.action_templateDownloadFragment_to_templateUploadFragment)
-            }
+            // Tapping the download area asks the view model for the template; the button goes on to the upload.
+            (downloadLayout as ConstraintLayout).setOnClickListener(TemplateDownloadClickListener(this@TemplateDownloadFragment, 0))
+            (fileReadyButton as Button).setOnClickListener(TemplateDownloadClickListener(this@TemplateDownloadFragment, 1))
             // The chosen payment type names the template in the toolbar.
             viewModel.paymentType.observe(viewLifecycleOwner) {
                 (toolbar as MaterialToolbar).setTitle(if (it != PaymentType.FasterPayments) R.string.lbl_payments_bulk_international else R.string.lbl_payments_bulk_uk)
