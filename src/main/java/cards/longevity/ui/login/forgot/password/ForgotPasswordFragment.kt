@@ -13,6 +13,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.CodeInputBinding as FragmentForgotPasswordBinding
 import app.lansavia.ForgotPasswordViewModel
+import app.lansavia.ForgotPasswordStateHandler
 
 class ForgotPasswordFragment : BaseToolbarFragment() {
 
@@ -25,7 +26,8 @@ class ForgotPasswordFragment : BaseToolbarFragment() {
      * Scoped to this fragment, so the view model is kept across configuration changes and dropped
      * when the fragment is finally removed.
      */
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    @JvmField val viewModelLazy = viewModels<ForgotPasswordViewModel>()
+    private val viewModel: ForgotPasswordViewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -46,9 +48,6 @@ class ForgotPasswordFragment : BaseToolbarFragment() {
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed and
         // re-added for a new view.
         // The view model posts Success(Unit) (ResetViewModelAction) or Failure (ForgotPasswordStateConsumer).
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ConsumableEventObserver { result: app.network.api.Result<*> ->
-            if (result is app.network.api.Failure) showError(result.error)
-            else findNavController().navigate(R.id.action_forgotPasswordFragment_to_lansaViaFragment, android.os.Bundle().apply { putString("email", viewModel.emailLiveData.d() as String) })
-        })
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ConsumableEventObserver(ForgotPasswordStateHandler(this, 0)))
     }
 }
