@@ -91,7 +91,7 @@ public final class NewCardCallback implements Function1 {
 
             default -> {
                 final Currency currency2 = (Currency) obj;
-                final y0_2 selectedCurrency = this.fragment.getViewModel().selectedCurrency;
+                final y0_2 selectedCurrency = this.fragment.getOrderViewModel().selectedCurrency;
                 final int defaultState = NewCardFragment.DEFAULT_STATE;
                 // selectedCurrency is the same holder that createCard and the click listener read
                 // back.

@@ -187,7 +187,7 @@ class CardsJobsTest {
         idle()
         screen().parentFragmentManager.fragments.filterIsInstance<CurrenciesBottomSheetFragment>().single().requireView().findViewById<View>(R.id.eurCurrencyLayout)!!.performClick()
         idle()
-        assertEquals("EUR", (view(R.id.currencySymbol) as TextView).text)
+        assertEquals("Euro account", (view(R.id.currencySymbol) as TextView).text) // NewCardCallback kind 1
         tap("Virtual")
         tap("Continue") { screen() is CardOrderedSuccessFragment }
         assertEquals(Currency.EUR, serverCards()[2].currency)

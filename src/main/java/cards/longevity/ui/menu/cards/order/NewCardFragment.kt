@@ -18,11 +18,13 @@ import app.binding.ToggleBinding as FragmentNewCardBinding
 import com.jakewharton.rxbinding4.view.clicks
 import ui.order.CardTypeToggleListener
 import ui.order.NewCardClickListener
+import ui.order.NewCardCallback
 import ui.order.NewCardViewModel
 
 class NewCardFragment : BaseToolbarFragment() {
 
-    private var binding: FragmentNewCardBinding? = null
+    @JvmField
+    var binding: FragmentNewCardBinding? = null
     val orderViewModel by viewModels<NewCardViewModel> { viewModelFactory!! }
 
     /**
@@ -80,8 +82,7 @@ class NewCardFragment : BaseToolbarFragment() {
             }
 
         orderViewModel.selectedCurrency.observe(viewLifecycleOwner) { currency ->
-            // The chosen currency is shown in the currency row's label (currencySymbol).
-            binding!!.label.text = (currency as CurrencyCode).name
+            NewCardCallback(this@NewCardFragment, 1).invoke(currency)
         }
 
         binding!!.container
@@ -105,7 +106,7 @@ class NewCardFragment : BaseToolbarFragment() {
                 // Both the view model and the toggle are updated. The selectedCurrency observer
                 // above also calls setSelectedCard.
                 orderViewModel.selectedCurrency.value = newValue
-                binding!!.label.text = newValue.name
+                NewCardCallback(this@NewCardFragment, 1).invoke(newValue)
             }
         }
 
