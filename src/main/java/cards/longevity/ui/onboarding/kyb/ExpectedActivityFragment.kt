@@ -44,6 +44,12 @@ class ExpectedActivityFragment : BaseToolbarFragment() {
     /** The button saves the business address on the client (OnboardingStepNavigator); the saved user moves on to the identity check. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The step reads the figures from expectedViewModel (field1..4: payments a month, money sent and received, largest
+        // payment, countries); the layout's binding writes those fields to formViewModel's postCode, snippet, title and address inputs.
+        formViewModel.postCodeInput.observe(viewLifecycleOwner) { expectedViewModel.field1.value = it }
+        formViewModel.snippetInput.observe(viewLifecycleOwner) { expectedViewModel.field2.value = it }
+        formViewModel.titleInput.observe(viewLifecycleOwner) { expectedViewModel.field3.value = it }
+        formViewModel.addressInput.observe(viewLifecycleOwner) { expectedViewModel.field4.value = it }
         binding.actionButton.clicks().subscribe(OnboardingStepNavigator(this, 1))
         mainViewModel.registrationState.observe(viewLifecycleOwner, ConsumableEventObserver(OnboardingActionHandler(this, 8)))
     }
