@@ -28,14 +28,14 @@ public final class TypeOfBusinessLiveDataProvider implements Function0 {
         BaseToolbarFragment baseToolbarFragment = this.fragment;
         switch (i) {
             case 0:
-                int companion = TypeOfBusinessFragment.Companion;
+                int companion = TypeOfBusinessFragment.DEFAULT_VALUE;
                 ViewModelProvider.Factory factory2 = baseToolbarFragment.viewModelFactory;
                 if (factory2 != null) {
                     factory = factory2;
                 }
                 return factory;
             default:
-                int companion2 = TypeOfBusinessFragment.Companion;
+                int companion2 = TypeOfBusinessFragment.DEFAULT_VALUE;
                 ViewModelProvider.Factory factory3 = baseToolbarFragment.viewModelFactory;
                 if (factory3 != null) {
                     factory = factory3;

@@ -77,7 +77,7 @@ public final class StoryResultObserver implements Function1 {
                     StoryViewModel currentViewModel = updateStoryFragment.getViewModel();
                     Integer position = null;
                     LongevityStory deletedStory = (LongevityStory) currentViewModel.selectedStory.getValue();
-                    MutableLiveData mutableLiveData = storyViewModel.listData;
+                    MutableLiveData mutableLiveData = storyViewModel.storiesSource;
                     List list = (List) mutableLiveData.getValue();
                     // The list is copied so the removal below never mutates the list still held by
                     // listData.

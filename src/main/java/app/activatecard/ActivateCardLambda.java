@@ -22,10 +22,10 @@ public final /* synthetic */ class ActivateCardLambda implements cm.a_2 {
         // Both branches return the fragment's viewModelFactory, so every id gives the same result.
         switch (i) {
             case 0:
-                int i2 = ActivateCardFragment.$r8$clinit;
+                int i2 = ActivateCardFragment.DEFAULT_VALUE;
                 return activateCardFragment.viewModelFactory;
             default:
-                int i3 = ActivateCardFragment.$r8$clinit;
+                int i3 = ActivateCardFragment.DEFAULT_VALUE;
                 return activateCardFragment.viewModelFactory;
         }
     }

@@ -24,10 +24,10 @@ class ReportCardObserver(private val fragment: ReportStolenCardFragment, private
                 with(fragment) {
                     // Loading is ignored, and only Success or Failure acts.
                     when (result) {
-                        is Success -> helper!!.launchKyc(
+                        is Success -> kycLauncher.launchKyc(
                             requireActivity(),
                             result.data,
-                            StolenCardActionFunction(fragment, 2),
+                            { StolenCardActionFunction(fragment, 2).invoke() },
                             ReportCardObserver(fragment, 2)
                         )
 
@@ -40,7 +40,7 @@ class ReportCardObserver(private val fragment: ReportStolenCardFragment, private
             1 -> {
                 when (val result = value as Result<List<Card>>) {
                     is Success -> {
-                        (fragment.sharedViewModel.value).openCards.k(result.data.filter { !it.isCardClosed() })
+                        fragment.cardsSharedViewModel.openCards.k(result.data.filter { !it.isCardClosed() })
                         // The navigation runs in the fragment's lifecycle scope, so it is
                         // cancelled if that scope ends first.
                         ImageBindingAdapter.lifecycleScope(fragment).launch {

@@ -33,18 +33,18 @@ public final class StolenCardActionFunction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    int id = ReportStolenCardFragment.COMPANION_ID;
+                    int id = ReportStolenCardFragment.INITIAL_INDEX;
                     return fragment.viewModelFactory;
                 }
             case 1:
                 {
-                    int id = ReportStolenCardFragment.COMPANION_ID;
+                    int id = ReportStolenCardFragment.INITIAL_INDEX;
                     return fragment.viewModelFactory;
                 }
             default:
                 {
                     // Shows the success dialog once the report has been sent.
-                    int id = ReportStolenCardFragment.COMPANION_ID;
+                    int id = ReportStolenCardFragment.INITIAL_INDEX;
                     // requireContext throws IllegalStateException when the fragment is not
                     // attached.
                     Context requireContext = fragment.requireContext();

@@ -4,7 +4,7 @@ import androidx.lifecycle.g2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.pin.CreatePinFragmentKt;
+import app.model2.NavigationHelper;
 
 import cards.longevity.ui.menu.home.stories.StoryFragment;
 
@@ -33,13 +33,13 @@ public final class StoryFragmentLambda implements Function0 {
             }
             case 1: {
                 int initialTab = StoryFragment.INITIAL_TAB;
-                CreatePinFragmentKt.findNavController(this.fragment).popBackStack();
+                NavigationHelper.findNavController(this.fragment).popBackStack();
                 return unit;
             }
             // Ids other than 0 and 1 also pop the back stack, the same as id 1.
             default: {
                 int initialTab = StoryFragment.INITIAL_TAB;
-                CreatePinFragmentKt.findNavController(this.fragment).popBackStack();
+                NavigationHelper.findNavController(this.fragment).popBackStack();
                 return unit;
             }
         }

@@ -54,7 +54,7 @@ public final class TransactionStatementConsumer implements c_2 {
                     }
                     // Decoded the same way as the share path, so both accept the same encoded
                     // text.
-                    pdfviewerbinding.pdfView.k(Base64.decode(((TransactionStatement) ((Success) result).data).getPdf(), 2)).a();
+                    pdfviewerbinding.pdfView.fromBytes(Base64.decode(((TransactionStatement) ((Success) result).data).getPdf(), 2)).load();
                     return unit;
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(transactionstatementfragment, ((Failure) result).error.getMessage());

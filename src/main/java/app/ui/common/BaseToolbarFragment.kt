@@ -44,6 +44,7 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
         const val DEFAULT_SELECTION = 0
         const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
+        const val INITIAL_TAB = 0
 
         @JvmStatic
         // Callers pass other screens too, and Throwable messages that may be null (ErrorDialogs.kt).

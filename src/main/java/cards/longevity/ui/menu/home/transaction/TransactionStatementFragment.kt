@@ -27,7 +27,7 @@ import java.io.FileOutputStream
 
 class TransactionStatementFragment : BaseToolbarFragment() {
 
-    private lateinit var binding: FragmentTransactionStatementBinding
+    lateinit var binding: FragmentTransactionStatementBinding
     private val viewModelDelegate = viewModels<TransactionStatementViewModel> { viewModelFactory!! }
 
     /**

@@ -28,13 +28,14 @@ import adapters.BindingAdapters
  * "selectedFilters" with request key "filterFragmentRequest", then close.
  */
 class OffersFilterBottomSheetFragment : BottomSheetDialogFragment() {
+    companion object { const val defaultIndex = 0 }
 
     private var binding: OffersFilterBinding? = null
     /**
      * Keyed by OfferParams type. Gender and discount store a list position; country stores a code;
      * category, vendor and product type store an id as a string.
      */
-    private val selectedFilters: MutableMap<String, String?> = mutableMapOf()
+    @JvmField val selectedFilters: MutableMap<String, String?> = mutableMapOf()
 
     private val filterViewModel: OffersFilterArgs by navArgs()
 

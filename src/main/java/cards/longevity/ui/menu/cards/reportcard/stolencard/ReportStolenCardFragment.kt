@@ -33,7 +33,7 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
     /**
      * Scoped to cardsNavGraph, so it holds the card chosen on an earlier screen of that graph.
      */
-    private val cardsSharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
+    val cardsSharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
 
     private val reportCardViewModel: ReportCardViewModel by viewModels { viewModelFactory!! }
     private val stolenCardArgs by navArgs<ReportStolenCardFragmentArgs>()
