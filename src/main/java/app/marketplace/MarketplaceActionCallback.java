@@ -54,18 +54,18 @@ public final class MarketplaceActionCallback implements Function0 {
                 {
                     int stable = MarketplaceFragment.$stable;
                     NavController navController = NavigationHelper.findNavController(fragment);
-                    List countryList = (List) fragment.getViewModel().countries.d();
+                    List countryList = (List) fragment.getViewModel().getCountries().getValue();
                     // A list that is still null becomes a null array, not an empty one. The same
                     // rule applies to all four lists below.
                     OfferCountry[] countries = countryList != null
                             ? (OfferCountry[]) ((Collection) countryList).toArray(new OfferCountry[0]) : null;
-                    List categoryList = (List) fragment.getViewModel().categories.d();
+                    List categoryList = (List) fragment.getViewModel().getCategories().getValue();
                     Category[] categories = categoryList != null
                             ? (Category[]) ((Collection) categoryList).toArray(new Category[0]) : null;
-                    List vendorList = (List) fragment.getViewModel().vendors.d();
+                    List vendorList = (List) fragment.getViewModel().getVendors().getValue();
                     OfferVendors[] vendors = vendorList != null
                             ? (OfferVendors[]) ((Collection) vendorList).toArray(new OfferVendors[0]) : null;
-                    List productTypeList = (List) fragment.getViewModel().productTypes.d();
+                    List productTypeList = (List) fragment.getViewModel().getProductTypes().getValue();
                     OfferProductType[] productTypes = productTypeList != null
                             ? (OfferProductType[]) ((Collection) productTypeList).toArray(new OfferProductType[0]) : null;
                     // The destination receives its data under these keys, so renaming a key here

@@ -57,14 +57,14 @@ public final class MarketplaceResultCallback implements Function1 {
                         listAdapter.submitList((List) ((Success) result).data);
                         adapter.notifyItemChanged(0);
                     } else if (result instanceof Failure) {
-                        BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).exception.getMessage());
+                        BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
                         throw new a0_2();
                     }
                     // Refreshing ends for every handled result, Loading included. The binding is
                     // read from the fragment at call time.
                     RefreshListBinding2 currentBinding = fragment.binding;
-                    (currentBinding != null ? currentBinding : noBinding).swipeRefreshLayout.setRefreshing(false);
+                    (currentBinding != null ? currentBinding : noBinding).refreshLayout.setRefreshing(false);
                     return unit;
                 }
             default:
@@ -75,12 +75,12 @@ public final class MarketplaceResultCallback implements Function1 {
                         listAdapter.submitList((List) ((Success) result).data);
                         adapter.notifyItemChanged(0);
                     } else if (result instanceof Failure) {
-                        BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).exception.getMessage());
+                        BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
                         throw new a0_2();
                     }
                     RefreshListBinding2 currentBinding = fragment.binding;
-                    (currentBinding != null ? currentBinding : noBinding).swipeRefreshLayout.setRefreshing(false);
+                    (currentBinding != null ? currentBinding : noBinding).refreshLayout.setRefreshing(false);
                     return unit;
                 }
         }

@@ -26,8 +26,8 @@ class MarketplaceFragment : BaseToolbarFragment() {
      * Shares the graph-scoped MarketplaceViewModel, so a selection made here is visible to the
      * category, search and details screens.
      */
-    private val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) { defaultViewModelProviderFactory }
-    private lateinit var binding: MarketplaceRefreshBinding
+    val viewModel by navGraphViewModels<MarketplaceViewModel>(R.id.marketplaceNavGraph) { defaultViewModelProviderFactory }
+    lateinit var binding: MarketplaceRefreshBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
