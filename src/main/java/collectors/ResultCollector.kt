@@ -9,6 +9,11 @@ class ResultCollector(val viewModel: Any, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // Health-data sync: Loading is the screen's progress, the request's result its event.
+            5 -> (viewModel as app.health.sync.HealthDataSyncingViewModel).run {
+                isSyncing.setValue(value is app.network.api.Loading)
+                if (value !is app.network.api.Loading) syncEvents.setValue(value)
+            }
             // Played-track event (PlayTrackCollector): its result is kept on the playlist model.
             6 -> (viewModel as app.exercise.playlists.ExercisePlayListViewModel).errorLiveData.setValue(value)
             // Statement download: each state reaches the screen once, as an event.

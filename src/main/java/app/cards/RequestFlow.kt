@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: every new collector sends connectHealthData again.
  */
-internal fun requestFlow(repository: HealthDataHolder, request: r0_2) = flow {
+internal fun requestFlow(repository: HistoryHolder, request: r0_2) = flow {
   emit(Loading())
-  val res = executeApiCall { repository.api.connectHealthData(request) }
+  val res = executeApiCall { repository.history.connectHealthData(request) }
   emit(res)
 }

@@ -100,10 +100,10 @@ class HealthJobsTest {
 
     /** Logs in through the app's AuthRepository, opens the app, its bottom navigation and the health tab (intro wizard seen). */
     /** Logged in on the health tab, then each of [taps] clicked in turn (a hub panel, a card on it). */
-    private fun openHealth(vararg taps: Int, introSeen: Boolean = true): Pair<Fragment, NavController> {
+    private fun openHealth(vararg taps: Int, introSeen: Boolean = true, service: IInterface? = null): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication() as App
         val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's Health Connect service (SDK 34+): present, holding no data
-        ShadowServiceManager.addBinderService("healthconnect", hc, ReflectionHelpers.createNullProxy(hc))
+        ShadowServiceManager.addBinderService("healthconnect", hc, service ?: ReflectionHelpers.createNullProxy(hc))
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the merged manifest's startup provider does this on a device
         val auth = app.container.gestureProvider.get() as AuthRepository // the app's login, past its FCM token fetch
         (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
@@ -327,20 +327,44 @@ class HealthJobsTest {
         assertTrue(until { analyse.viewModel.analysedRecipe.value is Success<*> })
         assertEquals(View.VISIBLE, analyse.requireView().requireViewById<View>(R.id.noResultView).visibility) // its file name names no recipe
     }
-    @Test
-    fun healthWizardsPermissionsButtonOpensTheSyncScreen() {
+    /** The health wizard's permissions button pressed on a device with Health Connect installed. */
+    private fun openSyncScreenFromTheWizard(service: IInterface? = null): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication()
         val hc = app.getString(R.string.health_connect_package) // the device's Health Connect app
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = hc; applicationInfo = ApplicationInfo().apply { packageName = hc } })
-        val (host, nav) = openHealth(introSeen = false)
+        val (host, nav) = openHealth(introSeen = false, service = service)
         val pager = host.requireView().requireViewById<ViewPager2>(R.id.viewPager)
         pager.setCurrentItem(2, false); idle()
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
         page.requireViewById<View>(R.id.btnGotoPermissions).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the check waits a second
-        assertTrue(until { nav.currentDestination!!.id == R.id.healthDataSyncingFragment }) // no permission granted yet
-        assertEquals(app.getString(R.string.lbl_onboarding_wizard_health_syncing_health_data_info), host.requireView().requireViewById<TextView>(R.id.messageView).text.toString())
+        return host to nav
+    }
+
+    @Test
+    fun healthWizardsPermissionsButtonOpensTheSyncScreen() {
+        val (host, nav) = openSyncScreenFromTheWizard()
+        assertTrue(until { nav.currentDestination!!.id == R.id.healthDataSyncingFragment }) // no permission granted: nothing may be read, nothing is sent
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lbl_onboarding_wizard_health_syncing_health_data_info), host.requireView().requireViewById<TextView>(R.id.messageView).text.toString())
         host.requireView().requireViewById<View>(R.id.actionButton).performClick(); idle()
         assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
+        assertTrue("connections" !in call("GET", "clients/1"))
+    }
+
+    @Test
+    fun syncScreenPostsTheReadableStepRecordsAndLeadsToTheHub() {
+        val app = RuntimeEnvironment.getApplication() // step reading granted, as the device records it on the app's package
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { requestedPermissionsFlags = IntArray(requestedPermissions!!.size) { if (requestedPermissions!![it] == "android.permission.health.READ_STEPS") PackageInfo.REQUESTED_PERMISSION_GRANTED else 0 } }
+        val steps = Class.forName("android.health.connect.internal.datatypes.StepsRecordInternal").getDeclaredConstructor().newInstance()
+        val now = System.currentTimeMillis()
+        for ((name, value) in listOf("setCount" to 4321, "setStartTime" to now - 3_600_000, "setEndTime" to now, "setPackageName" to "com.example.watch", "setUuid" to java.util.UUID.randomUUID()))
+            steps.javaClass.methods.first { it.name == name && it.parameterTypes[0].kotlin.javaObjectType.isInstance(value) }.invoke(steps, value)
+        val records = Class.forName("android.health.connect.aidl.RecordsParcel").getConstructor(List::class.java).newInstance(listOf(steps))
+        val response = Class.forName("android.health.connect.aidl.ReadRecordsResponseParcel").constructors.first { it.parameterCount == 2 }.newInstance(records, -1L)
+        val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's service, holding one step record
+        val (_, nav) = openSyncScreenFromTheWizard(java.lang.reflect.Proxy.newProxyInstance(hc.classLoader, arrayOf(hc)) { _, m, a ->
+            if (m.name == "readRecords") a.last().javaClass.methods.first { it.name == "onResult" }.invoke(a.last(), response); null } as IInterface)
+        assertTrue(until { nav.currentDestination!!.id == R.id.healthFragment })
+        call("GET", "clients/1").let { assertTrue(""""source":"health_connect"""" in it && """"count":4321""" in it) }
     }
 }

@@ -18,6 +18,7 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -40,27 +41,12 @@ class HealthConnectWorker(appContext: Context, workerParams: WorkerParameters) :
             return Result.success()
         }
         val client = HealthConnectClient.getOrCreate(applicationContext, providerPackage)
-        val granted = client.permissionController.getGrantedPermissions()
-        if (!granted.contains(HealthPermission.getReadPermission(StepsRecord::class))) {
-            return Result.success()
-        }
         preferences = applicationContext.getSharedPreferences("app.longevity.pref", 0)
         val end = Instant.now()
         val start = Instant.ofEpochMilli(
             preferences.getLong("pref_user_health_connect_last_update", end.minus(1, ChronoUnit.DAYS).toEpochMilli())
         )
-        val records = client.readRecords(
-            ReadRecordsRequest(StepsRecord::class, TimeRangeFilter.between(start, end))
-        ).records.map {
-            mapOf(
-                "type" to "steps",
-                "count" to it.count,
-                "start_time" to it.startTime.toString(),
-                "end_time" to it.endTime.toString(),
-                "source" to it.metadata.dataOrigin.packageName
-            )
-        }
-
+        val body = client.readHealthConnectBody(start, end) ?: return Result.success()
         val token = preferences.getString("pref_user_login_token", "") ?: ""
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(TokenInterceptor(token))
@@ -73,8 +59,6 @@ class HealthConnectWorker(appContext: Context, workerParams: WorkerParameters) :
             .client(okHttpClient)
             .build()
             .create(HealthDataApi::class.java)
-        val body = Gson().toJson(mapOf("source" to "health_connect", "records" to records))
-            .toRequestBody("application/json; charset=utf-8".toMediaType())
         val response = api.connectHealthDataSync(body).execute()
         if (!response.isSuccessful) {
             return Result.retry()
@@ -82,4 +66,28 @@ class HealthConnectWorker(appContext: Context, workerParams: WorkerParameters) :
         preferences.edit().putLong("pref_user_health_connect_last_update", end.toEpochMilli()).apply()
         return Result.success()
     }
+}
+
+/**
+ * The step records written between [start] and [end] as healthdata/connect's body; null while step
+ * reading is not granted.
+ */
+internal suspend fun HealthConnectClient.readHealthConnectBody(start: Instant, end: Instant): RequestBody? {
+    val granted = permissionController.getGrantedPermissions()
+    if (!granted.contains(HealthPermission.getReadPermission(StepsRecord::class))) {
+        return null
+    }
+    val records = readRecords(
+        ReadRecordsRequest(StepsRecord::class, TimeRangeFilter.between(start, end))
+    ).records.map {
+        mapOf(
+            "type" to "steps",
+            "count" to it.count,
+            "start_time" to it.startTime.toString(),
+            "end_time" to it.endTime.toString(),
+            "source" to it.metadata.dataOrigin.packageName
+        )
+    }
+    return Gson().toJson(mapOf("source" to "health_connect", "records" to records))
+        .toRequestBody("application/json; charset=utf-8".toMediaType())
 }
