@@ -1,7 +1,5 @@
 package app.stories;
 
-import androidx.appcompat.app.ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0;
-
 import app.network.api.Failure;
 import app.network.api.Success;
 import app.ui.common.ConsumableEvent;
@@ -62,7 +60,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 10:
-            this.postSuccess((Unit)value);
+            this.postSuccess(value);
             break;
          case 11:
             this.postError((Throwable)value);
@@ -71,7 +69,7 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 13:
-            this.postSuccess((Unit)value);
+            this.postSuccess(value);
             break;
          case 14:
             this.postError((Throwable)value);
@@ -80,9 +78,8 @@ public final class ViewModelEventConsumer implements Consumer {
             this.setLoading((Disposable)value);
             break;
          case 16:
-            // Case 16 passes the value through this check, then ignores it and always posts
-            // Success with c0_2.a to saveSource, pairing with failure case 17.
-            ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(value);
+            // Case 16 ignores the saved comment's response and always posts Success with Unit to
+            // saveSource, pairing with failure case 17.
             this.viewModel.saveSource.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
             break;
          case 17:
@@ -214,7 +211,7 @@ public final class ViewModelEventConsumer implements Consumer {
     * Cases 4 and 7 wrap c0_2.a, while 10 and 13 (via default) wrap the received value. Case 7
     * posts to currencySource; the others post to amountSource.
     */
-   public final void postSuccess(Unit unit) {
+   public final void postSuccess(Object unit) {
       Unit it = Unit.INSTANCE;
       ConsumableEvent event;
       StoryViewModel viewModel;

@@ -7,7 +7,7 @@ import androidx.databinding.q_2;
 import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.b2_2;
 
-import app.binding.BaseDialogBinding;
+import app.binding.SingleConstraintBinding;
 
 import cards.longevity.retail.R;
 
@@ -19,7 +19,7 @@ public final class EmptyCommentAdapter extends b1_2 {
     @Override
     public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        BaseDialogBinding  binding = (BaseDialogBinding) q_2.g(LayoutInflater.from(parent.getContext()), R.layout.item_empty_comment, parent, false, null);
+        SingleConstraintBinding  binding = (SingleConstraintBinding) q_2.g(LayoutInflater.from(parent.getContext()), R.layout.item_empty_comment, parent, false, null);
         return new EmptyCommentViewHolder(binding);
     }
 

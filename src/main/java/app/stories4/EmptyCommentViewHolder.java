@@ -2,15 +2,15 @@ package app.stories4;
 
 import androidx.recyclerview.widget.b2_2;
 
-import app.binding.BaseDialogBinding;
+import app.binding.SingleConstraintBinding;
 
 public final class EmptyCommentViewHolder extends b2_2 {
-    public final BaseDialogBinding binding;
+    public final SingleConstraintBinding binding;
 
     /**
      * The binding is kept so onBindViewHolder can reach it again.
      */
-    public EmptyCommentViewHolder(BaseDialogBinding binding) {
+    public EmptyCommentViewHolder(SingleConstraintBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -88,6 +88,8 @@ class StoryViewFragment : BaseToolbarFragment() {
         }
         viewModel.selectedStory.observe(viewLifecycleOwner) { story ->
             binding.refreshLayout.isRefreshing = false
+            // Only the story's author sees the edit view (as StoryRenderer has it).
+            binding.titleText.visibility = if ((story as LongevityStory?)?.email.equals(viewModel.settings.user.email, true)) View.VISIBLE else View.GONE
             // A null story or no comments gives an empty list, which selects the placeholder.
             val comments = (story as LongevityStory?)?.comments.orEmpty()
             commentAdapter.submitList(comments)
