@@ -326,7 +326,7 @@ class ResultObserver(
                     planViewModel.subtitle = plan.fitnessGoal ?: ""
                     planViewModel.title = plan.fitnessLevel ?: ""
                     planViewModel.statusMessage = plan.location ?: ""
-                    planViewModel.pageIndex = plan.fitnessTime ?: 0
+                    planViewModel.selectedTab = plan.fitnessTime ?: 0
                     planViewModel.planDetailsLiveData.k(
                         CustomizedBelreBex(data = plan.belreBexNameDetails)
                     )
