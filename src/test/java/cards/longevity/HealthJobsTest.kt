@@ -57,6 +57,7 @@ import java.io.File
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFragment
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.PickImageTypeBottomSheetFragment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import org.junit.Test
 import androidx.viewpager2.widget.ViewPager2
 import android.content.pm.ApplicationInfo
@@ -111,6 +112,7 @@ class HealthJobsTest {
         prefs.edit().putBoolean("pref_first_time_new_on_boarding", false).putBoolean("pref_first_time_on_boarding_health", introSeen).commit()
         token = prefs.getString("pref_user_login_token", "")!!.removePrefix("Bearer ")
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        (app.container.noOpProvider.get() as app.navigation.AccountState).user = com.google.gson.Gson().fromJson(call("GET", "clients/1"), cards.longevity.data.model.User::class.java) // as the PIN login's sync leaves it
         activity.navController!!.navigate(R.id.action_global_bottomNavFragment)
         idle()
         val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment as BottomNavFragment
@@ -141,6 +143,7 @@ class HealthJobsTest {
     }
 
     /** A user's tap: only on a view that is shown. */
+    private fun shows(v: View, text: String): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) }
     private fun tap(v: View) { assertTrue(v.isShown); v.performClick(); idle() }
 
     @Test
@@ -152,12 +155,12 @@ class HealthJobsTest {
         val view = host.requireView()
         tap(view.requireViewById(R.id.btnGeneratePlan))
         assertEquals(host.getString(R.string.lbl_fitness_advice_fitness_goal_can_not_be_empty), ShadowToast.getTextOfLatestToast())
-        for ((field, choice) in listOf(R.id.goalTypeView to 3, R.id.levelTypeView to 1, R.id.timeTypeView to 2, R.id.locationTypeView to 2))
-            view.requireViewById<AutoCompleteTextView>(field).onItemClickListener.onItemClick(null, null, choice, 0) // dropdown picks
+        for ((field, choice) in listOf(R.id.goalTypeView to "Cardiovascular endurance", R.id.levelTypeView to "Beginner", R.id.timeTypeView to "30 minutes", R.id.locationTypeView to "Home"))
+            view.requireViewById<AutoCompleteTextView>(field).run { onItemClickListener.onItemClick(null, null, (0 until adapter.count).first { adapter.getItem(it) == choice }, 0) } // dropdown picks, by what they show
         tap(view.requireViewById(R.id.btnGeneratePlan))
         assertTrue(until { nav.currentDestination!!.id == R.id.myBelreBexFragment })
         tap(host.requireView().requireViewById(R.id.btnOk)) // a generated plan offers saving (the binding's secondaryButton)
-        assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_goal\":\"general_fitness\"") })
+        assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_time\":30,\"fitness_goal\":\"cardiovascular_endurance\",\"fitness_level\":\"beginner\",\"location\":\"home\"") })
     }
 
     @Test
@@ -170,6 +173,7 @@ class HealthJobsTest {
         val list = host.requireView().requireViewById<RecyclerView>(R.id.fitnessPlansView)
         assertTrue(until { list.childCount > 0 })
         tap(list.getChildAt(0))
+        assertTrue(shows(host.requireView(), "30 minutes"))
         tap(host.requireView().requireViewById(R.id.btnDelete)) // a saved plan offers deleting (the binding's primaryButton)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(until { nav.currentDestination!!.id == R.id.fitnessAdviceFragment })
@@ -231,17 +235,21 @@ class HealthJobsTest {
         assertTrue(recipes.dialog!!.requireViewById<ViewGroup>(R.id.nutritionTable).childCount > 0) // a row a nutrient
     }
 
-    @Test
+    @Test @Config(qualifiers = "w360dp-h800dp") // a phone's screen: Robolectric's default leaves the comment list no height under the story
     fun storyFromTheFeedTakesAComment() {
         val (host, nav) = openHealth(R.id.panelThree)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
         assertTrue(until { list.childCount > 0 })
-        list.getChildAt(0).performClick(); idle()
+        val stories = (host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>
+        val bens = stories.indexOfFirst { (it as LongevityStory).email == "ben.ray@example.test" }
+        list.scrollToPosition(bens); idle()
+        list.findViewHolderForAdapterPosition(bens)!!.itemView.performClick(); idle()
         assertEquals(R.id.storyViewFragment, nav.currentDestination!!.id)
-        val story = (host.childFragmentManager.primaryNavigationFragment as StoryViewFragment).viewModel.selectedStory.value as LongevityStory
+        assertTrue(!host.requireView().requireViewById<View>(R.id.editStoryView).isShown) // another user's story: no edit link
         host.requireView().requireViewById<EditText>(R.id.commentView).setText("Well done"); idle()
         host.requireView().requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        assertTrue(until { call("GET", "story/story_id?story_id=${story.id}").contains("Well done") })
+        val comments = host.requireView().requireViewById<RecyclerView>(R.id.commentsView)
+        assertTrue(until { comments.childCount > 0 && comments.getChildAt(0).findViewById<TextView>(R.id.storyCommentView)?.text == "Well done" })
     }
 
     @Test
@@ -280,7 +288,7 @@ class HealthJobsTest {
         val stories = (host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>
         val mine = stories.indexOfFirst { (it as LongevityStory).email == "ann.lee@example.test" }
         list.getChildAt(mine).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.editStoryView).performClick(); idle()
+        tap(host.requireView().requireViewById<View>(R.id.editStoryView))
         assertEquals(R.id.updateStoryFragment, nav.currentDestination!!.id)
         host.requireView().requireViewById<EditText>(R.id.titleView).setText("Sleep much better"); idle()
         host.requireView().touchables.filterIsInstance<MaterialButton>()[0].performClick() // the form's save button
@@ -344,11 +352,13 @@ class HealthJobsTest {
     @Test
     fun healthWizardsPermissionsButtonOpensTheSyncScreen() {
         val (host, nav) = openSyncScreenFromTheWizard()
+        fun sent() = call("GET", "clients/1").split("health_connect").size
+        val before = sent()
         assertTrue(until { nav.currentDestination!!.id == R.id.healthDataSyncingFragment }) // no permission granted: nothing may be read, nothing is sent
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lbl_onboarding_wizard_health_syncing_health_data_info), host.requireView().requireViewById<TextView>(R.id.messageView).text.toString())
         host.requireView().requireViewById<View>(R.id.actionButton).performClick(); idle()
         assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
-        assertTrue("connections" !in call("GET", "clients/1"))
+        assertEquals(before, sent())
     }
 
     @Test
