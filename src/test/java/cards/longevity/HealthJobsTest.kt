@@ -178,6 +178,7 @@ class HealthJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(until { nav.currentDestination!!.id == R.id.fitnessAdviceFragment })
         assertEquals(saved - 1, plans())
+        assertTrue(until { host.requireView().requireViewById<RecyclerView>(R.id.fitnessPlansView).adapter!!.itemCount == saved - 1 }) // the list shows it no more
     }
 
     @Test
