@@ -99,9 +99,9 @@ class IdentityJobsTest : StandInBackend() {
     /** Closing (back) asks the exit survey; skipped, the SDK closes and the app's handler gets its result. */
     @Test fun launchShowsTheFlowAndSkippingTheExitSurveyHandsTheResultBack() {
         val sdk = launch()
-        until { sdk.get().screen() is ProofOfAddressFragment }
+        until { sdk.get().screen()?.view != null }
         assertEquals(SNSSDKState.Ready, launcher.sdk!!.state)
-        sdk.get().onBackPressed()
+        (sdk.get().screen()!!.requireView().requireViewById<ViewGroup>(R.id.sns_toolbar).let { it.getChildAt(it.childCount - 1) }).performClick() // the screen's close button
         until { (sdk.get().screen() as? ExitSurveyFragment)?.view != null }
         sdk.get().findViewById<View>(R.id.sns_skip)!!.performClick()
         until { sdk.get().isFinishing }

@@ -1,5 +1,6 @@
 package com.ixrevan.sns.core.presentation
 
+import androidx.activity.OnBackPressedCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -69,6 +70,7 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
         super.onCreate(savedInstanceState)
         binding = AppActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        onBackPressedDispatcher.addCallback(this, closing)
         val sdk = sdk ?: return finish()
         sdk.host = this
         thread {
@@ -94,13 +96,14 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
         supportFragmentManager.commit { replace(binding.container.id, ProofOfAddressFragment.newInstance(document)) }
     }
 
-    /** Closing asks the exit survey first when the session's texts give it options. */
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
-        val strings = dynamicRepository.dataFlow.value?.strings?.valueOrNull()?.strings.orEmpty()
-        if (supportFragmentManager.findFragmentById(binding.container.id) is ExitSurveyFragment ||
-            strings.keys.none { it.startsWith("sns_exit_survey_option_") }) return finish()
-        supportFragmentManager.commit { replace(binding.container.id, ExitSurveyFragment()) }
+    /** Closing (back, or the toolbar's close button, both through the dispatcher) asks the exit survey first when the session's texts give it options. */
+    private val closing = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val strings = dynamicRepository.dataFlow.value?.strings?.valueOrNull()?.strings.orEmpty()
+            if (supportFragmentManager.findFragmentById(binding.container.id) is ExitSurveyFragment ||
+                strings.keys.none { it.startsWith("sns_exit_survey_option_") }) return finish()
+            supportFragmentManager.commit { replace(binding.container.id, ExitSurveyFragment()) }
+        }
     }
 
     /** Starts the session (msdkInit) and reads the applicant's review: its state in the flow. */
