@@ -36,6 +36,7 @@ import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.EditText
 import cards.longevity.data.model.LongevityStory
 import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipesFragment
@@ -207,7 +208,12 @@ class HealthJobsTest {
         done.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // its confirmation
         assertTrue(until { !done.isEnabled }) // the next check is six months away
-        assertTrue(call("GET", "health_check?type_check=Cancer%20Lump%20Check").contains("\"is_checkup_done\":true"))
+        val saved = call("GET", "health_check?type_check=Cancer%20Lump%20Check")
+        assertTrue(saved.contains("\"is_checkup_done\":true"))
+        // The screen shows the dates the server gave: the last check and the next.
+        val shown = (host.requireView() as ViewGroup).let { root -> root.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        val dates = Regex("\"(last|next)_check_in_date\":\"([^\"]+)\"").findAll(saved).map { it.groupValues[2] }.toList()
+        assertTrue(dates.size == 2 && dates.all { it in shown })
     }
 
     @Test
