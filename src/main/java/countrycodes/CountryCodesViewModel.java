@@ -44,12 +44,12 @@ public final class CountryCodesViewModel extends DisposableViewModel {
 
     public final void onCountriesLoaded(java.util.List<cards.longevity.data.model.CountryPhone> countries) {
         allCountries = countries;
-        countriesLive.setValue(countries);
+        countriesLive.postValue(countries);
         onQueryChanged(query);
     }
 
     public final void onCountriesError(Throwable error) {
-        stateLive.setValue(new app.network.api.Failure(error));
+        stateLive.postValue(new app.network.api.Failure(error));
     }
 
     /** Keeps the countries whose name, code or calling code contains the text, case aside. */
@@ -65,7 +65,7 @@ public final class CountryCodesViewModel extends DisposableViewModel {
             }
         }
         countryList = found;
-        stateLive.setValue(COUNTRIES_SHOW_STATE);
+        stateLive.postValue(COUNTRIES_SHOW_STATE);
     }
 
     public final void handleCollapsedAction() {

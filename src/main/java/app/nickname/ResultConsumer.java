@@ -32,9 +32,8 @@ public final class ResultConsumer implements Consumer {
                 break;
             case 1:
                 List list = (List) obj;
-                // LiveData.setValue must run on the main thread, so this consumer has to be
-                // observed there.
-                nickNameViewModel.resultLiveData.setValue(new Success(list));
+                // Posted: the view model's schedulers reach here off the main thread.
+                nickNameViewModel.resultLiveData.postValue(new Success(list));
                 break;
             default:
                 StringUtils.postError((Throwable) obj, nickNameViewModel.resultLiveData);

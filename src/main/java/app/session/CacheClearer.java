@@ -46,7 +46,7 @@ public final class CacheClearer implements cn.b_2 {
             SyncWorkScheduler.cancelSyncWork(context);
             // Set last, so the flag flips only after logout, cache, credentials and sync work are
             // cleared.
-            session.stateLiveData.setValue(new ConsumableEvent(Boolean.TRUE));
+            session.stateLiveData.postValue(new ConsumableEvent(Boolean.TRUE));
         }
     }
 }

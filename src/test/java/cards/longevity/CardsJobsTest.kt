@@ -158,8 +158,9 @@ class CardsJobsTest {
         openCards()
         tap(R.string.lbl_rename_card) { screen() is NickNameFragment }
         (views().first { it is EditText } as EditText).setText("Travel")
-        tap(R.string.lbl_rename_save) { screen() is CardsFragment }
+        tap(R.string.lbl_rename_save) { screen() is CardsFragment } // the cards reload on the io thread
         assertEquals("Travel", serverCards()[0].notes)
+        assertTrue(screen() is CardsFragment)
     }
 
     @Test

@@ -75,14 +75,24 @@ class LoginJobsTest {
         assertEquals(R.id.bottomNavFragment, screen(a))
     }
 
-    /** Regular login with Ben's e-mail and password, up to the two-factor screen. */
-    fun twoFactor(): NavigationActivity {
+    /** Regular login: the e-mail and password typed into the form and confirmed. */
+    fun logIn(email: String, password: String): NavigationActivity {
         val a = open(null)
         tap(a.findViewById<View>(R.id.regularLoginButton)!!, "Regular login")
         shadowOf(getMainLooper()).idle()
-        shown<LoginFragment>(a).binding4.apply { inputField.setText("ben.ng@example.test"); secondInputField.setText("Longevity2!"); nextButton.performClick() }
-        until { screen(a) == R.id.TFAFragment }
+        shown<LoginFragment>(a).binding4.apply { inputField.setText(email); secondInputField.setText(password); nextButton.performClick() }
         return a
+    }
+
+    /** Regular login with Ben's e-mail and password, up to the two-factor screen. */
+    fun twoFactor() = logIn("ben.ng@example.test", "Longevity2!").also { a -> until { screen(a) == R.id.TFAFragment } }
+
+    /** The refusal comes back on the network's thread (the client's authenticator sees the 401): its error shows on the form. */
+    @Test fun wrongPasswordShowsTheErrorAndStays() {
+        val a = logIn("ann.lee@example.test", "Wrong123!")
+        until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assert(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("[Something went wrong, please try again later]"))
+        assertEquals(R.id.loginFragment, screen(a))
     }
 
     @Test fun passwordAndTwoFactorCodeLogIn() {
