@@ -482,6 +482,7 @@ public final class RegistrationViewModel extends DisposableViewModel {
       } else {
          // The PIN step's client creation reads the date as a Date event.
          dateOfBirth.j(new ConsumableEvent(birth.getTime()));
+         loadingState.setValue(new ConsumableEvent(R.id.action_nameFragment_to_emailFragment));
       }
    }
 

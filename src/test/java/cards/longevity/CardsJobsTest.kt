@@ -234,6 +234,9 @@ class CardsJobsTest {
         val gbp = serverCards().filter { it.accountId == "ACC-GBP-1001" }
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), gbp.map { it.cardStatus })
         assertTrue(gbp[0].cardId != "CARD-1")
+        activity.onBackPressed() // the device's Back: the report screen's callback is gone with it, the cards go back home
+        idle { screen() is HomeFragment }
+        assertTrue(screen() is HomeFragment)
     }
 
     @Test

@@ -197,6 +197,13 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theAccountTilesNewCardOpensTheNewCardForm() {
+        screen().requireView().findViewById(R.id.newCardButton).performClick();
+        idle();
+        assertTrue(screen() instanceof cards.longevity.ui.menu.cards.order.NewCardFragment);
+    }
+
+    @Test
     public void aCardPickedInTheSheetBecomesTheDashboardsAccount() {
         tap("View all");
         tap(tab().getChildFragmentManager().getFragments().get(1).requireView(), "EUR Virtual");

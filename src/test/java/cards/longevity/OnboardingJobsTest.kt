@@ -81,13 +81,13 @@ class OnboardingJobsTest {
     fun NavigationActivity.tap(id: Int) { findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
     fun NavigationActivity.type(id: Int, text: String) { findViewById<EditText>(id)!!.setText(text); ShadowLooper.idleMainLooper() }
 
-    /** The intro wizard's Done opens the welcome screen, whose "Create account" starts registration with the email step. */
+    /** The intro wizard's Done opens the welcome screen, whose "Create account" starts registration with the name step. */
     @Test fun wizardThenCreateAccount() {
         val a = open()
         a.tap(R.id.btnDone)
         assertEquals(R.id.welcomeFragment, a.at())
         a.tapText("Create account")
-        assertEquals(R.id.emailFragment, a.at())
+        assertEquals(R.id.nameFragment, a.at())
     }
 
     /**
@@ -96,13 +96,13 @@ class OnboardingJobsTest {
      */
     fun register(to: Int = R.id.emailConfirmFragment): NavigationActivity {
         val a = open()
-        a.go(R.id.onboardingNavGraph); a.go(R.id.nameFragment)
+        a.tap(R.id.btnDone); a.tapText("Create account")
         a.type(R.id.firstNameView, "Ann"); a.type(R.id.lastNameView, "Lee")
         a.type(R.id.dateOfBirthView, "01"); a.type(R.id.monthView, "01"); a.type(R.id.yearView, "2020")
         a.findViewById<android.widget.AutoCompleteTextView>(R.id.genderView)!!.onItemClickListener.onItemClick(null, null, 1, 0)
         a.tap(R.id.nextButton)
         assertEquals("Date of birth too young", a.findViewById<EditText>(R.id.dateOfBirthView)!!.error)
-        a.type(R.id.yearView, "1990"); a.tap(R.id.nextButton); a.navController!!.popBackStack(); ShadowLooper.idleMainLooper()
+        a.type(R.id.yearView, "1990"); a.tap(R.id.nextButton)
         a.type(R.id.emailView, "new.user@"); a.tap(R.id.nextButton)
         assertEquals(R.id.emailFragment, a.at())
         a.type(R.id.emailView, "new.user@example.test"); a.tap(R.id.nextButton)

@@ -200,6 +200,8 @@ class SettingsJobsTest {
         enter("2468", "2468")
         assertEquals(R.id.changePinSuccessFragment, at())
         assertEquals(stored, tokens.unlockToken("2468"))
+        shown().requireView().findViewById<android.view.View>(R.id.backToMainButton)!!.performClick() // "Back to main"
+        assertEquals(R.id.settingsFragment, at())
     }
 
     /**

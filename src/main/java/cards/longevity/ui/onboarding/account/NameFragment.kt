@@ -10,6 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.addTextChangedListener
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.viewbinding.ViewBindings
 import app.ui.common.BaseToolbarFragment
@@ -208,6 +209,11 @@ class NameFragment : BaseToolbarFragment() {
             binding.nextButton.setOnClickListener {
                 viewModel.submitName()
             }
+
+            // The step that follows a name that passes the checks (the e-mail step).
+            viewModel.loadingState.observe(viewLifecycleOwner, ConsumableEventObserver {
+                findNavController().navigate(it as Int)
+            })
         }
     }
 }

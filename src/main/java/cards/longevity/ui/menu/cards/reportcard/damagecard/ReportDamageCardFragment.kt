@@ -91,7 +91,7 @@ class ReportDamageCardFragment : BaseToolbarFragment() {
                     }
                 }
                 backCallback?.let {
-                    requireActivity().onBackPressedDispatcher.addCallback(it)
+                    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
                 }
             })
 
