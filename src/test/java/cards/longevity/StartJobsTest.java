@@ -74,7 +74,7 @@ public class StartJobsTest {
     public void welcomeChoicesOpenAccountCreationAndTheFirstLogin() {
         NavigationActivity activity = open("token", true);
         tap(activity, "Create account");
-        assertEquals(R.id.emailFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.nameFragment, activity.navController.getCurrentDestination().getId());
         activity.navController.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "Log in");
