@@ -159,8 +159,9 @@ class CardsJobsTest {
         openCards()
         tap(R.string.lbl_rename_card) { screen() is NickNameFragment }
         (views().first { it is EditText } as EditText).setText("Travel")
-        tap(R.string.lbl_rename_save) { screen() is CardsFragment }
+        tap(R.string.lbl_rename_save) { screen() is CardsFragment } // the cards reload on the io thread
         assertEquals("Travel", serverCards()[0].notes)
+        assertTrue(screen() is CardsFragment)
     }
 
     @Test
@@ -234,6 +235,9 @@ class CardsJobsTest {
         val gbp = serverCards().filter { it.accountId == "ACC-GBP-1001" }
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), gbp.map { it.cardStatus })
         assertTrue(gbp[0].cardId != "CARD-1")
+        activity.onBackPressed() // the device's Back: the report screen's callback is gone with it, the cards go back home
+        idle { screen() is HomeFragment }
+        assertTrue(screen() is HomeFragment)
     }
 
     @Test
