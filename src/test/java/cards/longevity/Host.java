@@ -5,14 +5,16 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.IInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -47,6 +50,7 @@ import stubs.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
 public class Host {
 
     @Test
@@ -82,7 +86,7 @@ public class Host {
             String[] w = line.trim().split(" ", 3);
             try {
                 switch (w[0]) {
-                    case "tap": tap(find(top(), line.trim().substring(4), false)); break;
+                    case "tap": tap(top(), find(top(), line.trim().substring(4), false)); break;
                     case "type": ((EditText) find(top(), w[1], true)).setText(w.length > 2 ? w[2] : ""); break;
                     case "scroll": scroll(top()); break;
                     case "back": back(top()); break;
@@ -120,7 +124,7 @@ public class Host {
 
     /** Runs the main looper, its clock kept with the real one, while the app's threads work; opens what the app started and closes what it finished. */
     private void idle() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
             for (ShadowActivity.IntentForResult next; !activities.isEmpty() && (next = shadowOf(activities.peekLast().get()).getNextStartedActivityForResult()) != null; ) {
@@ -146,20 +150,13 @@ public class Host {
         throw new IllegalStateException("no window shown");
     }
 
-    /** What a finger does: clicks the view or its nearest clickable parent (a list's row is its list's item), nothing on a disabled one. */
-    private static void tap(View v) {
-        for (View child = v; child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
-            if (child.isClickable()) {
-                if (child.isEnabled()) child.performClick();
-                return;
-            }
-            if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                return;
-            }
-        }
+    /** A finger on the view's shown part: the touch goes to the view or its nearest clickable parent, and clicks nothing when disabled. */
+    private static void tap(View window, View v) {
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown)) throw new IllegalArgumentException("not on the screen, scroll to it");
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
     }
 
     /** Moves the window's first scrolling list or view that can go further one page down. */
