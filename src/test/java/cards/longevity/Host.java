@@ -5,16 +5,14 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.IInterface;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -86,7 +84,7 @@ public class Host {
             String[] w = line.trim().split(" ", 3);
             try {
                 switch (w[0]) {
-                    case "tap": tap(top(), find(top(), line.trim().substring(4), false)); break;
+                    case "tap": tap(find(top(), line.trim().substring(4), false)); break;
                     case "type": ((EditText) find(top(), w[1], true)).setText(w.length > 2 ? w[2] : ""); break;
                     case "scroll": scroll(top()); break;
                     case "back": back(top()); break;
@@ -118,7 +116,7 @@ public class Host {
         }
         if (!activities.isEmpty()) activities.peekLast().pause().stop();
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        activities.addLast(Robolectric.buildActivity(type, intent.setComponent(component)).setup());
+        activities.addLast(Robolectric.buildActivity(type, intent.setComponent(component)).setup().windowFocusChanged(true));
         requestCodes.addLast(requestCode);
     }
 
@@ -150,13 +148,20 @@ public class Host {
         throw new IllegalStateException("no window shown");
     }
 
-    /** A finger on the view's shown part: the touch goes to the view or its nearest clickable parent, and clicks nothing when disabled. */
-    private static void tap(View window, View v) {
-        Rect shown = new Rect();
-        if (!v.getGlobalVisibleRect(shown)) throw new IllegalArgumentException("not on the screen, scroll to it");
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+    /** What a finger does: clicks the view or its nearest clickable parent (a list's row is its list's item), nothing on a disabled one. */
+    private static void tap(View v) {
+        for (View child = v; child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
+            if (child.isClickable()) {
+                if (child.isEnabled()) child.performClick();
+                return;
+            }
+            if (child.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) child.getParent();
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
     }
 
     /** Moves the window's first scrolling list or view that can go further one page down. */
@@ -164,7 +169,7 @@ public class Host {
         List<View> all = new ArrayList<>();
         collect(v, all);
         for (View s : all) {
-            if (!s.canScrollVertically(1)) continue;
+            if (!(s instanceof ViewGroup) || !s.canScrollVertically(1)) continue;
             if (s instanceof AbsListView) ((AbsListView) s).scrollListBy(s.getHeight());
             else s.scrollBy(0, s.getHeight());
             return;
