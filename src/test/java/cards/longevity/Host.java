@@ -152,7 +152,8 @@ public class Host {
     private static void tap(View v) {
         for (View child = v; child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
             if (child.isClickable()) {
-                if (child.isEnabled()) child.performClick();
+                // As a touch does: the first one on an input that takes focus in touch mode only focuses it.
+                if (child.isEnabled() && !(child.isFocusableInTouchMode() && !child.isFocused() && child.requestFocus())) child.performClick();
                 return;
             }
             if (child.getParent() instanceof AdapterView) {
