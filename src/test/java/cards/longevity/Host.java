@@ -134,7 +134,7 @@ public class Host {
                 done.pause().stop().destroy();
                 if (activities.isEmpty()) break;
                 if (requestCode >= 0) shadowOf(activities.peekLast().get()).callOnActivityResult(requestCode, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-                if (!activities.peekLast().get().isFinishing()) activities.peekLast().restart().resume();
+                if (!activities.peekLast().get().isFinishing()) activities.peekLast().restart().resume().windowFocusChanged(true);
             }
         }
     }
@@ -204,6 +204,7 @@ public class Host {
      */
     private static View find(View window, String key, boolean input) {
         int n = 0;
+        String name = key;
         java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.+)@(\\d+)").matcher(key);
         if (at.matches()) { key = at.group(1); n = Integer.parseInt(at.group(2)); }
         if (input && key.matches("#\\d+")) { n = Integer.parseInt(key.substring(1)); key = null; }
@@ -215,7 +216,7 @@ public class Host {
             else match = key.equals(idName(v)) || (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()));
             if (match && n-- == 0) return v;
         }
-        throw new IllegalArgumentException("no view " + key);
+        throw new IllegalArgumentException("no view " + name);
     }
 
     private static void print(View v, String indent) {
