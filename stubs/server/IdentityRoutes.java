@@ -53,7 +53,7 @@ final class IdentityRoutes {
                     "requiredIdDocs", requiredDocs(s), "review", obj("reviewStatus", "init", "createDate", now(), "reviewResult", null),
                     "agreement", null, "questionnaires", new JsonArray());
             array(kyc, "applicants").add(a);
-            user.addProperty("KYCState", "REQUESTED");
+            if (!"APPROVED_VERIFIED".equals(str(user, "KYCState"))) user.addProperty("KYCState", "REQUESTED");
         }
         String action = null;
         if (!kind.equals("sdktoken")) {
