@@ -44,7 +44,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
 
     /**
      * Starts with all bits set, and the constructor's invalidateAll narrows it to 0x10. Bits: 0x1
-     * form state, 0x2 reasonSelected, 0x4 canContinue, 0x10 full rebind.
+     * form state, 0x2 isLoading (the overlay), 0x4 canContinue, 0x10 full rebind.
      */
     public long mDirtyFlags = -1L;
 
@@ -95,7 +95,7 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
     @Override
     public final boolean l(int localFieldId, int fieldId, Object object) {
 
-        // localFieldId is the slot given to updateRegistration: 1 is reasonSelected and 2 is
+        // localFieldId is the slot given to updateRegistration: 1 is isLoading and 2 is
         // canContinue. Only fieldId 0, a whole-value change, marks a bit.
         switch (localFieldId) {
             case 0 :
@@ -155,15 +155,15 @@ public final class ReasonSelectionBinding extends RadioOptionsBinding {
         // invalidateAll the flags are 0x10, so both branches run.
         if ((dirtyFlags & 0x1eL) != 0) {
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData<?> reasonSelected = null;
+                ObservableBoolean reasonSelected = null;
                 // if formStateViewModel is not null
                 if (formStateViewModel != null) {
-                    reasonSelected = formStateViewModel.reasonSelected;
+                    reasonSelected = formStateViewModel.isLoading;
                 }
                 // Registration runs on every pass so the listener follows a replaced view model. A
                 // null field leaves slot 1 without a listener.
-                updateLiveDataRegistration(1, reasonSelected);
-                boolean reason = reasonSelected != null && reasonSelected.getValue() != null;
+                updateRegistration(1, reasonSelected);
+                boolean reason = reasonSelected != null ? reasonSelected.get() : false;
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (reason) {
                         dirtyFlags |= 0x40L;
