@@ -94,6 +94,7 @@ class SignPinFragment : BaseToolbarFragment() {
             Observer<Any?> {
                 // An error clears any success flag set by an earlier sign.
                 savedStateHandle.set("SIGN_SUCCESSFUL", false)
+                sign.pin.SignPinEventHandler(this, 0).invoke(it)
             }
         )
         viewModel.pendingSign.observe(
