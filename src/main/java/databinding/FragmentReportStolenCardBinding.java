@@ -16,7 +16,7 @@ import reportcard.ReportCardViewModel;
 
 /**
  * Binding of fragment_report_stolen_card for the stolen-card screen: the views it looks up by id and
- * its viewModel variable, which no expression of the layout reads.
+ * its viewModel variable, which it hands to the layout's generated binding.
  */
 public final class FragmentReportStolenCardBinding extends ViewDataBinding {
     public final TextView Used;
@@ -27,6 +27,8 @@ public final class FragmentReportStolenCardBinding extends ViewDataBinding {
     public final TextView sent;
     public final MaterialButton submitButton;
     private ReportCardViewModel mViewModel;
+    /** The layout's generated binding (DeliveryAddressBinding2): the form's inputs, two-way bound to the view model as formHandler. */
+    public final app.binding.PromoCodeFormBinding form;
 
     private FragmentReportStolenCardBinding(View root) {
         super(null, root, 0);
@@ -37,6 +39,7 @@ public final class FragmentReportStolenCardBinding extends ViewDataBinding {
         this.sendButton = root.findViewById(R.id.sendButton);
         this.sent = root.findViewById(R.id.sent);
         this.submitButton = root.findViewById(R.id.submitButton);
+        this.form = new app.binding.DeliveryAddressBinding2(root);
     }
 
     public static FragmentReportStolenCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -55,6 +58,14 @@ public final class FragmentReportStolenCardBinding extends ViewDataBinding {
 
     public void setViewModel(ReportCardViewModel viewModel) {
         mViewModel = viewModel;
+        form.formHandler = viewModel;
+        form.invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        form.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -254,9 +255,16 @@ class CardsJobsTest {
         tap(R.id.btnCardStolen)
         val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
+        // The form's fields, as its generated binding maps them: country, reason, date and time (epoch), city.
+        views().filterIsInstance<EditText>().zip(listOf("gb", "Taken on the bus", "1765900000000", "Leeds")).forEach { (field, text) -> field.setText(text) }
         tap(R.string.btn_report_stolen_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog && gbp() != "CARD-1" }
         assertEquals(R.id.stolenCardThankYouDialog, nav.currentDestination!!.id)
         assertTrue(gbp() != "CARD-1")
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing }) // thanked once
+        val seed = StandInServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject
+        val report = seed.getAsJsonArray("cards").map { it.asJsonObject }.single { it["card_id"].asString == "CARD-1" }["report"].asJsonObject
+        assertEquals(listOf("Leeds", "gb", "1765900000000"), listOf("city", "country", "timestamp").map { report[it].asString })
         nav.popBackStack(R.id.reportStolenCardFragment, false)
         idle()
         val sent = gbp()

@@ -94,9 +94,6 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
             binding.viewModel?.closeEvents?.observe(viewLifecycleOwner, ConsumableEventObserver {
                 findNavController().popBackStack()
             })
-            binding.viewModel?.listData?.observe(viewLifecycleOwner, ConsumableEventObserver {
-                findNavController().navigate(R.id.stolenCardThankYouDialog)
-            })
         }
     }
 
