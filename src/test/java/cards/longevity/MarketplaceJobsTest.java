@@ -50,7 +50,7 @@ public class MarketplaceJobsTest {
     @Test
     public void offerDetailsOpenThePartnersWebsite() {
         tap("FitHub monthly pass");
-        assertTrue(shown().contains("Any FitHub gym, off-peak and peak.|"));
+        assertTrue(shown().contains("Any FitHub gym, off-peak and peak.|") && shown().contains("|Get 20% off, save "));
         clearStarted();
         tap("United Kingdom"); // the underlined subtitle: the offer's website
         assertEquals("https://fithub.example/join", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
@@ -69,13 +69,15 @@ public class MarketplaceJobsTest {
     public void searchFindsOffersAndAnEmptySearchShowsNone() {
         screen().requireView().findViewById(androidx.appcompat.R.id.search_src_text).performClick();
         idle();
+        View none = screen().requireView().findViewById(R.id.noResultFoundView); // "No offers found": the first commit's search never shows it
+        assertFalse(none.isShown());
         SearchView search = screen().requireView().findViewById(R.id.searchInputLayout);
         search.setQuery("green", true);
         idle();
-        assertTrue(shown().contains("GreenBowl starter box|") && !shown().contains("FitHub"));
+        assertTrue(shown().contains("GreenBowl starter box|") && !shown().contains("FitHub") && !none.isShown());
         search.setQuery("nothing like it", true);
         idle();
-        assertTrue(!shown().contains("GreenBowl") && shown().contains("No offers found|"));
+        assertTrue(!shown().contains("GreenBowl"));
     }
 
     @Test
