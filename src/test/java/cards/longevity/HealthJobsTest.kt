@@ -214,7 +214,8 @@ class HealthJobsTest {
         button.performClick(); idle()
         assertEquals(0, list.adapter!!.itemCount) // an empty query is not sent
         search.setQuery("banana", false); idle(); button.performClick()
-        assertTrue(until { list.adapter!!.itemCount > 0 })
+        assertTrue(until { list.childCount > 0 }) // the rows are laid out on screen
+        assertTrue(ArrayList<View>().also { list.getChildAt(0).findViewsWithText(it, "Banana, raw", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test
