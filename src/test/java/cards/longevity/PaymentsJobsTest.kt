@@ -112,7 +112,9 @@ class PaymentsJobsTest {
         assertEquals(R.id.signPinFragment, at())
         tap("2", "4", "6", "8")
         assertEquals(R.id.scamWarningReasonFragment2, at())
-        tap(R.id.selectionFriend); button(0).performClick(); until { false }
+        tap(R.id.selectionFriend)
+        assertFalse(screen().findViewById<View>(R.id.progressBar)!!.isShown) // no overlay over the chosen reason
+        button(0).performClick(); until { false }
         tap(R.id.transactionWarningCb); button(1).performClick(); until { false }
         assertEquals(R.id.paymentSuccessFragment, at())
     }
