@@ -153,6 +153,7 @@ class LoginJobsTest {
         val a = twoFactor()
         val tfa = shown<TFAFragment>(a).binding
         assertEquals(a.getString(R.string.lbl_tfa_attempts_left, "3"), tfa.messageView.text.toString())
+        assertEquals(a.getString(R.string.lbl_tfa_verify_phone, "*456"), tfa.titleView.text.toString()) // the last four of "***456"
         tfa.codeInput.setText(if (server.outbox().last().endsWith("000000")) "111111" else "000000"); tfa.submitButton.performClick()
         val refused = { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("Invalid or expired code") } }
         until(refused)
@@ -227,6 +228,7 @@ class LoginJobsTest {
         tap(sign.binding.keyboard, "1", "1", "1", "1")
         shadowOf(getMainLooper()).idle()
         assertEquals(a.getString(R.string.lbl_login_pin_error), sign.getViewModel().pendingError.value)
+        assert(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains(a.getString(R.string.lbl_login_pin_error)))
         assertEquals(R.id.signPinFragment, screen(a))
     }
 
