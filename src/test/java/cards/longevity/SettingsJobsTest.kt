@@ -168,6 +168,13 @@ class SettingsJobsTest {
         assertEquals("+447700900789", clients.getClient(1).blockingGet().phone)
     }
 
+    /** Change phone first asks the identity service for a token (SettingsFragment.startKycSdk); an approved check stays approved. */
+    @Test fun changePhoneTokenLeavesTheApprovedCheckAsItIs() {
+        openSettings().requireView().findViewById<View>(R.id.changePhoneLayout)!!.performClick()
+        idleMainLooper()
+        assertEquals("APPROVED_VERIFIED", clients.getClient(1).blockingGet().kycState!!.name)
+    }
+
     /** The identity check's completion opens change e-mail through SettingsFragmentAction kind 1; the code sent to it validates it. */
     @Test fun changedEmailIsValidatedWithTheCodeSentToItAfterAWrongCode() {
         SettingsFragmentAction(openSettings(), 1).invoke()
@@ -253,6 +260,7 @@ class SettingsJobsTest {
         (shown() as HelpFragment).binding.rootLayout.performClick()
         val mail = shadowOf(shown().requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("support@example.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }
 
     /** Statements open in the settings tab; the account comes back from the card sheet as SELECTED_CARD. */
