@@ -170,7 +170,7 @@ class SettingsJobsTest {
 
     /** Change phone first asks the identity service for a token (SettingsFragment.startKycSdk); an approved check stays approved. */
     @Test fun changePhoneTokenLeavesTheApprovedCheckAsItIs() {
-        openSettings().requireView().findViewById<View>(R.id.changePhoneLayout)!!.performClick()
+        openSettings().binding.totalLayout.performClick()
         idleMainLooper()
         assertEquals("APPROVED_VERIFIED", clients.getClient(1).blockingGet().kycState!!.name)
     }
