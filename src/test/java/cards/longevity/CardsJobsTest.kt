@@ -98,6 +98,13 @@ class CardsJobsTest {
         idle(until)
     }
 
+    /** Swipes the carousel back to its first page, "Add a card", and taps it. */
+    fun addACard() {
+        (view(R.id.viewPager) as ViewPager2).setCurrentItem(0, false)
+        idle()
+        tap("Add a card")
+    }
+
     fun serverCards() = cards.service.getAllCards().blockingGet()
 
     @Test
@@ -176,7 +183,7 @@ class CardsJobsTest {
     @Test
     fun orderAVirtualCard() {
         openCards()
-        tap("Add a card")
+        addACard()
         tap("Virtual")
         tap("Continue") { screen() is CardOrderedSuccessFragment }
         assertEquals(CardStatus.ACTIVE, serverCards()[2].cardStatus)
@@ -185,7 +192,7 @@ class CardsJobsTest {
     @Test
     fun orderAEuroCardPickedInTheCurrencySheet() {
         openCards()
-        tap("Add a card")
+        addACard()
         view(R.id.currencyLayout).performClick()
         idle()
         screen().parentFragmentManager.fragments.filterIsInstance<CurrenciesBottomSheetFragment>().single().requireView().findViewById<View>(R.id.eurCurrencyLayout)!!.performClick()
@@ -199,7 +206,7 @@ class CardsJobsTest {
     @Test
     fun orderAPhysicalCardThroughTheOrderScreen() {
         openCards()
-        tap("Add a card")
+        addACard()
         tap("Continue")
         tap(R.string.lbl_order_new_card) { screen() is CardOrderedSuccessFragment }
         assertEquals(CardStatus.PENDING_ACTIVATION, serverCards()[2].cardStatus)
@@ -209,7 +216,7 @@ class CardsJobsTest {
     fun aFourthActiveCardIsRefused() {
         cards.service.createCard(CardCreate(Currency.GBP, true)).blockingAwait()
         openCards()
-        tap("Add a card")
+        addACard()
         assertTrue(screen() is CardsFragment)
         assertEquals(activity.getString(R.string.lbl_new_card_warning), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
     }
