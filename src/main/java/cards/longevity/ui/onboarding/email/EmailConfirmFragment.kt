@@ -56,7 +56,7 @@ class EmailConfirmFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A null argument leaves any email already stored on the shared model unchanged.
         navArgs.email?.let {
-            companyViewModel.email.value = it
+            companyViewModel.emailInput(it)
         }
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and are
         // added again on the next onViewCreated.
