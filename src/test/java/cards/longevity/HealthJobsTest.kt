@@ -36,6 +36,7 @@ import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.EditText
 import cards.longevity.data.model.LongevityStory
 import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipesFragment
@@ -57,6 +58,7 @@ import java.io.File
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFragment
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.PickImageTypeBottomSheetFragment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import org.junit.Test
 import androidx.viewpager2.widget.ViewPager2
 import android.content.pm.ApplicationInfo
@@ -100,10 +102,10 @@ class HealthJobsTest {
 
     /** Logs in through the app's AuthRepository, opens the app, its bottom navigation and the health tab (intro wizard seen). */
     /** Logged in on the health tab, then each of [taps] clicked in turn (a hub panel, a card on it). */
-    private fun openHealth(vararg taps: Int, introSeen: Boolean = true): Pair<Fragment, NavController> {
+    private fun openHealth(vararg taps: Int, introSeen: Boolean = true, service: IInterface? = null): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication() as App
         val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's Health Connect service (SDK 34+): present, holding no data
-        ShadowServiceManager.addBinderService("healthconnect", hc, ReflectionHelpers.createNullProxy(hc))
+        ShadowServiceManager.addBinderService("healthconnect", hc, service ?: ReflectionHelpers.createNullProxy(hc))
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the merged manifest's startup provider does this on a device
         val auth = app.container.gestureProvider.get() as AuthRepository // the app's login, past its FCM token fetch
         (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
@@ -111,6 +113,7 @@ class HealthJobsTest {
         prefs.edit().putBoolean("pref_first_time_new_on_boarding", false).putBoolean("pref_first_time_on_boarding_health", introSeen).commit()
         token = prefs.getString("pref_user_login_token", "")!!.removePrefix("Bearer ")
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        (app.container.noOpProvider.get() as app.navigation.AccountState).user = com.google.gson.Gson().fromJson(call("GET", "clients/1"), cards.longevity.data.model.User::class.java) // as the PIN login's sync leaves it
         activity.navController!!.navigate(R.id.action_global_bottomNavFragment)
         idle()
         val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment as BottomNavFragment
@@ -141,6 +144,7 @@ class HealthJobsTest {
     }
 
     /** A user's tap: only on a view that is shown. */
+    private fun shows(v: View, text: String): Boolean = v is TextView && v.text.toString() == text || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) }
     private fun tap(v: View) { assertTrue(v.isShown); v.performClick(); idle() }
 
     @Test
@@ -152,12 +156,12 @@ class HealthJobsTest {
         val view = host.requireView()
         tap(view.requireViewById(R.id.btnGeneratePlan))
         assertEquals(host.getString(R.string.lbl_fitness_advice_fitness_goal_can_not_be_empty), ShadowToast.getTextOfLatestToast())
-        for ((field, choice) in listOf(R.id.goalTypeView to 3, R.id.levelTypeView to 1, R.id.timeTypeView to 2, R.id.locationTypeView to 2))
-            view.requireViewById<AutoCompleteTextView>(field).onItemClickListener.onItemClick(null, null, choice, 0) // dropdown picks
+        for ((field, choice) in listOf(R.id.goalTypeView to "Cardiovascular endurance", R.id.levelTypeView to "Beginner", R.id.timeTypeView to "30 minutes", R.id.locationTypeView to "Home"))
+            view.requireViewById<AutoCompleteTextView>(field).run { onItemClickListener.onItemClick(null, null, (0 until adapter.count).first { adapter.getItem(it) == choice }, 0) } // dropdown picks, by what they show
         tap(view.requireViewById(R.id.btnGeneratePlan))
         assertTrue(until { nav.currentDestination!!.id == R.id.myBelreBexFragment })
         tap(host.requireView().requireViewById(R.id.btnOk)) // a generated plan offers saving (the binding's secondaryButton)
-        assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_goal\":\"general_fitness\"") })
+        assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_time\":30,\"fitness_goal\":\"cardiovascular_endurance\",\"fitness_level\":\"beginner\",\"location\":\"home\"") })
     }
 
     @Test
@@ -170,10 +174,12 @@ class HealthJobsTest {
         val list = host.requireView().requireViewById<RecyclerView>(R.id.fitnessPlansView)
         assertTrue(until { list.childCount > 0 })
         tap(list.getChildAt(0))
+        assertTrue(shows(host.requireView(), "30 minutes"))
         tap(host.requireView().requireViewById(R.id.btnDelete)) // a saved plan offers deleting (the binding's primaryButton)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(until { nav.currentDestination!!.id == R.id.fitnessAdviceFragment })
         assertEquals(saved - 1, plans())
+        assertTrue(until { host.requireView().requireViewById<RecyclerView>(R.id.fitnessPlansView).adapter!!.itemCount == saved - 1 }) // the list shows it no more
     }
 
     @Test
@@ -202,7 +208,12 @@ class HealthJobsTest {
         done.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // its confirmation
         assertTrue(until { !done.isEnabled }) // the next check is six months away
-        assertTrue(call("GET", "health_check?type_check=Cancer%20Lump%20Check").contains("\"is_checkup_done\":true"))
+        val saved = call("GET", "health_check?type_check=Cancer%20Lump%20Check")
+        assertTrue(saved.contains("\"is_checkup_done\":true"))
+        // The screen shows the dates the server gave: the last check and the next.
+        val shown = (host.requireView() as ViewGroup).let { root -> root.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        val dates = Regex("\"(last|next)_check_in_date\":\"([^\"]+)\"").findAll(saved).map { it.groupValues[2] }.toList()
+        assertTrue(dates.size == 2 && dates.all { it in shown })
     }
 
     @Test
@@ -215,7 +226,8 @@ class HealthJobsTest {
         button.performClick(); idle()
         assertEquals(0, list.adapter!!.itemCount) // an empty query is not sent
         search.setQuery("banana", false); idle(); button.performClick()
-        assertTrue(until { list.adapter!!.itemCount > 0 })
+        assertTrue(until { list.childCount > 0 }) // the rows are laid out on screen
+        assertTrue(ArrayList<View>().also { list.getChildAt(0).findViewsWithText(it, "Banana, raw", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test
@@ -232,17 +244,21 @@ class HealthJobsTest {
         assertTrue(recipes.dialog!!.requireViewById<ViewGroup>(R.id.nutritionTable).childCount > 0) // a row a nutrient
     }
 
-    @Test
+    @Test @Config(qualifiers = "w360dp-h800dp") // a phone's screen: Robolectric's default leaves the comment list no height under the story
     fun storyFromTheFeedTakesAComment() {
         val (host, nav) = openHealth(R.id.panelThree)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
         assertTrue(until { list.childCount > 0 })
-        list.getChildAt(0).performClick(); idle()
+        val stories = (host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>
+        val bens = stories.indexOfFirst { (it as LongevityStory).email == "ben.ray@example.test" }
+        list.scrollToPosition(bens); idle()
+        list.findViewHolderForAdapterPosition(bens)!!.itemView.performClick(); idle()
         assertEquals(R.id.storyViewFragment, nav.currentDestination!!.id)
-        val story = (host.childFragmentManager.primaryNavigationFragment as StoryViewFragment).viewModel.selectedStory.value as LongevityStory
+        assertTrue(!host.requireView().requireViewById<View>(R.id.editStoryView).isShown) // another user's story: no edit link
         host.requireView().requireViewById<EditText>(R.id.commentView).setText("Well done"); idle()
         host.requireView().requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        assertTrue(until { call("GET", "story/story_id?story_id=${story.id}").contains("Well done") })
+        val comments = host.requireView().requireViewById<RecyclerView>(R.id.commentsView)
+        assertTrue(until { comments.childCount > 0 && comments.getChildAt(0).findViewById<TextView>(R.id.storyCommentView)?.text == "Well done" })
     }
 
     @Test
@@ -281,7 +297,7 @@ class HealthJobsTest {
         val stories = (host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>
         val mine = stories.indexOfFirst { (it as LongevityStory).email == "ann.lee@example.test" }
         list.getChildAt(mine).performClick(); idle()
-        host.requireView().requireViewById<View>(R.id.editStoryView).performClick(); idle()
+        tap(host.requireView().requireViewById<View>(R.id.editStoryView))
         assertEquals(R.id.updateStoryFragment, nav.currentDestination!!.id)
         host.requireView().requireViewById<EditText>(R.id.titleView).setText("Sleep much better"); idle()
         host.requireView().touchables.filterIsInstance<MaterialButton>()[0].performClick() // the form's save button
@@ -328,20 +344,46 @@ class HealthJobsTest {
         assertTrue(until { analyse.viewModel.analysedRecipe.value is Success<*> })
         assertEquals(View.VISIBLE, analyse.requireView().requireViewById<View>(R.id.noResultView).visibility) // its file name names no recipe
     }
-    @Test
-    fun healthWizardsPermissionsButtonOpensTheSyncScreen() {
+    /** The health wizard's permissions button pressed on a device with Health Connect installed. */
+    private fun openSyncScreenFromTheWizard(service: IInterface? = null): Pair<Fragment, NavController> {
         val app = RuntimeEnvironment.getApplication()
         val hc = app.getString(R.string.health_connect_package) // the device's Health Connect app
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = hc; applicationInfo = ApplicationInfo().apply { packageName = hc } })
-        val (host, nav) = openHealth(introSeen = false)
+        val (host, nav) = openHealth(introSeen = false, service = service)
         val pager = host.requireView().requireViewById<ViewPager2>(R.id.viewPager)
         pager.setCurrentItem(2, false); idle()
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
         page.requireViewById<View>(R.id.btnGotoPermissions).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the check waits a second
-        assertTrue(until { nav.currentDestination!!.id == R.id.healthDataSyncingFragment }) // no permission granted yet
-        assertEquals(app.getString(R.string.lbl_onboarding_wizard_health_syncing_health_data_info), host.requireView().requireViewById<TextView>(R.id.messageView).text.toString())
+        return host to nav
+    }
+
+    @Test
+    fun healthWizardsPermissionsButtonOpensTheSyncScreen() {
+        val (host, nav) = openSyncScreenFromTheWizard()
+        fun sent() = call("GET", "clients/1").split("health_connect").size
+        val before = sent()
+        assertTrue(until { nav.currentDestination!!.id == R.id.healthDataSyncingFragment }) // no permission granted: nothing may be read, nothing is sent
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lbl_onboarding_wizard_health_syncing_health_data_info), host.requireView().requireViewById<TextView>(R.id.messageView).text.toString())
         host.requireView().requireViewById<View>(R.id.actionButton).performClick(); idle()
         assertEquals(R.id.healthFragment, nav.currentDestination!!.id)
+        assertEquals(before, sent())
+    }
+
+    @Test
+    fun syncScreenPostsTheReadableStepRecordsAndLeadsToTheHub() {
+        val app = RuntimeEnvironment.getApplication() // step reading granted, as the device records it on the app's package
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { requestedPermissionsFlags = IntArray(requestedPermissions!!.size) { if (requestedPermissions!![it] == "android.permission.health.READ_STEPS") PackageInfo.REQUESTED_PERMISSION_GRANTED else 0 } }
+        val steps = Class.forName("android.health.connect.internal.datatypes.StepsRecordInternal").getDeclaredConstructor().newInstance()
+        val now = System.currentTimeMillis()
+        for ((name, value) in listOf("setCount" to 4321, "setStartTime" to now - 3_600_000, "setEndTime" to now, "setPackageName" to "com.example.watch", "setUuid" to java.util.UUID.randomUUID()))
+            steps.javaClass.methods.first { it.name == name && it.parameterTypes[0].kotlin.javaObjectType.isInstance(value) }.invoke(steps, value)
+        val records = Class.forName("android.health.connect.aidl.RecordsParcel").getConstructor(List::class.java).newInstance(listOf(steps))
+        val response = Class.forName("android.health.connect.aidl.ReadRecordsResponseParcel").constructors.first { it.parameterCount == 2 }.newInstance(records, -1L)
+        val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface> // the device's service, holding one step record
+        val (_, nav) = openSyncScreenFromTheWizard(java.lang.reflect.Proxy.newProxyInstance(hc.classLoader, arrayOf(hc)) { _, m, a ->
+            if (m.name == "readRecords") a.last().javaClass.methods.first { it.name == "onResult" }.invoke(a.last(), response); null } as IInterface)
+        assertTrue(until { nav.currentDestination!!.id == R.id.healthFragment })
+        call("GET", "clients/1").let { assertTrue(""""source":"health_connect"""" in it && """"count":4321""" in it) }
     }
 }

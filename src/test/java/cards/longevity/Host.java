@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -47,6 +48,7 @@ import stubs.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
 public class Host {
 
     @Test
@@ -114,13 +116,13 @@ public class Host {
         }
         if (!activities.isEmpty()) activities.peekLast().pause().stop();
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        activities.addLast(Robolectric.buildActivity(type, intent.setComponent(component)).setup());
+        activities.addLast(Robolectric.buildActivity(type, intent.setComponent(component)).setup().windowFocusChanged(true));
         requestCodes.addLast(requestCode);
     }
 
     /** Runs the main looper, its clock kept with the real one, while the app's threads work; opens what the app started and closes what it finished. */
     private void idle() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
             for (ShadowActivity.IntentForResult next; !activities.isEmpty() && (next = shadowOf(activities.peekLast().get()).getNextStartedActivityForResult()) != null; ) {
@@ -132,7 +134,7 @@ public class Host {
                 done.pause().stop().destroy();
                 if (activities.isEmpty()) break;
                 if (requestCode >= 0) shadowOf(activities.peekLast().get()).callOnActivityResult(requestCode, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-                if (!activities.peekLast().get().isFinishing()) activities.peekLast().restart().resume();
+                if (!activities.peekLast().get().isFinishing()) activities.peekLast().restart().resume().windowFocusChanged(true);
             }
         }
     }
@@ -150,7 +152,8 @@ public class Host {
     private static void tap(View v) {
         for (View child = v; child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
             if (child.isClickable()) {
-                if (child.isEnabled()) child.performClick();
+                // As a touch does: the first one on an input that takes focus in touch mode only focuses it.
+                if (child.isEnabled() && !(child.isFocusableInTouchMode() && !child.isFocused() && child.requestFocus())) child.performClick();
                 return;
             }
             if (child.getParent() instanceof AdapterView) {
@@ -167,7 +170,7 @@ public class Host {
         List<View> all = new ArrayList<>();
         collect(v, all);
         for (View s : all) {
-            if (!s.canScrollVertically(1)) continue;
+            if (!(s instanceof ViewGroup) || !s.canScrollVertically(1)) continue;
             if (s instanceof AbsListView) ((AbsListView) s).scrollListBy(s.getHeight());
             else s.scrollBy(0, s.getHeight());
             return;
@@ -201,6 +204,7 @@ public class Host {
      */
     private static View find(View window, String key, boolean input) {
         int n = 0;
+        String name = key;
         java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.+)@(\\d+)").matcher(key);
         if (at.matches()) { key = at.group(1); n = Integer.parseInt(at.group(2)); }
         if (input && key.matches("#\\d+")) { n = Integer.parseInt(key.substring(1)); key = null; }
@@ -212,7 +216,7 @@ public class Host {
             else match = key.equals(idName(v)) || (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()));
             if (match && n-- == 0) return v;
         }
-        throw new IllegalArgumentException("no view " + key);
+        throw new IllegalArgumentException("no view " + name);
     }
 
     private static void print(View v, String indent) {
