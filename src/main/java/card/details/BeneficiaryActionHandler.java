@@ -11,6 +11,7 @@ import app.healthconnect.PlayerHolder;
 import app.network.api.Success;
 import app.stories4.CommentAdapter;
 import app.ui.common.ConsumableEvent;
+import cards.longevity.data.model.Comments;
 import cards.longevity.data.model.Country;
 import cards.longevity.ui.menu.health.mindfulness.player.DallaLorFragment;
 import cards.longevity.ui.menu.payments.process.sepa.CountryBottomSheetFragment;
@@ -61,8 +62,8 @@ public final class BeneficiaryActionHandler implements Consumer {
                 return;
             }
             case 3:
-                // Delete of the row's comment; the listener asks for confirmation.
-                ((CommentAdapter) owner).listener.invoke(item);
+                // Delete of the row's comment; the listener asks for confirmation of its id.
+                ((CommentAdapter) owner).listener.invoke(((Comments) item).getId());
                 return;
             case 4:
                 ((app.home.CardAdapter) owner).onCardClick.invoke(item);
