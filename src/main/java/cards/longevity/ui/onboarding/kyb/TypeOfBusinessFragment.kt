@@ -13,6 +13,8 @@ import app.ui.common.BaseToolbarFragment
 import cards.longevity.retail.R
 import onboarding.CompanyInformationViewModel
 import onboarding.TypeOfBusinessNavigator
+import onboarding.TypeOfBusinessLiveDataProvider
+import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding4.view.clicks
 
 /** Business step: the type of business, its sector and web presence. */
@@ -21,9 +23,9 @@ class TypeOfBusinessFragment : BaseToolbarFragment() {
     lateinit var binding: TransferFormBinding
 
     @JvmField
-    val mainViewModel = navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph) { viewModelFactory!! }
+    val mainViewModel = navGraphViewModels<RegistrationViewModel>(R.id.onboardingNavGraph, factoryProducer = TypeOfBusinessLiveDataProvider(this, 0) as () -> ViewModelProvider.Factory)
 
-    val businessViewModel: CompanyInformationViewModel by viewModels { viewModelFactory!! }
+    val businessViewModel: CompanyInformationViewModel by viewModels(factoryProducer = TypeOfBusinessLiveDataProvider(this, 1) as () -> ViewModelProvider.Factory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_type_of_business, container, false)
