@@ -31,6 +31,7 @@ import app.di.TokenMapper
 import app.secure.Base64Encoder
 import app.secure.BiometricCipherStore
 import cards.longevity.ui.menu.BottomNavFragment
+import cards.longevity.ui.onboarding.kyb.ExpectedActivityFragment
 import com.google.android.gms.tasks.Tasks
 import io.reactivex.rxjava3.core.Single
 import org.robolectric.Shadows.shadowOf
@@ -157,12 +158,14 @@ class OnboardingJobsTest {
         return a
     }
 
-    /** After sign-up (the SMS step logs in), the expected-activity step's button updates the client (with the address, all the code sends); the identity check follows. */
+    /** After sign-up (the SMS step logs in), the typed figures reach the expected-activity step, whose button updates the client (with the address, all the code sends); the identity check follows. */
     @Test fun expectedActivitySaved() {
         val a = phone()
         a.go(R.id.expectedActivityFragment)
         assertEquals(R.id.expectedActivityFragment, a.at())
         listOf("10", "5000", "900", "France").zip(a.all().filter { it is TextInputEditText }).forEach { (t, v) -> (v as EditText).setText(t) }
+        val f = a.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment as ExpectedActivityFragment
+        assertEquals(listOf("10", "5000", "900", "France"), f.expectedViewModel.run { listOf(field1, field2, field3, field4).map { it.value } })
         a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.kycFragment }
         assertEquals(R.id.kycFragment, a.at())
