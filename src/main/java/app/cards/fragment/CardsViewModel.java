@@ -1,6 +1,5 @@
 package app.cards.fragment;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
@@ -46,8 +45,8 @@ public final class CardsViewModel extends DisposableViewModel {
     /*
      * The names the cards screen (CardsFragment) reads: cards is openCards, cardsRepository the
      * card API, ioScheduler and mainScheduler the subscribe and observe schedulers, error is
-     * errorState, cardsChanged is closeEvent (raised after each reload of the cards), cardState
-     * the selected card's status. cardActions gets the screen actions that open another screen,
+     * errorState, cardsChanged is closeEvent (raised after each reload of the cards).
+     * cardActions gets the screen actions that open another screen,
      * by name, and pagePosition the page the screen should show.
      */
     public final MutableLiveData<List<Card>> cards;
@@ -56,7 +55,6 @@ public final class CardsViewModel extends DisposableViewModel {
     public final Scheduler mainScheduler;
     public final y0_2 error;
     public final y0_2 cardsChanged;
-    public final LiveData cardState;
     public final y0_2 cardActions = new y0_2();
     public final MutableLiveData<Integer> pagePosition = new MutableLiveData<>();
 
@@ -97,7 +95,6 @@ public final class CardsViewModel extends DisposableViewModel {
         this.mainScheduler = observeOn;
         this.error = this.errorState;
         this.cardsChanged = this.closeEvent;
-        this.cardState = NavigationHelper.map(this.selectedCard, card -> card == null ? null : ((Card) card).getCardStatus());
     }
 
     /**

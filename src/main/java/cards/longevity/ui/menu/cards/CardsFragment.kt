@@ -14,7 +14,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.common.BaseToolbarFragment as BaseFragment
 import app.binding.RecyclerBaseBinding as FragmentCardsBinding
 import cardadapters.AddCardAdapter
-import cardadapters.CardActionsAdapter
+import app.cards.ui.CardOptionsAdapter
+import app.cards.ui.CardStatusAdapter
+import app.cards.fragment.ActionProvider
+import app.cards.fragment.CardsStateHandler
+import app.cards.fragment.ValueProvider
 import app.cards.ui.CardDiffCallback
 import cardadapters.CardPageCallback
 import app.cards.ui.CardAdapter as CardsAdapter
@@ -159,19 +163,24 @@ class CardsFragment : BaseFragment() {
         // The current item is read when the callback runs, not captured now.
         val pageCallback = CardPageCallback { binding.viewPager.currentItem }
 
-        val cardActionsAdapter = CardActionsAdapter(
-            { viewModel.openCardDetails(it) },
-            { viewModel.activateCard(it) },
-            { viewModel.freezeCard() },
-            { viewModel.unfreezeCard() },
-            { viewModel.showPin() },
-            { viewModel.showLimits() },
-            { viewModel.replaceCard(it) },
-            { viewModel.closeCard(it) },
-            { viewModel.renameCard(it) }
+        // The selected card's options (its nickname, account details, freeze, report, card details, PIN, limits,
+        // close), or its status with Activate card for a card waiting for activation: CardsStateHandler
+        // (kind 0) puts one of the two in the list for each selected card.
+        val cardOptionsAdapter = CardOptionsAdapter(
+            ValueProvider { viewModel.openCardDetails(viewModel.selectedCard.value) },
+            ValueProvider { if (it == true) viewModel.unfreezeCard() else viewModel.freezeCard() },
+            ActionProvider { viewModel.showPin() },
+            ActionProvider { viewModel.showLimits() },
+            ActionProvider { viewModel.renameCard(viewModel.selectedCard.value) },
+            ActionProvider { viewModel.openCardDetails(viewModel.selectedCard.value) },
+            ValueProvider { viewModel.replaceCard(viewModel.selectedCard.value) },
+            ValueProvider { viewModel.closeCard(it) }
         )
+        val optionsAdapter = ConcatAdapter()
+        val cardsStateHandler = CardsStateHandler(this, optionsAdapter, cardOptionsAdapter,
+            CardStatusAdapter(ActionProvider { viewModel.activateCard(viewModel.selectedCard.value) }), 0)
 
-        binding.itemsList.adapter = cardActionsAdapter
+        binding.itemsList.adapter = optionsAdapter
         // The actions that open a screen arrive by name, for the selected card.
         viewModel.cardActions.observe(viewLifecycleOwner, ConsumableEventObserver { action ->
             val card = viewModel.selectedCard.value as Card
@@ -183,12 +192,8 @@ class CardsFragment : BaseFragment() {
 
         // Selecting a card updates both the action list and the pager position.
         viewModel.selectedCard.observe(viewLifecycleOwner) { card ->
-            cardActionsAdapter.setCard(card)
+            cardsStateHandler.invoke(card)
             pageCallback.onCardSelected(card, concatAdapter).takeIf { it >= 0 }?.let { binding.viewPager.currentItem = it }
-        }
-
-        viewModel.cardState.observe(viewLifecycleOwner) { state ->
-            cardActionsAdapter.setState(state)
         }
 
         // Rebinds all three adapters without diffing, so pages and actions reflect the change
@@ -196,7 +201,7 @@ class CardsFragment : BaseFragment() {
         viewModel.cardsChanged.observe(viewLifecycleOwner) {
             cardsAdapter.notifyDataSetChanged()
             viewPagerAdapter.notifyDataSetChanged()
-            cardActionsAdapter.notifyDataSetChanged()
+            cardOptionsAdapter.notifyDataSetChanged()
         }
     }
 
