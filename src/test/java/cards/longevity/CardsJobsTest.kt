@@ -92,9 +92,10 @@ class CardsJobsTest {
 
     fun view(id: Int) = views().first { it.id == id }
 
-    /** Taps the view showing [text] (or of id [text]), then lets the app work until [until]. */
+    /** Taps the view showing [text] (or of id [text]) as a finger does (its nearest clickable parent), then lets the app work until [until]. */
     fun tap(text: Any, until: (() -> Boolean)? = null) {
-        views().last { it.id == text || it is TextView && it.text.toString() == (text as? Int)?.let(activity::getString) ?: text }.performClick()
+        generateSequence(views().last { it.id == text || it is TextView && it.text.toString() == (text as? Int)?.let(activity::getString) ?: text }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
         idle(until)
     }
 
@@ -162,14 +163,15 @@ class CardsJobsTest {
         assertTrue((view(R.id.cardPinView) as ImageView).drawable is BitmapDrawable)
     }
 
+    /** The card's options show its nickname; renamed, the cards screen shows the new one. */
     @Test
     fun renameTheSelectedCard() {
         openCards()
-        tap(R.string.lbl_rename_card) { screen() is NickNameFragment }
-        (views().first { it is EditText } as EditText).setText("Travel")
-        tap(R.string.lbl_rename_save) { screen() is CardsFragment } // the cards reload on the io thread
-        assertEquals("Travel", serverCards()[0].notes)
-        assertTrue(screen() is CardsFragment)
+        tap("Everyday") { screen() is NickNameFragment }
+        (views().first { it is EditText } as EditText).setText("Groceries")
+        tap(R.string.lbl_rename_save) { screen() is CardsFragment && "Groceries" in texts() } // the cards reload on the io thread
+        assertEquals("Groceries", serverCards()[0].notes)
+        assertTrue("Groceries" in texts())
     }
 
     @Test
@@ -237,7 +239,7 @@ class CardsJobsTest {
     @Test
     fun reportADamagedCardReplacesIt() {
         openCards()
-        tap("Replace card")
+        tap(R.string.lbl_card_report)
         tap(R.id.btnCardDamage)
         tap(R.string.lbl_report_send) { screen() is CardsFragment }
         val gbp = serverCards().filter { it.accountId == "ACC-GBP-1001" }
@@ -251,7 +253,7 @@ class CardsJobsTest {
     @Test
     fun reportALostCardAfterConfirmingReplacesIt() {
         openCards()
-        tap("Replace card")
+        tap(R.string.lbl_card_report)
         tap(R.id.btnCardLost)
         tap(R.string.btn_confirm)
         assertEquals(activity.getString(R.string.lbl_report_card_lost_title), (view(R.id.toolbar) as androidx.appcompat.widget.Toolbar).title)
@@ -263,7 +265,7 @@ class CardsJobsTest {
     @Test
     fun reportAStolenCardThanksTheUserAndResends() {
         openCards()
-        tap("Replace card")
+        tap(R.string.lbl_card_report)
         tap(R.id.btnCardStolen)
         val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
@@ -291,7 +293,7 @@ class CardsJobsTest {
     @Test
     fun changingTheDeliveryAddressLaunchesTheKycCheck() {
         openCards()
-        tap("Replace card")
+        tap(R.string.lbl_card_report)
         tap(R.id.btnCardDamage)
         var launched = false
         tap(R.string.lbl_report_change_address) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import app.callbacks.CallbackDispatcher
 import app.cards.fragment.CardsViewModel
 import app.nickname.NickNameFragmentArgs
 import app.nickname.NickNameViewModel
@@ -56,10 +57,10 @@ class NickNameFragment : BaseToolbarFragment() {
             nickNameLiveData.value = navArgs.oldNickName
             oldNickNameLiveData.value = navArgs.oldNickName
             accountIdLiveData.value = navArgs.accountId
-            // Any result, saved or failed, closes this screen by popping the back stack. An error
-            // itself is never shown.
+            // A saved name hands the reloaded cards to the cards screen and closes this screen; a
+            // failure shows its message (CallbackDispatcher kind 10).
             resultLiveData.observe(viewLifecycleOwner) {
-                findNavController().popBackStack()
+                CallbackDispatcher(this@NickNameFragment, 10).invoke(it)
             }
         }
     }
