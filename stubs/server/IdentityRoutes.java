@@ -326,7 +326,7 @@ final class IdentityRoutes {
                 JsonObject countries = new JsonObject();
                 for (JsonObject c : list(s.seed, "countries")) countries.add(str(c, "Country"), obj("name", str(c, "CountryName")));
                 return obj("applicantId", str(a, "id"), "actionId", str(r.applicant, "action"), "levelName", str(a, "levelName"), "lang", str(a, "lang"),
-                        "flowType", str(r.applicant, "action") == null ? "standalone" : "actions", "requiredIdDocs", a.get("requiredIdDocs"),
+                        "flowType", str(r.applicant, "action") == null ? "Standalone" : "Actions", "requiredIdDocs", a.get("requiredIdDocs"),
                         "countries", countries, "agreement", config(s).get("agreement"), "settings", config(s).get("integrationSettings"), "initConfig", a.get("init"),
                         "fields", config(s).get("fields"));
             });

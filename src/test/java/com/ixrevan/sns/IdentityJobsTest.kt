@@ -12,6 +12,7 @@ import app.navigation.AccountState
 import app.network.api.StandInBackend
 import cards.longevity.App
 import cards.longevity.NavigationActivity
+import cards.longevity.data.model.Kyc
 import com.google.gson.JsonObject
 import com.ixrevan.sns.core.SNSMobileSDK
 import com.ixrevan.sns.core.data.model.SNSSDKState
@@ -26,6 +27,7 @@ import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSA
 import com.ixrevan.sns.internal.features.presentation.preview.esign.ESignViewModelFactory
 import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignViewModel
 import com.ixrevan.sns.internal.features.presentation.preview.photo.poa.ProofOfAddressFragment
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,10 +53,10 @@ class IdentityJobsTest : StandInBackend() {
     }
 
     /** Gets the SDK token as KycFragment does and launches the SDK from the app's activity with KycLauncher. */
-    fun launch(token: String? = null) = run {
+    fun launch(token: String? = null, ask: ClientApi.() -> Single<Kyc> = { createKycSdkToken(1) }) = run {
         System.setProperty("longevity.identity", "http://127.0.0.1:${server.port()}/")
         login("Longevity1!")
-        val kyc = retrofit.create(ClientApi::class.java).createKycSdkToken(1).blockingGet()
+        val kyc = retrofit.create(ClientApi::class.java).ask().blockingGet()
         ((RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences).edit().putString("pref_user_login_token", "token").commit()
         val app = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         launcher = KycLauncher().apply { launchKyc(app, kyc.copy(token = token ?: kyc.token), { outcome += "ok" }, { outcome += it }) }
@@ -107,6 +109,14 @@ class IdentityJobsTest : StandInBackend() {
         until { sdk.get().isFinishing }
         sdk.pause().stop().destroy()
         assertEquals(listOf(RuntimeEnvironment.getApplication().getString(cards.longevity.retail.R.string.msg_sumsub_failed)), outcome)
+    }
+
+    /** An action's check (Settings' change phone, a card's delivery address): the action and its applicant are loaded, so Back asks the exit survey. */
+    @Test fun actionCheckAsksTheExitSurvey() {
+        val sdk = launch { createKycAddressToken(1) }.get()
+        until { sdk.screen() is ProofOfAddressFragment }
+        sdk.onBackPressed()
+        until { (sdk.screen() as? ExitSurveyFragment)?.view != null }
     }
 
     /** Continue stays off until a reason is ticked; then the thanks are shown and the SDK closes. */

@@ -89,9 +89,14 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
         }
     }
 
-    /** Loads the session's data, then shows the level's proof-of-address document, the document step with a screen here. */
+    /**
+     * Loads the session's data, then shows the level's proof-of-address document, the document step with a screen here.
+     * An action's session loads the action, but its data (texts read by the exit survey) is published only with the
+     * applicant as well, which the SDK's screen loads.
+     */
     private fun showSteps() = lifecycleScope.launch {
         dynamicRepository.load()
+        dynamicRepository.loadApplicant()
         val document = dynamicRepository.loadDocuments().valueOrNull()?.documents?.find { it.type.value == "PROOF_OF_RESIDENCE" } ?: return@launch
         supportFragmentManager.commit { replace(binding.container.id, ProofOfAddressFragment.newInstance(document)) }
     }
