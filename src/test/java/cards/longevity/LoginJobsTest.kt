@@ -90,7 +90,7 @@ class LoginJobsTest {
     /** The refusal comes back on the network's thread (the client's authenticator sees the 401): its error shows on the form. */
     @Test fun wrongPasswordShowsTheErrorAndStays() {
         val a = logIn("ann.lee@example.test", "Wrong123!")
-        until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        until { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains("[Something went wrong, please try again later]") } == true }
         assert(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains("[Something went wrong, please try again later]"))
         assertEquals(R.id.loginFragment, screen(a))
     }
