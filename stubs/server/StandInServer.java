@@ -109,8 +109,9 @@ public final class StandInServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** Lets the answers under way finish (up to a second), so a test's last request is not cut off into the next test. */
     public void stop() {
-        http.stop(0);
+        http.stop(1);
         executor.shutdownNow();
     }
 
