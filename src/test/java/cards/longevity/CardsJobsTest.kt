@@ -187,6 +187,8 @@ class CardsJobsTest {
         tap("Virtual")
         tap("Continue") { screen() is CardOrderedSuccessFragment }
         assertEquals(CardStatus.ACTIVE, serverCards()[2].cardStatus)
+        tap("Back to main") { screen() is HomeFragment } // the order screens and the cards screen are dropped
+        assertTrue(screen() is HomeFragment)
     }
 
     @Test
