@@ -17,6 +17,8 @@ import app.healthconnect.KycLauncher
 import reportcard.ReportCardViewModel
 import app.cards.fragment.CardsViewModel
 import cards.longevity.data.model.Card
+import app.reportcard2.StolenCardActionFunction
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Report-stolen-card screen; it sends the report for the card selected in the shared cards view
@@ -33,9 +35,9 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
     /**
      * Scoped to cardsNavGraph, so it holds the card chosen on an earlier screen of that graph.
      */
-    val cardsSharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph) { viewModelFactory!! }
+    val cardsSharedViewModel: CardsViewModel by navGraphViewModels(R.id.cardsNavGraph, factoryProducer = StolenCardActionFunction(this, 0) as () -> ViewModelProvider.Factory)
 
-    private val reportCardViewModel: ReportCardViewModel by viewModels { viewModelFactory!! }
+    private val reportCardViewModel: ReportCardViewModel by viewModels(factoryProducer = StolenCardActionFunction(this, 1) as () -> ViewModelProvider.Factory)
     private val stolenCardArgs by navArgs<ReportStolenCardFragmentArgs>()
 
     override fun onCreateView(
