@@ -60,6 +60,8 @@ public class MarketplaceJobsTest {
     public void filtersOfferTheirChoicesAndApplyBack() {
         tap("Filter");
         assertEquals(R.id.offerFiltersFragment, tab().getNavController().getCurrentDestination().getId());
+        // The sheet opens with the choices openFilters loaded (MarketplaceActionCallback kind 1 reads them from the view model).
+        assertEquals(3, tab().getChildFragmentManager().getFragments().get(1).requireArguments().getParcelableArray("vendors").length);
         View sheet = tab().getChildFragmentManager().getFragments().get(1).requireView();
         tap(sheet, "Filter");
         assertEquals(R.id.marketplaceFragment, tab().getNavController().getCurrentDestination().getId());

@@ -19,6 +19,7 @@ import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import app.binding.MarketplaceRefreshBinding
 import marketplace.MarketplaceViewModel
+import app.marketplace.MarketplaceActionCallback
 
 class MarketplaceFragment : BaseToolbarFragment() {
 
@@ -84,9 +85,8 @@ class MarketplaceFragment : BaseToolbarFragment() {
         viewModel.offerSelected.observe(viewLifecycleOwner, ConsumableEventObserver {
             findNavController().navigate(R.id.offerDetailsFragment)
         })
-        viewModel.showFilters.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.offerFiltersFragment, it)
-        }
+        // The filters' choices loaded (openFilters): the filter sheet opens with them (MarketplaceActionCallback kind 1).
+        viewModel.showFilters.observe(viewLifecycleOwner) { MarketplaceActionCallback(this, 1).invoke() }
         // Filters handed back by the filters screen (its fragment result)
         setFragmentResultListener("filterFragmentRequest") { _, result ->
             @Suppress("UNCHECKED_CAST") viewModel.applyFilters(result.getSerializable("selectedFilters") as Map<String, String?>) }
