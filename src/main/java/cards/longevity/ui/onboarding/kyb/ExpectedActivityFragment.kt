@@ -14,6 +14,8 @@ import cards.longevity.retail.R
 import onboarding.ExpectedActivityViewModel
 import onboarding.CompanyDetailsViewModel
 import onboarding.OnboardingStepNavigator
+import onboarding.ExpectedActivityFactorySupplier
+import androidx.lifecycle.ViewModelProvider
 import app.account.OnboardingActionHandler
 import app.ui.common.ConsumableEventObserver
 import com.jakewharton.rxbinding4.view.clicks
@@ -27,12 +29,12 @@ class ExpectedActivityFragment : BaseToolbarFragment() {
 
     lateinit var binding: AbstractEditFormBinding
 
-    val mainViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph) { viewModelFactory!! }
+    val mainViewModel: RegistrationViewModel by navGraphViewModels(R.id.onboardingNavGraph, factoryProducer = ExpectedActivityFactorySupplier(this, 0) as () -> ViewModelProvider.Factory)
 
-    val expectedViewModel: ExpectedActivityViewModel by viewModels { viewModelFactory!! }
+    val expectedViewModel: ExpectedActivityViewModel by viewModels(factoryProducer = ExpectedActivityFactorySupplier(this, 1) as () -> ViewModelProvider.Factory)
 
     /** The form's four inputs and their validity, as the layout's binding reads them. */
-    val formViewModel: CompanyDetailsViewModel by viewModels { viewModelFactory!! }
+    val formViewModel: CompanyDetailsViewModel by viewModels(factoryProducer = ExpectedActivityFactorySupplier(this, 2) as () -> ViewModelProvider.Factory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expected_activity, container, false)
