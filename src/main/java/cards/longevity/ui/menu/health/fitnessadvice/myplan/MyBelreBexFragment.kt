@@ -100,8 +100,8 @@ class MyBelreBexFragment: BaseToolbarFragment() {
             // btnOk (a freshly generated plan, whose form choices the view model holds) saves it.
             primaryButton.setOnClickListener(ClickActionHandler(4, this@MyBelreBexFragment, this))
             secondaryButton.setOnClickListener(ClickHandler(this, 7))
-            // A deleted plan: the plans are loaded again (what BelreBexNavigationHandler's reset()
-            // stood for) and only this screen is popped.
+            // A deleted plan: the plans are loaded again, so it leaves the list, and only this
+            // screen is popped.
             viewModel?.progressPlansLiveData?.observe(viewLifecycleOwner, ConsumableEventObserver {
                 viewModel?.loadFitnessPlans()
                 findNavController().popBackStack()
