@@ -156,8 +156,11 @@ class HealthJobsTest {
         val view = host.requireView()
         tap(view.requireViewById(R.id.btnGeneratePlan))
         assertEquals(host.getString(R.string.lbl_fitness_advice_fitness_goal_can_not_be_empty), ShadowToast.getTextOfLatestToast())
-        for ((field, choice) in listOf(R.id.goalTypeView to "Cardiovascular endurance", R.id.levelTypeView to "Beginner", R.id.timeTypeView to "30 minutes", R.id.locationTypeView to "Home"))
-            view.requireViewById<AutoCompleteTextView>(field).run { onItemClickListener.onItemClick(null, null, (0 until adapter.count).first { adapter.getItem(it) == choice }, 0) } // dropdown picks, by what they show
+        for ((field, choice) in listOf(R.id.goalTypeView to "Cardiovascular endurance", R.id.levelTypeView to "Beginner", R.id.timeTypeView to "30 minutes", R.id.locationTypeView to "Home")) {
+            tap((view.requireViewById<View>(field).parent.parent as View).requireViewById<View>(com.google.android.material.R.id.text_input_end_icon)) // the field's arrow opens its list
+            val row = android.view.WindowManagerGlobal.getInstance().windowViews.last().allViews.first { it is TextView && it.text.toString() == choice } // the shown entry
+            (row.parent as android.widget.ListView).run { performItemClick(row, getPositionForView(row), 0) }; idle()
+        }
         tap(view.requireViewById(R.id.btnGeneratePlan))
         assertTrue(until { nav.currentDestination!!.id == R.id.myBelreBexFragment })
         tap(host.requireView().requireViewById(R.id.btnOk)) // a generated plan offers saving (the binding's secondaryButton)
@@ -205,15 +208,16 @@ class HealthJobsTest {
         val done = host.requireView().requireViewById<View>(R.id.markDoneButton)
         assertTrue(until { check.viewModel.healthCheckLiveData.value is Success<*> }) // the button starts enabled: wait for the check
         assertTrue(done.isEnabled) // a first visit finds the check due today
+        fun shown() = host.requireView().allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(Regex("\"next_check_in_date\":\"([^\"]+)\"").find(call("GET", "health_check?type_check=Cancer%20Lump%20Check"))!!.groupValues[1] in shown()) // the due date the server gave
         done.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // its confirmation
         assertTrue(until { !done.isEnabled }) // the next check is six months away
         val saved = call("GET", "health_check?type_check=Cancer%20Lump%20Check")
         assertTrue(saved.contains("\"is_checkup_done\":true"))
         // The screen shows the dates the server gave: the last check and the next.
-        val shown = (host.requireView() as ViewGroup).let { root -> root.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList() }
         val dates = Regex("\"(last|next)_check_in_date\":\"([^\"]+)\"").findAll(saved).map { it.groupValues[2] }.toList()
-        assertTrue(dates.size == 2 && dates.all { it in shown })
+        assertTrue(dates.size == 2 && dates.all { it in shown() })
     }
 
     @Test
