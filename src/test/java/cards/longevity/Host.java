@@ -43,8 +43,8 @@ import stubs.server.StandInServer;
 /**
  * The start command's host (README, "Start"): runs the app in Robolectric, with the stand-in backend on a localhost
  * port, and reads screen commands from standard input. Not a test: surefire runs it only when named by -Dtest=Host.
- * Commands: tap ID|TEXT[@N], type ID|HINT|#N TEXT, scroll, back, print, shot FILE.png, quit; they act on the topmost
- * shown window (dialog, bottom sheet, popup, else the activity in front, also one the app started).
+ * Commands: tap ID|TEXT[@N], type ID|HINT|#N TEXT, scroll, back, print, shot FILE.png, pick FILE, quit; they act on the
+ * topmost shown window (dialog, bottom sheet, popup, else the activity in front, also one the app started).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,9 +90,10 @@ public class Host {
                     case "back": back(top()); break;
                     case "print": print(top(), ""); break;
                     case "shot": shot(top(), w[1]); break;
+                    case "pick": pick(w[1]); break;
                     case "quit": server.stop(); return;
                     case "": break;
-                    default: System.out.println("? tap ID|TEXT[@N], type ID|HINT|#N TEXT, scroll, back, print, shot FILE.png, quit");
+                    default: System.out.println("? tap ID|TEXT[@N], type ID|HINT|#N TEXT, scroll, back, print, shot FILE.png, pick FILE, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -112,12 +113,30 @@ public class Host {
         android.content.ComponentName component = intent.resolveActivity(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null || !component.getPackageName().equals(org.robolectric.RuntimeEnvironment.getApplication().getPackageName())) {
             System.out.println("started outside the app: " + intent);
+            if (requestCode >= 0) { outsideFor = activities.peekLast(); outsideRequest = requestCode; }
             return;
         }
         if (!activities.isEmpty()) activities.peekLast().pause().stop();
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         activities.addLast(Robolectric.buildActivity(type, intent.setComponent(component)).setup().windowFocusChanged(true));
         requestCodes.addLast(requestCode);
+    }
+
+    /** The app's activity that last started one outside the app for a result, and its request code. */
+    private ActivityController<? extends Activity> outsideFor;
+    private int outsideRequest;
+
+    /** Answers that activity as the device's picker does when FILE is chosen: a copy of it, by its file Uri, with RESULT_OK. */
+    private void pick(String file) {
+        if (outsideFor == null) throw new IllegalStateException("nothing started outside the app waits for a result");
+        try {
+            java.nio.file.Path copy = java.nio.file.Files.createTempFile("picked", java.nio.file.Paths.get(file).getFileName().toString());
+            java.nio.file.Files.copy(java.nio.file.Paths.get(file), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            shadowOf(outsideFor.get()).callOnActivityResult(outsideRequest, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(copy.toFile())));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        outsideFor = null;
     }
 
     /** Runs the main looper, its clock kept with the real one, while the app's threads work; opens what the app started and closes what it finished. */

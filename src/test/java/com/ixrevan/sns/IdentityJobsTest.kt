@@ -21,7 +21,6 @@ import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.data.model.common.DocumentType
 import com.ixrevan.sns.internal.features.presentation.exitsurvey.ExitSurveyFragment
-import com.ixrevan.sns.internal.features.presentation.preview.PreviewEvents
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantDataDocumentViewModel
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantDataDocumentViewModelFactory
 import com.ixrevan.sns.internal.features.presentation.preview.esign.ESignViewModelFactory
@@ -135,13 +134,21 @@ class IdentityJobsTest : StandInBackend() {
         assertTrue(sdk.isFinishing)
     }
 
-    /** After the document's photo, the address form: empty required fields get errors; filled, the address reaches the server. */
+    /** The document's picture from the gallery, sent by the preview's button; then the address form: empty required fields get errors; filled, the address reaches the server. */
     @Test fun proofOfAddressAsksForTheAddress() {
         val sdk = launch().get()
-        until { sdk.screen() is ProofOfAddressFragment }
+        until { (sdk.screen() as? ProofOfAddressFragment)?.view != null }
         val poa = sdk.screen() as ProofOfAddressFragment
-        poa.viewModel.fireEvent(PreviewEvents.DocumentUploadedEvent(poa.viewModel.document))
+        sdk.findViewById<View>(R.id.sns_secondary_button)!!.performClick() // Take a new photo
+        until { sdk.findViewById<View>(R.id.sns_gallery) != null }
+        sdk.findViewById<View>(R.id.sns_gallery)!!.performClick()
+        val bill = java.io.File.createTempFile("bill", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } // the device's picker's choice
+        shadowOf(sdk).receiveResult(shadowOf(sdk).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(bill)))
+        until { poa.view?.findViewById<View>(R.id.sns_primary_button)?.isShown == true }
+        poa.requireView().findViewById<View>(R.id.sns_primary_button)!!.performClick()
         until { sdk.window.decorView.find("Submit") != null }
+        val images = identity().getAsJsonArray("applicants")[0].asJsonObject.getAsJsonArray("images")
+        assertEquals("PROOF_OF_RESIDENCE AQID", images.last().asJsonObject.let { it["idDocSetType"].asString + " " + it["data"].asString })
         val submit = sdk.window.decorView.find("Submit")!!
         fun fields() = poa.viewModel.getFormState().value.pages[0].items
         submit.performClick()

@@ -21,6 +21,9 @@ import com.ixrevan.sns.internal.core.domain.ApplicantDataDependencies
 import com.ixrevan.sns.internal.core.domain.UrlProvider
 import com.ixrevan.sns.internal.features.data.model.common.Applicant
 import com.ixrevan.sns.internal.features.data.model.common.DocumentSet
+import com.ixrevan.sns.internal.features.data.model.common.DocumentType
+import com.ixrevan.sns.internal.features.data.model.common.IdentitySide
+import com.ixrevan.sns.internal.features.data.model.common.remote.FileUploadResponse
 import com.ixrevan.sns.internal.features.data.model.esign.ConfirmRequest
 import com.ixrevan.sns.internal.features.data.model.esign.ESignRequest
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantApi
@@ -39,20 +42,25 @@ import com.ixrevan.sns.internal.features.data.repository.dynamic.SocketsReposito
 import com.ixrevan.sns.internal.features.data.repository.extensions.TextFormatter
 import com.ixrevan.sns.internal.features.data.repository.settings.RealSettingsRepository
 import com.ixrevan.sns.internal.features.data.repository.settings.SettingsRepository
+import com.ixrevan.sns.internal.features.data.utils.FileRequestBody
 import com.ixrevan.sns.internal.features.presentation.exitsurvey.ExitSurveyFragment
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantConfigSource
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSSupportedDocumentTypesSource
 import com.ixrevan.sns.internal.features.presentation.preview.photo.poa.ProofOfAddressFragment
 import java.lang.reflect.Proxy
+import java.io.File
 import java.io.IOException
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -195,17 +203,32 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
         override suspend fun getConfig() = dynamicRepository.getConfig()
     }
 
-    /** The applicant's calls the screens make: e-sign (its documents are applicant resources) and the address of the proof of address. */
+    /**
+     * The applicant's calls the screens make: e-sign (its documents are applicant resources), the document photos (the
+     * action's images in an action's session, else the applicant's) and the address of the proof of address.
+     */
     override val applicantRepository: ApplicantLocalDataSource = object : ApplicantLocalDataSource by only() {
         override suspend fun getCachedEsign() = applicantApi.initESign(applicantId())
         override suspend fun cacheESign(eSignRequest: ESignRequest) = applicantApi.requestESign(applicantId(), eSignRequest)
         override suspend fun cacheESignConfirm(confirmRequest: ConfirmRequest) = applicantApi.confirmESign(applicantId(), confirmRequest)
         override suspend fun getDocumentBytes(number: Int): ByteArray =
             retrofit.create(ApplicantImagesApi::class.java).getApplicantImage(applicantId(), number).body()!!.bytes()
+        override suspend fun cacheDocumentFile(idDocType: String?, file: File, country: String?, side: IdentitySide?, headers: Map<String, String>,
+                                               documentType: DocumentType, listener: FileRequestBody.ProgressListener?): FileUploadResponse {
+            val image = MultipartBody.Part.createFormData("content", file.name, FileRequestBody(file, "image", listener))
+            val meta = json.toJson(mapOf("idDocType" to idDocType, "country" to country, "idDocSubType" to side?.value)).toRequestBody("application/json".toMediaType())
+            val images = retrofit.create(ApplicantImagesApi::class.java)
+            val actionId = dynamicRepository.getConfig().actionId
+            val (imageId, errors) = if (actionId != null) images.uploadActionImage(actionId, image, meta, headers, documentType.value).ok().run { imageId to errors }
+                else images.uploadApplicantIdDoc(applicantId(), image, meta, headers, documentType.value).ok().run { imageId to errors }
+            return FileUploadResponse(imageId?.toString(), errors)
+        }
         override suspend fun submitLocation(location: Map<String, String>) {
             applicantApi.submitLocation(applicantId(), json.toJson(location).toRequestBody("application/json".toMediaType()))
         }
     }
+
+    private fun <T> Response<T>.ok(): T = if (isSuccessful) body()!! else throw HttpException(this)
 
     private fun <T> source(load: suspend () -> T?, cached: () -> T?) = object : ApplicantActionKeeperSource<T> {
         override suspend fun get() = load()
