@@ -135,7 +135,8 @@ class IdentityJobsTest : StandInBackend() {
     }
 
     /** The document's picture from the gallery, sent by the preview's button; then the address form: empty required fields get errors; filled, the address reaches the server. */
-    @Test fun proofOfAddressAsksForTheAddress() {
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen: the form's three fields are shown
+    fun proofOfAddressAsksForTheAddress() {
         val sdk = launch().get()
         until { (sdk.screen() as? ProofOfAddressFragment)?.view != null }
         val poa = sdk.screen() as ProofOfAddressFragment
@@ -153,7 +154,8 @@ class IdentityJobsTest : StandInBackend() {
         fun fields() = poa.viewModel.getFormState().value.pages[0].items
         submit.performClick()
         until { fields().all { it.error != null } }
-        fields().forEachIndexed { i, it -> poa.viewModel.onItemValueChanged(it, "value $i") }
+        fun editors(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editors(g.getChildAt(it)) } }.orEmpty()
+        editors(sdk.window.decorView).forEachIndexed { i, it -> it.setText("value $i") }
         submit.performClick()
         val applicant = identity().getAsJsonArray("applicants")[0].asJsonObject
         until { applicant.has("location") }

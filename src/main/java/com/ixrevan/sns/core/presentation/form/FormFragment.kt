@@ -45,7 +45,7 @@ class FormFragment : Fragment() {
             override fun onItemCleared(formItem: FormItem) = host.onItemValueChanged(formItem, null)
             override fun onItemErrorChanged(formItem: FormItem, error: String?) {}
             override fun onItemFocused(formItem: FormItem) {}
-            override fun onItemHintChanged(formItem: FormItem, hint: String?) {}
+            override fun onItemHintChanged(formItem: FormItem, value: String?) = host.onFieldChanged(formItem, value) // the field views tell typed values by this call
             override fun onItemRefreshed(formItem: FormItem) {}
             override fun onItemSelected(formItem: FormItem) {}
             override fun onItemStateChanged(formItem: FormItem, enabled: Boolean, visible: Boolean) {}

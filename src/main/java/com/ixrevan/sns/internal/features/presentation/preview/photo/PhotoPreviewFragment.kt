@@ -94,7 +94,7 @@ abstract class PhotoPreviewFragment<VM : SNSPreviewPhotoDocumentViewModel> : Fra
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 object : RecyclerView.ViewHolder(CarouselPhotoItemBinding.inflate(layoutInflater, parent, false).root) {}
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                CarouselPhotoItemBinding.bind(holder.itemView).photo.setImageBitmap(BitmapFactory.decodeFile(file.path))
+                CarouselPhotoItemBinding.bind(holder.itemView).photo.setImageBitmap(file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) })
             }
         }
     }
