@@ -39,7 +39,8 @@ public final class FitnessViewModel extends DisposableViewModel {
     public final y0_2 customPlansLiveData;
 
     /**
-     * Unlike the four plan holders, loadingState has no alias.
+     * Unlike the four plan holders, loadingState has no alias. It holds the shown plan's contents
+     * (a CustomizedBelreBex); planDetails holds the save's result.
      */
     public final y0_2 loadingState;
 

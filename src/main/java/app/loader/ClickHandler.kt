@@ -166,7 +166,7 @@ class ClickHandler(
                         fitnessGoal  = viewModel.errorMessage,
                         fitnessLevel = viewModel.title,
                         location     = viewModel.statusMessage,
-                        belreBexNameDetails = (viewModel.planDetailsLiveData.value as CustomizedBelreBex?)?.data
+                        belreBexNameDetails = (viewModel.loadingState.value as CustomizedBelreBex?)?.data
                     )
                     // Work runs on the I/O scheduler and the callbacks on the main one. The
                     // subscription joins the view model's disposables, so it is disposed with

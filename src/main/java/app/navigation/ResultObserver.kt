@@ -327,7 +327,7 @@ class ResultObserver(
                     planViewModel.title = plan.fitnessLevel ?: ""
                     planViewModel.statusMessage = plan.location ?: ""
                     planViewModel.selectedTab = plan.fitnessTime ?: 0
-                    planViewModel.planDetailsLiveData.k(
+                    planViewModel.loadingState.k(
                         CustomizedBelreBex(data = plan.belreBexNameDetails)
                     )
                 }
@@ -348,7 +348,7 @@ class ResultObserver(
                         is Success -> {
                             val viewModel = binding.viewModel
                             if (viewModel != null) {
-                                val planDetails = viewModel.planDetailsLiveData
+                                val planDetails = viewModel.loadingState
                                 if (planDetails != null) {
                                     planDetails.k(result.data as CustomizedBelreBex?)
                                 }

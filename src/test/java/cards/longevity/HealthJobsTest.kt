@@ -165,6 +165,9 @@ class HealthJobsTest {
         assertTrue(until { nav.currentDestination!!.id == R.id.myBelreBexFragment })
         tap(host.requireView().requireViewById(R.id.btnOk)) // a generated plan offers saving (the binding's secondaryButton)
         assertTrue(until { call("GET", "fitness/fitness-workout-plan-user").contains("\"fitness_time\":30,\"fitness_goal\":\"cardiovascular_endurance\",\"fitness_level\":\"beginner\",\"location\":\"home\"") })
+        assertTrue(until { nav.currentDestination!!.id == R.id.healthFragment }) // the save pops the plans' graph (MyBelreBexFragment's planDetails observer)
+        tap(host.requireView().requireViewById(R.id.panelFive))
+        assertTrue(until { host.requireView().requireViewById<RecyclerView>(R.id.fitnessPlansView).adapter!!.itemCount == 1 }) // the list shows the saved plan
     }
 
     @Test

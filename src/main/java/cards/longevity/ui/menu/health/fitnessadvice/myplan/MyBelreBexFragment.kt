@@ -67,7 +67,7 @@ class MyBelreBexFragment: BaseToolbarFragment() {
             it.subtitle = ""
             it.title = ""
             it.statusMessage = ""
-            it.planDetailsLiveData.value = null
+            it.loadingState.value = null
         }
         binding = null
     }
@@ -85,11 +85,11 @@ class MyBelreBexFragment: BaseToolbarFragment() {
                 findNavController().popBackStack()
             }
             val adapter = BelreBexAdapter(FitnessDataDiffCallback())
-            // The list always holds exactly one item, which is null when planDetailsLiveData has
+            // The list always holds exactly one item, which is null when loadingState has
             // no value.
             adapter.submitList(
                 listOf(
-                    (viewModel?.planDetailsLiveData?.value as CustomizedBelreBex?)?.data
+                    (viewModel?.loadingState?.value as CustomizedBelreBex?)?.data
                 )
             )
             list.apply {
@@ -106,8 +106,9 @@ class MyBelreBexFragment: BaseToolbarFragment() {
                 viewModel?.loadFitnessPlans()
                 findNavController().popBackStack()
             })
-            viewModel?.progressPlans?.observe(viewLifecycleOwner, ConsumableEventObserver {
-                // Pops every screen above the nav_fitness_advice destination. Passing false keeps
+            viewModel?.planDetails?.observe(viewLifecycleOwner, ConsumableEventObserver {
+                // A saved plan (ClickHandler case 7's result, posted to planDetails): pops every
+                // screen above the nav_fitness_advice destination. Passing false keeps
                 // that destination itself on the back stack.
                 findNavController().popBackStack(R.id.nav_fitness_advice, false)
             })
