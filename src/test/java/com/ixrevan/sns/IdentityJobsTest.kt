@@ -160,6 +160,8 @@ class IdentityJobsTest : StandInBackend() {
         val applicant = identity().getAsJsonArray("applicants")[0].asJsonObject
         until { applicant.has("location") }
         assertEquals(setOf("street", "town", "postCode"), applicant.getAsJsonObject("location").getAsJsonObject("data").keySet())
+        until { launcher.sdk!!.state != SNSSDKState.Ready } // the step done, the applicant is sent to review and its review is the SDK's state
+        assertEquals(SNSSDKState.TemporarilyDeclined, launcher.sdk!!.state) // the stand-in reviews at once: no identity or selfie yet
     }
 
     /** E-sign: agreement, the document's consent, then the texted code; a wrong code is refused, the right one signs. */

@@ -54,6 +54,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -124,7 +125,28 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
         val init = call(sdk, "resources/sdkIntegrations/msdkInit", "{}")
             ?: return SNSSDKState.Failed.Unauthorized(null).also { result = SNSCompletionResult.AbnormalTermination(it.exception) }
         runOnUiThread { sdk.setState(SNSSDKState.Ready) }
-        val applicant = call(sdk, "resources/applicants/${init.get("applicantId").asString}/one", null)
+        return review(sdk, init.get("applicantId").asString)
+    }
+
+    /**
+     * The shown step is done (its DocumentUploadedEvent reached the screen): the applicant, or the action in an action's
+     * session, is sent to review, and the applicant's review read again is the SDK's state, which the app acts on.
+     */
+    fun submitForReview() = lifecycleScope.launch {
+        val sdk = sdk ?: return@launch
+        try {
+            val actionId = dynamicRepository.getConfig().actionId
+            if (actionId != null) applicantApi.setActionReviewPending(actionId) else applicantApi.setPendingStatus(applicantId())
+            val id = applicantId()
+            sdk.setState(withContext(Dispatchers.IO) { review(sdk, id) })
+        } catch (e: Exception) {
+            AppLogger.e("SNSAppActivity", "review not requested", e)
+        }
+    }
+
+    /** The applicant's review as the SDK's state (a blocking call). */
+    private fun review(sdk: SNSMobileSDK.SDK, applicantId: String): SNSSDKState {
+        val applicant = call(sdk, "resources/applicants/$applicantId/one", null)
         val review = applicant?.getAsJsonObject("review") ?: return SNSSDKState.Ready
         val answer = review.get("reviewResult")?.takeIf { it.isJsonObject }?.asJsonObject
         return when (review.get("reviewStatus")?.asString) {

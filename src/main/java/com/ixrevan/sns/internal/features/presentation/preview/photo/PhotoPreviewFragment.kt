@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrevan.sns.R
 import com.ixrevan.sns.core.AppLogger
+import com.ixrevan.sns.core.presentation.SNSAppActivity
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.core.widget.SNSPrimaryButton
 import com.ixrevan.sns.databinding.CarouselPhotoItemBinding
@@ -26,6 +27,7 @@ import com.ixrevan.sns.internal.core.presentation.form.FormDelegate
 import com.ixrevan.sns.internal.core.presentation.form.FormHost
 import com.ixrevan.sns.internal.core.presentation.form.FormHostProvider
 import com.ixrevan.sns.internal.features.presentation.camera.photo.document.DocumentPickerFragment
+import com.ixrevan.sns.internal.features.presentation.preview.PreviewEvents
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -102,6 +104,7 @@ abstract class PhotoPreviewFragment<VM : SNSPreviewPhotoDocumentViewModel> : Fra
     open fun handleEvent(viewEvent: BaseViewModel.ViewEvent) {
         when (viewEvent) {
             is BaseViewModel.FinishEvent -> finish()
+            is PreviewEvents.DocumentUploadedEvent -> (activity as? SNSAppActivity)?.submitForReview()
             is BaseViewModel.ErrorEvent -> AppLogger.e(javaClass.simpleName, "error on $idDocSetType", viewEvent.error)
         }
     }
