@@ -150,10 +150,14 @@ public class Host {
             while (!activities.isEmpty() && activities.peekLast().get().isFinishing()) {
                 ActivityController<? extends Activity> done = activities.removeLast();
                 int requestCode = requestCodes.removeLast();
-                done.pause().stop().destroy();
+                // As on a device: the one below gets the result and comes back before the finished one stops and is destroyed.
+                done.pause();
+                if (!activities.isEmpty()) {
+                    if (requestCode >= 0) shadowOf(activities.peekLast().get()).callOnActivityResult(requestCode, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    if (!activities.peekLast().get().isFinishing()) activities.peekLast().restart().resume().windowFocusChanged(true);
+                }
+                done.stop().destroy();
                 if (activities.isEmpty()) break;
-                if (requestCode >= 0) shadowOf(activities.peekLast().get()).callOnActivityResult(requestCode, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-                if (!activities.peekLast().get().isFinishing()) activities.peekLast().restart().resume().windowFocusChanged(true);
             }
         }
     }

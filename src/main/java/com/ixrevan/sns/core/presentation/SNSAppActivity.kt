@@ -129,14 +129,20 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
     }
 
     /**
-     * The shown step is done (its DocumentUploadedEvent reached the screen): the applicant, or the action in an action's
-     * session, is sent to review, and the applicant's review read again is the SDK's state, which the app acts on.
+     * The shown step is done (its DocumentUploadedEvent reached the screen): in an action's session the action is sent to
+     * review and the SDK closes; else the applicant is, and the applicant's review read again is the SDK's state, which
+     * the app acts on.
      */
     fun submitForReview() = lifecycleScope.launch {
         val sdk = sdk ?: return@launch
         try {
             val actionId = dynamicRepository.getConfig().actionId
-            if (actionId != null) applicantApi.setActionReviewPending(actionId) else applicantApi.setPendingStatus(applicantId())
+            // An action's check ends with its review asked: the SDK closes, and the app's completion handler goes on.
+            if (actionId != null) {
+                applicantApi.setActionReviewPending(actionId)
+                return@launch finish()
+            }
+            applicantApi.setPendingStatus(applicantId())
             val id = applicantId()
             sdk.setState(withContext(Dispatchers.IO) { review(sdk, id) })
         } catch (e: Exception) {
