@@ -134,34 +134,54 @@ class IdentityJobsTest : StandInBackend() {
         assertTrue(sdk.isFinishing)
     }
 
+    /** Takes the document's picture from the gallery and sends it with the preview's button; the address form follows. */
+    internal fun SNSAppActivity.sendThePhoto(): ProofOfAddressFragment {
+        until { (screen() as? ProofOfAddressFragment)?.view != null }
+        val poa = screen() as ProofOfAddressFragment
+        findViewById<View>(R.id.sns_secondary_button)!!.performClick() // Take a new photo
+        until { findViewById<View>(R.id.sns_gallery) != null }
+        findViewById<View>(R.id.sns_gallery)!!.performClick()
+        val bill = java.io.File.createTempFile("bill", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } // the device's picker's choice
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(bill)))
+        until { poa.view?.findViewById<View>(R.id.sns_primary_button)?.isShown == true }
+        poa.requireView().findViewById<View>(R.id.sns_primary_button)!!.performClick()
+        until { window.decorView.find("Submit") != null }
+        return poa
+    }
+
+    /** Types into the address form's fields and submits it. */
+    fun SNSAppActivity.sendTheAddress() {
+        fun editors(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editors(g.getChildAt(it)) } }.orEmpty()
+        editors(window.decorView).forEachIndexed { i, it -> it.setText("value $i") }
+        window.decorView.find("Submit")!!.performClick()
+    }
+
     /** The document's picture from the gallery, sent by the preview's button; then the address form: empty required fields get errors; filled, the address reaches the server. */
     @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen: the form's three fields are shown
     fun proofOfAddressAsksForTheAddress() {
         val sdk = launch().get()
-        until { (sdk.screen() as? ProofOfAddressFragment)?.view != null }
-        val poa = sdk.screen() as ProofOfAddressFragment
-        sdk.findViewById<View>(R.id.sns_secondary_button)!!.performClick() // Take a new photo
-        until { sdk.findViewById<View>(R.id.sns_gallery) != null }
-        sdk.findViewById<View>(R.id.sns_gallery)!!.performClick()
-        val bill = java.io.File.createTempFile("bill", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } // the device's picker's choice
-        shadowOf(sdk).receiveResult(shadowOf(sdk).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(bill)))
-        until { poa.view?.findViewById<View>(R.id.sns_primary_button)?.isShown == true }
-        poa.requireView().findViewById<View>(R.id.sns_primary_button)!!.performClick()
-        until { sdk.window.decorView.find("Submit") != null }
+        val poa = sdk.sendThePhoto()
         val images = identity().getAsJsonArray("applicants")[0].asJsonObject.getAsJsonArray("images")
         assertEquals("PROOF_OF_RESIDENCE AQID", images.last().asJsonObject.let { it["idDocSetType"].asString + " " + it["data"].asString })
-        val submit = sdk.window.decorView.find("Submit")!!
         fun fields() = poa.viewModel.getFormState().value.pages[0].items
-        submit.performClick()
+        sdk.window.decorView.find("Submit")!!.performClick()
         until { fields().all { it.error != null } }
-        fun editors(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editors(g.getChildAt(it)) } }.orEmpty()
-        editors(sdk.window.decorView).forEachIndexed { i, it -> it.setText("value $i") }
-        submit.performClick()
+        sdk.sendTheAddress()
         val applicant = identity().getAsJsonArray("applicants")[0].asJsonObject
         until { applicant.has("location") }
         assertEquals(setOf("street", "town", "postCode"), applicant.getAsJsonObject("location").getAsJsonObject("data").keySet())
         until { launcher.sdk!!.state != SNSSDKState.Ready } // the step done, the applicant is sent to review and its review is the SDK's state
         assertEquals(SNSSDKState.TemporarilyDeclined, launcher.sdk!!.state) // the stand-in reviews at once: no identity or selfie yet
+    }
+
+    /** An action's check (Settings' phone or e-mail change): once its address is sent, the action is sent to review and the SDK closes, for the app's completion handler to go on. */
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun actionCheckClosesOnceItsAddressIsSent() {
+        val sdk = launch { createKycAddressToken(1) }.get()
+        sdk.sendThePhoto()
+        sdk.sendTheAddress()
+        until { sdk.isFinishing }
+        assertTrue(identity().getAsJsonArray("actions").last().asJsonObject.has("review"))
     }
 
     /** E-sign: agreement, the document's consent, then the texted code; a wrong code is refused, the right one signs. */
