@@ -7,9 +7,13 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -23,7 +27,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,8 +52,9 @@ import stubs.server.StandInServer;
 /**
  * The start command's host (README, "Start"): runs the app in Robolectric, with the stand-in backend on a localhost
  * port, and reads screen commands from standard input. Not a test: surefire runs it only when named by -Dtest=Host.
- * Commands: tap ID|TEXT[@N], type ID|HINT|#N TEXT, scroll, back, print, shot FILE.png, pick FILE, quit; they act on the
- * topmost shown window (dialog, bottom sheet, popup, else the activity in front, also one the app started).
+ * Commands: tap ID|TEXT|CLASS[@N], type ID|HINT|#N TEXT, swipe left|right|up|down [ID|TEXT|CLASS[@N]], scroll, back, print,
+ * shot FILE.png, pick FILE, quit; they act on the topmost shown window (dialog, bottom sheet, popup, else the activity in
+ * front, also one the app started).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +85,8 @@ public class Host {
         healthApp.applicationInfo = new ApplicationInfo();
         healthApp.applicationInfo.packageName = healthApp.packageName;
         shadowOf(context.getPackageManager()).installPackage(healthApp);
+        // The device's media player, which can stream the app's tracks (as HealthJobsTest registers it).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300_000, 0));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         start(launch, -1);
         idle();
@@ -85,15 +97,16 @@ public class Host {
             try {
                 switch (w[0]) {
                     case "tap": tap(find(top(), line.trim().substring(4), false)); break;
-                    case "type": ((EditText) find(top(), w[1], true)).setText(w.length > 2 ? w[2] : ""); break;
+                    case "type": type((EditText) find(top(), w[1], true), w.length > 2 ? w[2] : ""); break;
+                    case "swipe": swipe(top(), w[1], w.length > 2 ? w[2] : null); break;
                     case "scroll": scroll(top()); break;
                     case "back": back(top()); break;
-                    case "print": print(top(), ""); break;
+                    case "print": print(top(), "", new HashMap<>()); break;
                     case "shot": shot(top(), w[1]); break;
                     case "pick": pick(w[1]); break;
                     case "quit": server.stop(); return;
                     case "": break;
-                    default: System.out.println("? tap ID|TEXT[@N], type ID|HINT|#N TEXT, scroll, back, print, shot FILE.png, pick FILE, quit");
+                    default: System.out.println("? tap ID|TEXT|CLASS[@N], type ID|HINT|#N TEXT, swipe left|right|up|down [ID|TEXT|CLASS[@N]], scroll, back, print, shot FILE.png, pick FILE, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -159,6 +172,20 @@ public class Host {
                 done.stop().destroy();
                 if (activities.isEmpty()) break;
             }
+            focus();
+        }
+    }
+
+    /** As on a device: the topmost shown window that takes focus (a dialog or bottom sheet; not a dropdown's list) has window focus, the others not. */
+    private static void focus() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        boolean given = false;
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            boolean takes = !given && w.getVisibility() == View.VISIBLE && w.getViewRootImpl() != null
+                    && (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+            given |= takes;
+            if (w.getViewRootImpl() != null && w.hasWindowFocus() != takes) ((ShadowViewRootImpl) Shadow.extract(w.getViewRootImpl())).callWindowFocusChanged(takes);
         }
     }
 
@@ -175,8 +202,12 @@ public class Host {
     private static void tap(View v) {
         for (View child = v; child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
             if (child.isClickable()) {
-                // As a touch does: the first one on an input that takes focus in touch mode only focuses it.
-                if (child.isEnabled() && !(child.isFocusableInTouchMode() && !child.isFocused() && child.requestFocus())) child.performClick();
+                // As a touch does: the first one on an input that takes focus in touch mode only focuses it; the view is pressed while it clicks.
+                if (child.isEnabled() && !(child.isFocusableInTouchMode() && !child.isFocused() && child.requestFocus())) {
+                    child.setPressed(true);
+                    child.performClick();
+                    child.setPressed(false);
+                }
                 return;
             }
             if (child.getParent() instanceof AdapterView) {
@@ -186,6 +217,12 @@ public class Host {
                 return;
             }
         }
+    }
+
+    /** Types into the input, which takes the focus first as under a finger (a dropdown's list shows only for the focused one). */
+    private static void type(EditText input, String text) {
+        input.requestFocus();
+        input.setText(text);
     }
 
     /** Moves the window's first scrolling list or view that can go further one page down. */
@@ -199,6 +236,33 @@ public class Host {
             return;
         }
         throw new IllegalArgumentException("nothing to scroll");
+    }
+
+    /**
+     * A finger drawn across the named view, or the first that can scroll that way, from 80% to 20% of it: left brings
+     * in what is to the right (a pager's next page), up what is below.
+     */
+    private static void swipe(View window, String way, String key) {
+        int dx = way.equals("left") ? 1 : way.equals("right") ? -1 : 0, dy = way.equals("up") ? 1 : way.equals("down") ? -1 : 0;
+        if (dx == 0 && dy == 0) throw new IllegalArgumentException("swipe left|right|up|down");
+        View target = key == null ? null : find(window, key, false);
+        List<View> all = new ArrayList<>();
+        collect(window, all);
+        for (int i = 0; target == null && i < all.size(); i++) {
+            if (dx != 0 ? all.get(i).canScrollHorizontally(dx) : all.get(i).canScrollVertically(dy)) target = all.get(i);
+        }
+        if (target == null) throw new IllegalArgumentException("nothing to swipe " + way);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f, lx = dx * target.getWidth() * 0.3f, ly = dy * target.getHeight() * 0.3f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 15, action, x + lx - 2 * lx * i / 10, y + ly - 2 * ly * i / 10, 0);
+            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** Back, sent as the key to the window, as the device's back does. */
@@ -222,8 +286,8 @@ public class Host {
     }
 
     /**
-     * The view named by its id or label (an input: its id, its hint with spaces as '_', or #N, the N-th input);
-     * KEY@N takes the N-th of several, from 0.
+     * The view named by its id, label or class's simple name (an input: its id, its hint with spaces as '_', or #N, the
+     * N-th input); KEY@N takes the N-th of several, from 0.
      */
     private static View find(View window, String key, boolean input) {
         int n = 0;
@@ -236,22 +300,26 @@ public class Host {
         for (View v : all) {
             boolean match;
             if (input) match = v instanceof EditText && (key == null || key.equals(idName(v)) || key.replace('_', ' ').contentEquals(String.valueOf(((EditText) v).getHint())));
-            else match = key.equals(idName(v)) || (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()));
+            else match = key.equals(idName(v)) || key.equals(v.getClass().getSimpleName()) || (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()));
             if (match && n-- == 0) return v;
         }
         throw new IllegalArgumentException("no view " + name);
     }
 
-    private static void print(View v, String indent) {
+    /** Prints the window's views with an id or text; a clickable one with neither is named CLASS@N, as tap takes it. */
+    private static void print(View v, String indent, Map<String, Integer> seen) {
         if (v.getVisibility() != View.VISIBLE) return;
+        String name = v.getClass().getSimpleName();
+        int n = seen.merge(name, 1, Integer::sum) - 1;
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         if (v instanceof EditText && ((EditText) v).getHint() != null) text += " hint \"" + ((EditText) v).getHint() + "\"";
         if (v.isClickable() && !v.isEnabled()) text += " (disabled)";
         String id = idName(v);
-        if (!id.isEmpty() || !text.isEmpty()) System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        if (id.isEmpty() && v.isClickable() && !(v instanceof TextView && ((TextView) v).length() > 0)) name += "@" + n;
+        if (!id.isEmpty() || !text.isEmpty() || name.contains("@")) System.out.println(indent + name + (id.isEmpty() ? "" : " #" + id) + text);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ", seen);
         }
     }
 
