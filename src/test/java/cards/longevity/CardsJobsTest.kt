@@ -27,6 +27,8 @@ import cards.longevity.ui.menu.cards.details.CardDetailsFragment
 import cards.longevity.ui.menu.cards.limits.CardLimitsFragment
 import cards.longevity.ui.menu.cards.nickname.NickNameFragment
 import cards.longevity.ui.menu.cards.pin.CardPinFragment
+import cards.longevity.ui.menu.cards.reportcard.ReportCardFragment
+import cards.longevity.ui.menu.cards.reportcard.stolencard.ReportStolenCardFragment
 import cards.longevity.ui.menu.cards.order.CardOrderedSuccessFragment
 import cards.longevity.ui.menu.cards.order.CurrenciesBottomSheetFragment
 import cards.longevity.ui.menu.home.HomeFragment
@@ -261,6 +263,17 @@ class CardsJobsTest {
         assertEquals(activity.getString(R.string.lbl_report_card_lost_title), (view(R.id.toolbar) as androidx.appcompat.widget.Toolbar).title)
         tap(R.string.lbl_report_send) { screen() is CardsFragment }
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), serverCards().filter { it.accountId == "ACC-GBP-1001" }.map { it.cardStatus })
+    }
+
+    /** Cancel on the lost-card screen returns to the report screen as it was: its buttons still open their screens. */
+    @Test
+    fun cancelALostCardReportBackToTheReportScreen() {
+        openCards()
+        tap(R.string.lbl_card_report)
+        tap(R.id.btnCardLost)
+        tap(R.id.cancelButton) { screen() is ReportCardFragment }
+        tap(R.id.btnCardStolen) { screen() is ReportStolenCardFragment }
+        assertTrue(screen() is ReportStolenCardFragment)
     }
 
     /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
