@@ -41,7 +41,7 @@ public final class ReportCardViewModel extends DisposableViewModel {
     public final androidx.lifecycle.x0_2 validityState;
     /** The stolen-card screen closes on a ConsumableEvent here; its own close label pops it already, so onCloseClick posts none. */
     public final MutableLiveData closeEvents = new MutableLiveData();
-    /** The account whose stolen card init reported; submit reports it again. */
+    /** The account whose stolen card the screen reports (its argument, or the one init reported). */
     public String accountExternalId;
 
     public ReportCardViewModel(AccountState cardRepository, ListLoader listLoader, SyncUseCase syncUseCase, Scheduler scheduler, Scheduler subscribeScheduler) {
@@ -113,7 +113,7 @@ public final class ReportCardViewModel extends DisposableViewModel {
         submit();
     }
 
-    /** Sends the STOLEN report again for the account given to init; before init there is none to send. */
+    /** Sends the STOLEN report for the screen's account with the form's inputs. */
     public final void submit() {
         if (this.accountExternalId != null) submitReport(this.accountExternalId, ReportCardAction.STOLEN, (String) this.detailsInput.getValue(), (String) this.nameInput.getValue(), (String) this.numberInput.getValue());
     }

@@ -276,6 +276,18 @@ class CardsJobsTest {
         assertTrue(screen() is ReportStolenCardFragment)
     }
 
+    /** The stolen-card form's "Send the report and order a replacement" reports the screen's card, which is replaced. */
+    @Test
+    fun submitTheStolenCardFormReplacesTheCard() {
+        openCards()
+        tap(R.string.lbl_card_report)
+        tap(R.id.btnCardStolen)
+        val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
+        views().filterIsInstance<EditText>().zip(listOf("gb", "Taken on the bus", "1765900000000", "Leeds")).forEach { (field, text) -> field.setText(text) }
+        tap(R.string.lbl_report_send) { gbp() != "CARD-1" }
+        assertTrue(gbp() != "CARD-1")
+    }
+
     /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
     @Test
     fun reportAStolenCardThanksTheUserAndResends() {

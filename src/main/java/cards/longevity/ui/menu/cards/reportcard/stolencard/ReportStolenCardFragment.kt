@@ -89,6 +89,8 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
                 binding.viewModel?.onCloseClick()
                 findNavController().popBackStack()
             }
+            // The submit reports the card of this screen's account.
+            reportCardViewModel.accountExternalId = stolenCardArgs.accountExternalId
             binding.submitButton.setOnClickListener {
                 binding.viewModel?.submit()
             }
