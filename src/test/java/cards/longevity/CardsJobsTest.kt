@@ -236,8 +236,10 @@ class CardsJobsTest {
         idle()
         tap("Activate card")
         (views().first { it is EditText } as EditText).setText(runBlocking { cards.service.getCardSecurity(ordered.cardId).body()!!.cvv })
-        tap("Activate card") { screen() is CardsFragment }
+        val carousel = { ((screen() as? CardsFragment)?.viewModel?.cards?.value ?: emptyList()).firstOrNull { it.cardId == ordered.cardId }?.cardStatus }
+        tap("Activate card") { carousel() == CardStatus.ACTIVE }
         assertEquals(CardStatus.ACTIVE, serverCards().first { it.cardId == ordered.cardId }.cardStatus)
+        assertEquals("the carousel has the card active", CardStatus.ACTIVE, carousel())
     }
 
     @Test

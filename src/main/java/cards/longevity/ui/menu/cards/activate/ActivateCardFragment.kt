@@ -15,6 +15,8 @@ import base.BaseFragment
 import app.ui.common.ConsumableEventObserver as EventObserver
 import app.binding.AbstractPinEntryBinding as FragmentActivateCardBinding
 import app.cards.fragment.CardsViewModel
+import app.network.api.Success
+import cards.longevity.data.model.Card
 import cards.longevity.retail.R
 
 /**
@@ -67,7 +69,11 @@ class ActivateCardFragment : BaseFragment() {
         activateViewModelDelegate.value.resultState
             .observe(
                 viewLifecycleOwner,
-                EventObserver { findNavController().navigateUp() }
+                EventObserver { result ->
+                    // The reloaded cards go to the cards screen's carousel, open ones only, as the rename's do (CallbackDispatcher kind 10).
+                    (result as? Success<*>)?.let { cardsViewModelDelegate.value.openCards.k((it.data as List<Card>).filter { !it.isCardClosed() }) }
+                    findNavController().navigateUp()
+                }
             )
 
     }
