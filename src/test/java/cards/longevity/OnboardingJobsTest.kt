@@ -142,11 +142,29 @@ class OnboardingJobsTest {
     /** Phone number (country code preset to 44); a new SMS is asked for, whose code confirms the phone; the identity check follows. */
     @Test fun phoneBySms() = assertEquals(R.id.kycFragment, phone().at())
 
-    fun phone(): NavigationActivity {
-        com.google.firebase.FirebaseApp.initializeApp(app) // the device's start-up provider does this; Robolectric runs none
+    fun phoneStep(): NavigationActivity {
         val a = register()
         (a.all().first { it is PinEntryEditText } as EditText).setText(code("mail code")); a.tapText(a.getString(R.string.lbl_onboarding_confirm))
         until { a.at() == R.id.phoneFragment }
+        return a
+    }
+
+    /** The phone step's country box opens the country list; the picked code shows and is sent with the number. */
+    @Test fun phoneCountryPicked() {
+        val a = phoneStep()
+        a.tap(R.id.countryCodeView)
+        until { a.all().any { it is TextView && it.text.toString() == "DE Germany" } }
+        a.tapText("DE Germany")
+        assertEquals("DE", a.findViewById<EditText>(R.id.countryCodeView)!!.text.toString())
+        (a.all().last { it is TextInputEditText } as EditText).setText("15112345678")
+        a.all().first { it is MaterialButton && it.isShown }.performClick()
+        until { a.at() == R.id.verifyPhoneFragment }
+        assertTrue(server.outbox().last().startsWith("DE15112345678: sms code"))
+    }
+
+    fun phone(): NavigationActivity {
+        com.google.firebase.FirebaseApp.initializeApp(app) // the device's start-up provider does this; Robolectric runs none
+        val a = phoneStep()
         (a.all().last { it is TextInputEditText } as EditText).setText("7700900123")
         a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.verifyPhoneFragment }

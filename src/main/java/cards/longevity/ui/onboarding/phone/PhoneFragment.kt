@@ -61,9 +61,13 @@ class PhoneFragment : BaseToolbarFragment() {
         // no current back stack entry, nothing is observed. LiveData delivers its last value again
         // when the view is recreated, so the chosen country is re-applied.
         getEnteredCode()?.observe(viewLifecycleOwner, Observer { countryCodeWrapper ->
+            phoneViewModel.countryLiveData.value = countryCodeWrapper
             binding.phoneNumberView.setCountryFromCode(countryCodeWrapper.countryCode)
             binding.phoneNumberView.showPhoneInCountryFormat()
         })
+
+        // The country box opens the country code list (PhoneNavigationHandler case 0).
+        binding.codeInput.setOnClickListener { PhoneNavigationHandler(this, 0).invoke(null) }
 
         phoneViewModel.resultLiveData.observe(
             viewLifecycleOwner,
