@@ -27,6 +27,8 @@ import cards.longevity.ui.menu.cards.details.CardDetailsFragment
 import cards.longevity.ui.menu.cards.limits.CardLimitsFragment
 import cards.longevity.ui.menu.cards.nickname.NickNameFragment
 import cards.longevity.ui.menu.cards.pin.CardPinFragment
+import cards.longevity.ui.menu.cards.reportcard.ReportCardFragment
+import cards.longevity.ui.menu.cards.reportcard.stolencard.ReportStolenCardFragment
 import cards.longevity.ui.menu.cards.order.CardOrderedSuccessFragment
 import cards.longevity.ui.menu.cards.order.CurrenciesBottomSheetFragment
 import cards.longevity.ui.menu.home.HomeFragment
@@ -234,8 +236,10 @@ class CardsJobsTest {
         idle()
         tap("Activate card")
         (views().first { it is EditText } as EditText).setText(runBlocking { cards.service.getCardSecurity(ordered.cardId).body()!!.cvv })
-        tap("Activate card") { screen() is CardsFragment }
+        val carousel = { ((screen() as? CardsFragment)?.viewModel?.cards?.value ?: emptyList()).firstOrNull { it.cardId == ordered.cardId }?.cardStatus }
+        tap("Activate card") { carousel() == CardStatus.ACTIVE }
         assertEquals(CardStatus.ACTIVE, serverCards().first { it.cardId == ordered.cardId }.cardStatus)
+        assertEquals("the carousel has the card active", CardStatus.ACTIVE, carousel())
     }
 
     @Test
@@ -261,6 +265,29 @@ class CardsJobsTest {
         assertEquals(activity.getString(R.string.lbl_report_card_lost_title), (view(R.id.toolbar) as androidx.appcompat.widget.Toolbar).title)
         tap(R.string.lbl_report_send) { screen() is CardsFragment }
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), serverCards().filter { it.accountId == "ACC-GBP-1001" }.map { it.cardStatus })
+    }
+
+    /** Cancel on the lost-card screen returns to the report screen as it was: its buttons still open their screens. */
+    @Test
+    fun cancelALostCardReportBackToTheReportScreen() {
+        openCards()
+        tap(R.string.lbl_card_report)
+        tap(R.id.btnCardLost)
+        tap(R.id.cancelButton) { screen() is ReportCardFragment }
+        tap(R.id.btnCardStolen) { screen() is ReportStolenCardFragment }
+        assertTrue(screen() is ReportStolenCardFragment)
+    }
+
+    /** The stolen-card form's "Send the report and order a replacement" reports the screen's card, which is replaced. */
+    @Test
+    fun submitTheStolenCardFormReplacesTheCard() {
+        openCards()
+        tap(R.string.lbl_card_report)
+        tap(R.id.btnCardStolen)
+        val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
+        views().filterIsInstance<EditText>().zip(listOf("gb", "Taken on the bus", "1765900000000", "Leeds")).forEach { (field, text) -> field.setText(text) }
+        tap(R.string.lbl_report_send) { gbp() != "CARD-1" }
+        assertTrue(gbp() != "CARD-1")
     }
 
     /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
