@@ -97,8 +97,12 @@ final class AppRoutes {
         return sum;
     }
 
+    /** The TYPE codes the app reads (TransactionDetailsBinder), a pair a kind of payment: received, then sent. */
+    private static final Map<String, Integer> TYPE_CODES = Map.of("INTERNAL", 21, "SEPA", 24, "FasterPayments", 26);
+
     private static JsonObject tx(StandInServer s, String dir, JsonObject from, String fromName, String currency, String details,
-                                 BigDecimal amt, String to, String toName, String type, int code, JsonObject extra) {
+                                 BigDecimal amt, String to, String toName, String type, JsonObject extra) {
+        int code = TYPE_CODES.get(type) + ("D".equals(dir) ? 1 : 0);
         JsonObject t = obj("TRNSID", String.valueOf(s.nextId()), "DEBIT_CREDIT", dir, "SOURCE_ACCOUNT", from == null ? "EXT" : str(from, "account_id"),
                 "SOURCE_NAME", fromName, "CURRENCY", currency, "ORDER", details, "AMOUNT", money(amt), "DESTINATION_ACCOUNT", to,
                 "DESTINATION_NAME", toName, "DATE", now(), "TRANSACTION_TYPE", type, "TYPE", code, "STATUS", "Executed");
@@ -117,14 +121,14 @@ final class AppRoutes {
             throw new Fail(400, "Monthly limit exceeded");
         acc.addProperty("balance", money(balance.subtract(amt)));
         String name = str(user, "FirstName") + " " + str(user, "LastName");
-        JsonObject debit = tx(s, "D", acc, name, str(acc, "currency"), details, amt, to, toName, type, 2, extra);
+        JsonObject debit = tx(s, "D", acc, name, str(acc, "currency"), details, amt, to, toName, type, extra);
         JsonObject target = find(s.seed, "accounts", "account_id", to);
         if (target != null) {
             JsonObject rates = s.seed.getAsJsonObject("rates_to_gbp");
             BigDecimal credited = amt.multiply(rates.get(str(acc, "currency")).getAsBigDecimal())
                     .divide(rates.get(str(target, "currency")).getAsBigDecimal(), 2, RoundingMode.HALF_UP);
             target.addProperty("balance", money(new BigDecimal(str(target, "balance")).add(credited)));
-            tx(s, "C", acc, name, str(target, "currency"), details, credited, to, toName, type, 1, null);
+            tx(s, "C", acc, name, str(target, "currency"), details, credited, to, toName, type, null);
         }
         return debit;
     }
@@ -671,7 +675,8 @@ final class AppRoutes {
             ben.addProperty("LATEST_USED", now());
             String toName = str(ben, "PERSONA_FULL_NAME") != null ? str(ben, "PERSONA_FULL_NAME") : str(ben, "COMPANY_FULL_NAME") != null ? str(ben, "COMPANY_FULL_NAME") : str(ben, "ACCOUNT_NAME");
             return pay(s, r.user, r.p("account_id"), amount(str(b, "amount")), to, toName, str(b, "details"), str(ben, "TYPE"),
-                    obj("BENEFICIARY", str(ben, "RECORD_ID"), "PERSONA_FULL_NAME", str(ben, "PERSONA_FULL_NAME"), "SORT_CODE", str(ben, "SORT_CODE")));
+                    obj("BENEFICIARY", str(ben, "RECORD_ID"), "PERSONA_FULL_NAME", str(ben, "PERSONA_FULL_NAME"), "SORT_CODE", str(ben, "SORT_CODE"),
+                            "UK_ACCOUNT_NUMBER", str(ben, "UK_NUMBER")));
         });
         s.on("GET", "/api/transactions/{account_id}/bulktemplate", Auth.APP, r -> {
             account(s, r.user, r.p("account_id"));
@@ -771,7 +776,7 @@ final class AppRoutes {
             BigDecimal value = BigDecimal.valueOf(n).multiply(s.seed.get("point_value_gbp").getAsBigDecimal()).setScale(2, RoundingMode.HALF_UP);
             addPoints(s, r.user, -n, "Exchange");
             gbp.addProperty("balance", money(new BigDecimal(str(gbp, "balance")).add(value)));
-            tx(s, "C", null, "Rewards", "GBP", "Points exchange", value, str(gbp, "account_id"), str(r.user, "FirstName") + " " + str(r.user, "LastName"), "INTERNAL", 1, null);
+            tx(s, "C", null, "Rewards", "GBP", "Points exchange", value, str(gbp, "account_id"), str(r.user, "FirstName") + " " + str(r.user, "LastName"), "INTERNAL", null);
             return points(r.user);
         });
         s.on("GET", "/api/rewards/reward-points-report", Auth.APP, r -> {
