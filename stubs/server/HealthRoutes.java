@@ -296,16 +296,29 @@ final class HealthRoutes {
         s.on("GET", "/api/nutrition/food-nutrition-by-id", Auth.APP, r ->
                 obj("response_data", obj("code", 200, "data", food(need(find(s.seed, "foods", "fdcId", r.need("food_id")), "Food")))));
         s.on("POST", "/api/nutrition/food-by-image", Auth.APP, r -> {
-            // No image model here: the picture is matched to a recipe by the words of its file name.
-            String file = "";
-            for (StandInServer.Part p : r.parts().values()) if (p.filename() != null) file = p.filename().toLowerCase(Locale.ROOT);
-            List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject rc : list(s.seed, "recipes"))
-                for (String word : str(rc, "title").toLowerCase(Locale.ROOT).split(" ")) if (file.contains(word) && !hits.contains(rc)) hits.add(rc);
+            // No image model here: the picture's mean colour is matched to each recipe's colour, the nearest first.
+            java.awt.image.BufferedImage image = null;
+            for (StandInServer.Part p : r.parts().values()) if (p.filename() != null) image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(p.data()));
+            if (image == null) throw new Fail(400, "The file is not an image");
+            long red = 0, green = 0, blue = 0, n = 0;
+            for (int y = 0; y < image.getHeight(); y += 4)
+                for (int x = 0; x < image.getWidth(); x += 4, n++) {
+                    int rgb = image.getRGB(x, y);
+                    red += rgb >> 16 & 255; green += rgb >> 8 & 255; blue += rgb & 255;
+                }
+            Map<JsonObject, Double> near = new LinkedHashMap<>();
+            for (JsonObject rc : list(s.seed, "recipes")) {
+                int c = Integer.parseInt(str(rc, "colour").substring(1), 16);
+                double d = Math.sqrt(Math.pow(red / n - (c >> 16 & 255), 2) + Math.pow(green / n - (c >> 8 & 255), 2) + Math.pow(blue / n - (c & 255), 2));
+                if (d < 80) near.put(rc, d);
+            }
+            List<JsonObject> hits = new ArrayList<>(near.keySet());
+            hits.sort(Comparator.comparingDouble(near::get));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject h : hits) out.add(recipeResult(h));
             return obj("result_search", hits.isEmpty() ? "not found" : "found", "file_data", obj("code", 200,
-                    "image_classified_as", hits.isEmpty() ? null : str(hits.get(0), "title"), "accuracy_rate", hits.isEmpty() ? "0" : "0.5",
+                    "image_classified_as", hits.isEmpty() ? null : str(hits.get(0), "title"),
+                    "accuracy_rate", hits.isEmpty() ? "0" : round(1 - near.get(hits.get(0)) / 80),
                     "data", obj("results", arr(out), "offset", 0, "number", out.size(), "totalResults", out.size())));
         });
 

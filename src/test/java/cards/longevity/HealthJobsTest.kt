@@ -349,7 +349,7 @@ class HealthJobsTest {
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(until { analyse.viewModel.analysedRecipe.value is Success<*> })
-        assertEquals(View.VISIBLE, analyse.requireView().requireViewById<View>(R.id.noResultView).visibility) // its file name names no recipe
+        assertEquals(View.VISIBLE, analyse.requireView().requireViewById<View>(R.id.noResultView).visibility) // a blank picture has no recipe's colour
     }
     /** The health wizard's permissions button pressed on a device with Health Connect installed. */
     private fun openSyncScreenFromTheWizard(service: IInterface? = null): Pair<Fragment, NavController> {
