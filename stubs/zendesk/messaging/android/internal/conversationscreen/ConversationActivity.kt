@@ -1,8 +1,9 @@
 // Stand-in: the support-chat SDK's conversation screen (its messaging UI is not served), the host activity that
 // SupportClient's launcher opens. It connects the SDK client (CredentialClient.connectClient) to the chat server the
 // setting longevity.chat names (integration id: setting longevity.chat.integration), runs the app's own
-// ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button and an
-// attach button (the file picked through the system's file chooser is sent); tapping a message not sent sends it again.
+// ConversationViewModel and shows its state in plain views: one text row a message, a text field, a send button (on
+// while something is typed) and an attach button (the file picked through the system's file chooser is sent); tapping
+// a message not sent sends it again.
 // The quick replies offered with the last message are buttons, handed on to the app's ReplyActionHandler when tapped;
 // a form not answered yet is a text field a form field and a send button (SendFormResponse), its answer one row.
 // The conversation shown is reported read once, as the SDK's screen controller does (MarkConversationReadJob).
@@ -18,6 +19,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.action.ConversationScreenAction
@@ -59,7 +61,8 @@ class ConversationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         messages = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         composer = EditText(this)
-        send = Button(this).apply { text = "Send" }
+        send = Button(this).apply { text = "Send"; isEnabled = false }
+        composer.doAfterTextChanged { send.isEnabled = !it.isNullOrBlank() } // nothing typed: nothing to send
         send.setOnClickListener {
             viewModel?.send(ConversationScreenAction.SendTextMessage(composer.text.toString()))
             composer.text.clear()
