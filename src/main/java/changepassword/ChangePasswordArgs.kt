@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Safe-args of the change-password screen: mustChange when the server asks for a new password,
- * with the message to show; opened from settings neither is passed.
+ * Safe-args of the change-password screen, under the keys its callers put: mustChange is the
+ * password reset ("password_reset", set by the e-mailed code's screen), message the e-mail address
+ * it is for ("email"); settings opens it with neither.
  */
 data class ChangePasswordArgs(@JvmField val mustChange: Boolean, @JvmField val message: String?) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = ChangePasswordArgs(bundle.getBoolean("mustChange"), bundle.getString("message"))
+        fun fromBundle(bundle: Bundle) = ChangePasswordArgs(bundle.getBoolean("password_reset"), bundle.getString("email"))
     }
 }

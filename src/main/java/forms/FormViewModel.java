@@ -40,7 +40,8 @@ public final class FormViewModel extends DisposableViewModel {
     public final y0_2 email = new y0_2();
     public final y0_2 passwordError = new y0_2();
     public final y0_2 confirmPasswordError = new y0_2();
-    public final y0_2 mutableWarningMessage = new y0_2();
+    /** The reset's e-mail address (the screen's message): the same holder as email, shown in the e-mail field. */
+    public final y0_2 mutableWarningMessage = email;
     public final y0_2 errorMessage = new y0_2();
     public final y0_2 changePasswordSuccess = new y0_2();
     /** The form binding's names for the same holders: the current password (name) with the request's error, the confirmation (code). */

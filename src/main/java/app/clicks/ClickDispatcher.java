@@ -317,12 +317,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CompositeDisposable compositeDisposable = formViewModel.disposables;
                     Scheduler mainScheduler = formViewModel.mainScheduler;
                     Scheduler ioScheduler = formViewModel.ioScheduler;
-                    // The nav argument picks the flow. In a forced change (mustChange) the stored email signs in
-                    // with the new password first. Otherwise the old and new passwords are sent for the
-                    // session's current client id.
+                    // The nav argument picks the flow. In a reset (mustChange) the email signs in with
+                    // the current password (the one the reset e-mailed) first. Otherwise the old and new
+                    // passwords are sent for the session's current client id.
                     if (resetFlow) {
                         String resetEmail = (String) formViewModel.email.d();
-                        String resetPassword = (String) password.d();
+                        String resetPassword = (String) formViewModel.oldPassword.d();
                         // The follow-up step is chained onto the reset result, so a failure in
                         // either step reaches the same error consumer.
                         DisposableKt.addTo(formViewModel.resetRepository.authenticateWithCredentials(resetEmail, resetPassword).flatMapCompletable(new SingleZipFunction(formViewModel, 3)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 0)).doAfterTerminate(new FormAction(formViewModel, 0)).subscribe(new FormAction(formViewModel, 1), new FormConsumer(formViewModel, 1)), compositeDisposable);

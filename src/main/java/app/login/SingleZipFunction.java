@@ -71,10 +71,11 @@ public final class SingleZipFunction implements Function {
                 FormViewModel vm_4 = (FormViewModel) model;
                 SyncUseCase useCase = vm_4.syncUseCase;
                 // Both passwords are read at the moment the chain reaches this step, not when it
-                // was built. The client id comes from the current session prefs.
+                // was built. The client id comes from the token the reset's sign-in just stored
+                // (no user is loaded then).
                 String oldPass = (String) vm_4.oldPassword.d();
                 String newPass = (String) vm_4.newPassword.d();
-                int clientId = useCase.session.user.getId();
+                int clientId = useCase.session.token.getClientId();
                 PasswordChange request = new PasswordChange(oldPass, newPass);
                 return useCase.repository.changePassword(clientId, request);
             }

@@ -220,13 +220,22 @@ class LoginJobsTest {
         assertEquals(a.getString(R.string.lbl_email_repeat_attempt_timer, 30), sent.subtitleView.text.toString())
     }
 
-    @Test fun emailSentCodeOpensChangePassword() {
+    /** The code opens the reset's change form for the e-mail; the e-mailed password changed, the new one logs in. */
+    @Test fun emailSentCodeOpensChangePasswordAndTheNewPasswordLogsIn() {
         val a = open(null)
         val sent = emailSent(a)
         sent.pinEntry.setText(server.outbox().last().takeLast(6)); sent.primaryButton.performClick()
         until { screen(a) != R.id.lansaViaFragment }
         assertEquals(R.id.changePasswordFragment, screen(a))
         assert(server.outbox().last().startsWith("ann.lee@example.test: new password"))
+        val form = bound<app.binding.FormInputsBinding>(a)
+        assertEquals("ann.lee@example.test", form.secondInput.text.toString())
+        form.thirdInput.setText(server.outbox().last().substringAfterLast(' ')); form.fourthInput.setText("Better2024x"); form.fifthInput.setText("Better2024x")
+        form.firstButton.performClick()
+        until { screen(a) == R.id.loginFragment }
+        shown<LoginFragment>(a).binding4.apply { inputField.setText("ann.lee@example.test"); secondInputField.setText("Better2024x"); nextButton.performClick() }
+        until { screen(a) != R.id.loginFragment }
+        assertEquals(R.id.createPinFragment, screen(a))
     }
 
     @Test fun signPinRejectsAWrongPin() {

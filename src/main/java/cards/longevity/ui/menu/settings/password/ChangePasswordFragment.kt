@@ -51,11 +51,9 @@ class ChangePasswordFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A forced change hides fourthLayout, shows secondLayout with the passed warning, and
-        // fills mutableCurrentPassword with a fixed value instead of user input.
+        // A reset shows secondLayout, the e-mail field, with the address it is for; the current
+        // password is the one the reset e-mailed.
         if (args.mustChange) {
-            binding!!.fourthLayout.isVisible = false
-            viewModel.mutableCurrentPassword.value = "mustchangethis"
             binding!!.secondLayout.isVisible = true
             viewModel.mutableWarningMessage.value = args.message
         }
