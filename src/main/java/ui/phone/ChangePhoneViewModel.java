@@ -6,6 +6,7 @@ import androidx.lifecycle.y0_2;
 import cards.longevity.data.model.CountryPhone;
 
 import app.valrania.ObserverAdapter;
+import app.di.SyncConsumer;
 import app.di.SyncUseCase;
 import app.payments3.StateObserver;
 import app.picker.StringResolver;
@@ -95,9 +96,13 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
     mutableError.setValue(new ConsumableEvent(outcome));
   }
 
-  /** Sends mutablePhone (POST change-phone-number); the user or the error reaches result. */
+  /**
+   * Sends mutablePhone (POST change-phone-number); the returned user is stored in the session (as
+   * the e-mail change does) and it or the error reaches result.
+   */
   public final void changePhoneClicked() {
     DisposableKt.addTo(repository.repository.changePhoneNumber((String) mutablePhone.getValue())
+        .doOnSuccess(new SyncConsumer(repository, 5))
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe(new ChangePhoneConsumer(this, 0))

@@ -166,6 +166,9 @@ class SettingsJobsTest {
         idleMainLooper()
         assertEquals(R.id.changePhoneSuccessFragment, at())
         assertEquals("+447700900789", clients.getClient(1).blockingGet().phone)
+        shown().requireView().findViewById<View>(R.id.backToMainButton)!!.performClick() // "Back to main": the hub shows the new number
+        idleMainLooper()
+        assertTrue(ArrayList<View>().also { shown().requireView().findViewsWithText(it, "+447700900789", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     /** Change phone first asks the identity service for a token (SettingsFragment.startKycSdk); an approved check stays approved. */
