@@ -6,6 +6,7 @@ import app.picker.StringResolver;
 import app.secure.BiometricCipherStore;
 import app.secure.KeyguardChecker;
 import app.secure.TokenStore;
+import app.ui.common.ConsumableEvent;
 import app.ui.common.DisposableViewModel;
 import cards.longevity.retail.R;
 import storage.PreferencesStore;
@@ -13,7 +14,8 @@ import storage.PreferencesStore;
 /**
  * Change of PIN from the settings: the current PIN unlocks the stored login token, then the new
  * PIN is entered twice and the token is stored again under it. pinValid false clears the input for
- * the next step; true ends the change.
+ * the next step; true ends the change. A wrong current PIN or a confirmation that differs posts
+ * its message to pinEvent.
  */
 public final class NumericPinViewModel extends DisposableViewModel {
     public final PreferencesStore preferencesStore;
@@ -46,6 +48,8 @@ public final class NumericPinViewModel extends DisposableViewModel {
             token = tokenStore.unlockToken(value);
             if (token != null) {
                 titleText.j(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_new));
+            } else {
+                pinEvent.j(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_login_pin_error)));
             }
         } else if (newPin == null) {
             newPin = value;
@@ -56,6 +60,7 @@ public final class NumericPinViewModel extends DisposableViewModel {
         } else {
             newPin = null;
             titleText.j(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_new));
+            pinEvent.j(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_pin_create_confirm_error)));
         }
         pinEntered.j(Boolean.FALSE);
         pinValid.j(Boolean.valueOf(done));

@@ -195,8 +195,8 @@ class SettingsJobsTest {
         assertEquals("ann.new@example.test", clients.getClient(1).blockingGet().email)
     }
 
-    /** The login is kept encrypted under the PIN (as PIN creation stores it); the change re-stores it under the new one. */
-    @Test fun changedPinUnlocksTheStoredLoginAfterPinsThatDifferAreRefused() {
+    /** The login is kept encrypted under the PIN (as PIN creation stores it); the change re-stores it under the new one. A wrong PIN and PINs that differ are told. */
+    @Test fun changedPinUnlocksTheStoredLoginAfterAWrongPinAndPinsThatDifferAreRefused() {
         val screen = openSettings()
         val tokens = (screen.requireActivity() as NavigationActivity).navigationHelper
         val stored = "Bearer " + session.token!!.accessToken
@@ -205,8 +205,11 @@ class SettingsJobsTest {
         idleMainLooper()
         val form = getBinding<PinEntryBinding>(shown().requireView())!!
         fun enter(vararg pins: String) = pins.forEach { pin -> pin.forEach { form.pinInput.addDigit(it) }; idleMainLooper() }
+        enter("1111")
+        assertEquals(screen.getString(R.string.lbl_login_pin_error), form.pinInput.hint.toString())
         enter("1357", "2468", "2469")
         assertEquals(R.id.changePinFragment, at())
+        assertEquals(screen.getString(R.string.lbl_pin_create_confirm_error), form.pinInput.hint.toString())
         enter("2468", "2468")
         assertEquals(R.id.changePinSuccessFragment, at())
         assertEquals(stored, tokens.unlockToken("2468"))

@@ -52,6 +52,7 @@ public class HiddenEditText extends AppCompatEditText {
     }
 
     public void addDigit(char digit) {
+        setHint(null);
         String pin = getPin();
         if (pin.length() >= pinLength) {
             return;
@@ -101,8 +102,12 @@ public class HiddenEditText extends AppCompatEditText {
         clear();
     }
 
-    /** Shows pin as entered; the second argument is 0 at every call. */
-    public void setPin(String pin, int flags) {
-        setText(pin == null ? "" : pin);
+    /**
+     * Empties the entry and shows text in its place (a message such as a wrong PIN) until the next
+     * digit; the second argument is 0 at every call.
+     */
+    public void setPin(String text, int flags) {
+        setText("");
+        setHint(text);
     }
 }
