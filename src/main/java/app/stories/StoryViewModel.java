@@ -138,12 +138,17 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
         loadStoryDetails(story != null ? story.getId() : null);
     }
 
-    /** A loaded story (the amount event's Success) becomes the selected story and replaces its list entry. */
+    /**
+     * A loaded story (the amount event's Success) becomes the selected story and replaces its list
+     * entry; any other Success (a like, dislike or comment's delete went through) loads it again.
+     */
     public final void setAmount(Object result) {
         if (result instanceof Success && ((Success) result).data instanceof LongevityStory) {
             LongevityStory story = (LongevityStory) ((Success) result).data;
             this.selectedStory.k(story);
             replaceStory(story);
+        } else if (result instanceof Success) {
+            fetchDetailedStory();
         }
     }
 

@@ -1,18 +1,26 @@
 package cards.longevity
 
+import android.content.DialogInterface
 import android.content.SharedPreferences
 import android.os.IInterface
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import android.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.binding.SearchListBinding2
 import app.binding.TwoInputBinding
+import app.callbacks.CallbackDispatcher
 import app.di.AuthRepository
 import app.di.TokenConsumer
 import app.di.TokenMapper
 import app.secure.Base64Encoder
+import app.network.api.ClientApi
 import cards.longevity.data.model.LongevityStory
+import cards.longevity.data.model.Token
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.BottomNavFragment
 import cards.longevity.ui.menu.health.stories.StoriesFragment
@@ -26,10 +34,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 import stubs.server.StandInServer
 
 /** Issue 12's create-story job: health tab → stories → post a story, against the stand-in server. */
@@ -46,14 +57,15 @@ class StoriesJobsTest {
         return false
     }
 
-    @Test
-    fun storyIsPostedFromTheFeedOnceTitleAndTextAreGiven() {
+    /** Signs Ann in and opens the health tab's stories: the tab's nav host, once the feed is listed. */
+    private fun openFeed(): NavHostFragment {
         val app = RuntimeEnvironment.getApplication() as App
         val hc = Class.forName("android.health.connect.aidl.IHealthConnectService") as Class<IInterface>
         ShadowServiceManager.addBinderService("healthconnect", hc, ReflectionHelpers.createNullProxy(hc)) // the device's Health Connect service, as in HealthJobsTest
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val auth = app.container.gestureProvider.get() as AuthRepository
-        (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet()
+        val token = (TokenMapper(0, auth, "Basic " + Base64Encoder.encode("ann.lee@example.test:1357")).apply(Tasks.forResult("fcm")) as Single<*>).doOnSuccess(TokenConsumer(auth)).blockingGet() as Token
+        auth.session.user = (app.container.viewModelProvider.get() as Retrofit).create(ClientApi::class.java).getClient(token.clientId!!).blockingGet() // as the PIN login loads it
         (app.container.appContextProvider.get() as SharedPreferences).edit().putBoolean("pref_first_time_new_on_boarding", false).putBoolean("pref_first_time_on_boarding_health", true).commit()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         activity.navController!!.navigate(R.id.action_global_bottomNavFragment); idle()
@@ -63,6 +75,14 @@ class StoriesJobsTest {
         host.requireView().requireViewById<View>(R.id.panelThree).performClick(); idle()
         val feed = host.childFragmentManager.primaryNavigationFragment as StoriesFragment
         assertTrue(until { feed.viewModel.storyName.value != null })
+        return host
+    }
+
+    @Test
+    fun storyIsPostedFromTheFeedOnceTitleAndTextAreGiven() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val host = openFeed()
+        val feed = host.childFragmentManager.primaryNavigationFragment as StoriesFragment
         host.requireView().requireViewById<View>(R.id.postStoryButton).performClick(); idle()
         assertEquals(R.id.createStoryFragment, host.navController.currentDestination!!.id)
 
@@ -74,5 +94,39 @@ class StoriesJobsTest {
         assertTrue(until { host.navController.currentDestination!!.id == R.id.storiesFragment })
         assertEquals(app.getString(R.string.msg_story_created_success), ShadowToast.getTextOfLatestToast())
         assertTrue(until { (feed.viewModel.storyName.value as List<*>).any { (it as LongevityStory).title == "Ten thousand steps" } }) // listed by the server
+    }
+
+    /** Ann's own story, opened from the feed: a like and its taking back, a comment's delete and an edit show on it. */
+    @Test @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen, on which the comments are laid out
+    fun openStoryShowsItsLikeCommentDeleteAndEdit() {
+        val host = openFeed()
+        val feed = host.childFragmentManager.primaryNavigationFragment as StoriesFragment
+        CallbackDispatcher(feed, 16).invoke((feed.viewModel.storyName.value as List<*>).first { (it as LongevityStory).title == "Sleep better" }); idle()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun shown(text: String) = until { ArrayList<View>().also { screen().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        fun drawn(id: Int, there: Boolean) = until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); (screen().findViewById<View>(id) != null) == there } // the list's next frame
+        val likes = (screen().getTag(R.id.dataBinding) as SearchListBinding2).subtitleText
+        val like = screen().requireViewById<CheckBox>(R.id.likeView)
+        like.isPressed = true; like.performClick() // a finger's press
+        assertTrue(until { likes.text.toString() == "1" })
+        like.performClick()
+        assertTrue(until { likes.text.toString() == "0" })
+        screen().requireViewById<TextView>(R.id.commentView).text = "Sounds right"; idle()
+        screen().requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertTrue(drawn(R.id.commentDeleteView, true)) // the sent comment, which may be deleted
+        screen().requireViewById<View>(R.id.commentDeleteView).performClick(); idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(drawn(R.id.commentDeleteView, false))
+        screen().requireViewById<View>(R.id.editStoryView).performClick(); idle()
+        screen().requireViewById<TextView>(R.id.titleView).text = "Sleep much better"; idle()
+        ArrayList<View>().also { screen().findViewsWithText(it, "Save changes", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertTrue(until { host.navController.currentDestination!!.id == R.id.storyViewFragment } && shown("Sleep much better"))
+    }
+
+    /** The server's times carry six fraction digits (microseconds): a story shows the minute it was posted. */
+    @Test
+    fun storyTimeIsTheMinuteItWasPosted() {
+        val story = com.google.gson.Gson().fromJson("""{"date":"2026-12-17T10:37:33.967594Z"}""", LongevityStory::class.java)
+        assertEquals("17/12/2026 10:37 AM", story.formattedDate())
     }
 }

@@ -14,6 +14,7 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.TwoFieldFormBinding as FragmentUpdateStoryBinding
 import app.stories.StoryViewModel
+import updatestory.StoryResultObserver
 
 class UpdateStoryFragment : BaseToolbarFragment() {
 
@@ -74,10 +75,9 @@ class UpdateStoryFragment : BaseToolbarFragment() {
         }
         // Fills the form from the currently selected story and follows later changes to it.
         viewModel.selectedStory.observe(viewLifecycleOwner, binding::setStory)
-        // Leaves the screen once the event arrives. It is handled only once.
-        viewModel.company.observe(viewLifecycleOwner, ConsumableEventObserver {
-            findNavController().navigateUp()
-        })
+        // The saved story becomes the selected one (the story screen shows it) and the screen
+        // leaves; a failure is shown. It is handled only once.
+        viewModel.company.observe(viewLifecycleOwner, ConsumableEventObserver(StoryResultObserver(this, 0)))
         // Forwards each currency event once to onStoryAdded.
         viewModel.currency.observe(viewLifecycleOwner, ConsumableEventObserver {
             viewModel.onStoryAdded()
