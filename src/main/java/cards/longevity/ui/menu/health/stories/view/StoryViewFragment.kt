@@ -90,6 +90,8 @@ class StoryViewFragment : BaseToolbarFragment() {
             binding.refreshLayout.isRefreshing = false
             // Only the story's author sees the edit view (as StoryRenderer has it).
             binding.titleText.visibility = if ((story as LongevityStory?)?.email.equals(viewModel.settings.user.email, true)) View.VISIBLE else View.GONE
+            // The like box shows whether the user likes the story (as StoryRenderer has it); set by code, not pressed, it sends nothing.
+            binding.filterCheckBox.isChecked = (story as LongevityStory?)?.isLiked(viewModel.settings.user.email) == true
             // A null story or no comments gives an empty list, which selects the placeholder.
             val comments = (story as LongevityStory?)?.comments.orEmpty()
             commentAdapter.submitList(comments)
