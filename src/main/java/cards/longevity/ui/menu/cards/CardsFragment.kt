@@ -157,7 +157,9 @@ class CardsFragment : BaseFragment() {
                 if (position - 1 in 0 until cardsAdapter.itemCount) SelectCardHandler(this@CardsFragment, position - 1).invoke(viewModel.cards.value!!)
             }
         })
-        // The pager opens on the card page of index, at once (a smooth scroll before the first layout goes nowhere).
+        // The pager opens on the card page of index, at once (a smooth scroll before the first layout goes nowhere); the
+        // cards are in the adapter first, as the page is cut back to the pages it has.
+        cardsAdapter.submitList(viewModel.cards.value)
         binding.viewPager.setCurrentItem(1 + viewPagerAdapter.startIndex, false)
 
         // The current item is read when the callback runs, not captured now.
