@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -47,6 +48,8 @@ class VerifyPhoneFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The number the code went to, as the phone step handed it on (the binding binds no text to this view).
+        view.findViewById<TextView>(R.id.phoneNumberView)!!.text = navArgs.value.phoneNumber
 
         // This is the only path to the verification screen.
         verifyPhoneViewModel.eventLiveData.observe(
