@@ -120,6 +120,19 @@ class CardsJobsTest {
         assertEquals(CardStatus.ACTIVE, serverCards()[0].cardStatus)
     }
 
+    /** Back from a screen about a card that is not the first, the carousel shows that card. */
+    @Test
+    fun backToCardsOnTheCardLeft() {
+        openCards()
+        (view(R.id.viewPager) as ViewPager2).currentItem = 2
+        idle()
+        tap("Card details") { screen() is CardDetailsFragment }
+        activity.onBackPressed()
+        idle { screen() is CardsFragment }
+        assertEquals(2, (view(R.id.viewPager) as ViewPager2).currentItem)
+        assertTrue("Balance: €830.50" in texts())
+    }
+
     @Test
     fun closeTheSelectedCard() {
         openCards()

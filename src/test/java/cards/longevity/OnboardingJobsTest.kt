@@ -149,16 +149,18 @@ class OnboardingJobsTest {
         return a
     }
 
-    /** The phone step's country box opens the country list; the picked code shows and is sent with the number. */
+    /** The phone step's country box opens the country list; the picked code shows, its calling code starts the number, and it is sent with the number, which the code check shows. */
     @Test fun phoneCountryPicked() {
         val a = phoneStep()
         a.tap(R.id.countryCodeView)
         until { a.all().any { it is TextView && it.text.toString() == "DE Germany" } }
         a.tapText("DE Germany")
         assertEquals("DE", a.findViewById<EditText>(R.id.countryCodeView)!!.text.toString())
+        assertEquals("+49", (a.all().last { it is TextInputEditText } as EditText).text.toString())
         (a.all().last { it is TextInputEditText } as EditText).setText("15112345678")
         a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.verifyPhoneFragment }
+        assertEquals("15112345678", a.findViewById<TextView>(R.id.phoneNumberView)!!.text.toString())
         assertTrue(server.outbox().last().startsWith("DE15112345678: sms code"))
     }
 
