@@ -367,7 +367,8 @@ final class AppRoutes {
         });
         s.on("GET", "/api/clients/{ClientId}/phoneconfirmation", Auth.NONE, r -> {
             JsonObject u = need(user(s, Integer.parseInt(r.p("ClientId"))), "Client");
-            String phone = r.need("country_code") + r.need("phone_number");
+            // A number that carries its calling code (the form's "+44…") is the phone as it is.
+            String phone = r.need("phone_number").startsWith("+") ? r.need("phone_number") : r.need("country_code") + r.need("phone_number");
             u.addProperty("Phone", phone);
             issue(s, u, "sms", phone);
             return obj("ClientId", u.get("Id"), "Phone", phone, "OperResult", "OK", "WaitForNext", 60, "AttemptsRemained", 3);
