@@ -11,8 +11,9 @@ import app.dallalor.PlayerViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Abstract holder for a layout bound to a PlayerViewModel: two images, two text views and a close
- * button, all final and set once in the constructor.
+ * Abstract holder for a layout bound to a PlayerViewModel: two images (leftImage is the close
+ * button), two text views and closeButton, the play/pause button whose icon the binding sets from
+ * isPlaying, all final and set once in the constructor.
  */
 public abstract class ImageTitleBinding extends q_2
 {

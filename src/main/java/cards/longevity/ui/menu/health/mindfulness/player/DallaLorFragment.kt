@@ -105,7 +105,7 @@ class DallaLorFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            ClickObservable(leftImage).subscribe(BeneficiaryActionHandler(2, this, this@DallaLorFragment))
+            ClickObservable(closeButton).subscribe(BeneficiaryActionHandler(2, this, this@DallaLorFragment))
             // If no playlist is selected or it has no audio file name, the right icon keeps its
             // layout default.
             (playlistViewModel.selectedPlayListLiveData.value as ExercisePlayList.Playlists.AudioFiles?)?.let { playlist ->
@@ -127,7 +127,7 @@ class DallaLorFragment : BaseToolbarFragment() {
                 }
             }
             ClickObservable(rightImage).subscribe(DownloadClickConsumer(this@DallaLorFragment, this))
-            ClickObservable(closeButton).subscribe(ActionConsumer(this@DallaLorFragment, 7))
+            ClickObservable(leftImage).subscribe(ActionConsumer(this@DallaLorFragment, 7))
             playlistViewModel.selectedPlayListLiveData.observe(
                 viewLifecycleOwner,
                 PlayerCallback(this@DallaLorFragment, 0)::invoke
