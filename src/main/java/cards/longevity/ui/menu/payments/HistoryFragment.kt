@@ -88,11 +88,11 @@ class HistoryFragment : BaseToolbarFragment() {
                 ResultObserver(27, this@HistoryFragment, adapter).invoke(this)
                 binding?.run {
                     // Uses the same label rule as updateFilterLabel. Only period index 6 appends
-                    // searchQuery.
+                    // searchQuery. A label set with filtering would narrow the period list to itself.
                     sortDropdown.setText(
                         if (historyViewModel.selectedPeriod == 6) resources.getStringArray(R.array.transaction_filters)[historyViewModel.selectedPeriod] + historyViewModel.searchQuery else resources.getStringArray(
                             R.array.transaction_filters
-                        )[historyViewModel.selectedPeriod]
+                        )[historyViewModel.selectedPeriod], false
                     )
                 }
             }
@@ -135,7 +135,7 @@ class HistoryFragment : BaseToolbarFragment() {
             if (position == 6) return@setOnItemClickListener FilterDialog(requireActivity()).let { it.show(CardFilterHandler(it, this, position, adapter)); Unit }
             historyViewModel.run { selectedPeriod = position; loadSelectedPeriod() }
             binding?.sortDropdown?.setText(
-                adapter.getItem(position) as String
+                adapter.getItem(position) as String, false
             )
         }
     }
