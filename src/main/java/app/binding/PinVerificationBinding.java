@@ -22,7 +22,7 @@ import app.verification.EmailVerificationViewModel;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
- * Binds the pin entry screen. Dirty bits: 0x1 email changed, 0x4 full rebind.
+ * Binds the pin entry screen. Dirty bits: 0x1 pin changed, 0x4 full rebind.
  */
 public final class PinVerificationBinding extends PinEntryBinding6 implements ClickHandler {
     public static final SparseIntArray sparseIds;
@@ -95,24 +95,24 @@ public final class PinVerificationBinding extends PinEntryBinding6 implements Cl
             dirtyFlags = 0;
         }
         EmailVerificationViewModel viewModel = this.viewModel;
-        String email = null;
+        String pin = null;
 
         if ((0x7L & mLoading) != 0) {
 
-            // read viewModel.email
-            androidx.lifecycle.y0_2 email1 = (viewModel != null) ? viewModel.email : null;
+            // read viewModel.pin, the value the field's text listener (mCallback41) writes back
+            androidx.lifecycle.y0_2 pin1 = (viewModel != null) ? viewModel.pin : null;
             // Id 0 must match case 0 in l(), which marks bit 0x1.
-            q(0, email1);
+            q(0, pin1);
 
-            // read viewModel.email.getValue()
-            email = (email1 != null) ? (String) email1.d() : null;
+            // read viewModel.pin.getValue()
+            pin = (pin1 != null) ? (String) pin1.d() : null;
         }
 
         if ((mLoading & 0x7L) != 0) {
-            BindingAdapters.setText(pinEntry, email);
+            BindingAdapters.setText(pinEntry, pin);
         }
 
-        // Listeners are installed only on a full rebind (0x4 from i()), not on each email change.
+        // Listeners are installed only on a full rebind (0x4 from i()), not on each pin change.
         if ((mLoading & 0x4L) != 0) {
             BindingAdapters.setTextChangedListener(pinEntry, this.mCallback41);
             this.submitButton.setOnClickListener(this.mCallback40);
