@@ -139,8 +139,8 @@ class OnboardingJobsTest {
         assertEquals(R.id.phoneFragment, a.at())
     }
 
-    /** Phone number (country code preset to 44); a new SMS is asked for, whose code confirms the phone; the identity check follows. */
-    @Test fun phoneBySms() = assertEquals(R.id.kycFragment, phone().at())
+    /** Phone number (country code preset to 44); a new SMS is asked for; a wrong code is told and the check stays, the new code confirms the phone; the identity check follows. */
+    @Test fun phoneBySms() = assertEquals(R.id.kycFragment, phone(wrongCodeFirst = true).at())
 
     fun phoneStep(): NavigationActivity {
         val a = register()
@@ -172,6 +172,14 @@ class OnboardingJobsTest {
         until { a.at() == R.id.verifyPhoneFragment }
         val first = code("sms code")
         a.tapText("Send new code"); until { code("sms code") != first }
+        if (wrongCodeFirst) {
+            (a.all().first { it is PinEntryEditText } as EditText).setText(if (code("sms code") == "000000") "111111" else "000000")
+            a.all().last { it is MaterialButton && it.isShown }.performClick()
+            until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "Invalid or expired code" }
+            assertEquals("Invalid or expired code", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+            assertEquals(R.id.verifyPhoneFragment, a.at())
+            ShadowDialog.getLatestDialog().dismiss()
+        }
         (a.all().first { it is PinEntryEditText } as EditText).setText(code("sms code"))
         a.all().last { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.kycFragment }

@@ -17,6 +17,7 @@ import onboarding.phone.callbacks.VerifyPhoneFragmentArgs
 import onboarding.phone.callbacks.VerifyPhoneViewModel
 import onboarding.phone.callbacks.VerifyPhoneConsumer
 import app.binding.AbstractResendCodeBinding
+import app.network.api.Failure
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.account.RegistrationViewModel
@@ -51,11 +52,11 @@ class VerifyPhoneFragment : BaseToolbarFragment() {
         // The number the code went to, as the phone step handed it on (the binding binds no text to this view).
         view.findViewById<TextView>(R.id.phoneNumberView)!!.text = navArgs.value.phoneNumber
 
-        // This is the only path to the verification screen.
+        // This is the only path to the verification screen. A refused code (a Failure) is told and the screen stays.
         verifyPhoneViewModel.eventLiveData.observe(
             viewLifecycleOwner,
             ConsumableEventObserver {
-                onNextClicked()
+                if (it is Failure<*>) showError(it.error) else onNextClicked()
             }
         )
 
