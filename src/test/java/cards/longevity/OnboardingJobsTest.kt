@@ -149,9 +149,10 @@ class OnboardingJobsTest {
         return a
     }
 
-    /** The phone step's country box opens the country list; the picked code shows, its calling code starts the number, and it is sent with the number, which the code check shows. */
+    /** The phone step's country box opens the country list; the picked code shows, its calling code starts the emptied number field and the number typed without it, and the number is sent with it, which the code check shows. */
     @Test fun phoneCountryPicked() {
         val a = phoneStep()
+        (a.all().last { it is TextInputEditText } as EditText).setText("")
         a.tap(R.id.countryCodeView)
         until { a.all().any { it is TextView && it.text.toString() == "DE Germany" } }
         a.tapText("DE Germany")
@@ -160,11 +161,11 @@ class OnboardingJobsTest {
         (a.all().last { it is TextInputEditText } as EditText).setText("15112345678")
         a.all().first { it is MaterialButton && it.isShown }.performClick()
         until { a.at() == R.id.verifyPhoneFragment }
-        assertEquals("15112345678", a.findViewById<TextView>(R.id.phoneNumberView)!!.text.toString())
-        assertTrue(server.outbox().last().startsWith("DE15112345678: sms code"))
+        assertEquals("+4915112345678", a.findViewById<TextView>(R.id.phoneNumberView)!!.text.toString())
+        assertTrue(server.outbox().last().startsWith("+4915112345678: sms code"))
     }
 
-    fun phone(): NavigationActivity {
+    fun phone(wrongCodeFirst: Boolean = false): NavigationActivity {
         com.google.firebase.FirebaseApp.initializeApp(app) // the device's start-up provider does this; Robolectric runs none
         val a = phoneStep()
         (a.all().last { it is TextInputEditText } as EditText).setText("7700900123")

@@ -83,9 +83,14 @@ public final class PhoneViewModel extends DisposableViewModel {
       return false;
    }
 
-   /** Asks the server to text a code to the number; the answer arrives on resultLiveData. */
+   /**
+    * Asks the server to text a code to the number, led by the country's calling code when it was typed without one;
+    * the answer arrives on resultLiveData.
+    */
    public final void onConfirmClicked() {
       CountryPhone country = (CountryPhone) this.countryLiveData.getValue();
+      if (!this.phoneNumberLiveData.getValue().startsWith("+"))
+         this.phoneNumberLiveData.setValue("+" + StringsKt.removePrefix(country.getPhoneCode(), "+") + this.phoneNumberLiveData.getValue());
       io.reactivex.rxjava3.kotlin.DisposableKt.addTo(this.authRepository.repository
             .getPhoneConfirmation(this.authRepository.session.user.getId(), country.getCountryCode(), (String) this.phoneNumberLiveData.getValue())
             .subscribeOn(this.ioScheduler).observeOn(this.mainScheduler)

@@ -62,10 +62,11 @@ class PhoneFragment : BaseToolbarFragment() {
         // when the view is recreated, so the chosen country is re-applied.
         getEnteredCode()?.observe(viewLifecycleOwner, Observer { countryCodeWrapper ->
             // The number is written with its calling code (the form starts on the United Kingdom's "+44", and the
-            // country goes by its letters): the picked country's code takes the place of the one it starts with.
+            // country goes by its letters): the picked country's code takes the place of the one it starts with, and
+            // leads an empty field or a number typed without one.
             val oldCode = "+" + phoneViewModel.countryLiveData.value!!.phoneCode.removePrefix("+")
             val number = binding.phoneNumberView.rawInput
-            if (number.startsWith(oldCode)) binding.phoneNumberView.rawInput = "+" + countryCodeWrapper.phoneCode.removePrefix("+") + number.removePrefix(oldCode)
+            if (number.startsWith(oldCode) || !number.startsWith("+")) binding.phoneNumberView.rawInput = "+" + countryCodeWrapper.phoneCode.removePrefix("+") + number.removePrefix(oldCode)
             phoneViewModel.countryLiveData.value = countryCodeWrapper
             binding.phoneNumberView.setCountryFromCode(countryCodeWrapper.countryCode)
             binding.phoneNumberView.showPhoneInCountryFormat()
