@@ -151,7 +151,7 @@ class SettingsJobsTest {
         assertEquals(1, login("ann.lee@example.test:Better2024x").clientId)
     }
 
-    /** The identity check's completion (KycEventHandler) opens change phone through SettingsFragmentAction kind 2. */
+    /** The identity check's completion (KycEventHandler) opens change phone through SettingsFragmentAction kind 2; the number, typed after the field's calling code, is stored with it once. */
     @Test fun changedPhoneIsSavedAfterAnInvalidNumberIsRefused() {
         SettingsFragmentAction(openSettings(), 2).invoke()
         idleMainLooper()
@@ -161,7 +161,7 @@ class SettingsJobsTest {
         form.button.performClick()
         idleMainLooper()
         assertEquals(R.id.changePhoneFragment, at())
-        form.inputField.setText("7700900789")
+        form.inputField.setText("+447700900789") // typed after the field's "+44"
         form.button.performClick()
         idleMainLooper()
         assertEquals(R.id.changePhoneSuccessFragment, at())

@@ -54,9 +54,11 @@ class ChangePhoneFragment : BaseToolbarFragment() {
             })
             binding.button.setOnClickListener {
                 // The stored number is CountryCodes.PLUS, then the code field, then the local
-                // digits; code "44" and digits "123456" give PLUS + "44123456".
+                // digits; code "44" and digits "123456" give PLUS + "44123456". The number field starts
+                // on the binding's "+44" (phoneCodeText): a number kept after it loses it here.
+                val code = binding.countryCodeView.text.toString()
                 binding.model?.mutablePhone?.value =
-                    CountryCodes.PLUS + binding.countryCodeView.text.toString() + binding.inputField.text.toString()
+                    CountryCodes.PLUS + code + binding.inputField.text.toString().removePrefix(CountryCodes.PLUS + code)
                 binding.model?.isPhoneNumberChanged?.value = true
                 // Only the local digits are validated, not the combined number. The outcome
                 // arrives through error.
