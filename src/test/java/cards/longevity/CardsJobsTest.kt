@@ -291,15 +291,21 @@ class CardsJobsTest {
         assertTrue(screen() is ReportStolenCardFragment)
     }
 
-    /** The stolen-card form's "Send the report and order a replacement" reports the screen's card, which is replaced. */
+    /** The stolen-card form's "Send the report and order a replacement" reports the screen's card; its result thanks once, and Cards show the replacement. */
     @Test
     fun submitTheStolenCardFormReplacesTheCard() {
         openCards()
         tap(R.string.lbl_card_report)
         tap(R.id.btnCardStolen)
+        val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
         views().filterIsInstance<EditText>().zip(listOf("gb", "Taken on the bus", "1765900000000", "Leeds")).forEach { (field, text) -> field.setText(text) }
-        tap(R.string.lbl_report_send) { gbp() != "CARD-1" }
+        tap(R.string.lbl_report_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog }
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing }) // thanked once
+        nav.popBackStack(R.id.cardsFragment, false)
+        idle { screen() is CardsFragment }
+        assertEquals(gbp(), (screen() as CardsFragment).viewModel.cards.value!!.first { it.accountId == "ACC-GBP-1001" }.cardId)
         assertTrue(gbp() != "CARD-1")
     }
 

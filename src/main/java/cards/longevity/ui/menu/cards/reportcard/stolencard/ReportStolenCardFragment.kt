@@ -17,6 +17,7 @@ import app.healthconnect.KycLauncher
 import reportcard.ReportCardViewModel
 import app.cards.fragment.CardsViewModel
 import cards.longevity.data.model.Card
+import app.network.api.Success
 import app.reportcard2.StolenCardActionFunction
 import androidx.lifecycle.ViewModelProvider
 
@@ -80,10 +81,9 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
                 binding.sendButton.visibility = View.GONE
                 binding.buttonlayout2.visibility = View.VISIBLE
                 binding.sent.visibility = View.VISIBLE
-                // Pops down to cardDetailFragment and keeps it. Every screen above the card detail
-                // is gone before the dialog opens.
+                // Pops down to cardDetailFragment and keeps it, if it is on the back stack (the
+                // report is opened from the cards screen). The report's result opens the thank-you.
                 findNavController().popBackStack(R.id.cardDetailFragment, false)
-                findNavController().navigate(R.id.stolenCardThankYouDialog)
             }
             binding.label1.setOnClickListener {
                 binding.viewModel?.onCloseClick()
@@ -97,6 +97,11 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
             binding.viewModel?.closeEvents?.observe(viewLifecycleOwner, ConsumableEventObserver {
                 findNavController().popBackStack()
+            })
+            // The report's result: the reloaded cards go to the cards screen (as ReportCardObserver kind 1 hands them), and the thank-you opens.
+            binding.viewModel?.listData?.observe(viewLifecycleOwner, ConsumableEventObserver {
+                (it as? Success<List<Card>>)?.let { cardsSharedViewModel.openCards.k(it.data.filter { !it.isCardClosed() }) }
+                findNavController().navigate(R.id.stolenCardThankYouDialog)
             })
         }
     }
