@@ -473,14 +473,13 @@ final class AppRoutes {
             JsonObject b = r.json();
             String currency = str(b, "Currency").toUpperCase(Locale.ROOT);
             boolean virtual = b.has("IsVirtual") && b.get("IsVirtual").getAsBoolean();
-            JsonObject acc = null;
-            for (JsonObject a : list(s.seed, "accounts")) if (str(r.user, "Id").equals(str(a, "client")) && currency.equals(str(a, "currency"))) acc = a;
-            if (acc == null) {
-                String id = "ACC-" + currency + "-" + s.nextId();
-                acc = obj("account_id", id, "client", str(r.user, "Id"), "currency", currency, "balance", "0.00", "iban", null, "swift", "LONGGB2L",
-                        "gb_number", "", "gb_sort", null, "monthly_limit", "10000.00");
-                array(s.seed, "accounts").add(acc);
-            }
+            // Each ordered card has an account of its own: the app addresses a card's actions by its account id.
+            String id = "ACC-" + currency + "-" + s.nextId(), number = code(8);
+            boolean gb = "GBP".equals(currency);
+            JsonObject acc = obj("account_id", id, "client", str(r.user, "Id"), "currency", currency, "balance", "0.00",
+                    "iban", gb ? "GB29LONG601613" + number : "LT60" + code(16), "swift", "LONGGB2L",
+                    "gb_number", gb ? number : "", "gb_sort", gb ? "601613" : null, "monthly_limit", "10000.00");
+            array(s.seed, "accounts").add(acc);
             array(s.seed, "cards").add(obj("card_id", "CARD-" + s.nextId(), "account_id", str(acc, "account_id"), "type", virtual ? "Virtual" : "Physical",
                     "card_number", "535508" + code(10), "notes", currency + (virtual ? " virtual" : " card"), "card_status", virtual ? "active" : "pending_activation",
                     "is_default", false, "cvv", code(3), "pin", code(4), "expire", LocalDate.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")),
