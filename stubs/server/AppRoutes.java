@@ -474,7 +474,8 @@ final class AppRoutes {
             String currency = str(b, "Currency").toUpperCase(Locale.ROOT);
             boolean virtual = b.has("IsVirtual") && b.get("IsVirtual").getAsBoolean();
             // Each ordered card has an account of its own: the app addresses a card's actions by its account id.
-            String id = "ACC-" + currency + "-" + s.nextId(), number = code(8);
+            String id, number = code(8);
+            do id = "ACC-" + currency + "-" + s.nextId(); while (find(s.seed, "accounts", "account_id", id) != null); // not a seeded one
             boolean gb = "GBP".equals(currency);
             JsonObject acc = obj("account_id", id, "client", str(r.user, "Id"), "currency", currency, "balance", "0.00",
                     "iban", gb ? "GB29LONG601613" + number : "LT60" + code(16), "swift", "LONGGB2L",

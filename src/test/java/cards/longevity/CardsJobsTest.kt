@@ -312,16 +312,16 @@ class CardsJobsTest {
     /** A second card ordered in a currency has an account of its own: freezing and renaming it leave the first one as it is. */
     @Test
     fun freezeAndRenameASecondCardInACurrency() {
-        cards.service.createCard(CardCreate(Currency.EUR, true)).blockingAwait()
+        cards.service.createCard(CardCreate(Currency.GBP, true)).blockingAwait()
         openCards()
         (view(R.id.viewPager) as ViewPager2).currentItem = 3
         idle()
-        tap("Freeze card") { "Unfreeze card" in texts() }
-        tap("EUR virtual") { screen() is NickNameFragment }
+        tap("GBP virtual") { screen() is NickNameFragment }
         (views().first { it is EditText } as EditText).setText("Second")
         tap(R.string.lbl_rename_save) { screen() is CardsFragment && "Second" in texts() }
-        val eur = serverCards().filter { it.currency == Currency.EUR }
-        assertEquals(listOf("Travel" to CardStatus.ACTIVE, "Second" to CardStatus.FREEZED), eur.map { it.notes to it.cardStatus })
+        tap("Freeze card") { "Unfreeze card" in texts() }
+        val gbp = serverCards().filter { it.currency == Currency.GBP }
+        assertEquals(listOf("Everyday" to CardStatus.ACTIVE, "Second" to CardStatus.FREEZED), gbp.map { it.notes to it.cardStatus })
     }
 
     /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
