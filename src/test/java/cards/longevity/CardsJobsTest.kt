@@ -291,16 +291,37 @@ class CardsJobsTest {
         assertTrue(screen() is ReportStolenCardFragment)
     }
 
-    /** The stolen-card form's "Send the report and order a replacement" reports the screen's card, which is replaced. */
+    /** The stolen-card form's "Send the report and order a replacement" reports the screen's card; its result thanks once, and Cards show the replacement. */
     @Test
     fun submitTheStolenCardFormReplacesTheCard() {
         openCards()
         tap(R.string.lbl_card_report)
         tap(R.id.btnCardStolen)
+        val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
         views().filterIsInstance<EditText>().zip(listOf("gb", "Taken on the bus", "1765900000000", "Leeds")).forEach { (field, text) -> field.setText(text) }
-        tap(R.string.lbl_report_send) { gbp() != "CARD-1" }
+        tap(R.string.lbl_report_send) { nav.currentDestination!!.id == R.id.stolenCardThankYouDialog }
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing }) // thanked once
+        nav.popBackStack(R.id.cardsFragment, false)
+        idle { screen() is CardsFragment }
+        assertEquals(gbp(), (screen() as CardsFragment).viewModel.cards.value!!.first { it.accountId == "ACC-GBP-1001" }.cardId)
         assertTrue(gbp() != "CARD-1")
+    }
+
+    /** A second card ordered in a currency has an account of its own: freezing and renaming it leave the first one as it is. */
+    @Test
+    fun freezeAndRenameASecondCardInACurrency() {
+        cards.service.createCard(CardCreate(Currency.GBP, true)).blockingAwait()
+        openCards()
+        (view(R.id.viewPager) as ViewPager2).currentItem = 3
+        idle()
+        tap("GBP virtual") { screen() is NickNameFragment }
+        (views().first { it is EditText } as EditText).setText("Second")
+        tap(R.string.lbl_rename_save) { screen() is CardsFragment && "Second" in texts() }
+        tap("Freeze card") { "Unfreeze card" in texts() }
+        val gbp = serverCards().filter { it.currency == Currency.GBP }
+        assertEquals(listOf("Everyday" to CardStatus.ACTIVE, "Second" to CardStatus.FREEZED), gbp.map { it.notes to it.cardStatus })
     }
 
     /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
