@@ -100,13 +100,12 @@ class ActionDispatcher(
                 val story = p2 as LongevityStory
 
                 val storiesFragment: StoriesFragment = payload as StoriesFragment
-                // The story is recorded before the like or unlike request is sent; the view model
-                // likes it, or takes the like back when the user already likes it (the unchecked box).
-                storiesFragment.viewModel.currentStory.k(story)
+                // The story is recorded before the like or unlike request is sent.
+                storiesFragment.viewModel.validateStory.set(story)
                 if (like) {
-                    storiesFragment.viewModel.onShareClicked(story)
+                    storiesFragment.viewModel.like(story.id)
                 } else {
-                    storiesFragment.viewModel.onShareClicked(story)
+                    storiesFragment.viewModel.unlike(story.id)
                 }
             }
             3->{

@@ -1,5 +1,6 @@
 package app.stories;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -23,6 +24,8 @@ import java.util.List;
 
 import km.m_2;
 
+import kotlin.Unit;
+
 /**
  * Story form view model. Each public LiveData without the Source suffix is the same object as its
  * Source field, not a derived copy.
@@ -36,6 +39,8 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final y0_2 currentStory;
     /** The same object as currentStory: the story screens and their handlers read it under this name. */
     public final y0_2 selectedStory;
+    /** The story whose like box was last pressed in the feed, recorded before its like or unlike is sent. */
+    public final ObservableField<LongevityStory> validateStory = new ObservableField<>();
     public final y0_2 storiesSource;
     public final y0_2 storyNameSource;
     public final y0_2 storyName;
@@ -167,7 +172,33 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     }
 
     /**
-     * The list's second action: likes the story, or takes the like back when the signed-in user
+     * The feed's like box, checked (ActionDispatcher kind 2): the story is liked. A null id starts
+     * nothing.
+     */
+    public final void like(Integer storyId) {
+        if (storyId != null) {
+            loadStoriesAfter(this.storyRepository.client.likeStory(storyId.intValue()));
+        }
+    }
+
+    /** The feed's like box, unchecked: the user's like is taken back. A null id starts nothing. */
+    public final void unlike(Integer storyId) {
+        if (storyId != null) {
+            loadStoriesAfter(this.storyRepository.client.dislikeStory(storyId.intValue()));
+        }
+    }
+
+    /**
+     * Same pattern as loadStories, once the given like or unlike went through: the feed's rows then
+     * show the server's count and the user's like.
+     */
+    private void loadStoriesAfter(Single<Unit> call) {
+        DisposableKt.addTo(call.flatMap(done -> this.storyRepository.client.getStoryPage(1, 20)).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 24))
+                .doAfterTerminate(new RefreshStopAction(this, 1)).subscribe(new ViewModelEventConsumer(this, 25), new ViewModelEventConsumer(this, 26)), this.disposables);
+    }
+
+    /**
+     * The story screen's like box: likes the story, or takes the like back when the signed-in user
      * already likes it. The outcome goes to amountSource like the other Unit results.
      */
     public final void onShareClicked(LongevityStory story) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.IInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import android.app.AlertDialog
@@ -121,6 +122,29 @@ class StoriesJobsTest {
         screen().requireViewById<TextView>(R.id.titleView).text = "Sleep much better"; idle()
         ArrayList<View>().also { screen().findViewsWithText(it, "Save changes", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         assertTrue(until { host.navController.currentDestination!!.id == R.id.storyViewFragment } && shown("Sleep much better"))
+    }
+
+    /** A feed row's like box, tapped twice: the row and the story opened from it show the server's count and the user's like. */
+    @Test
+    fun feedLikeAndItsTakingBack() {
+        val host = openFeed()
+        val feed = host.childFragmentManager.primaryNavigationFragment as StoriesFragment
+        fun row() = feed.requireView().requireViewById<ViewGroup>(R.id.storiesView).let { list -> (0 until list.childCount).map(list::getChildAt) }
+            .singleOrNull { it.requireViewById<TextView>(R.id.storyTitleView).text == "Sleep better" }
+        fun shows(count: String, liked: Boolean) = until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // the list's next frames
+            row()?.requireViewById<TextView>(R.id.likesCountView)?.text == count && row()?.requireViewById<CheckBox>(R.id.likeButton)?.isChecked == liked }
+        fun tap() = row()!!.requireViewById<CheckBox>(R.id.likeButton).run { isPressed = true; performClick() } // a finger's press
+        assertTrue(shows("0", false))
+        tap()
+        assertTrue(shows("1", true))
+        row()!!.performClick(); idle() // opens the story
+        val story = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("1", (story.getTag(R.id.dataBinding) as SearchListBinding2).subtitleText.text.toString())
+        assertTrue(story.requireViewById<CheckBox>(R.id.likeView).isChecked)
+        host.navController.popBackStack(); idle()
+        tap()
+        assertTrue(shows("0", false))
+        assertEquals(0, feed.viewModel.storyRepository.client.getStory(2).blockingGet().likesCount) // the server's
     }
 
     /** The server's times carry six fraction digits (microseconds): a story shows the minute it was posted. */
