@@ -129,22 +129,24 @@ class StoriesJobsTest {
     fun feedLikeAndItsTakingBack() {
         val host = openFeed()
         val feed = host.childFragmentManager.primaryNavigationFragment as StoriesFragment
+        val top = (feed.viewModel.storyName.value as List<*>)[0] as LongevityStory // the first row's, unliked by Ann
+        val likes = top.likesCount!!
         fun row() = feed.requireView().requireViewById<ViewGroup>(R.id.storiesView).let { list -> (0 until list.childCount).map(list::getChildAt) }
-            .singleOrNull { it.requireViewById<TextView>(R.id.storyTitleView).text == "Sleep better" }
+            .singleOrNull { it.requireViewById<TextView>(R.id.storyTitleView).text == top.title }
         fun shows(count: String, liked: Boolean) = until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // the list's next frames
             row()?.requireViewById<TextView>(R.id.likesCountView)?.text == count && row()?.requireViewById<CheckBox>(R.id.likeButton)?.isChecked == liked }
         fun tap() = row()!!.requireViewById<CheckBox>(R.id.likeButton).run { isPressed = true; performClick() } // a finger's press
-        assertTrue(shows("0", false))
+        assertTrue(shows("$likes", false))
         tap()
-        assertTrue(shows("1", true))
+        assertTrue(shows("${likes + 1}", true))
         row()!!.performClick(); idle() // opens the story
         val story = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        assertEquals("1", (story.getTag(R.id.dataBinding) as SearchListBinding2).subtitleText.text.toString())
+        assertEquals("${likes + 1}", (story.getTag(R.id.dataBinding) as SearchListBinding2).subtitleText.text.toString())
         assertTrue(story.requireViewById<CheckBox>(R.id.likeView).isChecked)
         host.navController.popBackStack(); idle()
         tap()
-        assertTrue(shows("0", false))
-        assertEquals(0, feed.viewModel.storyRepository.client.getStory(2).blockingGet().likesCount) // the server's
+        assertTrue(shows("$likes", false))
+        assertEquals(likes, feed.viewModel.storyRepository.client.getStory(top.id!!).blockingGet().likesCount) // the server's
     }
 
     /** The server's times carry six fraction digits (microseconds): a story shows the minute it was posted. */
