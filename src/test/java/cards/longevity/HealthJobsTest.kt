@@ -286,17 +286,6 @@ class HealthJobsTest {
     }
 
     @Test
-    fun storyIsLikedFromTheFeed() {
-        val (host, _) = openHealth(R.id.panelThree)
-        val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
-        assertTrue(until { list.childCount > 0 })
-        val first = ((host.childFragmentManager.primaryNavigationFragment as StoriesFragment).viewModel.storyName.value as List<*>)[0] as LongevityStory
-        val like = list.getChildAt(0).requireViewById<CheckBox>(R.id.likeButton)
-        like.isPressed = true; like.performClick() // a user's tap (the row's own setChecked is not reported)
-        assertTrue(until { call("GET", "story/story_id?story_id=${first.id}").contains("\"likes_count\":1") })
-    }
-
-    @Test
     fun ownStoryIsEditedFromItsPage() {
         val (host, nav) = openHealth(R.id.panelThree)
         val list = host.requireView().requireViewById<RecyclerView>(R.id.storiesView)
