@@ -260,6 +260,21 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun homeTransactionDetailsRepeatTheDebitToASavedBeneficiary() {
+        val tab = paymentsTab(home = true)
+        val home = tab.screen().findViewById<RecyclerView>(R.id.homeView)!!
+        home.scrollToPosition(home.adapter!!.itemCount - 1); until { false } // the latest transactions
+        tab.tap("Carla Diaz")
+        assertEquals(R.id.transactionDetailsFragment, tab.at())
+        tab.tap(R.id.braveRenButton) // the details' link to the repeat confirmation, resolved in the home tab
+        assertEquals(R.id.braveRenConfirmFragment2, tab.at())
+        tab.type(R.id.referenceView, "Rent January")
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("2300.00", gbpBalance())
+    }
+
+    @Test
     fun bulkTemplateIsDownloadedAndTheFilledOneTakenIn() {
         Robolectric.buildContentProvider(LongevityFileProvider::class.java) // as the manifest declares it
             .create(android.content.pm.ProviderInfo().apply { authority = "cards.longevity.retail.fileprovider"; grantUriPermissions = true })
