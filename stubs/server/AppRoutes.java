@@ -578,6 +578,14 @@ final class AppRoutes {
         });
         s.on("GET", "/api/bankaccounts", Auth.APP, r -> {
             String nick = r.q("account_nick"), email = r.q("email");
+            for (JsonObject u : list(s.seed, "users")) { // a customer, by the e-mail and nick of his profile; his first account
+                if (nick != null && (nick.equalsIgnoreCase(str(u, "nick")) || ("@" + nick).equalsIgnoreCase(str(u, "nick")))
+                        || email != null && email.equalsIgnoreCase(str(u, "Email"))) {
+                    for (JsonObject a : list(s.seed, "accounts")) if (str(u, "Id").equals(str(a, "client")))
+                        return obj("COMPANY_NAME", "", "CODE", "0", "DESCRIPTION", "OK", "COMPANY_REGNUMBER", "", "DESTINATION_ACCOUNT", str(a, "account_id"),
+                                "DESTINATION_CURRENCY", str(a, "currency"), "LAST_NAME", str(u, "LastName"), "EMAIL", str(u, "Email"), "FIRST_NAME", str(u, "FirstName"));
+                }
+            }
             for (JsonObject p : list(s.seed, "payees")) {
                 if (nick != null && (nick.equalsIgnoreCase(str(p, "nick")) || ("@" + nick).equalsIgnoreCase(str(p, "nick")))
                         || email != null && email.equalsIgnoreCase(str(p, "EMAIL"))) {

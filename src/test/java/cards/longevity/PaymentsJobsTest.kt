@@ -220,7 +220,7 @@ class PaymentsJobsTest {
     @Test
     fun payByEmailSendsToTheCustomerFound() {
         payThrough(R.id.emailLayout, R.id.paymentEmailFragment, R.id.paymentEmailConfirmFragment, "10.00", "Books") {
-            it.type(R.id.emailView, "ben.ray@example.test"); it.type(R.id.nameView, "Ben Ray") }
+            it.type(R.id.emailView, "ben.ng@example.test"); it.type(R.id.nameView, "Ben Ng") } // the customer's own e-mail (user 2)
         assertEquals("2440.00", gbpBalance())
     }
 
