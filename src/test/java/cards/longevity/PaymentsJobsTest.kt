@@ -220,7 +220,7 @@ class PaymentsJobsTest {
     @Test
     fun payByEmailSendsToTheCustomerFound() {
         payThrough(R.id.emailLayout, R.id.paymentEmailFragment, R.id.paymentEmailConfirmFragment, "10.00", "Books") {
-            it.type(R.id.emailView, "ben.ray@example.test"); it.type(R.id.nameView, "Ben Ray") }
+            it.type(R.id.emailView, "ben.ng@example.test"); it.type(R.id.nameView, "Ben Ng") } // the customer's own e-mail (user 2)
         assertEquals("2440.00", gbpBalance())
     }
 
@@ -257,6 +257,21 @@ class PaymentsJobsTest {
         tab.button(0).performClick(); until { false }
         tab.signAndPass()
         assertEquals("2420.00", gbpBalance())
+    }
+
+    @Test
+    fun homeTransactionDetailsRepeatTheDebitToASavedBeneficiary() {
+        val tab = paymentsTab(home = true)
+        val home = tab.screen().findViewById<RecyclerView>(R.id.homeView)!!
+        home.scrollToPosition(home.adapter!!.itemCount - 1); until { false } // the latest transactions
+        tab.tap("Carla Diaz")
+        assertEquals(R.id.transactionDetailsFragment, tab.at())
+        tab.tap(R.id.braveRenButton) // the details' link to the repeat confirmation, resolved in the home tab
+        assertEquals(R.id.braveRenConfirmFragment2, tab.at())
+        tab.type(R.id.referenceView, "Rent January")
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("2300.00", gbpBalance())
     }
 
     @Test
