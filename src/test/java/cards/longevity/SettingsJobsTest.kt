@@ -151,6 +151,29 @@ class SettingsJobsTest {
         assertEquals(1, login("ann.lee@example.test:Better2024x").clientId)
     }
 
+    /** The login kept under the PIN (as PIN creation stores it) is re-saved with the changed password: the next start's PIN login signs in. */
+    @Test fun changedPasswordIsKeptForThePinLogin() {
+        RxJavaPlugins.reset() // the PIN login fetches the messaging token on the io scheduler, off the main thread
+        val screen = openSettings()
+        val prefs = (RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences
+        prefs.edit().putString("pref_user_login_cred", "ann.lee@example.test").commit()
+        (screen.requireActivity() as NavigationActivity).navigationHelper.storeToken("2468", Base64Encoder.encode("ann.lee@example.test:Longevity1!"))
+        screen.binding.footerLayout.performClick()
+        idleMainLooper()
+        val form = getBinding<FormInputsBinding>(shown().requireView())!!
+        form.thirdInput.setText("Longevity1!")
+        form.fourthInput.setText("Better2024x")
+        form.fifthInput.setText("Better2024x")
+        form.firstButton.performClick()
+        for (i in 0..100) if (at() != R.id.changePasswordSuccessFragment) { Thread.sleep(20); idleMainLooper() }
+        prefs.edit().remove("pref_user_login_token").commit() // a new start, logged out: the PIN login
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the start-up provider does this; Robolectric runs none
+        val next = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        "2468".forEach { key -> ArrayList<View>().also { next.findViewById<View>(R.id.keyboard)!!.findViewsWithText(it, "$key", View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == "$key" }.performClick() }
+        for (i in 0..100) if (next.navController!!.currentDestination!!.id == R.id.loginPinFragment) { Thread.sleep(20); idleMainLooper() }
+        assertEquals(R.id.bottomNavFragment, next.navController!!.currentDestination!!.id)
+    }
+
     /** The identity check's completion (KycEventHandler) opens change phone through SettingsFragmentAction kind 2. */
     @Test fun changedPhoneIsSavedAfterAnInvalidNumberIsRefused() {
         SettingsFragmentAction(openSettings(), 2).invoke()

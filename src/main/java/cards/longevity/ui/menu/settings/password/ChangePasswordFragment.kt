@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import cards.longevity.retail.R
 
 import app.ui.common.BaseToolbarFragment
 import app.clicks.ClickDispatcher
+import app.network.api.Success
+import app.payments.PaymentFlowLambda
 import app.ui.common.ConsumableEventObserver
 
 import app.binding.FormInputsBinding as FragmentChangePasswordBinding
@@ -59,11 +60,9 @@ class ChangePasswordFragment : BaseToolbarFragment() {
         }
 
         viewModel.changePasswordSuccess.observe(viewLifecycleOwner, ConsumableEventObserver { success ->
-            success?.let {
-                findNavController().navigate(
-                    ChangePasswordFragmentDirections.toChangePasswordSuccess()
-                )
-            }
+            // A reset goes to login; a Settings change re-saves the PIN's stored login with the
+            // new password, then opens the success screen.
+            success?.let { PaymentFlowLambda(this, 23).invoke(Success(it)) }
 
         })
 
