@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.account.RegistrationViewModel
 import app.healthconnect.KycLauncher
 import app.network.api.ClientApi
 import app.navigation.AccountState
 import app.network.api.StandInBackend
+import app.secure.Base64Encoder
+import app.ui.common.BaseToolbarFragment
 import cards.longevity.App
 import cards.longevity.NavigationActivity
 import cards.longevity.data.model.Kyc
@@ -234,8 +237,7 @@ class IdentityJobsTest : StandInBackend() {
     }
 
     /** The applicant's [review] as the identity service left it: the SDK reports its state, KycCompletionHandler dismisses it and opens [screen]. */
-    fun reviewed(review: String, screen: Int) {
-        val app = kycStep()
+    fun reviewed(review: String, screen: Int, app: NavigationActivity = kycStep()) {
         val sdk = app.continueToSdk { identity().getAsJsonArray("applicants")[0].asJsonObject.add("review", com.google.gson.JsonParser.parseString(review)) }
         until { sdk.get().isFinishing }
         sdk.pause().stop().destroy()
@@ -246,6 +248,18 @@ class IdentityJobsTest : StandInBackend() {
     /** Documents under review: Pending opens the KYC result. */
     @Test fun reviewInProgressClosesTheSdkAndOpensTheKycResult() {
         reviewed("""{"reviewStatus": "pending"}""", cards.longevity.retail.R.id.kycResultFragment)
+    }
+
+    /** Approved: the KYC result re-syncs the user on opening (a login with the login create PIN keeps) and opens the main screen. */
+    @Test fun approvalReSyncedOnTheKycResultOpensTheMainScreen() {
+        // The device's start-up providers (FirebaseInitProvider, WorkManager's initializer) do these; Robolectric runs none.
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
+        val app = kycStep()
+        val step = app.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment as BaseToolbarFragment
+        ViewModelProvider(app.navController!!.getBackStackEntry(cards.longevity.retail.R.id.onboardingNavGraph), step.viewModelFactory!!)[RegistrationViewModel::class.java]
+            .nationalityError = Base64Encoder.encode("ann.lee@example.test:Longevity1!")
+        reviewed("""{"reviewStatus": "completed", "reviewResult": {"reviewAnswer": "GREEN"}}""", cards.longevity.retail.R.id.bottomNavFragment, app)
     }
 
     /** A final rejection: FinallyRejected opens the KYC error screen. */
