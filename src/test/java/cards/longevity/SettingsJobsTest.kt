@@ -134,14 +134,20 @@ class SettingsJobsTest {
         assertEquals(1.25f, Robolectric.buildActivity(NavigationActivity::class.java).setup().get().resources.configuration.fontScale, 0f)
     }
 
-    @Test fun changedPasswordSignsInAfterAMismatchIsRefused() {
-        openSettings().binding.footerLayout.performClick()
+    /** Settings → Change password: the current password, Better2024x and [confirmation] are typed and sent. */
+    fun changePassword(settings: SettingsFragment, confirmation: String): FormInputsBinding {
+        settings.binding.footerLayout.performClick()
         idleMainLooper()
         val form = getBinding<FormInputsBinding>(shown().requireView())!!
         form.thirdInput.setText("Longevity1!")
         form.fourthInput.setText("Better2024x")
-        form.fifthInput.setText("Better2024y")
+        form.fifthInput.setText(confirmation)
         form.firstButton.performClick()
+        return form
+    }
+
+    @Test fun changedPasswordSignsInAfterAMismatchIsRefused() {
+        val form = changePassword(openSettings(), "Better2024y")
         idleMainLooper()
         assertEquals(R.id.changePasswordFragment2, at())
         form.fifthInput.setText("Better2024x")
@@ -158,13 +164,7 @@ class SettingsJobsTest {
         val prefs = (RuntimeEnvironment.getApplication() as App).container.appContextProvider.get() as SharedPreferences
         prefs.edit().putString("pref_user_login_cred", "ann.lee@example.test").commit()
         (screen.requireActivity() as NavigationActivity).navigationHelper.storeToken("2468", Base64Encoder.encode("ann.lee@example.test:Longevity1!"))
-        screen.binding.footerLayout.performClick()
-        idleMainLooper()
-        val form = getBinding<FormInputsBinding>(shown().requireView())!!
-        form.thirdInput.setText("Longevity1!")
-        form.fourthInput.setText("Better2024x")
-        form.fifthInput.setText("Better2024x")
-        form.firstButton.performClick()
+        changePassword(screen, "Better2024x")
         for (i in 0..100) if (at() != R.id.changePasswordSuccessFragment) { Thread.sleep(20); idleMainLooper() }
         prefs.edit().remove("pref_user_login_token").commit() // a new start, logged out: the PIN login
         com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the start-up provider does this; Robolectric runs none
