@@ -80,6 +80,13 @@ class CardsJobsTest {
         idle { screen() is CardsFragment }
     }
 
+    /** Cards → Report lost, stolen or damaged → the report screen under [button]. */
+    fun openReport(button: Int) {
+        openCards()
+        tap(R.string.lbl_card_report)
+        tap(button)
+    }
+
     fun screen(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager
         .primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!
@@ -257,9 +264,7 @@ class CardsJobsTest {
 
     @Test
     fun reportADamagedCardReplacesIt() {
-        openCards()
-        tap(R.string.lbl_card_report)
-        tap(R.id.btnCardDamage)
+        openReport(R.id.btnCardDamage)
         tap(R.string.lbl_report_send) { screen() is CardsFragment }
         val gbp = serverCards().filter { it.accountId == "ACC-GBP-1001" }
         assertEquals(listOf(CardStatus.PENDING_ACTIVATION), gbp.map { it.cardStatus })
@@ -271,9 +276,7 @@ class CardsJobsTest {
 
     @Test
     fun reportALostCardAfterConfirmingReplacesIt() {
-        openCards()
-        tap(R.string.lbl_card_report)
-        tap(R.id.btnCardLost)
+        openReport(R.id.btnCardLost)
         tap(R.string.btn_confirm)
         assertEquals(activity.getString(R.string.lbl_report_card_lost_title), (view(R.id.toolbar) as androidx.appcompat.widget.Toolbar).title)
         tap(R.string.lbl_report_send) { screen() is CardsFragment }
@@ -283,9 +286,7 @@ class CardsJobsTest {
     /** Cancel on the lost-card screen returns to the report screen as it was: its buttons still open their screens. */
     @Test
     fun cancelALostCardReportBackToTheReportScreen() {
-        openCards()
-        tap(R.string.lbl_card_report)
-        tap(R.id.btnCardLost)
+        openReport(R.id.btnCardLost)
         tap(R.id.cancelButton) { screen() is ReportCardFragment }
         tap(R.id.btnCardStolen) { screen() is ReportStolenCardFragment }
         assertTrue(screen() is ReportStolenCardFragment)
@@ -294,9 +295,7 @@ class CardsJobsTest {
     /** The stolen-card form's "Send the report and order a replacement" reports the screen's card; its result thanks once, and Cards show the replacement. */
     @Test
     fun submitTheStolenCardFormReplacesTheCard() {
-        openCards()
-        tap(R.string.lbl_card_report)
-        tap(R.id.btnCardStolen)
+        openReport(R.id.btnCardStolen)
         val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
         views().filterIsInstance<EditText>().zip(listOf("gb", "Taken on the bus", "1765900000000", "Leeds")).forEach { (field, text) -> field.setText(text) }
@@ -327,9 +326,7 @@ class CardsJobsTest {
     /** A stolen card's report is thanked; closing the thanks leaves the stolen-card screen with the resend, which reports the replacement again. */
     @Test
     fun reportAStolenCardThanksTheUserAndResends() {
-        openCards()
-        tap(R.string.lbl_card_report)
-        tap(R.id.btnCardStolen)
+        openReport(R.id.btnCardStolen)
         val nav = NavHostFragment.findNavController(screen())
         val gbp = { serverCards().single { it.accountId == "ACC-GBP-1001" }.cardId }
         // The form's fields, as its generated binding maps them: country, reason, date and time (epoch), city.
@@ -355,9 +352,7 @@ class CardsJobsTest {
     /** Changing the replacement's delivery address opens the identity check with a token from the server. */
     @Test
     fun changingTheDeliveryAddressLaunchesTheKycCheck() {
-        openCards()
-        tap(R.string.lbl_card_report)
-        tap(R.id.btnCardDamage)
+        openReport(R.id.btnCardDamage)
         var launched = false
         tap(R.string.lbl_report_change_address) {
             launched = launched || generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == com.ixrevan.sns.core.presentation.SNSAppActivity::class.java.name }
