@@ -105,7 +105,7 @@ final class AppRoutes {
         int code = TYPE_CODES.get(type) + ("D".equals(dir) ? 1 : 0);
         JsonObject t = obj("TRNSID", String.valueOf(s.nextId()), "DEBIT_CREDIT", dir, "SOURCE_ACCOUNT", from == null ? "EXT" : str(from, "account_id"),
                 "SOURCE_NAME", fromName, "CURRENCY", currency, "ORDER", details, "AMOUNT", money(amt), "DESTINATION_ACCOUNT", to,
-                "DESTINATION_NAME", toName, "DATE", now(), "TRANSACTION_TYPE", type, "TYPE", code, "STATUS", "Executed");
+                "DESTINATION_NAME", toName, "DATE", now(), "TRANSACTION_TYPE", type, "TYPE", code, "STATUS", "Executed", "COMISSION", "0.00"); // no fee here
         if (extra != null) for (Map.Entry<String, JsonElement> e : extra.entrySet()) t.add(e.getKey(), e.getValue());
         array(s.seed, "transactions").add(t);
         return t;
@@ -581,14 +581,17 @@ final class AppRoutes {
             for (JsonObject u : list(s.seed, "users")) { // a customer, by the e-mail and nick of his profile; his first account
                 if (nick != null && (nick.equalsIgnoreCase(str(u, "nick")) || ("@" + nick).equalsIgnoreCase(str(u, "nick")))
                         || email != null && email.equalsIgnoreCase(str(u, "Email"))) {
-                    for (JsonObject a : list(s.seed, "accounts")) if (str(u, "Id").equals(str(a, "client")))
+                    for (JsonObject a : list(s.seed, "accounts")) if (str(u, "Id").equals(str(a, "client"))) {
+                        s.foundBy.put(str(r.user, "Id") + " " + str(a, "account_id"), email != null ? str(u, "Email") : str(u, "nick"));
                         return obj("COMPANY_NAME", "", "CODE", "0", "DESCRIPTION", "OK", "COMPANY_REGNUMBER", "", "DESTINATION_ACCOUNT", str(a, "account_id"),
                                 "DESTINATION_CURRENCY", str(a, "currency"), "LAST_NAME", str(u, "LastName"), "EMAIL", str(u, "Email"), "FIRST_NAME", str(u, "FirstName"));
+                    }
                 }
             }
             for (JsonObject p : list(s.seed, "payees")) {
                 if (nick != null && (nick.equalsIgnoreCase(str(p, "nick")) || ("@" + nick).equalsIgnoreCase(str(p, "nick")))
                         || email != null && email.equalsIgnoreCase(str(p, "EMAIL"))) {
+                    s.foundBy.put(str(r.user, "Id") + " " + str(p, "account_id"), email != null ? str(p, "EMAIL") : str(p, "nick"));
                     return obj("COMPANY_NAME", str(p, "COMPANY_NAME"), "CODE", "0", "DESCRIPTION", "OK", "COMPANY_REGNUMBER", str(p, "COMPANY_REGNUMBER"),
                             "DESTINATION_ACCOUNT", str(p, "account_id"), "DESTINATION_CURRENCY", str(p, "currency"), "LAST_NAME", str(p, "LAST_NAME"),
                             "EMAIL", str(p, "EMAIL"), "FIRST_NAME", str(p, "FIRST_NAME"));
@@ -643,19 +646,21 @@ final class AppRoutes {
         });
         s.on("POST", "/api/transactions/internal", Auth.APP, r -> {
             JsonObject b = r.json();
-            String to = str(b, "ReceiverAccountExternalId"), toName = null;
+            String to = str(b, "ReceiverAccountExternalId"), nick = str(b, "ReceiverAccountNickName");
             for (JsonObject p : list(s.seed, "payees")) {
-                if (str(p, "nick").equalsIgnoreCase(String.valueOf(str(b, "ReceiverAccountNickName"))) || str(p, "account_id").equals(to)) {
+                if (str(p, "nick").equalsIgnoreCase(String.valueOf(nick)) || str(p, "account_id").equals(to)) {
                     to = str(p, "account_id");
-                    toName = str(p, "FIRST_NAME") + " " + str(p, "LAST_NAME");
-                    rememberPayee(s, r.user, "ACCOUNT_NUMBER", to, obj("TYPE", "INTERNAL", "PERSONA_FULL_NAME", toName, "ACCOUNT_NAME", str(p, "nick"),
-                            "ACCOUNT_NUMBER", to, "CURRENCY", str(p, "currency"), "COUNTRY", "GB"));
+                    rememberPayee(s, r.user, "ACCOUNT_NUMBER", to, obj("TYPE", "INTERNAL", "PERSONA_FULL_NAME", str(p, "FIRST_NAME") + " " + str(p, "LAST_NAME"),
+                            "ACCOUNT_NAME", str(p, "nick"), "ACCOUNT_NUMBER", to, "CURRENCY", str(p, "currency"), "COUNTRY", "GB"));
                 }
             }
-            if (to == null || find(s.seed, "accounts", "account_id", to) == null) throw new Fail(404, "Receiver not found");
-            if (toName == null) toName = str(r.user, "FirstName") + " " + str(r.user, "LastName");
+            JsonObject target = to == null ? null : find(s.seed, "accounts", "account_id", to);
+            if (target == null) throw new Fail(404, "Receiver not found");
+            JsonObject holder = find(s.seed, "users", "Id", str(target, "client")); // the transfer bears the name of the account's holder
+            String toName = str(holder, "FirstName") + " " + str(holder, "LastName");
+            String foundBy = nick != null ? nick : s.foundBy.get(str(r.user, "Id") + " " + to); // the e-mail or nick the sender looked him up by
             return pay(s, r.user, str(b, "SenderAccountExternalId"), amount(str(b, "Amount")), to, toName, str(b, "Details"), "INTERNAL",
-                    obj("INTERNAL_DETAILS", str(b, "ReceiverAccountNickName"), "DESTINATION_NICK", str(b, "ReceiverAccountNickName")));
+                    obj("INTERNAL_DETAILS", foundBy, "DESTINATION_NICK", foundBy));
         });
         s.on("POST", "/api/transactions/fasterpayments/{account_id}", Auth.APP, r -> {
             JsonObject b = r.json();

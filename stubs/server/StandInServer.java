@@ -71,6 +71,7 @@ public final class StandInServer {
     final JsonObject seed;
     final Map<String, Integer> tokens = new HashMap<>();      // app access token -> client id
     final Map<String, JsonObject> files = new HashMap<>();     // media path -> {type, data(base64)}
+    final Map<String, String> foundBy = new HashMap<>();      // "client account" -> the e-mail or nick the client last looked it up by
     private final List<String> outbox = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;

@@ -206,7 +206,7 @@ class PaymentsJobsTest {
     }
 
     /** From the hub's [entry] to its payee form (filled by [payee]), its confirm screen, then [amount] paid after signing. */
-    private fun payThrough(entry: Int, form: Int, confirm: Int, amount: String, reference: String, payee: (NavHostFragment) -> Unit) {
+    private fun payThrough(entry: Int, form: Int, confirm: Int, amount: String, reference: String, payee: (NavHostFragment) -> Unit): NavHostFragment {
         val tab = command(entry)
         assertEquals(form, tab.at())
         payee(tab)
@@ -215,13 +215,21 @@ class PaymentsJobsTest {
         tab.type(R.id.amountView, amount); tab.type(R.id.referenceView, reference)
         tab.button(0).performClick(); until { false }
         tab.signAndPass()
+        return tab
     }
 
     @Test
     fun payByEmailSendsToTheCustomerFound() {
-        payThrough(R.id.emailLayout, R.id.paymentEmailFragment, R.id.paymentEmailConfirmFragment, "10.00", "Books") {
+        val tab = payThrough(R.id.emailLayout, R.id.paymentEmailFragment, R.id.paymentEmailConfirmFragment, "10.00", "Books") {
             it.type(R.id.emailView, "ben.ng@example.test"); it.type(R.id.nameView, "Ben Ng") } // the customer's own e-mail (user 2)
         assertEquals("2440.00", gbpBalance())
+        tab.requireActivity().onBackPressedDispatcher.onBackPressed(); until { false }
+        assertEquals(R.id.paymentsFragment, tab.at()) // Back leaves the paid confirmation behind
+        tab.requireActivity().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.homeNavGraph; until { false }
+        val home = tab.parentFragment!!.childFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        home.screen().findViewById<RecyclerView>(R.id.homeView)!!.run { (0 until adapter!!.itemCount).first { scrollToPosition(it); "Ben Ng" in home.texts() } }
+        home.tap("Ben Ng") // the latest transaction, recorded under the name of the account's holder
+        assertTrue(home.texts().containsAll(listOf("ben.ng@example.test", "£0.00"))) // found by his e-mail; no fee
     }
 
     @Test
