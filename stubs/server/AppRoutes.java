@@ -121,8 +121,9 @@ final class AppRoutes {
             throw new Fail(400, "Monthly limit exceeded");
         acc.addProperty("balance", money(balance.subtract(amt)));
         String name = str(user, "FirstName") + " " + str(user, "LastName");
+        JsonObject target = find(s.seed, "accounts", "account_id", to), holder = target == null ? null : find(s.seed, "users", "Id", str(target, "client"));
+        if (holder != null) toName = str(holder, "FirstName") + " " + str(holder, "LastName"); // an account held here: the name of its holder
         JsonObject debit = tx(s, "D", acc, name, str(acc, "currency"), details, amt, to, toName, type, extra);
-        JsonObject target = find(s.seed, "accounts", "account_id", to);
         if (target != null) {
             JsonObject rates = s.seed.getAsJsonObject("rates_to_gbp");
             BigDecimal credited = amt.multiply(rates.get(str(acc, "currency")).getAsBigDecimal())
@@ -654,12 +655,9 @@ final class AppRoutes {
                             "ACCOUNT_NAME", str(p, "nick"), "ACCOUNT_NUMBER", to, "CURRENCY", str(p, "currency"), "COUNTRY", "GB"));
                 }
             }
-            JsonObject target = to == null ? null : find(s.seed, "accounts", "account_id", to);
-            if (target == null) throw new Fail(404, "Receiver not found");
-            JsonObject holder = find(s.seed, "users", "Id", str(target, "client")); // the transfer bears the name of the account's holder
-            String toName = str(holder, "FirstName") + " " + str(holder, "LastName");
+            if (to == null || find(s.seed, "accounts", "account_id", to) == null) throw new Fail(404, "Receiver not found");
             String foundBy = nick != null ? nick : s.foundBy.get(str(r.user, "Id") + " " + to); // the e-mail or nick the sender looked him up by
-            return pay(s, r.user, str(b, "SenderAccountExternalId"), amount(str(b, "Amount")), to, toName, str(b, "Details"), "INTERNAL",
+            return pay(s, r.user, str(b, "SenderAccountExternalId"), amount(str(b, "Amount")), to, null, str(b, "Details"), "INTERNAL",
                     obj("INTERNAL_DETAILS", foundBy, "DESTINATION_NICK", foundBy));
         });
         s.on("POST", "/api/transactions/fasterpayments/{account_id}", Auth.APP, r -> {
