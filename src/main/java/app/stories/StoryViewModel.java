@@ -189,12 +189,12 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     }
 
     /**
-     * Same pattern as loadStories, once the given like or unlike went through: the feed's rows then
-     * show the server's count and the user's like.
+     * loadStories, once the given like or unlike went through: the feed's rows then show the
+     * server's count and the user's like. A refused call goes where loadStories' errors go.
      */
     private void loadStoriesAfter(Single<Unit> call) {
-        DisposableKt.addTo(call.flatMap(done -> this.storyRepository.client.getStoryPage(1, 20)).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 24))
-                .doAfterTerminate(new RefreshStopAction(this, 1)).subscribe(new ViewModelEventConsumer(this, 25), new ViewModelEventConsumer(this, 26)), this.disposables);
+        DisposableKt.addTo(call.subscribeOn(this.ioScheduler).observeOn(this.mainScheduler)
+                .subscribe(done -> loadStories(), new ViewModelEventConsumer(this, 26)), this.disposables);
     }
 
     /**
