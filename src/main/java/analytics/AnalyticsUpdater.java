@@ -145,7 +145,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         endCal.setTime(new Date());
                         endCal.setFirstDayOfWeek(Calendar.MONDAY);
                         endCal.set(7, Calendar.SUNDAY);
-                        String period = formatDate + " - " + BindingAdapters.formatDate(endCal.getTime(), "d") + " " + BindingAdapters.formatDate(new Date(), "MMM YYYY");
+                        String period = formatDate + " - " + BindingAdapters.formatDate(endCal.getTime(), "d") + " " + BindingAdapters.formatDate(new Date(), "MMM yyyy");
                         TextView textView = (TextView) view;
                         Object[] formatArgs = {period};
                         String format = String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(formatArgs, 1));
@@ -223,7 +223,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                     case 1:
                         // Unlike the week and year branches, the month branch does no padding. The
                         // bar count follows however many non-TITLE entries the first series has.
-                        String monthLabel = BindingAdapters.formatDate(new Date(), "MMM YYYY");
+                        String monthLabel = BindingAdapters.formatDate(new Date(), "MMM yyyy");
                         ((TextView) view).setText(String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(new Object[]{monthLabel}, 1)));
                         Iterable monthFirstGraph = (Iterable) ((Map) analytics.getMonthGraph().get(0)).entrySet();
                         ArrayList monthFirstEntries = new ArrayList();
@@ -269,7 +269,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         break;
                     case 2:
                         // The year has 12 fixed slots, padded with "0" the same way as the week.
-                        String yearLabel = "Year ".concat(BindingAdapters.formatDate(new Date(), "YYYY"));
+                        String yearLabel = "Year ".concat(BindingAdapters.formatDate(new Date(), "yyyy"));
                         ((TextView) view).setText(String.format(analyticsFragment.getString(R.string.lbl_analytics_spending), Arrays.copyOf(new Object[]{yearLabel}, 1)));
                         Iterable yearFirstGraph = (Iterable) ((Map) analytics.getYearGraph().get(0)).entrySet();
                         ArrayList yearFirstEntries = new ArrayList();
