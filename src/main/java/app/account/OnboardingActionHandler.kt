@@ -123,8 +123,8 @@ class OnboardingActionHandler(
             8 -> {
                 val fragment = target as ExpectedActivityFragment
                 val result = p1 as Result<*>
-                // The progress overlay is hidden for every result, Loading included.
-                fragment.binding.overlayState.progressOverlay.isVisible = false
+                // The progress overlay is shown only while the result is Loading.
+                fragment.binding.overlayState.progressOverlay.isVisible = result is Loading
                 when (result) {
                     is Success<*> -> {
                         fragment.findNavController().navigate(R.id.action_expectedActivityFragment_to_kycFragment)
