@@ -137,7 +137,7 @@ public final class CircularProgressBinding extends ProgressButtonBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.actionButton.setEnabled(viewModelIsLoadingBoolean);
+            this.actionButton.setEnabled(!viewModelIsLoadingBoolean);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // Receives null when there is no view model or no value.
