@@ -77,9 +77,9 @@ public final class OfferItemBinding extends OfferListBinding  {
         }
 
         if (offerDirty != 0L) {
-            BindingAdapters.setText(this.offerTitleView, shortDescription);
+            BindingAdapters.setText(this.offerTitleView, title);
             ImageBindingAdapter.loadImage(this.offerImageView, imageUrl);
-            BindingAdapters.setText(this.offerDescriptionView, title);
+            BindingAdapters.setText(this.offerDescriptionView, shortDescription);
             // setTransitionName exists from API 21 on. The URL doubles as the name, so items with
             // the same URL share one.
             if (androidx.databinding.q_2.n >= 21) {
