@@ -127,13 +127,13 @@ public final class PersonalDetailsBinding2 extends databinding.PersonalDetailsFo
                 city = null;
                 birthday = null;
             }
-            final char lastInitial = lastName != null ? lastName.charAt(0) : '\0';
+            final char lastInitial = lastName != null && !lastName.isEmpty() ? lastName.charAt(0) : '\0';
             final boolean hasAvatar = avatarUri != null;
             final String firstNameWithSpace = firstName + " ";
             if (bindingFlags != 0x0L) {
                 dirtyFlags |= hasAvatar ? 40L : 20L;
             }
-            final char firstInitial = firstName != null ? firstName.charAt(0) : '\0';
+            final char firstInitial = firstName != null && !firstName.isEmpty() ? firstName.charAt(0) : '\0';
             final String lastInitialText = String.valueOf(lastInitial);
             // Initials are shown only when there is no avatar image
             initialsVisibility = hasAvatar ? 8 : 0;
@@ -144,8 +144,8 @@ public final class PersonalDetailsBinding2 extends databinding.PersonalDetailsFo
             }
             // For first name Ada and last name Lovelace, the full name gets "Ada " and "Lovelace",
             // and the initials get "A " and "L".
-            fullName = Intrinsics.stringPlus(firstNameWithSpace, lastName);
-            initials = Intrinsics.stringPlus(String.valueOf(firstInitial) + " ", lastInitialText);
+            fullName = user != null ? Intrinsics.stringPlus(firstNameWithSpace, lastName) : null;
+            initials = user != null ? Intrinsics.stringPlus(String.valueOf(firstInitial) + " ", lastInitialText) : null;
         } else {
             address2 = null;
             birthday = null;
