@@ -310,7 +310,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
             BindingAdapters.setText(this.hintView, keyboardHandlerEmailInput);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.policyInclude.e.setVisibility(pinHandlerIsLoadingGetViewVISIBLEViewGONE);
+            this.overlayInclude.e.setVisibility(pinHandlerIsLoadingGetViewVISIBLEViewGONE);
         }
         overlayInclude.d();
         policyInclude.d();
