@@ -140,7 +140,7 @@ public final class ProfilePhotoBinding extends ImageButtonBinding  {
 
                 // Without a last name the initial is the char 0, not a letter.
                 char lastInitial;
-                if (lastName != null) {
+                if (lastName != null && !lastName.isEmpty()) {
                     lastInitial = lastName.charAt(0);
                 } else {
                     lastInitial = 0;
@@ -156,7 +156,7 @@ public final class ProfilePhotoBinding extends ImageButtonBinding  {
                 }
 
                 char firstInitial = 0;
-                if (firstName != null) {
+                if (firstName != null && !firstName.isEmpty()) {
                     firstInitial = firstName.charAt(0);
                 }
 
