@@ -160,8 +160,8 @@ public final class CardAdapter extends ListAdapter {
                 }
             }
         }
-        // When the card is hidden or has no expiry, totalView is not set, so a recycled holder may
-        // still show text from another card.
+        // When the card is hidden or has no expiry, totalView is cleared, so a recycled holder does
+        // not show text from another card.
         if (cardAdapter.revealed && card.getExpire().length() > 0) {
             // Expects yyyy-MM-dd input and shows it as MM/yy.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -175,6 +175,8 @@ public final class CardAdapter extends ListAdapter {
             }
             totalView.setText(new SimpleDateFormat("MM/yy", Locale.getDefault()).format(date));
             CardAdapter.setCardTextColor(cardAdapter, totalView, card);
+        } else {
+            totalView.setText("");
         }
         String balance = CardFormatter.formatBalance(card.getBalance(), card.getCurrency());
         TextView noteView = itemDetailBaseBinding.noteView;
