@@ -54,7 +54,7 @@ public final class TypingIndicatorDelegate extends ItemDelegate {
     // already set.
     context.getTheme().applyStyle(R.style.ThemeOverlay_ZendeskComponents_TypingIndicatorCellStyle, false);
     View.inflate(context, R.layout.zuia_view_typing_indicator_cell, view);
-    view.setFunction(TypeCastFunction.instance);
+    view.setFunction(TypeCastFunction.INSTANCE);
     view.setFunction(new TypingIndicatorCallback(view, 1));
 
     parent.addView(view);
