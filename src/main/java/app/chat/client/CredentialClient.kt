@@ -53,7 +53,10 @@ class CredentialClient(
             )
         ) {
             is Success -> Success(client)
-            else -> Failure(InvalidConfigError.INVALID_PARAMETERS)
+            else -> {
+                networkCallback.connectivityManager?.unregisterNetworkCallback(networkCallback)
+                Failure(InvalidConfigError.INVALID_PARAMETERS)
+            }
         }
     }
 
