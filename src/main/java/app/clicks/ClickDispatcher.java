@@ -153,6 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 // Listens on the current back stack entry's saved state for the result of the
                 // signing screen, so a later successful sign continues the payment flow from here.
+                savedStateHandle.getLiveData("SIGN_SUCCESSFUL").removeObservers(backStackEntry);
                 savedStateHandle.getLiveData("SIGN_SUCCESSFUL").observe(backStackEntry, new ObserverAdapter(3, new PaymentFlowLambda(paymentEmailConfirmFragment, 10)));
                 // A missing or null value counts as not signed. The PIN screen is only opened when
                 // the key is not exactly true.
@@ -173,6 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SavedStateHandle sepaConfirmHandle = sepaConfirmEntry.getSavedStateHandle();
                 // Same signing pattern as the email confirmation: observe the result, then open
                 // the PIN screen unless already signed.
+                sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").removeObservers(sepaConfirmEntry);
                 sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").observe(sepaConfirmEntry, new ObserverAdapter(9, new PaymentFlowLambda(paymentSepaConfirmFragment, 15)));
                 if (!ObjectsUtil.areEqual(sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
                     sepaConfirmNavController.navigate(R.id.action_paymentSepaConfirmFragment_to_signPinFragment, null, null);
@@ -191,6 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NavBackStackEntry ukConfirmEntry = ukConfirmNavController.getCurrentBackStackEntry();
                 SavedStateHandle ukConfirmHandle = ukConfirmEntry.getSavedStateHandle();
                 // Same signing pattern for the UK confirmation.
+                ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").removeObservers(ukConfirmEntry);
                 ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").observe(ukConfirmEntry, new ObserverAdapter(12, new PaymentFlowLambda(paymentUkConfirmFragment, 17)));
                 if (!ObjectsUtil.areEqual(ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
                     ukConfirmNavController.navigate(R.id.action_paymentUkConfirmFragment_to_signPinFragment, null, null);
@@ -386,18 +389,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The day must be in 1..31 before the month is looked at. A null day passes this
                 // upper-bound test and is then caught by the lower-bound test below, so it also
                 // reports "Invalid Day".
-                if (day == null || Integer.parseInt(day) <= 31) {
+                if (day == null || parseDatePart(day) <= 31) {
                     String dayValue = (String) dayInput.d();
-                    if (dayValue == null || Integer.parseInt(dayValue) <= 0) {
+                    if (dayValue == null || parseDatePart(dayValue) <= 0) {
                         nameViewModel.dateOfBirth.k(new ConsumableEvent("Invalid Day"));
                     } else {
                         t0_2 monthInput = nameViewModel.addressLive;
                         String month = (String) monthInput.d();
                         // The month must be in 1..12, and null is handled the same way as for the
                         // day. Only when both are in range is the whole date parsed.
-                        if (month == null || Integer.parseInt(month) <= 12) {
+                        if (month == null || parseDatePart(month) <= 12) {
                             String monthValue = (String) monthInput.d();
-                            if (monthValue == null || Integer.parseInt(monthValue) <= 0) {
+                            if (monthValue == null || parseDatePart(monthValue) <= 0) {
                                 nameViewModel.nationality.k(new ConsumableEvent("Invalid Month"));
                             } else {
                                 t0_2 yearInput = nameViewModel.postalCodeLive;
@@ -624,6 +627,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every kind outside 0..28 is forwarded here together with the clicked view.
                 b_2.a((b_2) this.target, v);
                 break;
+        }
+    }
+
+    // Text that is not a number counts as 0, so it fails the lower-bound check.
+    private static int parseDatePart(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
