@@ -65,7 +65,8 @@ public final class PaymentEmailResultObserver implements c_2 {
                         paymentEmailFragment.getViewModel().accountNumberInput.k(((Client) success.data).getDestinationAccount());
                         p_2.g(paymentEmailFragment).navigate(R.id.action_paymentEmailFragment_to_paymentEmailConfirmFragment, null, null);
                     } catch (NullPointerException unused) {
-                        // incomplete result: stay on this screen
+                        // incomplete result: stay on this screen and show the generic error
+                        BaseToolbarFragment.showErrorDialog(paymentEmailFragment, paymentEmailFragment.getString(R.string.lbl_beneficiary_email_error));
                     }
                 } else {
                     // Any Result type other than Failure, Loading or Success throws.
