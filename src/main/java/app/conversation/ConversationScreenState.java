@@ -121,7 +121,7 @@ public final class ConversationScreenState {
 
     /**
      * Multiplier-31 hash over every field in declaration order. mapOfDisplayedFields and
-     * typingUser are dereferenced directly, so both must be non-null here.
+     * typingUser may be null and then count as 0.
      */
     @Override
     public final int hashCode() {
@@ -143,8 +143,8 @@ public final class ConversationScreenState {
         result = (result + (this.gallerySupported ? 1 : 0)) * 31;
         result = (result + (this.cameraSupported ? 1 : 0)) * 31;
         result = r0_2.g(this.composerText, result, 31);
-        result = (this.mapOfDisplayedFields.hashCode() + result) * 31;
-        result = (this.typingUser.hashCode() + result) * 31;
+        result = ((this.mapOfDisplayedFields == null ? 0 : this.mapOfDisplayedFields.hashCode()) + result) * 31;
+        result = ((this.typingUser == null ? 0 : this.typingUser.hashCode()) + result) * 31;
         result = r0_2.g(this.initialText, result, 31);
         // The last field is added without a trailing multiply.
         return result + (this.showDeniedPermission ? 1 : 0);
