@@ -97,10 +97,9 @@ class ConversationViewModel(
             // conversation is created.
             val conversation: Conversation =
                 activeConversationId?.let { fetchConversationById(it) } ?: refreshConversation()
-            // The id is read again from the same user fetched before any creation. If that user
-            // had no active conversation, nothing is emitted. The composer text is keyed by this
-            // id.
-            val conversationId = user.getActiveConversationId() ?: return
+            // The id is taken from the reused or created conversation. The composer text is keyed
+            // by this id.
+            val conversationId = conversation.a
             val composerText = readPersistedValue(conversationId)
             // Read tracking only runs when l is non-empty.
             if (conversation.l.isNotEmpty()) {
