@@ -20,7 +20,7 @@ class ViewActionRunnable(
         when (mode) {
             0 -> {
                 val vm = target as ConversationViewModel
-                vm.emit(ThreadGuard)
+                vm.emit(ThreadGuard.INSTANCE)
             }
             1 -> {
                 (target as MessageRetrier).onRetry.invoke()
