@@ -46,8 +46,9 @@ public final class PlayerCallback implements Function1 {
                 // completion comes back to this class as kind 2.
                 ActionDispatcher callback = new ActionDispatcher(fragment, 1);
                 PlayerCallback onComplete = new PlayerCallback(fragment, 2);
+                MediaPlayer mediaPlayer = null;
                 try {
-                    MediaPlayer mediaPlayer = new MediaPlayer();
+                    mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).setUsage(1).build());
                     mediaPlayer.setDataSource(audioUrl);
                     mediaPlayer.setScreenOnWhilePlaying(true);
@@ -58,6 +59,9 @@ public final class PlayerCallback implements Function1 {
                     mediaPlayer.prepareAsync();
                     PlayerHolder.player = mediaPlayer;
                 } catch (Exception e) {
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     callback.invoke(Boolean.FALSE, null);
                 }
                 break;
