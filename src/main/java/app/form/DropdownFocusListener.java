@@ -43,7 +43,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
             }
         } else {
             OptionItem selectedItem = adapter.selectedItem;
-            dropdown.setText((selectedItem == null ? null : selectedItem).text, false);
+            dropdown.setText(selectedItem == null ? "" : selectedItem.text, false);
             // The full list is restored only when a filter is still narrowing it.
             if (adapter.filteredItems.size() != adapter.items.size()) {
                 new SuggestionFilter(adapter).filter(null);
