@@ -38,7 +38,7 @@ public final class FormRendering {
         this(new FormConfig(null, false), EmptyList.INSTANCE, UnitLambda.variant13, UnitLambda.variant14, UnitLambda.variant15, UnitLambda.variant16, new HashMap());
     }
 
-    // Each set bit in mask keeps the matching field of formRendering; onFormChanged is null unless kept.
+    // Each set bit in mask keeps the matching field of formRendering; onFormChanged is always kept.
     public static FormRendering copy(FormRendering formRendering, FormConfig state, List fieldRenderings, Function1 onFormCompleted, Function1 onFormFocusChanged, Function1 onFormDisplayedFieldsChanged, Map mapOfDisplayedFields, int mask) {
         // Mask bits: 1 state, 2 fieldRenderings, 4 onFormCompleted, 8 onFormChanged, 0x10
         // onFormFocusChanged, 0x20 onFormDisplayedFieldsChanged, 0x40 map. For example, 0x7E
@@ -46,7 +46,7 @@ public final class FormRendering {
         FormConfig newState = (mask & 1) != 0 ? formRendering.state : state;
         List newFieldRenderings = (mask & 2) != 0 ? formRendering.fieldRenderings : fieldRenderings;
         Function1 newOnFormCompleted = (mask & 4) != 0 ? formRendering.onFormCompleted : onFormCompleted;
-        Function1 newOnFormChanged = (mask & 8) != 0 ? formRendering.onFormChanged : null;
+        Function1 newOnFormChanged = formRendering.onFormChanged;
         Function1 newOnFormFocusChanged = (mask & 0x10) != 0 ? formRendering.onFormFocusChanged : onFormFocusChanged;
         Function1 newOnFormDisplayedFieldsChanged = (mask & 0x20) != 0 ? formRendering.onFormDisplayedFieldsChanged : onFormDisplayedFieldsChanged;
         Map newMap = (mask & 0x40) != 0 ? formRendering.mapOfDisplayedFields : mapOfDisplayedFields;
