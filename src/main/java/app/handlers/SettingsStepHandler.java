@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -25,6 +26,8 @@ import java.util.concurrent.Executors;
  * BiometricAuthEvent.
  */
 public final class SettingsStepHandler implements cm.c_2 {
+    private static final ExecutorService PROMPT_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -79,9 +82,9 @@ public final class SettingsStepHandler implements cm.c_2 {
             }
             default: {
                 BiometricAuthEvent biometricAuthEvent = (BiometricAuthEvent) obj;
-                // Each event builds a new prompt on its own single-thread executor. Results go to
+                // Each event builds a new prompt on a shared single-thread executor. Results go to
                 // the view model's callback.
-                g1_2 biometricPrompt = new g1_2(fragment, Executors.newSingleThreadExecutor(), fragment.getViewModel().callback);
+                g1_2 biometricPrompt = new g1_2(fragment, PROMPT_EXECUTOR, fragment.getViewModel().callback);
                 crypto.CryptoObjectWrapper cryptoObject = biometricAuthEvent.cryptoObject;
                 biometricPrompt.w(biometricAuthEvent.promptInfo, cryptoObject);
                 return unit;
