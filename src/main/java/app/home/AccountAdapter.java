@@ -52,8 +52,8 @@ public final class AccountAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AccountViewHolder accountViewHolder = (AccountViewHolder) viewHolder;
         AccountAdapter accountAdapter = accountViewHolder.adapter;
-        // Always binds the first account of the list.
-        Card card = (Card) accountAdapter.getItem(0);
+        // Binds the account at this row's position.
+        Card card = (Card) accountAdapter.getItem(position);
         b_2 binding = accountViewHolder.binding;
         // A null card skips every card-bound view. The two button listeners below are set either
         // way.
