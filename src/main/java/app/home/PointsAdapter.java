@@ -14,6 +14,7 @@ import cards.longevity.retail.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 import app.di.ActionConsumer;
@@ -68,12 +69,12 @@ public final class PointsAdapter extends RecyclerView.Adapter {
         PointsAdapter pointsAdapter = pointsViewHolder.owner;
         // The fraction is cut off before display, so 320.0 shows as 320 and 99.9 as 99.
         int pointsFractionStartIndex = StringUtils.indexOf(
-                String.valueOf(pointsAdapter.totalPoints),
+                BigDecimal.valueOf(pointsAdapter.totalPoints).toPlainString(),
                 ".",
                 0,
                 false,
                 6);
-        String pointsStr = String.valueOf(pointsAdapter.totalPoints);
+        String pointsStr = BigDecimal.valueOf(pointsAdapter.totalPoints).toPlainString();
         String pointsStrWithoutFraction = pointsFractionStartIndex != -1 ?
                 pointsStr.substring(0, pointsFractionStartIndex) :
                 pointsStr;
