@@ -92,9 +92,9 @@ public final class TransactionAdapter extends r0_2 {
         // 16 is the platform's strike-through paint flag. Rows are recycled, so the else branch
         // must clear it or a reused row keeps the strike-through.
         if (status2 == status3) {
-            transactionItemBinding.titleView.setPaintFlags(16);
+            transactionItemBinding.titleView.setPaintFlags(transactionItemBinding.titleView.getPaintFlags() | 16);
         } else {
-            transactionItemBinding.titleView.setPaintFlags(0);
+            transactionItemBinding.titleView.setPaintFlags(transactionItemBinding.titleView.getPaintFlags() & ~16);
         }
         Transaction status4 = transactionViewHolder.transaction;
         // A rejected item always shows the rejected icon. Otherwise the arrow and its colour
