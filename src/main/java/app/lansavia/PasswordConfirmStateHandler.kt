@@ -59,7 +59,7 @@ class PasswordConfirmStateHandler(
                     binding.secondaryButton.isEnabled = false
                     binding.subtitleView.visibility = View.VISIBLE
                     // Counts down the seconds until another attempt is allowed
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         (0 until 30).forEach {
                             // The timer counts down from 30: it shows 30 on the first tick and 1
                             // on the last, one second apart.
@@ -70,7 +70,7 @@ class PasswordConfirmStateHandler(
                     }
                     // The re-enable runs in its own coroutine after 30000 ms, which matches the 30
                     // ticks of 1000 ms above. Change both together.
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(30000)
                         binding.secondaryButton.isEnabled = true
                         binding.subtitleView.visibility = View.GONE
