@@ -29,6 +29,7 @@ import cards.longevity.retail.R;
 import cards.longevity.ui.login.LoginPinFragment;
 import cards.longevity.ui.views.NumericKeyboard;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -40,6 +41,8 @@ import kotlin.jvm.functions.Function1;
  * argument, so a wrong pairing fails its cast.
  */
 public final class LoginPinStateHandler implements Function1<Object, Unit> {
+
+    private static final ExecutorService BIOMETRIC_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public final int kind;
 
@@ -155,10 +158,10 @@ public final class LoginPinStateHandler implements Function1<Object, Unit> {
             }
             default: {
                 BiometricAuthEvent event = (BiometricAuthEvent) o;
-                // Each event builds its own authenticator and a new single-thread executor.
+                // Each event builds its own authenticator on one shared single-thread executor.
                 // Results are passed to the view model's tfaCheck.
                 BiometricAuthenticator authenticator = new BiometricAuthenticator(fragment,
-                        Executors.newSingleThreadExecutor(), fragment.getViewModel().tfaCheck);
+                        BIOMETRIC_EXECUTOR, fragment.getViewModel().tfaCheck);
                 CryptoObjectWrapper cryptoObject = event.cryptoObject;
                 authenticator.authenticate(event.promptInfo, cryptoObject);
                 return Unit.INSTANCE;
