@@ -40,7 +40,7 @@ class LoginResultHandler(
                         navController.popBackStack()
                         navController.navigate(Uri.parse(fragment.getString(R.string.link_onboarding_email_confirm)
                             .replace(fragment.getString(R.string.link_onboarding_encoded_login_argument),
-                                fragment.getViewModel().passwordInput.d() as String, false)
+                                Base64Encoder.encode(fragment.getViewModel().usernameInput.d() as String? + ":" + fragment.getViewModel().passwordInput.d() as String?), false)
                             .replace(fragment.getString(R.string.link_onboarding_email_argument),
                                 fragment.getViewModel().usernameInput.d() as String, false)))
                     } else if (error is AccountDeletedError) {
