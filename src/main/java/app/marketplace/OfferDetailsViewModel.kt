@@ -15,22 +15,11 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.Collections
 import jj.s0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import w6.x2_2
 
 class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: ServiceHolder, val rewardSource: CoursesHolder, val lessonsHolder: LessonsHolder, val observeScheduler: Scheduler, val subscribeScheduler: Scheduler) : DisposableViewModel() {
-    // Loading is started before the state holders below are created.
-    init {
-        // disposables belongs to the superclass, so it already exists when these loads add their
-        // subscriptions to it.
-        loadOffers()
-        loadPopularOffers()
-        loadLatestOffers()
-        loadCurrentUser()
-        loadPartners()
-        loadWishlist()
-    }
-
     public final val loadingState: y0_2 = y0_2()
     public final val errorState: y0_2 = y0_2()
     public final val offersState: y0_2 = y0_2()
@@ -76,11 +65,26 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
     @JvmField public final val searchOffersResult: y0_2 = y0_2()
     @JvmField public final val categoryOffersResult: y0_2 = y0_2()
 
+    // Loading is started after the state holders above are created.
+    init {
+        // disposables belongs to the superclass, so it already exists when these loads add their
+        // subscriptions to it.
+        loadOffers()
+        loadPopularOffers()
+        loadLatestOffers()
+        loadCurrentUser()
+        loadPartners()
+        loadWishlist()
+    }
+
+    private var rewardsJob: Job? = null
+
     // Collects the paged rewards for the current filter parameters.
     public fun refreshRewards() {
-        // Each call launches a new collection, and earlier ones keep running until viewModelScope
-        // is cancelled when the model is cleared.
-        viewModelScope.launch {
+        // Each call launches a new collection and cancels the previous one; the last is cancelled
+        // with viewModelScope when the model is cleared.
+        rewardsJob?.cancel()
+        rewardsJob = viewModelScope.launch {
             // filterParams may never have been set, in which case the factory receives null.
             val params = filterParams.d() as Map<String, String>?
             val pagedRewards = s0_2.h(c_2(x2_2(), FilteredSourceFactory(0, rewardSource, params)).b, viewModelScope)

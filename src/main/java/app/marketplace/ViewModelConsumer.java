@@ -8,8 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * The callbacks of OfferDetailsViewModel's requests, by kind: 0, 11 and 14 start a load (loading
  * on), 1 offers, 5 and 6 the current user (points) or its error, 7 and 8 the wishlist or its
  * error, 9 the partners (the filter choices), 12 popular and 15 latest offers; 2, 10, 13 and 16
- * are errors. Loads start from the view model's init, before its state holders exist, so a start
- * finds loadingState still null and leaves it.
+ * are errors.
  */
 public final class ViewModelConsumer implements Consumer {
     public final OfferDetailsViewModel viewModel;
