@@ -161,7 +161,7 @@ public final class OfferDialogHandler implements Function1 {
                offerCode.k(codeOffer != null ? codeOffer.getDiscountCode() : null);
                y0_2 offerUrl = fragment.getViewModel().offerUrl;
                Offer urlOffer = (Offer) fragment.getOfferViewModel().offer.d();
-               offerUrl.k(String.valueOf(urlOffer != null ? urlOffer.getUrl() : null));
+               offerUrl.k(urlOffer != null && urlOffer.getUrl() != null ? String.valueOf(urlOffer.getUrl()) : null);
             } else if (!(result instanceof Loading)) {
                throw new a0_2();
             }
@@ -170,7 +170,10 @@ public final class OfferDialogHandler implements Function1 {
          default: {
             Intent intent = new Intent("android.intent.action.VIEW");
             String url = (String) fragment.getViewModel().offerUrl.d();
-            if (url != null && url.startsWith("https://")) {
+            if (url == null) {
+               return unit;
+            }
+            if (url.startsWith("https://") || url.startsWith("http://")) {
                String currentUrl = (String) fragment.getViewModel().offerUrl.d();
                if (currentUrl != null) {
                   uri = Uri.parse(currentUrl);
