@@ -31,6 +31,7 @@ public final class AccountState {
     public final void clear() {
         this.user = new User();
         this.cards = new ArrayList<>();
+        this.currentCard = null;
         this.rewardPoint = null;
         this.token = null;
         this.trustLevel = Token.TrustLevel.UNKNOWN;
