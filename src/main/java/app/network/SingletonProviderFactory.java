@@ -40,11 +40,9 @@ public final class SingletonProviderFactory implements cl.b_2 {
                 obj = new sp.a_2(moshi);
                 break;
             default:
-                // This branch always ends in an exception.
+                // This branch builds the API service from the Retrofit instance.
                 obj = ((retrofit2.Retrofit) this.provider.get()).create(ApiService.class);
-                ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(obj);
-                cg.a_2.u(null);
-                throw null;
+                break;
         }
         return obj;
     }
