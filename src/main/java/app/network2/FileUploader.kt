@@ -41,7 +41,8 @@ class FileUploader(
                 credentialsCache.getUploadCacheDir(),
                 Base64.encodeToString(fileName.toByteArray(), Base64.URL_SAFE)
             )
-            // An existing cache file is reused as it is and is not copied again.
+            // Any existing cache file is replaced, so the newly selected content is always copied.
+            tempFile.delete()
             if (!tempFile.exists()) {
                 tempFile.parentFile?.mkdirs()
                 tempFile.createNewFile()
@@ -51,10 +52,9 @@ class FileUploader(
                     .openInputStream(Uri.parse(fileUri))
                     ?.source()?.buffer()
                     ?: throw IOException("Content resolver failed to find source for $fileUri")
-                val sink = tempFile.sink().buffer()
-                sink.writeAll(source)
-                source.close()
-                sink.close()
+                source.use { src ->
+                    tempFile.sink().buffer().use { sink -> sink.writeAll(src) }
+                }
             }
             tempFile
         } catch (e: Exception) {
@@ -71,24 +71,26 @@ class FileUploader(
         //upload temp file
         val file = cacheFile
         val mediaType = u_2.q(filePayload.mimeType)
-        val response = api.uploadFile(
-            bearerToken,
-            sourceUri,
-            conversationId,
-            upload.author,
-            upload.metadata,
-            MultipartBody.Part.createFormData(
-                name = "source",
-                filename = filePayload.name,
-                body = FileRequestBody(file, mediaType)
+        val response = try {
+            api.uploadFile(
+                bearerToken,
+                sourceUri,
+                conversationId,
+                upload.author,
+                upload.metadata,
+                MultipartBody.Part.createFormData(
+                    name = "source",
+                    filename = filePayload.name,
+                    body = FileRequestBody(file, mediaType)
+                )
             )
-        )
-
-        // Delete temp file from disk
-        File(
-            credentialsCache.getUploadCacheDir(),
-            Base64.encodeToString(upload.upload.name.toByteArray(), Base64.URL_SAFE)
-        ).delete()
+        } finally {
+            // Delete temp file from disk
+            File(
+                credentialsCache.getUploadCacheDir(),
+                Base64.encodeToString(upload.upload.name.toByteArray(), Base64.URL_SAFE)
+            ).delete()
+        }
         return response
     }
 }
