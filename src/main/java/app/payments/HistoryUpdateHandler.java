@@ -129,10 +129,10 @@ public final class HistoryUpdateHandler implements cm.c_2 {
             default: {
                 List<Card> list = (List) obj;
                 int i4 = HistoryFragment.defaultIndex;
-                List<Card> cards = (List) historyFragment.getHistoryViewModel().transactions.getValue();
+                List<Card> cards = list;
                 ArrayList arrayList = null;
                 if (cards != null) {
-                    // Labels come from the view model's current card list, each being the card
+                    // Labels come from the passed card list, each being the card
                     // name, a space, and the short masked number.
                     ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(cards, 10));
                     for (Card card : cards) {
