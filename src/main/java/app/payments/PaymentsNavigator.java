@@ -82,7 +82,7 @@ public final class PaymentsNavigator implements c_2 {
                 } else {
                     string = "";
                 }
-                String replaceArgument = m_2.q1(string2, string3, string, false);
+                String replaceArgument = m_2.q1(string2, string3, Uri.encode(string), false);
                 String string4 = this.fragment.getString(R.string.link_payment_beneficiary_argument);
                 String recordId = beneficiary.getRecordId();
                 if (recordId == null) {
