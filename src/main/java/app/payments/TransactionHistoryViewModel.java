@@ -120,7 +120,7 @@ public final class TransactionHistoryViewModel extends DisposableViewModel {
 
         // The fetch runs on ioScheduler and is observed on uiScheduler. ResultConsumer 0 runs on
         // subscribe, 1 on success and 2 on error. LoadingResetAction runs after either outcome.
-        transactionRepository.store.getTransactions(startDate, endDate, accountId)
+        disposables.add(transactionRepository.store.getTransactions(startDate, endDate, accountId)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(new ResultConsumer(this, 0))
@@ -128,6 +128,6 @@ public final class TransactionHistoryViewModel extends DisposableViewModel {
                 .subscribe(
                         new ResultConsumer(this, 1),
                         new ResultConsumer(this, 2)
-                );
+                ));
     }
 }
