@@ -14,11 +14,14 @@ import kotlin.jvm.functions.Function1;
 
 import auth.BiometricAuthenticator;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 
 public final class NewPinCallback implements Function1<Object, Unit> {
+    // Single worker shared by all biometric prompts.
+    private static final ExecutorService BIOMETRIC_EXECUTOR = Executors.newSingleThreadExecutor();
     // Chooses which of the bundled callbacks runs.
     public final int selector;
     public final NewPinFragment fragment;
@@ -47,7 +50,7 @@ public final class NewPinCallback implements Function1<Object, Unit> {
             default:
                 BiometricAuthEvent biometricAuthEvent = (BiometricAuthEvent) obj;
                 int i4 = NewPinFragment.DEFAULT_CODE;
-                BiometricAuthenticator streamCallback = new BiometricAuthenticator(newPinFragment, Executors.newSingleThreadExecutor(), newPinFragment.getViewModel().biometricListener);
+                BiometricAuthenticator streamCallback = new BiometricAuthenticator(newPinFragment, BIOMETRIC_EXECUTOR, newPinFragment.getViewModel().biometricListener);
                 CryptoObjectWrapper cryptoObjectWrapper = biometricAuthEvent.cryptoObject;
                 streamCallback.authenticate(biometricAuthEvent.promptInfo, cryptoObjectWrapper);
                 return unit;
