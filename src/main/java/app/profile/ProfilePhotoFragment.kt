@@ -120,8 +120,8 @@ internal class ProfilePhotoFragment :
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results leave the bottom sheet open. On success bottomSheet must
-        // already be assigned, or the lateinit access throws.
+        // Cancelled or failed results leave the bottom sheet open. On success bottomSheet is
+        // dismissed only if this instance has assigned it.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // The camera wrote to the file set up in launchCamera, so photoPath and photoUri
@@ -142,7 +142,7 @@ internal class ProfilePhotoFragment :
                         ?: showErrorDialog("Failed to load photo from gallery")
             }
 
-            bottomSheet.dismiss()
+            if (::bottomSheet.isInitialized) bottomSheet.dismiss()
         }
     }
 
