@@ -388,7 +388,7 @@ class BranchedLambda(
                 // The callback runs when at least one of the two URIs is present.
                 if ((localUri ?: remoteUri) != null) {
                     val callback = (second as vr.g_2).e.a
-                    callback?.invoke(remoteUri.toString())
+                    callback?.invoke((localUri ?: remoteUri).toString())
                 }
             }
         }
