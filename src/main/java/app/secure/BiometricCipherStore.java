@@ -73,6 +73,9 @@ public final class BiometricCipherStore {
                 }
             }
 
+            if (encryptedKey == null) {
+                return;
+            }
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("key", Base64.encodeToString(encryptedKey, Base64.DEFAULT));
             editor.apply();
