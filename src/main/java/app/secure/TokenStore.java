@@ -75,6 +75,7 @@ public final class TokenStore {
             byte[] secureToken = Base64.decode(encodedToken, 2);
             decodedToken = ((pi.a_2)this.cipherLazy.getValue()).b(secureToken, keyBytes);
         } catch (GeneralSecurityException ignored) {
+        } catch (NullPointerException ignored) {
         }
 
         String result;
