@@ -26,6 +26,8 @@ public final class CacheClearer implements cn.b_2 {
 
     public final CredentialStore cacheSettings;
 
+    private static ConsumableEvent handledEvent;
+
     public CacheClearer(AccountState session, Context context, CredentialStore cacheSettings) {
         this.session = session;
         this.context = context;
@@ -39,6 +41,12 @@ public final class CacheClearer implements cn.b_2 {
         // Cleanup runs only when the current event holds false. A null event skips it. The true
         // value stored below makes later responses skip it too.
         if (event != null && !(Boolean) event.content) {
+            synchronized (CacheClearer.class) {
+                if (event == handledEvent) {
+                    return;
+                }
+                handledEvent = event;
+            }
             session.clear();
             Context context = this.context;
             FileUtils.deleteDir(context.getCacheDir());
