@@ -79,7 +79,7 @@ public abstract class StatementsContent {
                 long fontSize = e2.k_2.p(16);
                 long color = e2.k_2.d(R.color.longevity_black, composerImpl);
                 long lineHeight = e2.k_2.p(22);
-                f0_2 textStyle = new f0_2(color, fontSize, fontWeight, secondaryFamily, lineHeight, 16646104);
+                f0_2 textStyle = new f0_2(color, fontSize, fontWeight, primaryFamily, lineHeight, 16646104);
                 composerImpl.q(false);
                 m3_2.b("Failed to retrieve steps history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle, composerImpl, 6, 0, 65534);
