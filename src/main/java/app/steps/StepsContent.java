@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.chat.async.s_2;
 import app.chat.async.v1_2;
@@ -143,7 +144,10 @@ public abstract class StepsContent {
                                 // The pattern uses the device default locale. A string that
                                 // doesn't match makes parse throw ParseException, which leaves
                                 // through the catch at the end of this method.
-                                Date parsedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", locale).parse(date);
+                                // The time is read as UTC, and the fractional seconds are not parsed.
+                                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
+                                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                                Date parsedDate = utcFormat.parse(date);
                                 if (parsedDate != null) {
                                     formattedDate = fg.a_2.X0(parsedDate, "dd MMM yyyy");
                                 } else {
@@ -311,9 +315,8 @@ public abstract class StepsContent {
                     composer.q(true);
                     androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.b(modifier, largeSpace), composer);
                     String description;
-                    // The message is chosen from the stepCount argument, not from steps. After a
-                    // Success it can therefore disagree with the count shown above.
-                    if (stepCount >= 10000) {
+                    // The message is chosen from steps, so it matches the count shown above.
+                    if (steps >= 10000) {
                         composer.S(-957377706);
                         description = j2.b_2.i0(R.string.lbl_steps_finished_description, composer);
                         composer.q(false);
