@@ -51,7 +51,7 @@ public final class StoryFragmentTouchListener implements View.OnTouchListener {
                         }
                     }
                     fragment.updateStoryState();
-                    throw null;
+                    return true;
                 }
                 // Action 0 runs the same sequence as action 1.
                 System.currentTimeMillis();
@@ -66,7 +66,7 @@ public final class StoryFragmentTouchListener implements View.OnTouchListener {
                     }
                 }
                 fragment.updateStoryState();
-                throw null;
+                return true;
             }
             default: {
                 i_2 delegate = (i_2) this.self;
