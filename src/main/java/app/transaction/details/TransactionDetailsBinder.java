@@ -208,11 +208,11 @@ public final class TransactionDetailsBinder implements c_2 {
                     formlayoutbinding.errorText.setVisibility(0);
                 }
                 // Runs after the type branches. Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, and
-                // setPaintFlags replaces every other flag on warningText.
+                // it is added to the flags already set on warningText.
                 if (transaction.getStatus() == Transaction.Status.REJECTED) {
                     formlayoutbinding.iconImage.post(new BindingRunnable(formlayoutbinding, 3));
                     formlayoutbinding.warningText.setTextColor(h_2.b(formlayoutbinding.warningText.getContext(), R.color.longevity_grey));
-                    formlayoutbinding.warningText.setPaintFlags(16);
+                    formlayoutbinding.warningText.setPaintFlags(formlayoutbinding.warningText.getPaintFlags() | 16);
                     formlayoutbinding.primaryText.setTextColor(h_2.b(formlayoutbinding.warningText.getContext(), R.color.longevity_grey));
                 }
                 return unit;
