@@ -324,16 +324,16 @@ class ViewStateHolder {
       var size: Long = 0
       var name = ""
       val cursor = activity.contentResolver.query(uri, null, null, null, null)
-      cursor?.moveToFirst()
-      cursor?.let {
-        it.getColumnIndex(OpenableColumns.DISPLAY_NAME).let { index ->
-          name = it.getString(index) ?: ""
-        }
-        size = it.getColumnIndex(OpenableColumns.SIZE).let { colSize ->
-          it.getLong(colSize)
+      cursor?.use {
+        if (it.moveToFirst()) {
+          it.getColumnIndex(OpenableColumns.DISPLAY_NAME).let { index ->
+            if (index >= 0) name = it.getString(index) ?: ""
+          }
+          it.getColumnIndex(OpenableColumns.SIZE).let { colSize ->
+            if (colSize >= 0) size = it.getLong(colSize)
+          }
         }
       }
-      cursor?.close()
       // The type is guessed only from the part of the name after its last '.'. The guess may be
       // null.
       val mimeType: String? =
