@@ -19,6 +19,8 @@ import cards.longevity.ui.menu.home.redeem_points.RedeemPointsFragment;
 import app.ui.common.BaseToolbarFragment;
 import app.ui.common.DialogClickListener2;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -51,9 +53,9 @@ public final class RedeemPointsUpdateHandler implements Function1 {
                 Double value = (Double) obj;
                 TextView textView = redeemPointsFragment.binding.hintView;
                 // Rounds down to two decimals before appending a space and Currency.GBP. For
-                // example, 12.349 gives 1234.9, which floors to 1234 and prints as 12.34. Values
-                // like 12.5 print with one decimal.
-                textView.setText((Math.floor(value.doubleValue() * ((double) 100)) / ((double) 100)) + " " + Currency.GBP);
+                // example, 12.349 prints as 12.34, and 0.29 as 0.29. Values like 12.5 print with
+                // one decimal.
+                textView.setText(BigDecimal.valueOf(value.doubleValue()).setScale(2, RoundingMode.FLOOR).doubleValue() + " " + Currency.GBP);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
