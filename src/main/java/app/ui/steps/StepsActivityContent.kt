@@ -4,8 +4,10 @@ import app.steps.FitTextStyles
 import adapters.BindingAdapters
 import cards.longevity.data.model.StepsActivityResponse
 import cards.longevity.retail.R
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -159,7 +161,9 @@ class StepsActivityContent(
 
                     val date = activity.date
                     val locale = Locale.getDefault()
-                    val parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", locale).parse(date)
+                    val parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .parse(date?.replace(Regex("(\\.\\d{3})\\d+"), "$1"), ParsePosition(0))
                     val dateText = if (parsedDate != null) {
                         BindingAdapters.formatDate(parsedDate, "hh:mm a, dd MMM yyyy")
                     } else {
