@@ -92,9 +92,9 @@ public final class ConfirmTransferFunction implements Function1 {
                     amount = 0.0;
                 }
 
-                // Equality counts as exceeding. Balance 50.0 with amount "50" yields true, and
+                // Equality does not count as exceeding. Balance 50.0 with amount "50" yields false, and
                 // amount "abc" yields false.
-                boolean exceeded = balance <= amount.doubleValue();
+                boolean exceeded = balance < amount.doubleValue();
                 return exceeded/* true if insufficient balance*/;
         }
     }
