@@ -38,9 +38,9 @@ public final class BeneficiaryListViewModel extends DisposableViewModel {
     public final void loadBeneficiaries() {
         // The request runs on ioScheduler and the callbacks run on mainScheduler. doAfterTerminate
         // fires after both success and error.
-        userRepository.client.getBeneficiaries().subscribeOn(ioScheduler).observeOn(mainScheduler)
+        disposables.add(userRepository.client.getBeneficiaries().subscribeOn(ioScheduler).observeOn(mainScheduler)
                 .doOnSubscribe(new BeneficiaryLoadCallback(this, 0)).doAfterTerminate(new LoadingResetAction(this, 11))
-                .subscribe(new BeneficiaryLoadCallback(this, 1), new BeneficiaryLoadCallback(this, 2));
+                .subscribe(new BeneficiaryLoadCallback(this, 1), new BeneficiaryLoadCallback(this, 2)));
     }
 
     @Override
