@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.y0_2;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.SecretKey;
@@ -28,6 +29,7 @@ public final class BiometricAuthViewModel extends DisposableViewModel {
     public final StringResolver stringResolver;
     public final AccountState accountState;
     public SecretKey secretKey;
+    private final ExecutorService authExecutor = Executors.newSingleThreadExecutor();
     public final y0_2 authEvent = new y0_2();
     public final y0_2 goAuthorized = new y0_2();
     public final y0_2 goUnAuthorized = new y0_2();
@@ -55,7 +57,13 @@ public final class BiometricAuthViewModel extends DisposableViewModel {
         info.title = stringResolver.getFormattedString(R.string.lbl_biometry_title);
         info.subtitle = stringResolver.getFormattedString(R.string.lbl_biometry_subtitle);
         info.negativeButton = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
-        new BiometricAuthenticator(activity, Executors.newSingleThreadExecutor(), authCallback)
+        new BiometricAuthenticator(activity, authExecutor, authCallback)
                 .authenticate(info.build(), new CryptoObjectWrapper(cipherProvider.createEncryptCipher()));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        authExecutor.shutdown();
     }
 }
