@@ -49,6 +49,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                 // The observer is attached to the current back stack entry before navigating away,
                 // so a SIGN_SUCCESSFUL result written there is picked up when the user comes back.
+                savedStateHandle.getLiveData("SIGN_SUCCESSFUL").removeObservers(currentBackStackEntry);
                 savedStateHandle.getLiveData("SIGN_SUCCESSFUL").observe(currentBackStackEntry, new ObserverAdapter(6, new ConfirmCardObserver(braveRenConfirmFragment, 0)));
                 // If TRUE is already stored, the PIN screen is skipped; LiveData hands the stored
                 // value to the observer just added once the entry is active.
