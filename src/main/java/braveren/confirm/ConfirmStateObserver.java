@@ -124,7 +124,7 @@ public final class ConfirmStateObserver implements Function1 {
                     if (viewModel != null) {
                         // The reason goes to scamReasonSource before sendTransfer, which copies
                         // that value into the request.
-                        viewModel.scamReasonSource.postValue(str);
+                        viewModel.scamReasonSource.setValue(str);
                     }
                     BraveRenConfirmViewModel viewModel2 = formBinding.viewModel;
                     if (viewModel2 != null) {
