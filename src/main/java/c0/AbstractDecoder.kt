@@ -357,12 +357,13 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
 
                 file.createNewFile()
                 try {
-                    val outputStream = FileOutputStream(file)
-                    val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-                    if (inputStream != null) {
-                        inputStream.copyTo(outputStream)
+                    FileOutputStream(file).use { outputStream ->
+                        val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
+                        inputStream?.use {
+                            it.copyTo(outputStream)
+                        }
+                        outputStream.flush()
                     }
-                    outputStream.flush()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -399,6 +400,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
                     Integer.toString(id)
                 )
             } else {
+                cursor?.close()
                 if (file != null && file.exists()) {
                     val values = ContentValues()
                     values.put(MediaStore.Audio.Media.DATA, filePath)
