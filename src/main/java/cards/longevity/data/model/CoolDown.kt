@@ -13,7 +13,7 @@ data class CoolDown(
 
     fun formattedCoolDown(): String {
         // With Exercise "Stretch" and Time "5 min" this gives "Stretch • 5 min".
-        return "${Exercise?.plus(" \u2022 ")}$Time"
+        return "${Exercise?.plus(" \u2022 ") ?: ""}${Time ?: ""}"
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
