@@ -84,7 +84,7 @@ data class User(
     }
 
     fun kycStateInfo(): KYCStateInfo {
-        return Gson().fromJson(kycStateInfo, KYCStateInfo::class.java)
+        return Gson().fromJson(kycStateInfo ?: "{}", KYCStateInfo::class.java)
     }
 
     override fun describeContents(): Int {
