@@ -24,7 +24,7 @@ data class WarmUp(
     /**
      * Exercise "Squats" and Time "30 s" give "Squats • 30 s".
      */
-    fun formattedWarmUp() = "${Exercise?.plus(" • ")}$Time"
+    fun formattedWarmUp() = "${Exercise?.plus(" • ") ?: ""}${Time ?: ""}"
 
     companion object CREATOR : Parcelable.Creator<WarmUp> {
         /**
