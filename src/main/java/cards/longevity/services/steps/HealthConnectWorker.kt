@@ -77,17 +77,23 @@ internal suspend fun HealthConnectClient.readHealthConnectBody(start: Instant, e
     if (!granted.contains(HealthPermission.getReadPermission(StepsRecord::class))) {
         return null
     }
-    val records = readRecords(
-        ReadRecordsRequest(StepsRecord::class, TimeRangeFilter.between(start, end))
-    ).records.map {
-        mapOf(
-            "type" to "steps",
-            "count" to it.count,
-            "start_time" to it.startTime.toString(),
-            "end_time" to it.endTime.toString(),
-            "source" to it.metadata.dataOrigin.packageName
+    val records = mutableListOf<Map<String, Any>>()
+    var pageToken: String? = null
+    do {
+        val page = readRecords(
+            ReadRecordsRequest(StepsRecord::class, TimeRangeFilter.between(start, end), pageToken = pageToken)
         )
-    }
+        page.records.mapTo(records) {
+            mapOf(
+                "type" to "steps",
+                "count" to it.count,
+                "start_time" to it.startTime.toString(),
+                "end_time" to it.endTime.toString(),
+                "source" to it.metadata.dataOrigin.packageName
+            )
+        }
+        pageToken = page.pageToken
+    } while (pageToken != null)
     return Gson().toJson(mapOf("source" to "health_connect", "records" to records))
         .toRequestBody("application/json; charset=utf-8".toMediaType())
 }
