@@ -15,12 +15,14 @@ import com.google.android.gms.fitness.data.HealthDataTypes
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import utils.formatDateTime
@@ -69,14 +71,20 @@ class HealthDataWorker(appContext: Context, workerParams: WorkerParameters) :
             )
             val startToday = LocalDate.now().atStartOfDay()
             val date =
-                latestUpdate.atZone(ZoneOffset.UTC).toInstant().toEpochMilli()
+                latestUpdate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             // Example: a last update three days back at midnight gives between(...) = -3, so days
             // = 3. An update that falls today gives null.
             val days: Int? = if (!DateUtils.isToday(date))
                 abs(ChronoUnit.DAYS.between(startToday, latestUpdate)).toInt()
             else
                 null
-            fetchHealthData(days)
+            try {
+                Tasks.await(fetchHealthData(days))
+            } catch (e: ExecutionException) {
+                return Result.retry()
+            } catch (e: InterruptedException) {
+                return Result.retry()
+            }
         } else {
 
             return Result.failure()
