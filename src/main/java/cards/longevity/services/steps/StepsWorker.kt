@@ -18,12 +18,13 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import interceptors.RetryInterceptor
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
@@ -82,7 +83,7 @@ class StepsWorker(appContext: Context, workerParams: WorkerParameters) :
             )
             val startToday = LocalDate.now().atStartOfDay()
             val date =
-                latestUpdate.atZone(ZoneOffset.UTC).toInstant().toEpochMilli()
+                latestUpdate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             // Example: an update two days back gives between(...) = -2, so days = 2. An update
             // that falls today gives null.
             val days: Int? = if (!DateUtils.isToday(date)) {
@@ -92,7 +93,11 @@ class StepsWorker(appContext: Context, workerParams: WorkerParameters) :
                 null
             }
 
-            fetchStepsData(days)
+            try {
+                Tasks.await(fetchStepsData(days))
+            } catch (e: Exception) {
+                return Result.retry()
+            }
 
             return Result.success()
         } else {
