@@ -14,6 +14,7 @@ import cards.longevity.retail.R
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.AbstractCodeEntryBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import km.StringSlicer
@@ -31,6 +32,8 @@ class TFAFragment : BaseToolbarFragment() {
 
 	val viewModel: LoginViewModel by viewModels()
 	private val navArgs: TFAFragmentArgs by navArgs()
+	private var countdownJob: Job? = null
+	private var hideJob: Job? = null
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?,
@@ -78,16 +81,18 @@ class TFAFragment : BaseToolbarFragment() {
 	 * view counts 30 down to 0 and is hidden after 30 000 ms.
 	 */
 	fun startTimer(timerLeft: Int) {
+		countdownJob?.cancel()
+		hideJob?.cancel()
 		binding.timerView.visibility = View.VISIBLE
 		// Counts the remaining seconds down on the timer view
-		lifecycleScope.launch {
+		countdownJob = lifecycleScope.launch {
 			for (secondsLeft in timerLeft downTo 0) {
 				binding.timerView.text = secondsLeft.toString()
 				delay(1000)
 			}
 		}
 		// Hides the timer once the time is up
-		lifecycleScope.launch {
+		hideJob = lifecycleScope.launch {
 			// The Long factor makes the product a Long, so large second counts do not overflow
 			// Int.
 			delay(timerLeft * 1000L)
