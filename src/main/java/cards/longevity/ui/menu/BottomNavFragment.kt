@@ -13,7 +13,10 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -249,7 +252,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
             }
         }
 
-        fragmentManager.addOnBackStackChangedListener {
+        val backStackListener = FragmentManager.OnBackStackChangedListener {
             // When the home host is gone while another tab is shown, the selection falls back to
             // home.
             if (!isOnFirstFragment && fragmentManager.findFragmentByTag(firstFragmentTag) == null) {
@@ -262,6 +265,12 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
                 }
             }
         }
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                fragmentManager.removeOnBackStackChangedListener(backStackListener)
+            }
+        })
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             val nav = state as BottomNavNavigationViewModel.Navigation
@@ -302,7 +311,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
             rewardDialog.dismiss()
             // The next received reward, if any, opens one second after this one is dismissed.
             (viewModel.items.getOrNull(++viewModel.selectedIndex) as ReceivedRewardPoint?)?.let { next ->
-                Handler(Looper.getMainLooper()).postDelayed({ showRewardPointsDialog(next) }, 1_000L)
+                Handler(Looper.getMainLooper()).postDelayed({ if (isResumed) showRewardPointsDialog(next) }, 1_000L)
             }
         }
 
