@@ -84,7 +84,10 @@ class CardsFragment : BaseFragment() {
                     .observeOn(cardsViewModel.mainScheduler)
                     .doOnSubscribe { cardsViewModel.loading.value = true }
                     .doAfterTerminate { cardsViewModel.loading.value = false }
-                    .subscribe({ cardsViewModel.cards.value = it }, { cardsViewModel.error.value = it })
+                    .subscribe({
+                        cardsViewModel.cards.value = it
+                        if (this@CardsFragment.view != null) setupRecyclerView()
+                    }, { cardsViewModel.error.value = it })
             }
         } else {
             createNewCard()
