@@ -56,7 +56,7 @@ class ActivateCardFragment : BaseFragment() {
             false
         ).apply {
             viewModel = activateViewModelDelegate.value
-            lifecycleOwner = this@ActivateCardFragment
+            lifecycleOwner = this@ActivateCardFragment.viewLifecycleOwner
         }.root
     }
 
