@@ -53,7 +53,7 @@ class CardDetailsFragment : BaseFragment() {
             false
         ).apply {
             viewModel = viewModelDelegate.value
-            lifecycleOwner = this@CardDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }
