@@ -36,7 +36,7 @@ class OrderCardFragment : BaseToolbarFragment() {
             container,
             false
         ).apply {
-            lifecycleOwner = this@OrderCardFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = orderViewModel
         }
 
