@@ -42,7 +42,6 @@ class CardPinFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadData.k(navArgs.card)
 
         val navController = findNavController()
         // Throws if the controller has no current entry. The entry's savedStateHandle is where the
@@ -57,10 +56,13 @@ class CardPinFragment : BaseToolbarFragment() {
             // Only a null value prompts again. A stored false also counts as present, so a failed
             // signature does not reopen the prompt.
             navController.navigate(R.id.action_global_signPinFragment)
+        } else if (savedStateHandle.get<Boolean>("SIGN_SUCCESSFUL") == true) {
+            viewModel.loadData.k(navArgs.card)
         }
 
         binding?.let { binding ->
             viewModel.results.observe(viewLifecycleOwner, { pair ->
+                if (savedStateHandle.get<Boolean>("SIGN_SUCCESSFUL") != true) return@observe
                 binding.run {
                     pair.first.toImageView(cardImageView)
                     // A null orientation keeps the card's existing isHorizontal. "bottomup" makes
