@@ -43,7 +43,7 @@ class DorvoRaFragment : BaseToolbarFragment() {
     ): View? {
         binding = FragmentReportLostCardBinding.inflate(inflater, container, false)
         binding?.run {
-            lifecycleOwner = this@DorvoRaFragment
+            lifecycleOwner = this@DorvoRaFragment.viewLifecycleOwner
             viewModel = this@DorvoRaFragment.viewModel
             // The nav-graph-scoped CardsViewModel is bound to the layout. Its close and error
             // events drive this screen below.
