@@ -50,8 +50,13 @@ class FitnessAdviceFragment : BaseToolbarFragment() {
     }
 
     /**
-     * The binding is kept until the fragment is destroyed. A new view replaces it in onCreateView.
+     * The binding is released when the view is destroyed. A new view replaces it in onCreateView.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
