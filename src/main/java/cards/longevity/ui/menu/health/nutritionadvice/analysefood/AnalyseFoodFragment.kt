@@ -71,7 +71,7 @@ class AnalyseFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
         // Registered on the view lifecycle, not the fragment, so the ON_DESTROY handled below
         // fires with each view teardown.
         viewLifecycleOwner.lifecycle.addObserver(this)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
