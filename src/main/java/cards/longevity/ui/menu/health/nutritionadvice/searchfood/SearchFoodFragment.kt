@@ -56,7 +56,7 @@ class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
         // observers when the view is recreated.
         viewLifecycleOwner.lifecycle.addObserver(this)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
