@@ -57,7 +57,7 @@ class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
         // across view recreation.
         viewLifecycleOwner.lifecycle.addObserver(this)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
