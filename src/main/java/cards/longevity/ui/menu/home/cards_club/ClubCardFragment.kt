@@ -40,7 +40,7 @@ class ClubCardFragment : BaseToolbarFragment() {
         // The first access here creates the ViewModel. lifecycleOwner lets LiveData in the layout
         // refresh the views.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
