@@ -42,7 +42,7 @@ class NorlerenFragment : BaseToolbarFragment() {
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData expressions in the layout would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
