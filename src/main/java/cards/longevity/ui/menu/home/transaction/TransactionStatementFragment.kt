@@ -75,18 +75,19 @@ class TransactionStatementFragment : BaseToolbarFragment() {
             binding.pdfView.fromBytes(statementDecodedBytes).load()
         }
 
+        // statementDataView is observed once per view, independently of messageEvents.
+        viewModelDelegate.value.statementDataView.observe(viewLifecycleOwner) {
+            (it as TransactionStatement?)?.let {
+                // The container is hidden once the PDF bytes are available.
+                binding.statementContainer.isVisible = false
+                binding.pdfView.fromBytes(Base64.decode(it.pdf, Base64.NO_WRAP))
+                    .load()
+            }
+        }
+
         viewModelDelegate.value.messageEvents
             .observe(viewLifecycleOwner) {
-                // statementDataView is observed only after messageEvents emits, and another
-                // observer is added on each emission.
-                viewModelDelegate.value.statementDataView.observe(viewLifecycleOwner) {
-                    (it as TransactionStatement?)?.let {
-                        // The container is hidden once the PDF bytes are available.
-                        binding.statementContainer.isVisible = false
-                        binding.pdfView.fromBytes(Base64.decode(it.pdf, Base64.NO_WRAP))
-                            .load()
-                    }
-                }
+                // Message events are kept observed while the view exists.
             }
     }
 
@@ -98,21 +99,15 @@ class TransactionStatementFragment : BaseToolbarFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_save -> {
-                // Save shares the argument PDF if there is one. It also shares the loaded
-                // statement, so both may be offered.
+                // Save shares the argument PDF if there is one, otherwise the loaded statement.
                 statementViewModelDelegate.value.base64Pdf?.let { base64Data ->
                     val decodedBytes = Base64.decode(base64Data, Base64.NO_WRAP)
 
                     savePdfAndShare(decodedBytes)
-                }
-
-                // If statementDataView already holds data, observe delivers it at once and the
-                // share starts immediately.
-                viewModelDelegate.value.statementDataView.observe(viewLifecycleOwner) {
-                    (it as TransactionStatement?)?.let {
-                        val decodedBytes = Base64.decode(it.pdf, Base64.NO_WRAP)
-                        savePdfAndShare(decodedBytes)
-                    }
+                } ?: (viewModelDelegate.value.statementDataView.value as TransactionStatement?)?.let {
+                    // The statement loaded so far is shared once per tap.
+                    val decodedBytes = Base64.decode(it.pdf, Base64.NO_WRAP)
+                    savePdfAndShare(decodedBytes)
                 }
                 return true
             }
