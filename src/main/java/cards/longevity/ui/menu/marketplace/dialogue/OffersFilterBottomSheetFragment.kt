@@ -171,7 +171,9 @@ class OffersFilterBottomSheetFragment : BottomSheetDialogFragment() {
                 }
 
                 //Set Saved Selected
-                setText(selectedFilters[OfferParams.GENDER.type], false)
+                selectedFilters[OfferParams.GENDER.type]?.let {
+                    setText(array[it.toInt()], false)
+                }
             }
 
             countryView.run {
