@@ -44,7 +44,7 @@ class BulkPaymentFormFragment : BaseToolbarFragment() {
         binding?.apply {
             // Without a lifecycle owner, LiveData used in the layout's expressions would not
             // update the views.
-            lifecycleOwner = this@BulkPaymentFormFragment
+            lifecycleOwner = this@BulkPaymentFormFragment.viewLifecycleOwner
             mViewModel = this@BulkPaymentFormFragment.viewModel
         }
         return binding?.root
