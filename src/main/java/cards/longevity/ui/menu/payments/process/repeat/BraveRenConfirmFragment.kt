@@ -41,7 +41,7 @@ class BraveRenConfirmFragment : BaseToolbarFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentPaymentRepeatConfirmBinding.inflate(inflater, container, false)
             .apply {
-                lifecycleOwner = this@BraveRenConfirmFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@BraveRenConfirmFragment.viewModel
             }
         return binding?.root
