@@ -38,7 +38,7 @@ class PaymentSepaConfirmFragment : BaseToolbarFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentPaymentSepaConfirmBinding.inflate(inflater, container, false)
             .apply {
-                lifecycleOwner = this@PaymentSepaConfirmFragment
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = vm
             }
         return binding?.root
