@@ -41,7 +41,7 @@ class PaymentUkConfirmFragment : BaseToolbarFragment() {
         )?.apply {
             binding = this
             // Layout expressions only observe LiveData once a lifecycle owner is set.
-            lifecycleOwner = this@PaymentUkConfirmFragment
+            lifecycleOwner = this@PaymentUkConfirmFragment.viewLifecycleOwner
             viewModel = this@PaymentUkConfirmFragment.viewModel
         }?.root
     }
