@@ -36,7 +36,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             layoutInflater, R.layout.fragment_change_pin, container,
             false
         ).apply {
-            lifecycleOwner = this@ChangePinFragment
+            lifecycleOwner = viewLifecycleOwner
             // This is qualified with the fragment because inside apply a bare viewModel refers to
             // the binding's own property.
             viewModel = this@ChangePinFragment.viewModel
@@ -86,5 +86,10 @@ class ChangePinFragment : BaseToolbarFragment() {
                 binding.pinInput.setPin(it as String, 0)
             })
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
