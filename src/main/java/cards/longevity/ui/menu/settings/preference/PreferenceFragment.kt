@@ -41,7 +41,7 @@ class PreferenceFragment : BaseToolbarFragment() {
         this.binding = binding
         // Lets LiveData used in the layout's binding expressions refresh the views while this
         // owner is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
