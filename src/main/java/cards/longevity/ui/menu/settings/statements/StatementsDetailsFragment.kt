@@ -67,9 +67,10 @@ internal class StatementsDetailsFragment : BaseToolbarFragment() {
             val pdfView = contentView as PDFView?
             if (pdfView != null) {
                 // This reads reportView's current value without an observer. It must hold a
-                // Success whose data is a Statement, otherwise the casts throw.
+                // Success whose data is a Statement, otherwise nothing is loaded.
                 val statement =
-                    ((viewModel.reportView.value as ConsumableEvent).content as Success<*>).data as Statement
+                    ((viewModel.reportView.value as? ConsumableEvent)?.content as? Success<*>)?.data as? Statement
+                        ?: return@apply
                 // report must be Base64 without line breaks; malformed input makes decode throw
                 // IllegalArgumentException.
                 pdfView.fromBytes(Base64.decode(statement.report, Base64.NO_WRAP))
