@@ -44,6 +44,8 @@ class BiometryFragment : BaseToolbarFragment() {
 
     private lateinit var binding: DualButtonBinding
 
+    private val authExecutor = Executors.newSingleThreadExecutor()
+
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +58,7 @@ class BiometryFragment : BaseToolbarFragment() {
 
         // The binding's button hands a prompt request through authEvent; the prompt answers authCallback.
         biometryViewModel.authEvent.observe(viewLifecycleOwner) { e -> (e as BiometricAuthEvent).let {
-            BiometricAuthenticator(this, Executors.newSingleThreadExecutor(), biometryViewModel.authCallback).authenticate(it.promptInfo, it.cryptoObject) } }
+            BiometricAuthenticator(this, authExecutor, biometryViewModel.authCallback).authenticate(it.promptInfo, it.cryptoObject) } }
         // Both outcomes are observed with the view lifecycle, so the handlers never run after the
         // view is gone.
         biometryViewModel.goAuthorized.observe(viewLifecycleOwner, FunctionDelegateWrapper(8, BiometryStateHandler(this, 0)))
@@ -78,6 +80,11 @@ class BiometryFragment : BaseToolbarFragment() {
         binding.setLifecycleOwner(this)
 
         return binding.e
+    }
+
+    override fun onDestroy() {
+        authExecutor.shutdown()
+        super.onDestroy()
     }
 
 }
