@@ -116,22 +116,26 @@ class CompanyDocumentsFragment : BaseToolbarFragment() {
             certInput.clicks().subscribe {
                 pickFile(REQUEST_CODE_ADDITIONAL)
             }
-            // This clears only the displayed text. The slot's LiveData keeps its value until
-            // another file is picked.
+            // This clears the displayed text and the slot's LiveData.
             iconView1.clicks().subscribe {
                 companyNumberInput.text = null
+                documentsViewModel.ownerIdUri.value = null
             }
             iconView2.clicks().subscribe {
                 ownerInput.text = null
+                documentsViewModel.ownedCompUri.value = null
             }
             iconView3.clicks().subscribe {
                 ownedInput.text = null
+                documentsViewModel.extraUri.value = null
             }
             iconView4.clicks().subscribe {
                 certInput.text = null
+                documentsViewModel.additionalFileUri.value = null
             }
             iconView5.clicks().subscribe {
                 companyNameInput.text = null
+                documentsViewModel.certificateUri.value = null
             }
             // End icons pick for the same request codes as the inputs, but paired by code, not by
             // name: certLayout picks for REQUEST_CODE_CERT.
