@@ -116,6 +116,7 @@ class CompanySearchFragment : BaseToolbarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
         binding = null
     }
 
