@@ -43,7 +43,7 @@ class PhoneFragment : BaseToolbarFragment() {
         // Not attached to the container here; the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_phone, container, false)
         binding.viewModel = phoneViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
