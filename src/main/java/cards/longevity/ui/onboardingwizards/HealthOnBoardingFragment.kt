@@ -40,15 +40,15 @@ class HealthOnBoardingFragment : BaseToolbarFragment() {
     private val activityLauncher =
         registerForActivityResult(ResultContracts.create()) {
 
-            // Only a true result moves on: the points first-time flag is stored and this screen is
-            // swapped for pointsFragment. A false result leaves the wizard open.
+            // Only a true result moves on: the health first-time flag is stored and this screen is
+            // swapped for healthFragment. A false result leaves the wizard open.
             if (it) {
-                preferences.setFirstTimePointsOnBoarding()
+                preferences.sharedPreferences.edit().putBoolean("pref_first_time_on_boarding_health", true).apply()
                 // Popping before navigating keeps the wizard off the back stack, so Back from
-                // pointsFragment does not return here.
+                // healthFragment does not return here.
                 NavigationHelper.findNavController(this).popBackStack()
                 NavigationHelper.findNavController(this).navigate(
-                    R.id.pointsFragment,
+                    R.id.healthFragment,
                     null,
                     null
                 )
