@@ -178,7 +178,7 @@ public class PinEntryEditText extends BaseEditText {
                 // count.
                 canvas.drawText(text,
                         i, i + 1,
-                        middle - textWidths[0] / 2,
+                        middle - textWidths[i] / 2,
                         yStart - textBottomOffset,
                         getPaint());
             }
