@@ -18,7 +18,7 @@ public final class AuthenticationFailed extends ChatEvent {
     }
 
     @Override
-    public final int hashCode() { return error.hashCode(); }
+    public final int hashCode() { return error == null ? 0 : error.hashCode(); }
 
     @Override
     public final String toString() { return "AuthenticationFailed(error=" + error + ")"; }
