@@ -56,7 +56,7 @@ class ScheduleMimic(private val context: Context, private val workerParameters: 
             // First run for this permission: only record the start point
             if(lastUpdate == now) {
                 setLastUpdate(permColor, now)
-                return Result.success()
+                continue
             }
             when(permColor) {
                 Permissions.ACTIVITY -> {
