@@ -31,6 +31,7 @@ import co.dalnorex.terra.healthconnect.models.SpeedSampleS
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -45,11 +46,11 @@ import kotlin.math.roundToLong
  * child of job.
  */
 class Activity (val healthConnectClient: HealthConnectClient, val devId: String, val healthConnect: HealthConnect): CoroutineScope {
-    private val job = Job()
+    private val job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext
         get() {
-            return job + Executors.newFixedThreadPool(16).asCoroutineDispatcher()
+            return job + dispatcher
         }
 
 
@@ -57,6 +58,8 @@ class Activity (val healthConnectClient: HealthConnectClient, val devId: String,
 
     companion object{
         const val TAG = "HCActivityGetter"
+        // One pool for every instance, as each call builds a new one.
+        private val dispatcher = Executors.newFixedThreadPool(16).asCoroutineDispatcher()
         // Maps an exercise type number to a lowercase name, returning "workout" for any number not
         // listed.
         fun activityTypeConverter(activityType: Int): String{
