@@ -151,6 +151,11 @@ class Body(private val healthConnectClient: HealthConnectClient, private val dev
     /**
      * Every launch is a child of job and runs on a four-thread dispatcher.
      */
-    override val coroutineContext: CoroutineContext
-        get() = job + Executors.newFixedThreadPool(4).asCoroutineDispatcher()
+    override val coroutineContext: CoroutineContext =
+        job + dispatcher
+
+    companion object {
+        // One pool for every instance, as each call builds a new one.
+        private val dispatcher = Executors.newFixedThreadPool(4).asCoroutineDispatcher()
+    }
 }
