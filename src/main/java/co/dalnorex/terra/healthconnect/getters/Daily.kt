@@ -38,7 +38,7 @@ class Daily(val healthConnectClient: HealthConnectClient, val devId: String, val
     CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Executors.newFixedThreadPool(4).asCoroutineDispatcher() + job
+        get() = dispatcher + job
     private val job = Job()
     val gson = Gson()
 
@@ -205,6 +205,8 @@ class Daily(val healthConnectClient: HealthConnectClient, val devId: String, val
 
   companion object {
     const val TAG = "HCDailyGetter";
+    // One pool for every instance, as each call builds a new one.
+    private val dispatcher = Executors.newFixedThreadPool(4).asCoroutineDispatcher()
     const val ONE_DAY: Long = 24 * 60 * 60
   }
 }
