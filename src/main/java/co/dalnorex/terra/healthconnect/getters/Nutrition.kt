@@ -32,7 +32,7 @@ internal class Nutrition(
 ) : CoroutineScope {
     private val job = g_2.a()
     override val coroutineContext: CoroutineContext
-        get() = job + Executors.newFixedThreadPool(4).asCoroutineDispatcher()
+        get() = job + dispatcher
     internal val gson = Gson()
     /**
      * This starts the read in this scope and returns at once. Results arrive through callback as
@@ -252,6 +252,8 @@ internal class Nutrition(
         }
     }
     companion object {
+        // One pool for every instance, as each call builds a new one.
+        private val dispatcher = Executors.newFixedThreadPool(4).asCoroutineDispatcher()
         /**
          * This maps the record's meal code to a label. 1 to 4 map to named meals, and any other
          * value, including 0, gives "unknown".
