@@ -39,6 +39,8 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
 
     companion object {
         const val TAG = "HCSleepGetter"
+        // One pool for every instance, as each call builds a new one.
+        private val dispatcher = Executors.newFixedThreadPool(8).asCoroutineDispatcher()
 
         // Maps Health Connect sleep stage type codes to stage names
         fun sleepStageConverter(sleepStage: Int): String {
@@ -60,7 +62,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
     val gson = Gson()
 
     override val coroutineContext: CoroutineContext
-        get() = job + Executors.newFixedThreadPool(8).asCoroutineDispatcher()
+        get() = job + dispatcher
 
     @SuppressLint("RestrictedApi")
      fun extractSleepData(
