@@ -57,6 +57,7 @@ internal class StepWorker(
         if (lastUpdate == 0.toLong() || steps <= lastUpdate.toFloat()) {
             prefs.edit().putLong("co.dalnorex.last.steps.value", steps.toLong()).apply()
             prefs.edit().putLong("co.dalnorex.last.steps.update", Instant.now().toEpochMilli()).apply()
+            sensorManager.unregisterListener(this)
             return
         }
 
@@ -87,8 +88,7 @@ internal class StepWorker(
             it.invoke(DataTypes.STEPS, update)
         }
 
-        // The listener is removed only after a delta is reported, so readings that only set a
-        // baseline keep it registered.
+        // The listener is removed once the delta is reported.
         sensorManager.unregisterListener(this)
     }
 
