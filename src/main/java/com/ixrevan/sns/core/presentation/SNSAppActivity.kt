@@ -51,6 +51,7 @@ import java.lang.reflect.Proxy
 import java.io.File
 import java.io.IOException
 import kotlin.concurrent.thread
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -146,7 +147,12 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
             val id = applicantId()
             sdk.setState(withContext(Dispatchers.IO) { review(sdk, id) })
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.e("SNSAppActivity", "review not requested", e)
+            result = SNSCompletionResult.AbnormalTermination(e)
+            sdk.error(e)
+            sdk.setState(SNSSDKState.Failed.Unknown(e))
+            finish()
         }
     }
 
@@ -195,7 +201,10 @@ class SNSAppActivity : FragmentActivity(), ApplicantDataDependencies {
             val request = chain.request()
             val response = chain.proceed(request.newBuilder().header("X-Access-Token", sdk!!.accessToken).build())
             if (response.code != 401 || sdk.renewToken() == null) response
-            else chain.proceed(request.newBuilder().header("X-Access-Token", sdk.accessToken).build()).also { response.close() }
+            else {
+                response.close()
+                chain.proceed(request.newBuilder().header("X-Access-Token", sdk.accessToken).build())
+            }
         }.build()
         Retrofit.Builder().baseUrl(SNSMobileSDK.baseUrl).client(http).addConverterFactory(GsonConverterFactory.create(json)).build()
     }
