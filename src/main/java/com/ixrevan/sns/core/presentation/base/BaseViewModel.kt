@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -52,7 +53,7 @@ abstract class BaseViewModel<A : BaseViewModel.Action>(
         flow {
             onPrepare()
             emitAll(loadState(LoadParams(getStrings())))
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState.Loading)
+        }.catch { throwError(it, "") }.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState.Loading)
     }
 
     open suspend fun onPrepare() {}
