@@ -34,6 +34,7 @@ internal class DocumentItemHolder(
             // Holders are reused, so the end icon is cleared first or a non-clickable item would
             // keep a previous item's icon.
             setIconEnd(null)
+            itemView.setOnClickListener(null)
 
             if (item.isClickable) {
                 // The listener receives the document type, not the item.
