@@ -45,9 +45,9 @@ class ApplicantDataPhoneFieldAdapter(
             }
         )
 
-        // Input is reformatted through the kit's mask; with no mask the result is empty text.
+        // Input is reformatted through the kit's mask; with no mask the text is kept as typed.
         view.setPhoneNumberPurifier { text ->
-            kit.mask?.format(text).orEmpty()
+            kit.mask?.format(text) ?: text
         }
 
         // Read-only fields get no validator.
