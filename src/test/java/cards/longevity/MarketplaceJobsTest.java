@@ -83,6 +83,17 @@ public class MarketplaceJobsTest {
     }
 
     @Test
+    public void searchRowShowsTheOffersNameAboveItsShortDescription() {
+        screen().requireView().findViewById(androidx.appcompat.R.id.search_src_text).performClick();
+        idle();
+        ((SearchView) screen().requireView().findViewById(R.id.searchInputLayout)).setQuery("green", true);
+        idle();
+        View name = find(screen().requireView(), "GreenBowl starter box");
+        View summary = find(screen().requireView(), "Five meals for the price of three");
+        assertTrue(name != null && summary != null && name.getTop() < summary.getTop());
+    }
+
+    @Test
     public void redeemingAnOfferShowsItsDiscountCode() {
         tap("FitHub monthly pass");
         assertFalse(shown().contains("FIT20|"));
