@@ -79,12 +79,12 @@ public final class PaymentViewModelAction implements c_2 {
                 return fg.a_2.n(new FlowWrapper(cg.a_2.W(new l1_2(new FetchAllFlow(glucoseHolder, null)), n0_2.b), 2));
             default:
                 String str12 = (String) obj;
-                // True when the entered amount reaches or exceeds the card balance.
+                // True when the entered amount exceeds the card balance.
                 double parseDouble = Double.parseDouble(((Card) walletViewModel.selectedCard.getValue()).getBalance());
                 Double parseDoubleOrNull = km.k_2.U0(str12);
-                // An amount that does not parse counts as 0. With a balance of "50.00", "50" gives
-                // true and "49.99" gives false.
-                if (parseDouble <= (parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : 0.0d)) {
+                // An amount that does not parse counts as 0. With a balance of "50.00", "50.01" gives
+                // true and "50" gives false.
+                if (parseDouble < (parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : 0.0d)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
