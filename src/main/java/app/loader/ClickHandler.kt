@@ -312,6 +312,7 @@ class ClickHandler(
                 val savedStateHandle = backStackEntry.savedStateHandle
                 // The observer is bound to the back-stack entry's lifecycle. It receives the sign
                 // result that the PIN screen writes back under "SIGN_SUCCESSFUL".
+                savedStateHandle.getLiveData<Boolean>("SIGN_SUCCESSFUL").removeObservers(backStackEntry)
                 savedStateHandle.getLiveData<Boolean>("SIGN_SUCCESSFUL").observe(
                     backStackEntry,
                     CallbackObserver(24, PaymentFlowLambda(fragment, 5))
