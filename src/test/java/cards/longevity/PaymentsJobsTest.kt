@@ -268,6 +268,19 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun repeatPaymentSignedAfterABackFromThePinIsSentOnce() {
+        val tab = paymentsTab()
+        tab.tap("See all"); tab.tap("Carla Diaz")
+        tab.type(R.id.amountView, "30.00"); tab.type(R.id.referenceView, "Rent")
+        tab.button(0).performClick(); until { false }
+        tab.requireActivity().onBackPressedDispatcher.onBackPressed(); until { false } // leaves the PIN unsigned
+        assertEquals(R.id.braveRenConfirmFragment2, tab.at())
+        tab.button(0).performClick(); until { false }
+        tab.signAndPass()
+        assertEquals("2420.00", gbpBalance())
+    }
+
+    @Test
     fun homeTransactionDetailsRepeatTheDebitToASavedBeneficiary() {
         val tab = paymentsTab(home = true)
         val home = tab.screen().findViewById<RecyclerView>(R.id.homeView)!!
