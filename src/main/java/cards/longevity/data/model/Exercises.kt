@@ -19,7 +19,7 @@ data class Exercises(
     }
     fun formattedExercise(): String{
         // Reps come before Sets, e.g. "Squat", sets "3", reps "10" give "Squat • 10/ 3".
-        return "${Exercise?.plus(" • ")}$Reps/ $Sets"
+        return "${Exercise?.plus(" • ") ?: ""}${Reps ?: ""}/ ${Sets ?: ""}"
     }
     override fun describeContents(): Int {
         return 0
