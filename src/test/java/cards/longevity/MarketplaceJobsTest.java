@@ -68,6 +68,26 @@ public class MarketplaceJobsTest {
     }
 
     @Test
+    public void aChosenGenderShowsByItsNameWhenTheFiltersOpenAgain() {
+        tap("Fitness");
+        tap("Filter");
+        ((android.widget.AutoCompleteTextView) sheet().findViewById(R.id.genderView)).showDropDown(); // the gender list
+        idle();
+        View row = find(android.view.WindowManagerGlobal.getInstance().getWindowViews().get(android.view.WindowManagerGlobal.getInstance().getWindowViews().size() - 1), "Women");
+        ((android.widget.ListView) row.getParent()).performItemClick(row, ((android.widget.ListView) row.getParent()).getPositionForView(row), 0);
+        idle();
+        tap(sheet(), "Filter");
+        tap("Filter");
+        assertEquals("Women", ((android.widget.TextView) sheet().findViewById(R.id.genderView)).getText().toString());
+    }
+
+    /** The filters sheet shown over the tab. */
+    static View sheet() {
+        java.util.List<androidx.fragment.app.Fragment> shown = tab().getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    @Test
     public void searchFindsOffersAndAnEmptySearchShowsNone() {
         screen().requireView().findViewById(androidx.appcompat.R.id.search_src_text).performClick();
         idle();
