@@ -45,9 +45,9 @@ object PhoneFieldFactory {
                 }
             )
 
-            // Yields an empty string while the kit has no mask selected.
+            // Keeps the text as typed while the kit has no mask selected.
             view.setPhoneNumberPurifier { it: String ->
-                phoneKit.mask?.format(it).orEmpty()
+                phoneKit.mask?.format(it) ?: it
             }
 
             // With `readOnly`, the view keeps its own validator instead of the kit's
