@@ -236,6 +236,17 @@ class IdentityJobsTest : StandInBackend() {
         assertEquals(SNSSDKState.Ready, renewed.state)
     }
 
+    /** The token expires while the SDK's screen is open: the screen's next call is refused, the token renewed through the KYC step and the call made again. */
+    @Test @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun tokenExpiredDuringTheStepIsRenewedForTheScreensCall() {
+        val sdk = kycStep().continueToSdk().get()
+        until { (sdk.screen() as? ProofOfAddressFragment)?.view != null }
+        val old = SNSMobileSDK.current!!.accessToken
+        identity().getAsJsonObject("tokens").remove(old)
+        sdk.sendThePhoto()
+        assertTrue(SNSMobileSDK.current!!.accessToken != old)
+    }
+
     /** The applicant's [review] as the identity service left it: the SDK reports its state, KycCompletionHandler dismisses it and opens [screen]. */
     fun reviewed(review: String, screen: Int, app: NavigationActivity = kycStep()) {
         val sdk = app.continueToSdk { identity().getAsJsonArray("applicants")[0].asJsonObject.add("review", com.google.gson.JsonParser.parseString(review)) }
