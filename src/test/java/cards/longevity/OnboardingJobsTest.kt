@@ -327,6 +327,25 @@ class OnboardingJobsTest {
         assertTrue(api("getcompany/company-document/-").contains("\"kind\":\"CERTIFICATE_INCORPORATION\""))
     }
 
+    /** A document picked and then cleared by its slot's icon is not sent with the others. */
+    @Test fun clearedCompanyDocumentNotUploaded() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companyDocumentsFragment)
+        for ((input, name) in listOf(R.id.reportsView to "certificate.pdf", R.id.annualReturnsView to "memorandum.pdf")) {
+            val pdf = Uri.parse("content://downloads/$name")
+            shadowOf(a.contentResolver).setCursor(pdf, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>(name))) })
+            shadowOf(a.contentResolver).registerInputStream(pdf, "%PDF-1.4 $name".byteInputStream())
+            a.tap(input)
+            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(pdf)); ShadowLooper.idleMainLooper()
+        }
+        a.tap(R.id.openFileAnnual)
+        a.all().first { it is MaterialButton && it.isShown }.performClick()
+        until { a.at() == R.id.expectedActivityFragment }
+        val sent = api("getcompany/company-document/-")
+        assertTrue(sent.contains("\"kind\":\"CERTIFICATE_INCORPORATION\""))
+        assertFalse(sent.contains("MEMORANDUM_OF_ARTICLES"))
+    }
+
     /** The identity check's success screen opens with its layout. */
     @Test fun kycSuccessScreen() {
         val a = open()
