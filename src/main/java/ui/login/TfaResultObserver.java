@@ -124,12 +124,11 @@ public final class TfaResultObserver implements Function1 {
                     }
                 } else if (result instanceof Failure) {
                     final Throwable th = ((Failure) result).error;
-                    // Goes to email confirmation. The link is filled like the success link, but
-                    // the login argument comes from the confirm-password input.
+                    // Goes to email confirmation. The link is filled like the success link.
                     if (th instanceof ShortModelFallbackError) {
                         NavController navigator = NavigationHelper.find(this.fragment);
                         navigator.popBackStack();
-                        navigator.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(R.string.link_onboarding_email_confirm), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().confirmPasswordInput.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false)));
+                        navigator.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(R.string.link_onboarding_email_confirm), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().passwordLiveData.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false)));
                     } else if (th instanceof ShortMessageError) {
                         NavigationHelper.find(this.fragment).navigate(R.id.action_TFAFragment_to_accountDeletedFragment, null, null);
                     } else if (!(th instanceof TfaError)) {
