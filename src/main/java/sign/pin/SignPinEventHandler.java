@@ -19,6 +19,7 @@ import cm.c_2;
 
 import i.g1_2;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -32,6 +33,8 @@ import app.model2.p_2;
  * adds the fingerprint key, and any other id launches the prompt.
  */
 public final class SignPinEventHandler implements c_2 {
+    private static final ExecutorService BIOMETRIC_EXECUTOR = Executors.newSingleThreadExecutor();
+
     // Selects which callback body invoke runs.
     public final int classId;
     public final SignPinFragment fragment;
@@ -99,9 +102,9 @@ public final class SignPinEventHandler implements c_2 {
             default:
                 BiometricAuthEvent biometricAuthEvent = (BiometricAuthEvent) obj;
                 int loadingDelay4 = SignPinFragment.LOADING_DELAY_UNUSED;
-                // Each event builds a new g1_2 with its own new single-thread executor and the
+                // Each event builds a new g1_2 on one shared single-thread executor with the
                 // view model's biometricCallback.
-                new g1_2(signPinFragment, Executors.newSingleThreadExecutor(), signPinFragment.getViewModel().biometricCallback).w(biometricAuthEvent.promptInfo, biometricAuthEvent.cryptoObject);
+                new g1_2(signPinFragment, BIOMETRIC_EXECUTOR, signPinFragment.getViewModel().biometricCallback).w(biometricAuthEvent.promptInfo, biometricAuthEvent.cryptoObject);
                 break;
         }
         return unit;
