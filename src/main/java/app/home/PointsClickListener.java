@@ -2,6 +2,8 @@ package app.home;
 
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 
@@ -22,7 +24,7 @@ public final class PointsClickListener implements android.view.View.OnClickListe
         switch (index) {
             case 0:
                 Function1 function1 = pointsAdapter.onPointsClick;
-                String pointsStr = String.valueOf(pointsAdapter.totalPoints);
+                String pointsStr = BigDecimal.valueOf(pointsAdapter.totalPoints).toPlainString();
                 int indexOf = StringUtils.indexOf(pointsStr, ".", 0, false, 6);
                 // Cuts at the decimal point, truncating rather than rounding: 1250.0 becomes
                 // "1250" and 12.75 becomes "12".
