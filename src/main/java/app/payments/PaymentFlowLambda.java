@@ -186,7 +186,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     String name = beneficiary.getName();
                     // Placeholders are filled in order: name, then record id, then currency; any
                     // null value becomes an empty string.
-                    String replaceName = StringUtils.replace(string, nameArgument, name == null ? "" : name, false);
+                    String replaceName = StringUtils.replace(string, nameArgument, Uri.encode(name == null ? "" : name), false);
                     String string2 = allBeneficiariesFragment.getString(R.string.link_payment_beneficiary_argument);
                     String recordId = beneficiary.getRecordId();
                     String replaceRecord = StringUtils.replace(replaceName, string2, recordId == null ? "" : recordId, false);
