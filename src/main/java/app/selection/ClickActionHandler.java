@@ -423,7 +423,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 // The placeholders are filled in this order: name, amount, beneficiary, currency.
                 // getCurrency() must be non-null because name() is called on it.
-                String linkWithName = StringUtils.replaceArg(repeatLink, nameArgument, destinationName, false);
+                String linkWithName = StringUtils.replaceArg(repeatLink, nameArgument, Uri.encode(destinationName), false);
                 String linkWithAmount = StringUtils.replaceArg(linkWithName, transactionDetailsFragment.getString(R.string.link_payment_amount_argument), transaction.getAmount(), false);
                 String beneficiaryArgument = transactionDetailsFragment.getString(R.string.link_payment_beneficiary_argument);
                 String beneficiary = transaction.getBeneficiary();
