@@ -281,6 +281,21 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun aPayeeNamedWithAnAmpersandIsRepeatedUnderItsWholeName() {
+        val tab = paymentsTab()
+        // An earlier payment to a joint account, which the server keeps as a beneficiary.
+        val token = ((RuntimeEnvironment.getApplication() as App).container.noOpProvider.get() as app.navigation.AccountState).token.accessToken
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create("http://127.0.0.1:$port/api/transactions/fasterpayments/ACC-GBP-1001"))
+            .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("""{"to_person_name": "Tom & Jo Reed", "to_account_number": "55667788", "to_sort_code": "200000", "amount": "10.00", "details": "Gift"}""")).build(),
+            java.net.http.HttpResponse.BodyHandlers.discarding())
+        tab.tap("See all"); tab.navController.popBackStack(); until { false } // the hub again, its payees reloaded
+        tab.tap("Tom & Jo Reed")
+        assertEquals(R.id.braveRenConfirmFragment2, tab.at())
+        assertTrue("Tom & Jo Reed" in tab.texts())
+    }
+
+    @Test
     fun homeTransactionDetailsRepeatTheDebitToASavedBeneficiary() {
         val tab = paymentsTab(home = true)
         val home = tab.screen().findViewById<RecyclerView>(R.id.homeView)!!
