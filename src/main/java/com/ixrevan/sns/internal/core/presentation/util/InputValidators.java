@@ -164,13 +164,13 @@ public final class InputValidators {
             return 2;
         }
         if (phoneMask instanceof PhoneMask.Email) {
-            return 32;
+            return 33;
         }
         if (phoneMask instanceof PhoneMask.Any) {
             return 8193;
         }
         if (phoneMask instanceof PhoneMask.Text) {
-            return 32;
+            return 33;
         }
         return null;
     }
