@@ -32,7 +32,7 @@ fun RemoteConfigResponse.toAppConfig(): AppConfig = AppConfig(
     actionId = actionId,
     flowType = flowType,
     levelName = levelName,
-    countries = countries?.entries?.mapNotNull { (code, data) -> (data as? Map<*, *>)?.let { code to it.entries.associate { (k, v) -> (k as Any) to (v as Any) } } }?.toMap(),
+    countries = countries?.entries?.mapNotNull { (code, data) -> (data as? Map<*, *>)?.let { code to it.entries.mapNotNull { (k, v) -> if (k == null || v == null) null else (k as Any) to (v as Any) }.toMap() } }?.toMap(),
     phoneMasks = phoneMasks,
     verificationUrl = verificationUrl,
     accessToken = accessToken,
