@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -145,6 +146,7 @@ internal class DataRepositoryImpl(
      */
     override fun clear() {
         featureFlagsFlow.clear()
+        actionFlow.clear()
         applicantFlow.clear()
         documentsFlow.clear()
         configFlow.clear()
@@ -188,20 +190,22 @@ internal class DataRepositoryImpl(
         // because loadCurrentApplicant needs the config's flowType.
         featureFlagsFlow.load()
         configFlow.load()
-        awaitAll(
-            scope.async {
-                loadCurrentApplicant(false)
-            },
-            scope.async {
-                loadDocuments(false)
-            },
-            scope.async {
-                loadStrings()
-            },
-            scope.async {
-                loadCountries(commonRepository)
-            }
-        )
+        coroutineScope {
+            awaitAll(
+                async {
+                    loadCurrentApplicant(false)
+                },
+                async {
+                    loadDocuments(false)
+                },
+                async {
+                    loadStrings()
+                },
+                async {
+                    loadCountries(commonRepository)
+                }
+            )
+        }
 
         // Launched without waiting, so load() can return before dataFlow is updated.
         scope.launch {
