@@ -394,6 +394,7 @@ constructor(
      */
     override fun clear() {
         featureFlagsFlow.clear()
+        actionFlow.clear()
         applicantFlow.clear()
         documentsFlow.clear()
         configKeeper.clear()
@@ -445,20 +446,22 @@ constructor(
         // because loadCurrentApplicant needs the config's flowType.
         featureFlagsFlow.refreshIfEmpty()
         configKeeper.refreshIfEmpty()
-        awaitAll(
-            scope.async {
-                loadCurrentApplicant(false)
-            },
-            scope.async {
-                loadDocuments(false)
-            },
-            scope.async {
-                loadStrings()
-            },
-            scope.async {
-                loadCountries(commonRepository)
-            }
-        )
+        kotlinx.coroutines.coroutineScope {
+            awaitAll(
+                async {
+                    loadCurrentApplicant(false)
+                },
+                async {
+                    loadDocuments(false)
+                },
+                async {
+                    loadStrings()
+                },
+                async {
+                    loadCountries(commonRepository)
+                }
+            )
+        }
 
         // Launched without waiting, so load() can return before dataFlow is updated.
         scope.launch {
