@@ -168,6 +168,7 @@ class EidFlowController(
 
             // Each call stores a fresh pin changer, so stopPinChanger acts on the most recent one.
             // Other flows are not stopped here.
+            stopPinChanger()
             pinChanger = AuthadaAuthenticationLibrary.pinChanger()
             if (can != null) pinChanger?.can = can
             if (lastPinDigit != null) {
@@ -188,6 +189,7 @@ class EidFlowController(
             val activity = activityRef.get() ?: error("Activity is null")
 
             // Each call stores a fresh unblocker, so stopUnblocker acts on the most recent one.
+            stopUnblocker()
             unblocker = AuthadaAuthenticationLibrary.unblocker()
             unblocker?.unblock(puk, activity, callback)
         } catch (e: Throwable) {
