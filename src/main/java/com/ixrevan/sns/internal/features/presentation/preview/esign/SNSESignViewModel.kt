@@ -236,7 +236,7 @@ internal class SNSESignViewModel(
     override fun onHandleError(error: FeatureError) {
         when (val errorType = error.payload) {
             is RetryError -> {
-                onAgreementsAccepted()
+                if (currentState().view is ScreenView.OtpView) onResendCode() else onAgreementsAccepted()
                 return
             }
 
@@ -302,7 +302,7 @@ internal class SNSESignViewModel(
                     submissionResponse?.data?.otp?.copy(seconds = remain),
                     null
                 ),
-                analytics = analyticsOf(Screen.OtpConfirmationScreen),
+                analytics = analyticsOf(Screen.ESignOtpConfirmationScreen),
                 isLoading = false
             )
         }
