@@ -21,6 +21,7 @@ import cards.longevity.data.model.OfferType
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -90,13 +91,13 @@ class MarketplaceViewModel(
         loading.value = true
         api.getCategories()
             .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
-            .doAfterTerminate(done)
+            .doFinally(done)
             .subscribe({ categories.value = it }, { error.value = it.message })
             .addTo(disposables)
         for ((type, target) in listOf(OfferType.POPULAR to popularOffers, OfferType.LATEST_UPDATED to latestOffers)) {
             api.getPartnerOffers(filters.value.orEmpty() + (OfferParams.ORDERING.type to type.type))
                 .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
-                .doAfterTerminate(done)
+                .doFinally(done)
                 .subscribe({ target.value = it }, { error.value = it.message })
                 .addTo(disposables)
         }
@@ -156,6 +157,8 @@ class MarketplaceViewModel(
                 val response = api.searchOffers(query, filters.value.orEmpty())
                 if (response.isSuccessful) searchedOffers.value = response.body().orEmpty()
                 else error.value = response.message()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message
             }
@@ -173,12 +176,14 @@ class MarketplaceViewModel(
             launch {
                 try {
                     isEmpty.value = api.getPagedOffers(params, 1, 1).body()?.results.isNullOrEmpty()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     error.value = e.message
                 }
             }
             Pager(PagingConfig(PAGE_SIZE)) { PagedOffersSource(api, params) }.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { categoryOffers.value = ConsumableEvent(it) }
         }
     }
