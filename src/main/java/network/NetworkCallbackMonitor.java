@@ -68,7 +68,7 @@ public final class NetworkCallbackMonitor implements ConnectivityMonitor {
         // getAllNetworks may still list a network that was just lost, or not yet list one just
         // added, so the reported network is judged by the added flag and never by its listed
         // capabilities.
-        boolean isConnected = false;
+        boolean isConnected = added;
         for (Network net : netMon.connectivityManager.getAllNetworks()) {
             if (ObjectsUtil.equal(net, network)) {
                 // A lost network is skipped even if still listed; an added one counts as connected
