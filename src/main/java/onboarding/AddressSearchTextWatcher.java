@@ -27,14 +27,12 @@ public final class AddressSearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    // A search is only triggered once the change covers at least four characters.
+    // Mode 0 triggers a search once the text holds at least four characters; other modes once the change covers four.
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
-                // count is the number of characters inserted by this one change, not the text
-                // length, so typing one character at a time gives 1.
-                if (count >= 4) {
+                if (charSequence.length() >= 4) {
                     int defaultIndex = CompanySearchFragment.DEFAULT_INDEX;
                     this.fragment.getViewModel().kycInput.k(String.valueOf(charSequence));
                     break;
