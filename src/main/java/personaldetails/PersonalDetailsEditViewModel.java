@@ -17,6 +17,7 @@ import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.MediaIn;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.io.File;
@@ -57,13 +58,12 @@ this.repository=repository;
   public final Dependencies repository;
   public final void uploadAvatar(File file) {
     Dependencies repository = this.repository;
-    MediaIn requestModel;
-    // The file is read by readFileAsBase64 on the calling thread, before subscribeOn takes effect.
-    requestModel = new MediaIn(FilesKt.readFileAsBase64(file));
+    // The file is read by readFileAsBase64 inside the chain, on the subscribe scheduler.
     // isLoading rises on subscribe and falls after success or error. The subscription is added to
     // disposables, so it ends with the view model.
     DisposableKt.addTo(
-        repository.repository.uploadMedia(requestModel)
+        Single.fromCallable(() -> new MediaIn(FilesKt.readFileAsBase64(file)))
+            .flatMap(media -> repository.repository.uploadMedia(media))
             .doOnSuccess(new UserConsumer(repository, 1))
             .subscribeOn(this.subscribeScheduler)
             .observeOn(this.observeScheduler)
