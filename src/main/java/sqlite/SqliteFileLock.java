@@ -76,18 +76,25 @@ public final class SqliteFileLock {
     private void lock(
             File lockFile) {
         /* quietly continue in case of failure */
+        FileChannel ch = null;
         try {
             File parent = lockFile.getParentFile();
             if (parent != null) {
                 parent.mkdirs();
             }
-            FileChannel ch = new FileOutputStream(
+            ch = new FileOutputStream(
                     lockFile).getChannel();
             // Blocks until the file lock is granted.
             ch.lock();
             this.channel = ch;
         } catch (IOException e) {
             // On failure the thread lock stays held, so callers must still call unlock().
+            if (ch != null) {
+                try {
+                    ch.close();
+                } catch (IOException ignore) {
+                }
+            }
             this.channel = null;
             Log.w(
                     "SupportSQLiteLock",
