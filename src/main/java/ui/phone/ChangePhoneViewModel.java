@@ -8,6 +8,7 @@ import cards.longevity.data.model.CountryPhone;
 import app.valrania.ObserverAdapter;
 import app.di.SyncConsumer;
 import app.di.SyncUseCase;
+import app.login.LoadingResetAction;
 import app.payments3.StateObserver;
 import app.picker.StringResolver;
 import app.ui.common.DisposableViewModel;
@@ -106,6 +107,7 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe(new ChangePhoneConsumer(this, 0))
+        .doAfterTerminate(new LoadingResetAction(this, 15))
         .subscribe(new ChangePhoneConsumer(this, 1), new ChangePhoneConsumer(this, 2)), disposables);
   }
 }
