@@ -11,6 +11,7 @@ import app.ui.common.DisposableViewModel;
 import cards.longevity.data.model.requests.MediaIn;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.io.File;
@@ -33,15 +34,15 @@ public final class ProfileViewModel extends DisposableViewModel {
     }
 
     /**
-     * The whole file is read into base64 on the calling thread before subscribing. The upload then
-     * runs on ioScheduler and results arrive on uiScheduler.
+     * The file is read into base64 inside the chain, on ioScheduler, as is the upload; results
+     * arrive on uiScheduler.
      */
     public final void uploadMedia(File file) {
         Dependencies dependencies = this.repository;
-        MediaIn mediaIn = new MediaIn(FilesKt.readFileAsBase64(file));
         // UserConsumer runs in doOnSuccess ahead of observeOn, so it sees the user before the
         // UI-side result. The subscription is kept in disposables.
-        DisposableKt.addTo(dependencies.repository.uploadMedia(mediaIn).doOnSuccess(new UserConsumer(dependencies, 1))
+        DisposableKt.addTo(Single.fromCallable(() -> new MediaIn(FilesKt.readFileAsBase64(file)))
+                .flatMap(mediaIn -> dependencies.repository.uploadMedia(mediaIn)).doOnSuccess(new UserConsumer(dependencies, 1))
                 .subscribeOn(ioScheduler).observeOn(uiScheduler)
                 .doOnSubscribe(new UploadResultConsumer(this, 0)).doAfterTerminate(new LoadingResetAction(this, 23))
                 .subscribe(new UploadResultConsumer(this, 1), new UploadResultConsumer(this, 2)), this.disposables);
