@@ -294,6 +294,15 @@ class OnboardingJobsTest {
         getInputStream().reader().readText()
     }
 
+    /** Typed one letter at a time, the company's name searches the register once it has four letters. */
+    @Test fun companyFoundAsItsNameIsTypedLetterByLetter() {
+        val a = login()
+        a.go(R.id.onboardingNavGraph); a.go(R.id.companySearch)
+        "well".forEach { a.findViewById<EditText>(R.id.companySearchView)!!.append(it.toString()); ShadowLooper.idleMainLooper() }
+        until { a.all().any { it is TextView && it.text.toString() == "LEE WELLNESS LTD" } }
+        assertTrue(a.all().any { it is TextView && it.text.toString() == "LEE WELLNESS LTD" })
+    }
+
     /** A company not on the register: its information by hand, then its address looked up and confirmed; expected activity follows. */
     @Test fun businessNotListedAddressConfirmed() {
         val a = login()
