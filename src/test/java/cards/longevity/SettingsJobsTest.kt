@@ -194,6 +194,22 @@ class SettingsJobsTest {
         assertTrue(ArrayList<View>().also { shown().requireView().findViewsWithText(it, "+447700900789", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
+    /** Back from the saved number's screen, the change phone form is no longer covered by its progress overlay. */
+    @Test fun changePhoneFormIsFreeAgainAfterTheNumberIsSaved() {
+        SettingsFragmentAction(openSettings(), 2).invoke()
+        idleMainLooper()
+        val form = getBinding<InputFieldBinding>(shown().requireView())!!
+        form.countryCodeView.setText("44")
+        form.inputField.setText("+447700900789")
+        form.button.performClick()
+        idleMainLooper()
+        assertEquals(R.id.changePhoneSuccessFragment, at())
+        shown().requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleMainLooper()
+        assertEquals(R.id.changePhoneFragment, at())
+        assertEquals(View.GONE, getBinding<InputFieldBinding>(shown().requireView())!!.progressOverlay.root.visibility)
+    }
+
     /** Change phone first asks the identity service for a token (SettingsFragment.startKycSdk); an approved check stays approved. */
     @Test fun changePhoneTokenLeavesTheApprovedCheckAsItIs() {
         openSettings().binding.totalLayout.performClick()
