@@ -108,6 +108,12 @@ class PaymentsJobsTest {
     }
 
     /** PIN, then the scam warning: a reason, the consent and "no, continue"; ends on the success screen. */
+    /** Fills the confirm screen's amount and reference, confirms, and signs with the PIN. */
+    private fun NavHostFragment.payAndSign(amount: String, reference: String) {
+        type(R.id.amountView, amount); type(R.id.referenceView, reference)
+        button(0).performClick(); until { false }
+        signAndPass()
+    }
     private fun NavHostFragment.signAndPass() {
         assertEquals(R.id.signPinFragment, at())
         tap("2", "4", "6", "8")
@@ -177,9 +183,7 @@ class PaymentsJobsTest {
     @Test
     fun sepaTransferWithPayeeAddressIsSigned() {
         val tab = sepaConfirm()
-        tab.type(R.id.amountView, "40.00"); tab.type(R.id.referenceView, "Invoice 7")
-        tab.button(0).performClick(); until { false }
-        tab.signAndPass()
+        tab.payAndSign("40.00", "Invoice 7")
         assertEquals("790.50", eurBalance())
     }
 
@@ -212,9 +216,7 @@ class PaymentsJobsTest {
         payee(tab)
         tab.tap(R.id.continueButton)
         assertEquals(confirm, tab.at())
-        tab.type(R.id.amountView, amount); tab.type(R.id.referenceView, reference)
-        tab.button(0).performClick(); until { false }
-        tab.signAndPass()
+        tab.payAndSign(amount, reference)
         return tab
     }
 
@@ -261,9 +263,7 @@ class PaymentsJobsTest {
         assertTrue("Carla Diaz" in tab.texts()); assertFalse("Ben Ray" in tab.texts())
         tab.tap("Carla Diaz")
         assertEquals(R.id.braveRenConfirmFragment2, tab.at())
-        tab.type(R.id.amountView, "30.00"); tab.type(R.id.referenceView, "Rent")
-        tab.button(0).performClick(); until { false }
-        tab.signAndPass()
+        tab.payAndSign("30.00", "Rent")
         assertEquals("2420.00", gbpBalance())
     }
 

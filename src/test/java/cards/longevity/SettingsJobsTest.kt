@@ -174,19 +174,20 @@ class SettingsJobsTest {
         assertEquals(R.id.bottomNavFragment, next.navController!!.currentDestination!!.id)
     }
 
-    /** The identity check's completion (KycEventHandler) opens change phone through SettingsFragmentAction kind 2; the number, typed after the field's calling code, is stored with it once. */
-    @Test fun changedPhoneIsSavedAfterAnInvalidNumberIsRefused() {
+    /** The change phone form, opened as the identity check's completion opens it, with the calling code 44. */
+    fun changePhoneForm(): InputFieldBinding {
         SettingsFragmentAction(openSettings(), 2).invoke()
         idleMainLooper()
-        val form = getBinding<InputFieldBinding>(shown().requireView())!!
-        form.countryCodeView.setText("44")
-        form.inputField.setText("12")
-        form.button.performClick()
-        idleMainLooper()
+        return getBinding<InputFieldBinding>(shown().requireView())!!.apply { countryCodeView.setText("44") }
+    }
+    fun InputFieldBinding.send(number: String) { inputField.setText(number); button.performClick(); idleMainLooper() }
+
+    /** The identity check's completion (KycEventHandler) opens change phone through SettingsFragmentAction kind 2; the number, typed after the field's calling code, is stored with it once. */
+    @Test fun changedPhoneIsSavedAfterAnInvalidNumberIsRefused() {
+        val form = changePhoneForm()
+        form.send("12")
         assertEquals(R.id.changePhoneFragment, at())
-        form.inputField.setText("+447700900789") // typed after the field's "+44"
-        form.button.performClick()
-        idleMainLooper()
+        form.send("+447700900789") // typed after the field's "+44"
         assertEquals(R.id.changePhoneSuccessFragment, at())
         assertEquals("+447700900789", clients.getClient(1).blockingGet().phone)
         shown().requireView().findViewById<View>(R.id.backToMainButton)!!.performClick() // "Back to main": the hub shows the new number
@@ -196,13 +197,7 @@ class SettingsJobsTest {
 
     /** Back from the saved number's screen, the change phone form is no longer covered by its progress overlay. */
     @Test fun changePhoneFormIsFreeAgainAfterTheNumberIsSaved() {
-        SettingsFragmentAction(openSettings(), 2).invoke()
-        idleMainLooper()
-        val form = getBinding<InputFieldBinding>(shown().requireView())!!
-        form.countryCodeView.setText("44")
-        form.inputField.setText("+447700900789")
-        form.button.performClick()
-        idleMainLooper()
+        changePhoneForm().send("+447700900789")
         assertEquals(R.id.changePhoneSuccessFragment, at())
         shown().requireActivity().onBackPressedDispatcher.onBackPressed()
         idleMainLooper()
