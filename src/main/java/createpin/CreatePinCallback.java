@@ -7,7 +7,7 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.createpin.CreatePinFragment;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import app.model2.p_2;
  * No-argument callback for the create-PIN screen, chosen by type. Types 0 and 1 both return the
  * fragment's view-model factory, and any other type acts on passwordFragment.
  */
-public final class CreatePinCallback implements a_2 {
+public final class CreatePinCallback implements Function0 {
     public final int type;
     public final CreatePinFragment fragment;
 

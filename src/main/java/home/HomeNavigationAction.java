@@ -36,7 +36,7 @@ import app.secure.LazyValueSupplier;
  * One callback class for several home screen actions. The id picks the action, and every path that
  * does not return the factory returns unit.
  */
-public final class HomeNavigationAction implements cm.a_2 {
+public final class HomeNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final HomeFragment fragment;
 

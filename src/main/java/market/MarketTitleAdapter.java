@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.b2_2;
 
 import cards.longevity.retail.R;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -26,10 +26,10 @@ import search.SearchViewBinding;
  * construction.
  */
 public final class MarketTitleAdapter extends b1_2 {
-    public final a_2 filterClickHandler;
-    public final a_2 searchClickHandler;
+    public final Function0 filterClickHandler;
+    public final Function0 searchClickHandler;
 
-    public MarketTitleAdapter(a_2 marketplaceActionCallback, a_2 marketplaceActionCallback2) {
+    public MarketTitleAdapter(Function0 marketplaceActionCallback, Function0 marketplaceActionCallback2) {
         this.filterClickHandler = marketplaceActionCallback;
         this.searchClickHandler = marketplaceActionCallback2;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The empty callbacks of the profile screen's permission results (rationale needed, go to app
  * settings): kinds 21 to 24 all do nothing.
  */
-public final class PermissionResultCallback implements cm.a_2 {
+public final class PermissionResultCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public PermissionResultCallback(int kind) {

@@ -6,7 +6,7 @@ import cards.longevity.ui.menu.cards.activate.ActivateCardFragment;
  * One class serves several call sites; the id given at construction picks the branch that invoke
  * runs.
  */
-public final /* synthetic */ class ActivateCardLambda implements cm.a_2 {
+public final /* synthetic */ class ActivateCardLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ActivateCardFragment f$0;
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * One supplier type for four actions chosen by kind; argument and extra are cast per kind, so a
  * mismatched pair throws ClassCastException on invoke.
  */
-public final class SwitchSupplier implements cm.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object argument;
     public final Object extra;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * kind selects the behaviour: 0 returns the view-model factory; 1 and every other value navigate
  * and return unit.
  */
-public final class SettingsFragmentAction implements cm.a_2 {
+public final class SettingsFragmentAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SettingsFragment fragment;
 

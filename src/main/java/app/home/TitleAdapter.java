@@ -21,7 +21,7 @@ import home.HomeNavigationAction;
  * A single header row whose view-all button runs viewAllAction.
  */
 public final class TitleAdapter extends b1_2 {
-    public final cm.a_2 viewAllAction;
+    public final kotlin.jvm.functions.Function0 viewAllAction;
 
     public TitleAdapter(HomeNavigationAction homeNavigationAction) {
         this.viewAllAction = homeNavigationAction;

@@ -35,7 +35,7 @@ public final class ImageTarget extends l7.c_2 {
                 ((CancellableContinuation) payload).resumeWith(Unit.INSTANCE);
                 return;
             case 1:
-                cm.a_2 callback = (cm.a_2) payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) payload;
                 // A null callback is allowed and simply skipped.
                 if (callback != null) {
                     callback.invoke();
@@ -55,7 +55,7 @@ public final class ImageTarget extends l7.c_2 {
     public final void b(Drawable drawable) {
         switch (this.kind) {
             case 1:
-                cm.a_2 callback = (cm.a_2) this.target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
                 if (callback != null) {
                     callback.invoke();
                     return;

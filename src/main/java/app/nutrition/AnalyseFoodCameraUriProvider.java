@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Id 0 returns the view model factory. Any other id prepares a capture file and launches the
  * camera with its Uri.
  */
-public final /* synthetic */ class AnalyseFoodCameraUriProvider implements cm.a_2 {
+public final /* synthetic */ class AnalyseFoodCameraUriProvider implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AnalyseFoodFragment f$0;
 

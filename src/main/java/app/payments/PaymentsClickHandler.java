@@ -5,7 +5,7 @@ import androidx.lifecycle.g2_2;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.PaymentsFragment;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.ixrevan.sentry.r0_2;
 
@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 /**
  * No-argument click callbacks for the payments screen. The action value picks the destination.
  */
-public final class PaymentsClickHandler implements a_2 {
+public final class PaymentsClickHandler implements Function0 {
     public final int action;
     public final PaymentsFragment fragment;
 

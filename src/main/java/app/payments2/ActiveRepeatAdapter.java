@@ -13,14 +13,14 @@ import app.payments.PaymentsClickHandler;
 
 import cards.longevity.retail.R;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows exactly one row whose click goes to a ClickHandler built with code 23.
  */
 public final class ActiveRepeatAdapter extends RecyclerView.Adapter {
 
-    public final a_2 handler;
+    public final Function0 handler;
     public RootLayoutBinding binding;
 
     public ActiveRepeatAdapter(PaymentsClickHandler handler) {

@@ -13,15 +13,15 @@ import app.payments.PaymentsClickHandler;
 
 import cards.longevity.retail.R;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BeneficiaryCategoryAdapter extends RecyclerView.Adapter {
 
-    public final a_2 onDeleteClick;
-    public final a_2 onEditClick;
-    public final a_2 onCancelClick;
-    public final a_2 onRowClick;
-    public final a_2 onSaveClick;
+    public final Function0 onDeleteClick;
+    public final Function0 onEditClick;
+    public final Function0 onCancelClick;
+    public final Function0 onRowClick;
+    public final Function0 onSaveClick;
 
     /**
      * Parameters arrive edit, delete, save, cancel, row, unlike the field order; callers must pass

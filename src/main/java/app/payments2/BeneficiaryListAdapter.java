@@ -13,7 +13,7 @@ import app.payments.PaymentsClickHandler;
 
 import cards.longevity.retail.R;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One header row holding the beneficiary list and an action button.
@@ -21,7 +21,7 @@ import cm.a_2;
 public final class BeneficiaryListAdapter extends RecyclerView.Adapter {
 
     public final BeneficiaryAdapter adapter;
-    public final a_2 handler;
+    public final Function0 handler;
     public ActionListBinding binding;
 
     public BeneficiaryListAdapter(BeneficiaryAdapter adapter, PaymentsClickHandler handler) {

@@ -41,13 +41,13 @@ import payment.transfer.CardUnfreezeFragment;
 
 import kotlin.Unit;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Serves many screens with one a_2 implementation: index picks the branch, and each branch reads
+ * Serves many screens with one Function0 implementation: index picks the branch, and each branch reads
  * target as a different type. Both are fixed at construction and never change.
  */
-public final class FragmentStoreProvider<R> implements a_2<R> {
+public final class FragmentStoreProvider<R> implements Function0<R> {
     /**
      * Must match the runtime type of target, because every branch casts without checking. 0 to 28
      * have their own branches; any other value, negative or larger, takes the last one.
@@ -69,7 +69,7 @@ public final class FragmentStoreProvider<R> implements a_2<R> {
     }
 
     // Returns the fragment's view model factory, or null when none is set.
-    @Override // cm.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final R invoke() {
         return (R) produce();
     }

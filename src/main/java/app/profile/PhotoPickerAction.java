@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Zero-argument callback whose action depends on kind. BottomSheetConsumer passes 3 for the camera
  * path and 4 for the gallery path.
  */
-public final class PhotoPickerAction implements cm.a_2 {
+public final class PhotoPickerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ProfilePhotoFragment fragment;
 

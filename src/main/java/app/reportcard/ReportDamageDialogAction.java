@@ -12,7 +12,7 @@ import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragm
 import app.secure.LazyValueSupplier;
 import app.ui.common.DialogClickListener2;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Modes 0 and 1 both return the fragment's viewModelFactory, which may be null. Any other mode
  * shows the success dialog and returns c0_2.a.
  */
-public final class ReportDamageDialogAction implements a_2 {
+public final class ReportDamageDialogAction implements Function0 {
     public final int mode;
     public final ReportDamageCardFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.secure;
 
-public final class CipherProvider implements cm.a_2 {
+public final class CipherProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

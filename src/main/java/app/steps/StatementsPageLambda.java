@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.network.api.Result;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatementsPageLambda implements Function2 {
     public final boolean enabled;
-    public final a_2 onRetry;
+    public final Function0 onRetry;
     public final Function1 onSelected;
     public final int mode;
     public final Result state;
 
-    public StatementsPageLambda(int i, Result state, a_2 onRetry, boolean enabled, Function1 onSelected, int i2) {
+    public StatementsPageLambda(int i, Result state, Function0 onRetry, boolean enabled, Function1 onSelected, int i2) {
         this.mode = i;
         this.state = state;
         this.onRetry = onRetry;

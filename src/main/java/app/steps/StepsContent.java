@@ -44,7 +44,7 @@ public abstract class StepsContent {
      * parameters owns a 3-bit slot of changed: stepCount 0xe, result 0x70, onBackClick 0x380,
      * fitConnected 0x1c00, onFitConnectedChange 0xe000.
      */
-    public static final void StepsActivityContent(int stepCount, app.network.api.Result result, cm.a_2 onBackClick, boolean fitConnected,
+    public static final void StepsActivityContent(int stepCount, app.network.api.Result result, kotlin.jvm.functions.Function0 onBackClick, boolean fitConnected,
             cm.c_2 onFitConnectedChange, androidx.compose.runtime.Composer composerScope, int changed) {
         try {
             s_2 composer = s_2.of(composerScope);

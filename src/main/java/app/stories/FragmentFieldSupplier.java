@@ -36,7 +36,7 @@ import cards.longevity.ui.menu.payments.process.repeat.BraveRenConfirmFragment;
 import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaAddressFragment;
 
 // Supplies the view model factory of the fragment selected by caseIndex.
-public final class FragmentFieldSupplier implements cm.a_2<g2_2> {
+public final class FragmentFieldSupplier implements kotlin.jvm.functions.Function0<g2_2> {
    /**
     * Selects which concrete fragment class the stored fragment is cast to. Values 0 to 28 each
     * name one class, and every other value, negatives included, falls to

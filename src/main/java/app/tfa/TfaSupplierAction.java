@@ -4,11 +4,11 @@ import app.model2.NavigationHelper;
 
 import cards.longevity.ui.menu.cards.tfa.CardActionTFAFragment;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class TfaSupplierAction implements a_2 {
+public final class TfaSupplierAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ CardActionTFAFragment f$0;
 
@@ -17,7 +17,7 @@ public final class TfaSupplierAction implements a_2 {
         this.f$0 = cardActionTFAFragment;
     }
 
-    @Override // cm.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Id 0 supplies the fragment's view model factory. Every other id navigates with s() and
         // returns c0_2.a. TfaResultHandler uses id 1 as its failure-dialog action.

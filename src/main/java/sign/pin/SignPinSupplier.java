@@ -4,7 +4,7 @@ import androidx.lifecycle.g2_2;
 
 import cards.longevity.ui.sign.SignPinFragment;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * No-argument callback for SignPinFragment. classId 0 returns its view model store, and any other
  * id starts biometric authentication and returns unit.
  */
-public final class SignPinSupplier implements a_2 {
+public final class SignPinSupplier implements Function0 {
     // Selects which callback body invoke runs.
     public final int classId;
     public final SignPinFragment fragment;

@@ -17,7 +17,7 @@ import cards.longevity.data.model.Card;
 import cards.longevity.data.model.CardStatus;
 import cards.longevity.retail.R;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ok.b_2;
 
@@ -26,7 +26,7 @@ import ok.b_2;
  */
 public final class CardStatusAdapter extends RecyclerView.Adapter {
 
-    public final a_2 callback;
+    public final Function0 callback;
     public String subtitle = "";
     /**
      * Must be set before the list lays out, because getItemViewType reads it without a null check.

@@ -14,7 +14,7 @@ import app.cards.fragment.ActionProvider;
 
 import cards.longevity.retail.R;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ok.b_2;
 
@@ -23,7 +23,7 @@ import ok.b_2;
  */
 public final class CardsTitleAdapter extends RecyclerView.Adapter {
 
-    public final a_2 callback;
+    public final Function0 callback;
 
     public CardsTitleAdapter(ActionProvider callback) {
         super();

@@ -6,14 +6,14 @@ import cards.longevity.data.model.HealthCheck;
 import cards.longevity.data.model.HealthcheckType;
 import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment;
 
-import cm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 supplies the view-model factory, and any other kind runs the button action.
  */
-public final class CancerLumpCheckAction implements a_2 {
+public final class CancerLumpCheckAction implements Function0 {
     public final CancerLumpCheckFragment fragment;
     public final int kind;
 
