@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StandInServer
 
-/** Issue 9: the cards jobs from the program's start (home → cards) against the stand-in server. */
+/** The cards jobs from the program's start (home → cards) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CardsJobsTest {
     lateinit var server: StandInServer

@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** Issue 12: health jobs from the program's start (bottom navigation → health) against the stand-in server. */
+/** Health jobs from the program's start (bottom navigation → health) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HealthJobsTest {
     companion object {

@@ -34,7 +34,7 @@ import cards.longevity.ui.menu.home.redeem_points.RedeemPointsFragment;
 import cards.longevity.ui.menu.home.transaction.TransactionDetailsFragment;
 import stubs.server.StandInServer;
 
-/** Issue 8: logged in → bottom navigation → home, and the home tab's jobs, against the stand-in server. */
+/** Logged in → bottom navigation → home, and the home tab's jobs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class HomeJobsTest {

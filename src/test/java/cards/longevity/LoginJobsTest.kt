@@ -20,7 +20,7 @@ import cards.longevity.ui.login.LoginFragment
 import cards.longevity.ui.login.tfa.TFAFragment
 import stubs.server.StandInServer
 
-/** Issue 5: login, PIN, two-factor, recovery and signing from the program's start against the stand-in server. */
+/** Login, PIN, two-factor, recovery and signing from the program's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     lateinit var server: StandInServer

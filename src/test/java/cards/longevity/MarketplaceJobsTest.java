@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.marketplace.CategoryOffersFragment;
 
-/** Issue 11: logged in → bottom navigation → marketplace (after its intro wizard), against the stand-in server. */
+/** Logged in → bottom navigation → marketplace (after its intro wizard), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class MarketplaceJobsTest {

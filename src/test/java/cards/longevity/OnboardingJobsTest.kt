@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
 
-/** Issue 6: onboarding from the program's start (intro wizard → welcome → registration) against the stand-in server. */
+/** Onboarding from the program's start (intro wizard → welcome → registration) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     lateinit var server: StandInServer

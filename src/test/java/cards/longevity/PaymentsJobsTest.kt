@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** Issue 10: the payment jobs from the program's start (bottom navigation → payments) against the stand-in server. */
+/** The payment jobs from the program's start (bottom navigation → payments) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsJobsTest {
     companion object {

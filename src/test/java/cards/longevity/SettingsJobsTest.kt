@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import retrofit2.Retrofit
 import stubs.server.StandInServer
 
-/** Issue 13: settings jobs from the program's start (bottom navigation → settings) against the stand-in server. */
+/** Settings jobs from the program's start (bottom navigation → settings) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     lateinit var server: StandInServer

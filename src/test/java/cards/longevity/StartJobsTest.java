@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import cards.longevity.retail.R;
 
-/** Issue 3: the app opens from the manifest's App and NavigationActivity on the screen its login state picks. */
+/** The app opens from the manifest's App and NavigationActivity on the screen its login state picks. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import stubs.server.StandInServer
 
-/** Issue 12's create-story job: health tab → stories → post a story, against the stand-in server. */
+/** The create-story job: health tab → stories → post a story, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesJobsTest {
     companion object {

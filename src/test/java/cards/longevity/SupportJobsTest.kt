@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 14: support chat, push, the file provider and the download receiver. */
+/** Support chat, push, the file provider and the download receiver. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     val app: Context get() = RuntimeEnvironment.getApplication()

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
 
-/** Issue 7: the identity SDK launched by the app's KycLauncher against the stand-in identity routes. */
+/** The identity SDK launched by the app's KycLauncher against the stand-in identity routes. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobsTest : StandInBackend() {
     val outcome = mutableListOf<String>()
