@@ -500,7 +500,7 @@ public final class d_2 implements Runnable {
                 p1_2.a(4, (ArrayList) this.target);
                 return;
             case 26:
-                androidx.fragment.app.e0_2.c((androidx.fragment.app.e0_2) this.target);
+                androidx.fragment.app.Fragment.c((androidx.fragment.app.Fragment) this.target);
                 return;
             case 27:
                 ForegroundCallback foregroundCallback = (ForegroundCallback) this.target;

@@ -2,7 +2,7 @@ package app.dispatch3
 
 import android.view.ViewTreeObserver
 import androidx.compose.ui.focus.a_2
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.b2_2
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.k0_2
@@ -250,7 +250,7 @@ class DispatchLambda(
         }
         11 -> {
             val navigator = firstCapture as FragmentDestinationNavigator
-            val fragment = secondCapture as e0_2
+            val fragment = secondCapture as Fragment
             // A fragment is pending when any queued pair has its tag as the first element.
             val isPending = navigator.pendingOperations.any { (it as Pair<*, *>).first == fragment.tag }
             // No observer is added for a null argument or while an operation for this fragment is

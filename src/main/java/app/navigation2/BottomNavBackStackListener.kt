@@ -1,9 +1,7 @@
 package app.navigation2
 
-import androidx.fragment.app.a_2
-import androidx.fragment.app.d1_2
-import androidx.fragment.app.e0_2
-import androidx.fragment.app.z0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.y0_2
 import cards.longevity.retail.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,28 +10,28 @@ import s6.w_2
 
 class BottomNavBackStackListener(
     @JvmField val isRestoring: Ref.BooleanRef,
-    @JvmField val fragmentManager: d1_2,
+    @JvmField val fragmentManager: FragmentManager,
     @JvmField val tag: String?,
     @JvmField val bottomNav: BottomNavigationView,
     @JvmField val holder: y0_2
-) : z0_2 {
+) : FragmentManager.OnBackStackChangedListener {
     @JvmField
     val homeItemId: Int = R.id.homeNavGraph
     /**
-     * a and b do nothing; only c reacts to back stack changes.
+     * onBackStackChangeStarted and onBackStackChangeCommitted do nothing; only onBackStackChanged reacts to back stack changes.
      */
-    override fun a(fragment: e0_2, flag: Boolean) {
+    override fun onBackStackChangeStarted(fragment: Fragment, flag: Boolean) {
 
     }
 
-    override fun b(fragment: e0_2, flag: Boolean) {
+    override fun onBackStackChangeCommitted(fragment: Fragment, flag: Boolean) {
 
     }
 
     /**
      * Unless restoring, the bottom nav is reset to home when no back stack entry carries tag.
      */
-    override fun c() {
+    override fun onBackStackChanged() {
         var currentFragmentIsDifferent = true
         if (!isRestoring.element) {
             var i = 0
@@ -41,7 +39,7 @@ class BottomNavBackStackListener(
             // A null back stack counts as empty, so home gets selected.
             val count = backStack?.size ?: 0
             while (i < count) {
-                if ((fragmentManager.d[i] as a_2).i == tag) {
+                if ((fragmentManager.d[i] as FragmentManager.BackStackEntry).i == tag) {
                     currentFragmentIsDifferent = false
                     break
                 }

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import android.util.SparseArray
-import androidx.fragment.app.d1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.y0_2
 import callbacks.NavigationCallback
 import kotlin.jvm.internal.Ref
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Holds what startup navigation needs. startMode is SHOW_STARTING_FRAGMENT for every instance.
  */
 class StartupNavigationState(
-    @JvmField val fragmentManager: d1_2,
+    @JvmField val fragmentManager: FragmentManager,
     @JvmField val savedStates: SparseArray<*>,
     @JvmField val resultRef: Ref.ObjectRef<Any?>,
     @JvmField val tag: String?,

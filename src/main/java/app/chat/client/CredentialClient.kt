@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.CancellationSignal
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity
 import app.model2.UserAuth
 import conversation.AuthenticatedConnectAction
 import conversation.ConnectAction
@@ -60,7 +60,7 @@ class CredentialClient(
         }
     }
 
-    suspend fun getCredential(host: h0_2, provider: t_2): Any? =
+    suspend fun getCredential(host: FragmentActivity, provider: t_2): Any? =
         suspendCancellableCoroutine<Any?> { continuation ->
             val cancellationSignal = CancellationSignal()
             // Cancelling the coroutine cancels the signal handed to the provider, so it can stop
@@ -89,7 +89,7 @@ class CredentialClient(
         }
 
     suspend fun createCredential(
-        host: h0_2,
+        host: FragmentActivity,
         provider: f_2
     ): Any? =
         suspendCancellableCoroutine<Any?> { continuation ->
