@@ -3,7 +3,7 @@ package analytics;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.BaseToolbarFragment;
@@ -73,14 +73,14 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
         switch (currentKind) {
             case 0:
                 // The adapter stores the selection and redraws every row before the null check, so
-                // a null still reaches the adapter before a0_2 is thrown.
+                // a null still reaches the adapter before NoWhenBranchMatchedException is thrown.
                 Period selectedPeriod = (Period) obj;
                 PeriodAdapter timelineAdapter = analyticsFragment.getTimelineAdapter();
                 timelineAdapter.selected = selectedPeriod;
                 timelineAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = (RecyclerView) offersFilterBinding.timelineView;
                 if (selectedPeriod == null) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The position passed on equals the ordinal (WEEK 0, MONTH 1, YEAR 2, ALL 3). A
                 // fifth Period constant would reach the default branch and throw.
@@ -98,7 +98,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         i = 3;
                         break;
                     default:
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 recyclerView.scrollToPosition(i);
                 return unit;
@@ -113,9 +113,9 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                 } else if ((result instanceof Loading)) {
                     ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(0);
                 } else {
-                    // Any Result other than Failure, Loading or Success throws a0_2.
+                    // Any Result other than Failure, Loading or Success throws NoWhenBranchMatchedException.
                     if (!(result instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(8);
                     analyticsFragment.getViewModel().analyticsData.k((Analytics) ((Success) result).data);
@@ -435,7 +435,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         analyticsFragment.setupBarChart(allFirstValues, allSecondValues, allFirstValues.size(), allFormatter, 7.0F, true);
                         break;
                     default:
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

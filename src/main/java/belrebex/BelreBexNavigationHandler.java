@@ -1,6 +1,6 @@
 package belrebex;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.ListScreenBinding;
 import app.model2.NavigationHelper;
@@ -89,7 +89,7 @@ public final class BelreBexNavigationHandler implements Function1 {
                     } else {
                         // Result is treated as limited to Success, Failure and Loading. Any other
                         // subtype throws.
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 
@@ -113,7 +113,7 @@ public final class BelreBexNavigationHandler implements Function1 {
                     } else if (result instanceof Loading) {
                         // Do nothing
                     } else {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
 

@@ -24,7 +24,6 @@ import android.util.TypedValue
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.camera.core.Logger
-import androidx.fragment.app.a0_2
 import c8.ListenerNode
 import c8.ResultFuture
 import c8.WaiterNode
@@ -631,7 +630,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
         @JvmStatic
         fun toStatusCode(statusCode: Int): Int = when (statusCode) {
             // Input 0 throws NullPointerException, 1 to 6 map to n - 1, and anything else throws
-            // a0_2.
+            // NoWhenBranchMatchedException.
             0 -> throw NullPointerException()
             1 -> 0
             2 -> 1
@@ -639,7 +638,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
             4 -> 3
             5 -> 4
             6 -> 5
-            else -> throw a0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package countrycodes;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.common.BaseToolbarFragment;
@@ -49,7 +49,7 @@ public final class CountryCodesStateHandler implements c_2 {
                 else if(!(result instanceof Loading)) {
                     // Any Result that is not Success, Failure or Loading ends here with an
                     // exception.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 return unit;

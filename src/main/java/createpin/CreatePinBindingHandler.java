@@ -3,7 +3,7 @@ package createpin;
 import ai.g_2;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.y0_2;
 
 import app.binding.KeyboardPinBinding;
@@ -96,7 +96,7 @@ public final class CreatePinBindingHandler implements c_2<Object, Unit> {
                         fragment.showMessageDialog(((Failure) result).error.getMessage(), new CreatePinCallback(fragment, 2));
                     } else {
                         if (!(result instanceof Loading)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // 0 is View.VISIBLE.
                         progressLayout.e.setVisibility(0);

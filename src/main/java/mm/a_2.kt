@@ -22,7 +22,7 @@ abstract class a_2<T>(parentContext: CoroutineContext, active: Boolean) :
     final override fun I(): String =
         javaClass.simpleName + " was cancelled"
 
-    final override fun V(exception: androidx.fragment.app.a0_2) {
+    final override fun V(exception: kotlin.NoWhenBranchMatchedException) {
         f0_2.J(c, exception)
     }
 
@@ -83,7 +83,7 @@ abstract class a_2<T>(parentContext: CoroutineContext, active: Boolean) :
                     resumeWith(Result.success(value as T))
                 }
             }
-            else -> throw androidx.fragment.app.a0_2()
+            else -> throw kotlin.NoWhenBranchMatchedException()
         }
     }
 

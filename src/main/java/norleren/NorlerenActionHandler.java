@@ -1,6 +1,6 @@
 package norleren;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.SignUpFormBinding;
 import app.network.api.Failure;
@@ -112,7 +112,7 @@ public final class NorlerenActionHandler implements Function1 {
                 } else {
                     if (!(result instanceof Loading)) {
                         // Any Result other than Success, Failure or Loading throws.
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SignUpFormBinding signUpFormBinding9 = fragment.binding;
                     if (signUpFormBinding9 != null) {

@@ -1,7 +1,7 @@
 package onboarding;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.account.RegistrationViewModel;
@@ -67,7 +67,7 @@ public final class AddressSearchResultHandler implements c_2 {
                 } else {
                     // Only Failure, Loading and Success are expected. Any other Result subtype
                     // throws rather than being ignored.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             default:
                 Result result2 = (Result) obj;
@@ -123,7 +123,7 @@ public final class AddressSearchResultHandler implements c_2 {
                     }
                     return unit;
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

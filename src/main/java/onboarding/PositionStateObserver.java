@@ -65,7 +65,7 @@ public final class PositionStateObserver
                         // confirm address screen.
                         NavigationHelper.findNavController(fragment).navigate(R.id.action_positionFragment_to_confirmAddressFragment, null, null);
                     } else {
-                        throw new androidx.fragment.app.a0_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 break;
@@ -89,7 +89,7 @@ public final class PositionStateObserver
                         // rows.
                         myAdapter.submitList((List) ((Success) state).data);
                     } else {
-                        throw new androidx.fragment.app.a0_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
         }

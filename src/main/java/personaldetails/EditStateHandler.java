@@ -2,7 +2,7 @@ package personaldetails;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.PromoInputBinding;
 import app.model2.NavigationHelper;
@@ -62,7 +62,7 @@ public final class EditStateHandler implements Function1 {
         } else if (result instanceof Failure) {
           BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
         } else if (!(result instanceof Loading)) {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return unit;
       case 1:
@@ -82,7 +82,7 @@ public final class EditStateHandler implements Function1 {
         } else if (result2 instanceof Failure) {
           BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result2).error.getMessage());
         } else if (!(result2 instanceof Loading)) {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return unit;
       case 2:
@@ -119,7 +119,7 @@ public final class EditStateHandler implements Function1 {
           // here after the error dialog.
           NavigationHelper.findNavController(fragment).popBackStack();
         } else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return unit;
       case 3:

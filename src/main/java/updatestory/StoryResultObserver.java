@@ -2,7 +2,7 @@ package updatestory;
 
 import util.ObjectsUtil;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.api.Failure;
@@ -66,7 +66,7 @@ public final class StoryResultObserver implements Function1 {
                     BaseToolbarFragment.showErrorDialog(updateStoryFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
                     // Result subclasses other than Success, Failure and Loading throw.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:
@@ -115,7 +115,7 @@ public final class StoryResultObserver implements Function1 {
                 } else if (deleteResult instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(updateStoryFragment, ((Failure) deleteResult).error.getMessage());
                 } else if (!(deleteResult instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

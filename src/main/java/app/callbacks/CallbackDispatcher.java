@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.y0_2;
 
@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements c_2 {
         }
         else {
           // Result is handled as closed to these three kinds; any other subtype throws.
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -333,7 +333,7 @@ public final class CallbackDispatcher implements c_2 {
         }
         else {
           // Any Result that is not Success, Failure or Loading throws.
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements c_2 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -415,7 +415,7 @@ public final class CallbackDispatcher implements c_2 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -433,7 +433,7 @@ public final class CallbackDispatcher implements c_2 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -527,7 +527,7 @@ public final class CallbackDispatcher implements c_2 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -589,7 +589,7 @@ public final class CallbackDispatcher implements c_2 {
         if (actionIndex != 0) {
           if (actionIndex != 1) {
             if (actionIndex != 2)
-              throw new a0_2();
+              throw new NoWhenBranchMatchedException();
             key = "SELECTED_CARD";
           }
           else {
@@ -651,7 +651,7 @@ public final class CallbackDispatcher implements c_2 {
         }
         else {
           if (!(result instanceof Loading))
-            throw new a0_2();
+            throw new NoWhenBranchMatchedException();
           ClubCardBinding actionButtonBinding3 = this_.binding;
           if (actionButtonBinding3 == null)
             actionButtonBinding3 = null;

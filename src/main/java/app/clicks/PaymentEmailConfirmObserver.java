@@ -1,6 +1,6 @@
 package app.clicks;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -103,7 +103,7 @@ public final class PaymentEmailConfirmObserver implements c_2 {
                     AudioStateChecker.navigate(findNavController, "transactionId", transactionId, R.id.action_paymentEmailConfirmFragment_to_paymentSuccessFragment, null);
                 } else {
                     // Any Result type other than Failure, Loading or Success throws.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FragmentPaymentEmailBinding;
 import app.network.api.Failure;
@@ -70,7 +70,7 @@ public final class PaymentEmailResultObserver implements c_2 {
                     }
                 } else {
                     // Any Result type other than Failure, Loading or Success throws.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

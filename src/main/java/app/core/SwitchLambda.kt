@@ -1,7 +1,6 @@
 package app.core
 
 import android.content.res.Configuration
-import androidx.fragment.app.a0_2
 import androidx.lifecycle.x0_2
 import builders.DescriptorFactory
 import callbacks.EntryCallback
@@ -320,7 +319,7 @@ Lambda<Any?>(1), (Any?) -> Any? {
                         }
                         1 -> s = "in $s"
                         2 -> s = "out $s"
-                        else -> throw a0_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     s
                 }

@@ -1,6 +1,6 @@
 package app.countries;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -60,7 +60,7 @@ public final class CountriesNavigator implements c_2 {
                     // The dialog shows the message from the Failure's error as is.
                     ErrorDialogsKt.showErrorDialog(countriesFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 1:

@@ -29,7 +29,7 @@ class FormValidationLambda(
                     is TextField -> next.copy(field = next.field.copy(backgroundColor = color))
                     is SelectField -> next.copy(field = next.field.copy(backgroundColor = color))
                     is ListField -> next.copy(field = next.field.copy(backgroundColor = color))
-                    else -> throw androidx.fragment.app.a0_2()
+                    else -> throw kotlin.NoWhenBranchMatchedException()
                 }
             }
         }
@@ -50,7 +50,7 @@ class FormValidationLambda(
                 next.copy(onChange = FieldSubmitLambda(updateField, next, onFieldChanged, fieldIndex, 2))
             }
 
-            else -> throw androidx.fragment.app.a0_2()
+            else -> throw kotlin.NoWhenBranchMatchedException()
         }
         // Focus is keyed by pageIndex, not index.
         val focusListener = FieldUpdateLambda(state = state, index = pageIndex, mode = 1)
@@ -66,7 +66,7 @@ class FormValidationLambda(
             is SelectField -> next3.copy(toValue = FieldStateMapper(11, mapField))
 
             is ListField -> next3.copy(toValue = FieldStateMapper(12, mapField))
-            else -> throw androidx.fragment.app.a0_2()
+            else -> throw kotlin.NoWhenBranchMatchedException()
         }
         val error2 = error
         val updateListener = FieldUpdateLambda(state = state, index = index, mode = 2)
@@ -96,7 +96,7 @@ class FormValidationLambda(
                     updated
                 }
 
-                else -> throw androidx.fragment.app.a0_2()
+                else -> throw kotlin.NoWhenBranchMatchedException()
             }
         } ?: next4
         val clearFocusAction = ClearFocusLambda(

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import cards.longevity.data.model.Kyc;
 import cards.longevity.retail.R;
@@ -54,7 +54,7 @@ public final class SettingsStateHandler implements cm.c_2 {
                     // data.
                     fragment.startKycSdk((Kyc) ((Success) result).data);
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 1:
@@ -70,7 +70,7 @@ public final class SettingsStateHandler implements cm.c_2 {
                     overlay2.e.setVisibility(8);
                     fragment.startKycSdk((Kyc) ((Success) result2).data);
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 2:
@@ -86,7 +86,7 @@ public final class SettingsStateHandler implements cm.c_2 {
                     // Success needs no further action here.
                     overlay3.e.setVisibility(8);
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The refresh indicator is stopped after every state, including Loading.
                 ScreenBinding screenBinding = fragment.binding;
@@ -109,7 +109,7 @@ public final class SettingsStateHandler implements cm.c_2 {
                     // next step.
                     fragment.getViewModel().forwardStep();
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.healthconnect;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 
 import cards.longevity.retail.R;
@@ -54,9 +54,9 @@ public final class SumsubResultHandler implements Function2 {
             }
         } else {
             // Only SuccessTermination and AbnormalTermination are expected. Any other result type
-            // throws a0_2.
+            // throws NoWhenBranchMatchedException.
             if (!(result instanceof SNSCompletionResult.AbnormalTermination)) {
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
             }
             ((SNSCompletionResult.AbnormalTermination) result).getException();
             // An abnormal termination is only logged, and neither onSuccess nor onFailure is

@@ -1,6 +1,6 @@
 package app.lansavia;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.camera.AudioStateChecker;
 import app.model2.NavigationHelper;
@@ -47,7 +47,7 @@ public final class ForgotPasswordStateHandler implements Function1 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -123,7 +123,7 @@ public final class LoginPinStateHandler implements Function1<Object, Unit> {
                         BaseToolbarFragment.showErrorDialog(fragment, error.getMessage());
                     }
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

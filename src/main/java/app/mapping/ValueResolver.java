@@ -1,6 +1,6 @@
 package app.mapping;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ValueResolver {
             Double doubleVal = (Double) doubleValues.get(request.key());
             value = (doubleVal != null) ? converter.invoke(doubleVal) : null;
         } else {
-            throw new a0_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return value;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.y0_2;
 
 import app.binding.SearchScreenBinding;
@@ -124,7 +124,7 @@ public final class CategoryOffersCallback implements Function1 {
                     } else {
                         // Result must be Success, Failure or Loading. Any other subtype throws.
                         if (!(result instanceof Loading)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         progressLayout.e.setVisibility(0);
                     }

@@ -1,6 +1,6 @@
 package app.marketplace;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ public final class MarketplaceResultCallback implements Function1 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Refreshing ends for every handled result, Loading included. The binding is
                     // read from the fragment at call time.
@@ -77,7 +77,7 @@ public final class MarketplaceResultCallback implements Function1 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     RefreshListBinding2 currentBinding = fragment.binding;
                     (currentBinding != null ? currentBinding : noBinding).refreshLayout.setRefreshing(false);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.y0_2;
 
 import app.handlers.DialogDismissListener;
@@ -163,7 +163,7 @@ public final class OfferDialogHandler implements Function1 {
                Offer urlOffer = (Offer) fragment.getOfferViewModel().offer.d();
                offerUrl.k(urlOffer != null && urlOffer.getUrl() != null ? String.valueOf(urlOffer.getUrl()) : null);
             } else if (!(result instanceof Loading)) {
-               throw new a0_2();
+               throw new NoWhenBranchMatchedException();
             }
             return unit;
          }

@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -165,7 +165,7 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                         dialog.show();
                     } else {
                         // Any other result type is unexpected and throws.
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

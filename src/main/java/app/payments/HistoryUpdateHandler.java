@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.SearchListBinding;
@@ -122,7 +122,7 @@ public final class HistoryUpdateHandler implements cm.c_2 {
                         BaseToolbarFragment.showErrorDialog(historyFragment, "No statements");
                     }
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

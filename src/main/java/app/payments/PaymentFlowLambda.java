@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.y0_2;
@@ -258,7 +258,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -310,7 +310,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     } else {
                         // Any Result other than Success, Failure or Loading throws here.
                         if (!(result instanceof Success)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The overlay is hidden before the file work, so it is already gone if
                         // writing or opening the file throws.
@@ -470,7 +470,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -548,7 +548,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -560,7 +560,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                         if (result instanceof Failure) {
                             BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                         } else if (!(result instanceof Loading)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
@@ -573,7 +573,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }

@@ -3,7 +3,7 @@ package app.payments3;
 import android.os.Bundle;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import cards.longevity.data.model.Card;
@@ -89,7 +89,7 @@ public final class PaymentSepaConfirmBinder implements Function1 {
                     bundle.putString("transactionId", null);
                     navController.navigate(R.id.action_paymentSepaConfirmFragment_to_paymentSuccessFragment, bundle, null);
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.payments3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.ListAdapter;
@@ -122,7 +122,7 @@ public final class StateObserver implements Function1 {
                 } else {
                     // The Result must be a Failure, Loading or Success; any other subtype throws
                     // here.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class StateObserver implements Function1 {
                 } else if (state instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(changeEmailFragment, ((Failure) state).error.getMessage());
                 } else if (!(state instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class StateObserver implements Function1 {
                         BaseToolbarFragment.showErrorDialog(statementsFragment, "No statements");
                     }
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class StateObserver implements Function1 {
                     // adapter's list.
                     adapter.submitList(((CompanyResponse) ((Success) state).data).getItems());
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -318,7 +318,7 @@ public final class StateObserver implements Function1 {
                     // screen with an error dialog.
                     NavigationHelper.findNavController(manualPositionFragment).navigate(R.id.action_manualPositionFragment_to_addressSearch, null, null);
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import cards.longevity.data.model.GainNewPoints;
 import cards.longevity.data.model.RewardPointsHistory;
@@ -150,7 +150,7 @@ public final class PointsStateHandler implements cm.c_2 {
                         }
                     } else {
                         if (!(result2 instanceof Failure)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure) result2).error.getMessage());
                     }
@@ -172,7 +172,7 @@ public final class PointsStateHandler implements cm.c_2 {
                         }
                     } else {
                         if (!(point instanceof Failure)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure) point).error.getMessage());
                     }
@@ -213,7 +213,7 @@ public final class PointsStateHandler implements cm.c_2 {
                             appCompatSpinner.setAdapter(arrayAdapter);
                         }
                     } else if (!(callback2 instanceof Failure)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.ImageButtonBinding;
 import app.network.api.Failure;
@@ -67,7 +67,7 @@ public final class AvatarUploadConsumer implements cm.c_2 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.recurring;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.CategoryListBinding;
 import app.network.api.Failure;
@@ -71,7 +71,7 @@ public final class RecurringPaymentsHandler implements c_2 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(allRecurringPaymentsFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -93,7 +93,7 @@ class PainterNode : w1.n_2(), u2.s_2, u2.j1_2 {
                     } else {
                         if (outline !is d2.l0_2) {
                             // Any outline type other than these three throws.
-                            throw androidx.fragment.app.a0_2()
+                            throw kotlin.NoWhenBranchMatchedException()
                         }
                         nodeScope.d(outline.a, color, 1.0f, style, null, 3)
                     }
@@ -130,7 +130,7 @@ class PainterNode : w1.n_2(), u2.s_2, u2.j1_2 {
                 } else {
                     // Any outline type other than these three throws.
                     if (outline !is d2.l0_2) {
-                        throw androidx.fragment.app.a0_2()
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     nodeScope.o(outline.a, brush, brushAlpha, style, null, 3)
                 }

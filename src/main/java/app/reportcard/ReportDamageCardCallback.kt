@@ -1,6 +1,5 @@
 package app.reportcard
 
-import androidx.fragment.app.a0_2
 import app.ui.common.BaseToolbarFragment
 import app.cards.fragment.CardsViewModel
 import cards.longevity.data.model.Card
@@ -46,7 +45,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                 } else if (state is Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, state.error.message)
                 } else if (state !is Loading) {
-                    throw a0_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }
@@ -66,7 +65,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                 } else if (state is Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, state.error.message)
                 } else if (state !is Loading) {
-                    throw a0_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }

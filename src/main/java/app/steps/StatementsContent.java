@@ -2,7 +2,7 @@ package app.steps;
 
 import w1.o_2;
 import androidx.compose.runtime.Composer;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -114,7 +114,7 @@ public abstract class StatementsContent {
                     // throws.
                     composerImpl.S(177883546);
                     composerImpl.q(false);
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // Reached after each of the three shown branches. The throwing branch never gets here.

@@ -2,7 +2,7 @@ package app.steps;
 
 import w1.o_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import b3.f0_2;
 
@@ -111,7 +111,7 @@ public abstract class StepsContent {
                 String formattedDate;
                 int steps;
                 // A null result or a Failure keeps the stepCount argument, and Loading shows 0
-                // with no date. Any other subtype besides Success throws a0_2.
+                // with no date. Any other subtype besides Success throws NoWhenBranchMatchedException.
                 if (result != null) {
                     if (result instanceof app.network.api.Failure) {
                         steps = stepCount;
@@ -121,7 +121,7 @@ public abstract class StepsContent {
                         steps = 0;
                     } else {
                         if (!(result instanceof app.network.api.Success)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object data = ((app.network.api.Success) result).data;
                         // u_2.R0 may give null, and that case counts as 0 steps rather than

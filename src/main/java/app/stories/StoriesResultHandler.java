@@ -2,7 +2,7 @@ package app.stories;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.SwipeListBinding;
 import app.network.api.Failure;
@@ -133,7 +133,7 @@ public final class StoriesResultHandler implements cm.c_2 {
                BaseToolbarFragment.showErrorDialog(fragment, ((Failure)result).error.getMessage());
             } else if (!(result instanceof Loading)) {
                // Any Result that is not Success, Failure or Loading ends here with an exception.
-               throw new a0_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             // Runs for Success, Failure and Loading alike, so the spinner stops even while

@@ -2,7 +2,7 @@ package app.stories2;
 
 import android.text.Editable;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import cards.longevity.data.model.LongevityStory;
 import cards.longevity.ui.menu.health.stories.view.StoryViewFragment;
@@ -68,7 +68,7 @@ public final class StoryResultHandler implements c_2 {
             {
                 Result result = (Result) value;
                 // Success publishes the story and updates it; Failure shows its message. Loading
-                // does nothing, and any other Result type throws a0_2.
+                // does nothing, and any other Result type throws NoWhenBranchMatchedException.
                 if (result instanceof Success) {
                     StoryViewModel viewModel=fragment.getViewModel();
                     LongevityStory data=(LongevityStory) ( (Success) result ).data;
@@ -77,7 +77,7 @@ public final class StoryResultHandler implements c_2 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog( fragment, ( (Failure) result ).error.getMessage() );
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The refresh indicator is stopped for Loading as well as for Success and Failure.
                 binding.refreshLayout.setRefreshing( false );

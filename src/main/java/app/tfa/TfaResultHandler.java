@@ -2,7 +2,7 @@ package app.tfa;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.PinEntryBinding7;
@@ -74,7 +74,7 @@ public final class TfaResultHandler implements c_2 {
                 } else if (!(result instanceof Loading)) {
                     // Loading needs no UI change. Any other Result subtype is rejected with an
                     // exception.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
 
@@ -108,7 +108,7 @@ public final class TfaResultHandler implements c_2 {
                     // Unlike case 0, a failure here shows a plain error dialog with no navigation.
                     BaseToolbarFragment.showErrorDialog(cardActionTFAFragment, ((Failure) result2).error.getMessage());
                 } else if (!(result2 instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
 
@@ -125,7 +125,7 @@ public final class TfaResultHandler implements c_2 {
                 } else if (result3 instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(cardActionTFAFragment, ((Failure) result3).error.getMessage());
                 } else if (!(result3 instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

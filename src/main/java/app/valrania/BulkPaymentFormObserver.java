@@ -3,7 +3,7 @@ package app.valrania;
 import android.view.View;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.TransferFormBaseBinding;
@@ -69,9 +69,9 @@ public final class BulkPaymentFormObserver implements cm.c_2 {
                         }
                     }
                 } else {
-                    // A Result must be Failure, Loading or Success. Anything else throws a0_2.
+                    // A Result must be Failure, Loading or Success. Anything else throws NoWhenBranchMatchedException.
                     if (!(result instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     TransferFormBaseBinding transferFormBaseBinding = bulkPaymentFormFragment.binding;
                     if (transferFormBaseBinding != null) {

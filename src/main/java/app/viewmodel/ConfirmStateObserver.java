@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.TextInputBinding;
@@ -102,7 +102,7 @@ public final class ConfirmStateObserver implements Function1<Object, Unit> {
                 else {
                     if (!(result instanceof Success)) {
                         // Any Result subtype other than Failure, Loading or Success throws.
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     binding.progressOverlay.e.setVisibility(8);
 

@@ -1,7 +1,7 @@
 package braveren.confirm;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import cards.longevity.data.model.Card;
@@ -105,7 +105,7 @@ public final class ConfirmStateObserver implements Function1 {
                     NavigationHelper.findNavController(braveRenConfirmFragment).navigate(R.id.action_braveRenConfirmFragment2_to_paymentFailFragment2, null, null);
                 } else if (!(result instanceof Loading)) {
                     if (!(result instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     progressOverlay.e.setVisibility(8);
                     NavController findNavController = NavigationHelper.findNavController(braveRenConfirmFragment);

@@ -1,6 +1,6 @@
 package opc.parts;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.InvalidRelationException;
 import openxml.PartName;
@@ -49,7 +49,7 @@ public class PackagePart {
         // throws.
         PackagePart partValue = (PackagePart) partManager.put(name, this);
         if (partValue != null && partValue != this) {
-            throw new a0_2("Unique PackagePart-POIXMLDocumentPart relation broken!");
+            throw new NoWhenBranchMatchedException("Unique PackagePart-POIXMLDocumentPart relation broken!");
         }
         // Relationship parts have no relationships of their own to follow.
         if (name.isRelationshipPart) {
@@ -103,11 +103,11 @@ public class PackagePart {
                                 }
                             }
                         } catch (InvalidRelationException e) {
-                            throw new a0_2("error while determining package relations", e);
+                            throw new NoWhenBranchMatchedException("error while determining package relations", e);
                         }
                         // Throws when no relationship of this part targets the resolved name.
                         if (match == null) {
-                            throw new a0_2("package part isn't a child of the parent document.");
+                            throw new NoWhenBranchMatchedException("package part isn't a child of the parent document.");
                         }
 
                         PackagePartRegistration registration = (DefaultRegistry) DefaultRegistry.REGISTRY.get(match.type);
@@ -128,7 +128,7 @@ public class PackagePart {
                                             .newInstance(newName);
                                 }
                             } catch (Exception e) {
-                                throw new a0_2(e);
+                                throw new NoWhenBranchMatchedException(e);
                             }
                         } else {
                             part = new PackagePart(newName);

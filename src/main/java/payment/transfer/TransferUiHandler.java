@@ -1,6 +1,6 @@
 package payment.transfer;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FragmentTransferParamsBinding;
 import app.network.api.Failure;
@@ -71,14 +71,14 @@ public final class TransferUiHandler implements c_2 {
                 Result result = (Result) obj;
                 int requestCode2 = CardUnfreezeFragment.REQUEST_CODE;
                 // Success and Loading cause no UI change here. Failure shows a dialog, and any
-                // other Result type throws a0_2.
+                // other Result type throws NoWhenBranchMatchedException.
                 if (!(result instanceof Success)) {
                     if (result instanceof Failure) {
                         // The dialog shows the Failure's error message as is.
                         BaseToolbarFragment.showErrorDialog(cardUnfreezeFragment, ((Failure) result).error.getMessage());
                         break;
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     return unit;

@@ -1,6 +1,6 @@
 package payments.accountname;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FragmentPaymentEmailBinding;
 
@@ -74,7 +74,7 @@ public final class PaymentAccountNameStateObserver implements Function1 {
                     unit = Unit.INSTANCE;
                 } else {
                     // Only Failure, Loading and Success are expected; any other Result throws.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package payments.accountname;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.FormBindingBase;
@@ -111,7 +111,7 @@ public final class PaymentConfirmObserver implements Function1 {
                 } else if (!(result instanceof Success)) {
                     // Result here has only Failure, Loading and Success. Any other subtype throws
                     // instead of being ignored.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     formBindingBase3.toolbarBinding.e.setVisibility(8);
                     NavController navController = NavigationHelper.findNavController(paymentAccountNameConfirmFragment3);

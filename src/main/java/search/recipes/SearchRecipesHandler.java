@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.NutritionBaseBinding;
 import app.binding.RecipeDetailBinding;
@@ -76,7 +76,7 @@ public final class SearchRecipesHandler implements c_2 {
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) it).error.getMessage());
                 } else if (!(it instanceof Loading)) {
                     if (!(it instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     View var6 = fragment.binding.titleView;
                     Success success = (Success) it;
@@ -110,7 +110,7 @@ public final class SearchRecipesHandler implements c_2 {
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) var6).error.getMessage());
                 } else if (!(var6 instanceof Loading)) {
                     if (!(var6 instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LayoutInflater inflater = fragment.getLayoutInflater();
                     int rootIndex = RecipeDetailBinding.ROOT_VERSION;

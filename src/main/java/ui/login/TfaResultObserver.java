@@ -3,7 +3,7 @@ package ui.login;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.network3.ShortMessageError;
 import app.network3.ShortModelFallbackError;
@@ -135,7 +135,7 @@ public final class TfaResultObserver implements Function1 {
                         BaseToolbarFragment.showErrorDialog(this.fragment, th.getMessage());
                     }
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class TfaResultObserver implements Function1 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

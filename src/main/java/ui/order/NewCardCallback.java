@@ -2,7 +2,7 @@ package ui.order;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.y0_2;
 
 import app.binding.ToggleBinding;
@@ -55,7 +55,7 @@ public final class NewCardCallback implements Function1 {
 
                 } else if (!(result instanceof Loading)) {
                     // An unknown Result subtype throws instead of being ignored.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -68,7 +68,7 @@ public final class NewCardCallback implements Function1 {
                 // A null currency throws. Only GBP and EUR have labels, and any other constant
                 // throws too.
                 if (currency == null) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (currency) {
                     case GBP -> {
@@ -82,7 +82,7 @@ public final class NewCardCallback implements Function1 {
                     }
 
                     default -> {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 label.setText(

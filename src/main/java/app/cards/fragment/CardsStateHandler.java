@@ -3,7 +3,7 @@ package app.cards.fragment;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -192,7 +192,7 @@ public final class CardsStateHandler implements Function1 {
                 } else {
                     // Any other non-null Result subtype throws; only null reaches the reset below.
                     if (result != null) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Null undoes the three flags set on Success, but the stored security data is
                     // left in place.

@@ -1,6 +1,6 @@
 package app.cards.kyc;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.account.RegistrationViewModel;
 
@@ -59,7 +59,7 @@ public final class KycResultHandler implements Function1 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return empty;
             }

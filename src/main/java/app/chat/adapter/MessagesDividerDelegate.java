@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevan.sns.R;
@@ -82,7 +82,7 @@ public final class MessagesDividerDelegate extends ItemDelegate {
         replyOption = ReplyOption.copy(replyOption, null, textColor, null, 11);
         break;
       default:
-        throw new a0_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     PreferenceViewModel model = new PreferenceViewModel(item, replyOption, 1);

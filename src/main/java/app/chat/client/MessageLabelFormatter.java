@@ -95,7 +95,7 @@ public final class MessageLabelFormatter {
                 break;
             default:
                 // Any status outside the three handled ones throws instead of getting a code.
-                throw new androidx.fragment.app.a0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return new ReceiptItem(str, i, isLast);
     }

@@ -9,7 +9,7 @@ import android.widget.TableLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FoodDetailBinding2;
 import app.binding.FoodDetailsBinding;
@@ -112,12 +112,12 @@ public final class SearchFoodCallback implements c_2 {
                 int defaultValue = SearchFoodFragment.defaultValue;
                 SearchFoodFragment searchFoodFragment = this.fragment;
                 // Failure shows its error message, Loading does nothing, and Success fills the
-                // list; any other Result throws a0_2.
+                // list; any other Result throws NoWhenBranchMatchedException.
                 if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(searchFoodFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
                     if (!(result instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ViewModelListBinding searchFoodBinding = searchFoodFragment.binding;
                     View titleView = searchFoodBinding.titleView;
@@ -156,7 +156,7 @@ public final class SearchFoodCallback implements c_2 {
                     BaseToolbarFragment.showErrorDialog(searchFoodFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
                     if (!(result instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Missing response data leaves foodData null, and the dialog is still built
                     // with it.

@@ -1,6 +1,6 @@
 package app.healthcheck.cancer;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.ConstraintTextButtonBinding;
 import app.network.api.Failure;
@@ -76,7 +76,7 @@ public final class CancerLumpCheckObserver implements c_2 {
                     // was.
                     BaseToolbarFragment.showErrorDialog(cancerLumpCheckFragment2, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import di.AddressSearchSubcomponent;
 
@@ -19,7 +19,7 @@ public abstract class Result<T> {
             str = "Error[exception=" + ((Failure) this).error + "]";
         } else {
             if (!(this instanceof Loading)) {
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
             }
             str = "Loading";
         }

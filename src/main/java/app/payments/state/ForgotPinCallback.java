@@ -1,6 +1,6 @@
 package app.payments.state;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.camera.AudioStateChecker;
 import app.model2.NavigationHelper;
@@ -43,7 +43,7 @@ public final class ForgotPinCallback implements Function1 {
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(forgotPinFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

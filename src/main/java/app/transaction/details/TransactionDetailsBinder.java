@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FormLayoutBinding2;
 import app.network.api.Failure;
@@ -232,7 +232,7 @@ public final class TransactionDetailsBinder implements c_2 {
                 } else if (result instanceof Loading) {
                     return unit;
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

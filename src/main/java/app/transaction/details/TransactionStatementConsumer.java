@@ -2,7 +2,7 @@ package app.transaction.details;
 
 import android.util.Base64;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.PdfViewerBinding;
 import app.network.api.Failure;
@@ -62,7 +62,7 @@ public final class TransactionStatementConsumer implements c_2 {
                 } else if (result instanceof Loading) {
                     return unit;
                 } else {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

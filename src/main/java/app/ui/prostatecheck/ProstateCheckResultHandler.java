@@ -1,6 +1,6 @@
 package app.ui.prostatecheck;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -65,7 +65,7 @@ public final class ProstateCheckResultHandler implements Function1 {
                     return unit;
                 } else {
                     // Any Result subtype other than these three throws.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

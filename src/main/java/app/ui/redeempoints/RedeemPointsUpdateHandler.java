@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.network.api.Failure;
 import app.network.api.Loading;
@@ -87,7 +87,7 @@ public final class RedeemPointsUpdateHandler implements Function1 {
                     return unit;
                 } else {
                     // Any Result subtype other than these three throws.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package onboarding.phone.callbacks;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.navigation.NavController;
 
 import app.network.api.Failure;
@@ -65,7 +65,7 @@ public final class PhoneNavigationHandler implements Function1 {
                String message = ((Failure)result).error.getMessage();
                BaseToolbarFragment.showErrorDialog(fragment, message);
             } else if (!(result instanceof Loading)) {
-               throw new a0_2();
+               throw new NoWhenBranchMatchedException();
             }
       }
 

@@ -2,7 +2,7 @@ package com.ixrevan.sns.core.presentation.form;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixrevan.sns.core.data.listener.SNSCountryPicker;
 import com.ixrevan.sns.core.presentation.form.viewutils.CountryFieldFactory;
@@ -209,7 +209,7 @@ public final class FormFieldBinder {
                 return null;
             }
             // Any FormItem subtype not handled above reaches this throw.
-            throw new a0_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -240,7 +240,7 @@ public final class FormFieldBinder {
             }
             return null;
         } else if (!(formItem instanceof FormItem.Bool) && !(formItem instanceof FormItem.Country) && !(formItem instanceof FormItem.Date) && !(formItem instanceof FormItem.DateTime) && !(formItem instanceof FormItem.File) && !(formItem instanceof FormItem.Phone) && !(formItem instanceof FormItem.Radio) && !(formItem instanceof FormItem.Select) && !(formItem instanceof FormItem.Text) && !(formItem instanceof FormItem.TextArea) && !(formItem instanceof FormItem.Header) && !(formItem instanceof FormItem.Description) && !(formItem instanceof FormItem.Notice) && !(formItem instanceof FormItem.Section) && !(formItem instanceof FormItem.Divider) && !(formItem instanceof FormItem.Title)) {
-            throw new a0_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             return null;
         }

@@ -7,7 +7,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.ixrevan.sns.internal.core.presentation.screen.base.TextValidator;
 import com.ixrevan.sns.internal.features.data.model.common.PhoneMask;
@@ -83,7 +83,7 @@ public final class InputValidators {
         }
         else {
             // Any other PhoneMask subtype throws instead of returning a result.
-            throw new a0_2();
+            throw new NoWhenBranchMatchedException();
         }
         // This is reached only when a Max, Min, MaxLength or MinLength bound is not met.
         return false;

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.data.utils;
 
 import ai.g_2;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import cg.a_2;
 
@@ -240,7 +240,7 @@ public final class FormItemMapper {
                 formItem = new FormItem.Phone(sectionId, formField, phoneCountries, masks, phoneDefaultCountry, false, phoneValue);
                 break;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Set after construction so that every mapped item carries the field's condition.
         formItem.setCondition(formField.getCondition());
