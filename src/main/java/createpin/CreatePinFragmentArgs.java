@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-PIN screen. encodedLogin may be null.
  */
-public final class CreatePinFragmentArgs implements h_2 {
+public final class CreatePinFragmentArgs implements NavArgs {
     public final String encodedLogin;
 
     public CreatePinFragmentArgs(String encodedLogin) {

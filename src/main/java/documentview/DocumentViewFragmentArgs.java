@@ -4,14 +4,14 @@ import ai.g_2;
 
 import android.os.Bundle;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
 /**
  * Navigation arguments for the document view; base64encoded is null when the bundle lacks the key.
  */
-public final class DocumentViewFragmentArgs implements h_2 {
+public final class DocumentViewFragmentArgs implements NavArgs {
     public final String base64encoded;
 
     public DocumentViewFragmentArgs(String str) {

@@ -3,10 +3,10 @@ package onboarding;
 import android.os.Bundle;
 
 import args.ArgsBundleUtil;
-import s6.h_2;
+import androidx.navigation.NavArgs;
 import util.ObjectsUtil;
 
-public final class CompanyTypeFragmentArgs implements h_2 {
+public final class CompanyTypeFragmentArgs implements NavArgs {
     public final String encodedLogin;
 
     public CompanyTypeFragmentArgs(String str) {

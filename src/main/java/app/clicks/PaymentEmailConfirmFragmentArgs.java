@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import ai.g_2;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the confirm screen. Every field may be null.
  */
-public final class PaymentEmailConfirmFragmentArgs implements h_2 {
+public final class PaymentEmailConfirmFragmentArgs implements NavArgs {
     public final String accountNumber;
     public final String email;
     public final String name;

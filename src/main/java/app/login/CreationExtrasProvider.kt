@@ -21,25 +21,25 @@ class CreationExtrasProvider(
         7 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         8 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         9 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        10 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
-        11 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
+        10 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
+        11 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
         12 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         13 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        14 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
-        15 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
+        14 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
+        15 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
         16 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         17 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         18 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         19 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        20 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
+        20 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
         21 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        22 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
+        22 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
         23 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        24 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
+        24 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
         25 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         26 -> ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        27 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
-        28 -> (owner.value as s6.o_2).defaultViewModelCreationExtras
-        else -> (owner.value as s6.o_2).defaultViewModelCreationExtras
+        27 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
+        28 -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
+        else -> (owner.value as androidx.navigation.NavBackStackEntry).defaultViewModelCreationExtras
     }
 }

@@ -20,19 +20,19 @@ class ViewModelStoreProvider(
         7 -> (owner.value as ViewModelStoreOwner).viewModelStore
         8 -> (owner.value as ViewModelStoreOwner).viewModelStore
         9 -> (owner.value as ViewModelStoreOwner).viewModelStore
-        10 -> (owner.value as s6.o_2).viewModelStore
-        12 -> (owner.value as s6.o_2).viewModelStore
+        10 -> (owner.value as androidx.navigation.NavBackStackEntry).viewModelStore
+        12 -> (owner.value as androidx.navigation.NavBackStackEntry).viewModelStore
         14 -> (owner.value as ViewModelStoreOwner).viewModelStore
         15 -> (owner.value as ViewModelStoreOwner).viewModelStore
-        16 -> (owner.value as s6.o_2).viewModelStore
-        18 -> (owner.value as s6.o_2).viewModelStore
+        16 -> (owner.value as androidx.navigation.NavBackStackEntry).viewModelStore
+        18 -> (owner.value as androidx.navigation.NavBackStackEntry).viewModelStore
         20 -> (owner.value as ViewModelStoreOwner).viewModelStore
         21 -> (owner.value as ViewModelStoreOwner).viewModelStore
         22 -> (owner.value as ViewModelStoreOwner).viewModelStore
         23 -> (owner.value as ViewModelStoreOwner).viewModelStore
-        24 -> (owner.value as s6.o_2).viewModelStore
+        24 -> (owner.value as androidx.navigation.NavBackStackEntry).viewModelStore
         26 -> (owner.value as ViewModelStoreOwner).viewModelStore
-        27 -> (owner.value as s6.o_2).viewModelStore
+        27 -> (owner.value as androidx.navigation.NavBackStackEntry).viewModelStore
         else -> (owner.value as ViewModelStoreOwner).viewModelStore
     }
 }

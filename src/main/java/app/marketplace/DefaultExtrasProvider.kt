@@ -4,7 +4,7 @@ import androidx.lifecycle.k2_2
 import androidx.lifecycle.t_2
 import app.store.a_2
 import app.store.c_2
-import s6.o_2
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Supplies the default view-model creation extras of a lazily resolved owner.
@@ -13,12 +13,12 @@ import s6.o_2
 class DefaultExtrasProvider(val owner: Lazy<*>, val kind: Int) : () -> c_2 {
     override fun invoke(): c_2 {
         return when (kind) {
-            // These kinds cast the owner directly, so a null owner or one that isn't o_2 makes the
+            // These kinds cast the owner directly, so a null owner or one that isn't NavBackStackEntry makes the
             // call fail.
-            0, 1, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 27, 28 -> (owner.value as o_2).defaultViewModelCreationExtras
+            0, 1, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 27, 28 -> (owner.value as NavBackStackEntry).defaultViewModelCreationExtras
             // These kinds fall back to a_2.b when the owner is null or doesn't implement t_2.
             2, 3, 4, 5, 6, 22, 23, 24, 25, 26 -> (owner.value as k2_2? as? t_2)?.defaultViewModelCreationExtras ?: a_2.b
-            else -> (owner.value as o_2).defaultViewModelCreationExtras
+            else -> (owner.value as NavBackStackEntry).defaultViewModelCreationExtras
         }
     }
 }

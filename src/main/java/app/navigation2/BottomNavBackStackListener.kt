@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2
 import cards.longevity.retail.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
-import s6.w_2
+import androidx.navigation.NavController
 
 class BottomNavBackStackListener(
     @JvmField val isRestoring: Ref.BooleanRef,
@@ -51,7 +51,7 @@ class BottomNavBackStackListener(
         }
 
         // Navigates to the graph's start when the controller has no destination yet
-        (holder.d() as w_2?)?.let { sc ->
+        (holder.d() as NavController?)?.let { sc ->
             if (sc.currentDestination == null) {
                 val graph = sc.graph
                 sc.navigate(graph.id, null, null)

@@ -2,14 +2,14 @@ package app.payments3;
 
 import android.os.Bundle;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
 /**
  * Arguments for the SEPA confirm screen. All seven are optional and any of them may be null.
  */
-public final class PaymentSepaConfirmFragmentArgs implements h_2 {
+public final class PaymentSepaConfirmFragmentArgs implements NavArgs {
     public final String address;
     public final String city;
     public final String country;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-public final class PointsContainerFragmentArgs implements s6.h_2 {
+public final class PointsContainerFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String points;
 

@@ -9,7 +9,7 @@ import cards.longevity.data.model.requests.ReportCardAction;
 
 import java.io.Serializable;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
@@ -17,7 +17,7 @@ import args.ArgsBundleUtil;
  * Navigation arguments for the damage-card screen: an optional account id and a required action
  * type.
  */
-public final class ReportDamageCardFragmentArgs implements h_2 {
+public final class ReportDamageCardFragmentArgs implements NavArgs {
     public final String accountExternalId;
     public final ReportCardAction reportActionType;
 

@@ -9,11 +9,11 @@ import cards.longevity.data.model.Card;
 
 import java.io.Serializable;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-public final class CardDetailsFragmentArgs implements h_2 {
+public final class CardDetailsFragmentArgs implements NavArgs {
   public final Card card;
 
   public CardDetailsFragmentArgs(

@@ -4,11 +4,11 @@ import ai.g_2;
 
 import android.os.Bundle;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-public final class PaymentSuccessFragmentArgs implements h_2 {
+public final class PaymentSuccessFragmentArgs implements NavArgs {
 
     public final String transactionId;
 

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the connect screen. url is optional, so it may be null.
  */
-public final class ConnectFragmentArgs implements h_2 {
+public final class ConnectFragmentArgs implements NavArgs {
     public final String url;
 
     public ConnectFragmentArgs(String url) {

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the success screen. provider is required.
  */
-public final class SuccessFragmentArgs implements h_2 {
+public final class SuccessFragmentArgs implements NavArgs {
     public final String provider;
 
     public SuccessFragmentArgs(String provider) {

@@ -9,7 +9,7 @@ import cards.longevity.data.model.Card;
 
 import java.io.Serializable;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
@@ -17,7 +17,7 @@ import args.ArgsBundleUtil;
  * Navigation arguments for the card PIN screen; the only argument is the card, which fromBundle
  * requires to be present and non-null.
  */
-public final class CardPinFragmentArgs implements h_2 {
+public final class CardPinFragmentArgs implements NavArgs {
     public final Card card;
 
     public CardPinFragmentArgs(Card card) {

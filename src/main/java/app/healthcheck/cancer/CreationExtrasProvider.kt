@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.store.a_2
 import app.store.c_2
-import s6.o_2
+import androidx.navigation.NavBackStackEntry
 
 // Supplies the default view model creation extras of a lazily resolved owner; ownerIndex selects how the owner is read.
 class CreationExtrasProvider(
@@ -14,12 +14,12 @@ class CreationExtrasProvider(
     fun createExtras(): c_2 {
         return when (ownerIndex) {
             // These indices treat the owner as a ViewModelStoreOwner and fall back to a_2.b when
-            // it has no default factory; all other indices need an o_2.
+            // it has no default factory; all other indices need an NavBackStackEntry.
             0, 1, 2, 6, 7, 8, 9, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 ->
                 ((owner.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: a_2.b
 
-            else -> (owner.value as o_2).defaultViewModelCreationExtras
+            else -> (owner.value as NavBackStackEntry).defaultViewModelCreationExtras
         }
     }
 

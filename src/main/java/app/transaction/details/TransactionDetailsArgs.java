@@ -9,11 +9,11 @@ import cards.longevity.data.model.Transaction;
 
 import java.io.Serializable;
 
-import s6.h_2;
+import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-public final class TransactionDetailsArgs implements h_2 {
+public final class TransactionDetailsArgs implements NavArgs {
     public final Transaction transaction;
 
     public TransactionDetailsArgs(Transaction transaction) {

@@ -23,7 +23,7 @@ import i.o_2
 
 import java.util.HashSet
 
-import s6.e0_2
+import androidx.navigation.NavDestination
 
 import app.model2.p_2
 
@@ -65,7 +65,7 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
     var toolbar: Toolbar? = null
 
     @JvmField
-    var navController: e0_2? = null
+    var navController: NavDestination? = null
 
     val backPressHandler = DestinationChangedListener(this, 0)
 
