@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
@@ -198,7 +199,7 @@ class ViewStateHolder {
     this.tempLocation = tempLocation
   }
 
-  constructor(activity: i.s_2) {
+  constructor(activity: AppCompatActivity) {
     this.kind = 14
     this.container = activity
     registrationStatus = kotlin.jvm.internal.q_2.a()
@@ -206,19 +207,19 @@ class ViewStateHolder {
     // AndroidX requires these launchers to be registered before the activity is started. Each
     // callback gets a distinct index (0, 1 or 2) that identifies its launcher.
     rect =
-      (container as i.s_2)
+      (container as AppCompatActivity)
         .registerForActivityResult(
           MultiModeResultContract(0),
           ResultCallback(this, 0)
         )
     location =
-      (container as i.s_2)
+      (container as AppCompatActivity)
         .registerForActivityResult(
           MultiModeResultContract(1),
           ResultCallback(this, 1)
         )
     tempLocation =
-      (container as i.s_2)
+      (container as AppCompatActivity)
         .registerForActivityResult(
           MultiModeResultContract(3),
           ResultCallback(this, 2)
@@ -319,7 +320,7 @@ class ViewStateHolder {
 
   companion object {
     @JvmStatic
-    fun getFileInfo(activity: i.s_2, uri: Uri): FileInfo {
+    fun getFileInfo(activity: AppCompatActivity, uri: Uri): FileInfo {
       // If the query returns null, size stays 0 and name stays empty.
       var size: Long = 0
       var name = ""

@@ -3,13 +3,13 @@ package cards.longevity.ui.menu.health
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
-import compat.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.ErrorWebViewClient
 
 /**
  * Full-screen WebView showing the privacy policy. The view is built in code, with no layout file.
  */
-class PermissionRationaleActivity : AppCompatActivityBase() {
+class PermissionRationaleActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -32,7 +33,7 @@ class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
     val viewModel: NutritionViewModel by viewModels()
 
     @JvmField
-    var dialog: i.p_2? = null
+    var dialog: AlertDialog? = null
     lateinit var binding: ViewModelListBinding
     @JvmField val adapter = FoodAdapter(SearchFoodCallback(this, 0))
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -33,7 +34,7 @@ class SearchRecipesFragment : BaseToolbarFragment(), LifecycleEventObserver {
     val viewModel: NutritionViewModel by viewModels()
 
     @JvmField
-    var dialog: i.p_2? = null
+    var dialog: AlertDialog? = null
     lateinit var binding: FragmentSearchRecipesBinding
     @JvmField val adapter = RecipeResultsAdapter(SearchRecipesHandler(this, 0))
 
