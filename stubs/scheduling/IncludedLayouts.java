@@ -3,10 +3,10 @@
 package scheduling;
 
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-import app.executor.TaskExecutors;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import java.util.concurrent.Executor;
 
-public final class IncludedLayouts extends WorkManagerTaskExecutor implements TaskExecutors {
+public final class IncludedLayouts extends WorkManagerTaskExecutor implements TaskExecutor {
     public final Executor executor = getMainThreadExecutor();
 
     public IncludedLayouts(Executor backgroundExecutor) {

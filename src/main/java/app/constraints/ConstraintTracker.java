@@ -2,7 +2,7 @@ package app.constraints;
 
 import android.content.Context;
 
-import app.executor.TaskExecutors;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import callbacks.ConstraintListener;
 
@@ -24,7 +24,7 @@ import tasks.DelayedAction;
  */
 public abstract class ConstraintTracker {
 
-    public final TaskExecutors appComponents;
+    public final TaskExecutor appComponents;
     public final Context appContext;
     public final Object lock;
     public final LinkedHashSet listeners;
@@ -58,7 +58,7 @@ public abstract class ConstraintTracker {
 
             latestState = newState;
             final List listenersList = ListUtils.toList(listeners);
-            TaskExecutors eventManager = this.appComponents;
+            TaskExecutor eventManager = this.appComponents;
             ((Executor) ((IncludedLayouts) eventManager).executor).execute(new DelayedAction(16, listenersList, this));
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import args.ArgsBundleUtil;
-import app.routing.RouteArgs;
+import androidx.navigation.NavArgs;
 import util.ObjectsUtil;
 
 import cards.longevity.data.model.Category;
@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Navigation arguments for the offers filter sheet. Any field may be null when its key is missing
  * or holds null.
  */
-public final class OffersFilterArgs implements RouteArgs {
+public final class OffersFilterArgs implements NavArgs {
     public final OfferCountry[] countries;
     public final OfferVendors[] vendors;
     public final OfferProductType[] productTypes;

@@ -19,7 +19,7 @@ import onboarding2.OnBoardingCategory
 import prefs.AppPreferences
 import tabs.LoadingFinisher
 import transport.TransportDispatcher
-import viewmodel.LazyViewModel
+import androidx.navigation.NavArgsLazy
 import viewpager.OnBoardingPageCallback
 import adapters.BindingAdapters
 
@@ -32,7 +32,7 @@ class PointsOnBoardingFragment : BaseToolbarFragment() {
      * Built lazily on first access, which is in onViewCreated. requireArguments() throws
      * IllegalStateException if the fragment was opened without an arguments bundle.
      */
-    @JvmField val pointsViewModel = LazyViewModel(PointsViewModel::class) {
+    @JvmField val pointsViewModel = NavArgsLazy(PointsViewModel::class) {
         requireArguments()
     }
 

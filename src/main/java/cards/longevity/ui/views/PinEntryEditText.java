@@ -19,13 +19,13 @@ import colors.ColorResolver;
 
 import listeners.PinEntryClickListener;
 
-import widget.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Draws one rounded box per PIN digit under the typed text; the cell count comes from the android
  * maxLength attribute, defaulting to 4.
  */
-public class PinEntryEditText extends BaseEditText {
+public class PinEntryEditText extends AppCompatEditText {
     public View.OnClickListener clickListener;
     public final Paint mBorderPaint;
     public final float mDensity;
