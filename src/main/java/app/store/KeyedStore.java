@@ -1,6 +1,7 @@
 package app.store;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class KeyedStore {
    /**
@@ -8,5 +9,5 @@ public abstract class KeyedStore {
     */
    public final LinkedHashMap values = new LinkedHashMap();
 
-   public abstract Object lookup(StoreKey key);
+   public abstract Object lookup(CreationExtras.Key key);
 }

@@ -1,5 +1,7 @@
 package app.store;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class MutableKeyedStore extends KeyedStore {
    public MutableKeyedStore(int flags) {
       // Starts with a copy of the entries in EmptyKeyedStore.INSTANCE.
@@ -7,11 +9,11 @@ public final class MutableKeyedStore extends KeyedStore {
    }
 
    @Override
-   public Object lookup(StoreKey key) {
+   public Object lookup(CreationExtras.Key key) {
       return this.values.get(key);
    }
 
-   public final void put(StoreKey key, Object value) {
+   public final void put(CreationExtras.Key key, Object value) {
       this.values.put(key, value);
    }
 
