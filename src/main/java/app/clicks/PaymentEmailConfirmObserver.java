@@ -59,7 +59,7 @@ public final class PaymentEmailConfirmObserver implements c_2 {
                 int i = PaymentEmailConfirmFragment.REQUEST_CODE;
                 // A true flag means the amount is over the balance, so the text turns red and
                 // submit is disabled. False restores black and re-enables it.
-                int color = y3.h_2.b(hostFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int color = androidx.core.content.ContextCompat.getColor(hostFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 binding.amountInput.setTextColor(color);
                 binding.labelView.setTextColor(color);
                 binding.submitButton.setEnabled(!bool.booleanValue());

@@ -110,11 +110,11 @@ public final class TransactionAdapter extends r0_2 {
         // Rejected rows grey out both the amount and the date. Other rows reset both colours
         // because the views are reused.
         if ((status5 == null ? null : status5).getStatus() == status3) {
-            transactionItemBinding.amountView.setTextColor(y3.h_2.b(transactionItemBinding.e.getContext(), R.color.longevity_grey));
-            transactionItemBinding.dateView.setTextColor(y3.h_2.b(transactionItemBinding.e.getContext(), R.color.longevity_grey));
+            transactionItemBinding.amountView.setTextColor(androidx.core.content.ContextCompat.getColor(transactionItemBinding.e.getContext(), R.color.longevity_grey));
+            transactionItemBinding.dateView.setTextColor(androidx.core.content.ContextCompat.getColor(transactionItemBinding.e.getContext(), R.color.longevity_grey));
         } else {
-            transactionItemBinding.amountView.setTextColor(y3.h_2.b(transactionItemBinding.e.getContext(), R.color.longevity_black));
-            transactionItemBinding.dateView.setTextColor(y3.h_2.b(transactionItemBinding.e.getContext(), R.color.longevity_middle_grey));
+            transactionItemBinding.amountView.setTextColor(androidx.core.content.ContextCompat.getColor(transactionItemBinding.e.getContext(), R.color.longevity_black));
+            transactionItemBinding.dateView.setTextColor(androidx.core.content.ContextCompat.getColor(transactionItemBinding.e.getContext(), R.color.longevity_middle_grey));
         }
         TextView textView = transactionItemBinding.amountView;
         Transaction operationDirection2 = transactionViewHolder.transaction;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import upload.CardFormatter;
 
-import y3.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared callback for CardUnfreezeFragment observers. With classId 0 it renders the balance label,
@@ -57,7 +57,7 @@ public final class TransferUiHandler implements c_2 {
                 Boolean insufficient = (Boolean) obj;
                 int requestCode = CardUnfreezeFragment.REQUEST_CODE;
                 // Red when funds are insufficient, black otherwise.
-                int color = h_2.b(cardUnfreezeFragment.requireContext(), insufficient.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int color = ContextCompat.getColor(cardUnfreezeFragment.requireContext(), insufficient.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 FragmentTransferParamsBinding fragmentTransferParamsBinding3 = cardUnfreezeFragment.binding;
                 if (fragmentTransferParamsBinding3 != null) {
                     fragmentTransferParamsBinding = fragmentTransferParamsBinding3;

@@ -33,7 +33,7 @@ import upload.CardFormatter;
 
 import runnables.BindingRunnable;
 
-import y3.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Code 0 binds a Transaction into the details form; any other code reacts to a Result for the
@@ -211,9 +211,9 @@ public final class TransactionDetailsBinder implements c_2 {
                 // it is added to the flags already set on warningText.
                 if (transaction.getStatus() == Transaction.Status.REJECTED) {
                     formlayoutbinding.iconImage.post(new BindingRunnable(formlayoutbinding, 3));
-                    formlayoutbinding.warningText.setTextColor(h_2.b(formlayoutbinding.warningText.getContext(), R.color.longevity_grey));
+                    formlayoutbinding.warningText.setTextColor(ContextCompat.getColor(formlayoutbinding.warningText.getContext(), R.color.longevity_grey));
                     formlayoutbinding.warningText.setPaintFlags(formlayoutbinding.warningText.getPaintFlags() | 16);
-                    formlayoutbinding.primaryText.setTextColor(h_2.b(formlayoutbinding.warningText.getContext(), R.color.longevity_grey));
+                    formlayoutbinding.primaryText.setTextColor(ContextCompat.getColor(formlayoutbinding.warningText.getContext(), R.color.longevity_grey));
                 }
                 return unit;
             default:
