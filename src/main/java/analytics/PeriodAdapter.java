@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.r0_2;
 
 import cards.longevity.retail.R;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -48,8 +48,8 @@ public final class PeriodAdapter extends r0_2 {
         Period item = (Period) adapter.b(i);
         IncludedLayouts binding = periodViewHolder.binding;
         ((MaterialButton) binding.childView).setText(item.label);
-        ((MaterialButton) binding.childView).setBackgroundTintList(ColorResolver.getColorStateList(binding.getRoot().getContext(), item == adapter.selected ? R.color.longevity_button_selector : R.color.longevity_button_selector_gray));
-        ((MaterialButton) binding.childView).setTextColor(ColorResolver.getColor(binding.getRoot().getContext(), item == adapter.selected ? R.color.longevity_white : R.color.longevity_black));
+        ((MaterialButton) binding.childView).setBackgroundTintList(ContextCompat.getColorStateList(binding.getRoot().getContext(), item == adapter.selected ? R.color.longevity_button_selector : R.color.longevity_button_selector_gray));
+        ((MaterialButton) binding.childView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), item == adapter.selected ? R.color.longevity_white : R.color.longevity_black));
         MaterialButton materialButton = (MaterialButton) binding.childView;
         // Each bind adds a click subscription that carries the adapter and the Period of this row.
         new ViewClickObservable(materialButton).subscribe(new BeneficiaryActionHandler(6, adapter, item));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import lazyinit.LazyStoreOwner;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks one runtime permission and routes the fragment's result to granted, rationale or
@@ -36,7 +36,7 @@ public class PermissionRequester {
     public final void runWithPermission(Function0 onGranted) {
         LazyStoreOwner lazyStoreOwner = this.fragmentHolder;
 
-        int granted = ColorResolver.checkSelfPermission(((PermissionFragmentHolder) lazyStoreOwner.getValue()).fragment.requireContext(), this.permission);
+        int granted = ContextCompat.checkSelfPermission(((PermissionFragmentHolder) lazyStoreOwner.getValue()).fragment.requireContext(), this.permission);
 
         // A result of 0 takes the granted path. Otherwise the request goes out and the answer
         // comes back through handlePermissionResult.

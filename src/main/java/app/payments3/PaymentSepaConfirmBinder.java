@@ -28,7 +28,7 @@ import app.model2.NavigationHelper;
 
 import upload.CardFormatter;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class PaymentSepaConfirmBinder implements Function1 {
                 int defaultValue = PaymentSepaConfirmFragment.DEFAULT_VALUE;
                 // A password error turns the email input and title red and disables submit. false
                 // restores black and re-enables submit.
-                int color = ColorResolver.getColor(confirmFragment.requireContext(), errorPassword.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int color = ContextCompat.getColor(confirmFragment.requireContext(), errorPassword.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 formBinding.emailInput.setTextColor(color);
                 formBinding.titleView.setTextColor(color);
                 formBinding.submitButton.setEnabled(!errorPassword.booleanValue());

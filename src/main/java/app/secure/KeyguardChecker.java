@@ -4,7 +4,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.ui.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import biometric.BiometricChecker;
 
@@ -22,7 +22,7 @@ public final class KeyguardChecker {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = this.context;
             KeyguardManager ringer = (KeyguardManager)
-                    ColorResolver.getSystemService(context, KeyguardManager.class);
+                    ContextCompat.getSystemService(context, KeyguardManager.class);
             // getSystemService may return null, so the manager is null-checked before use.
             if (ringer != null && ringer.isKeyguardSecure() && BiometricChecker.from(context)
                     .canAuthenticate() == 0) {

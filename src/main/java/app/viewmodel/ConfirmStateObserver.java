@@ -27,7 +27,7 @@ import java.util.Arrays;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class ConfirmStateObserver implements Function1<Object, Unit> {
                 int i10 = PaymentUkConfirmFragment.requestCode;
                 // Input and label1 share one resolved colour, and the button is disabled exactly
                 // when the flag is true. A null flag throws on unboxing.
-                int resolve = ColorResolver.resolve(fragment.requireContext(), hasInsufficientBalance.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int resolve = ContextCompat.getColor(fragment.requireContext(), hasInsufficientBalance.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 binding.inputField.setTextColor(resolve);
 
                 binding.label1.setTextColor(resolve);

@@ -29,7 +29,7 @@ import upload.CardFormatter;
 
 import app.camera.AudioStateChecker;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observers for the confirm form, chosen by kind: 0 a flag that turns the input red and blocks
@@ -68,12 +68,12 @@ public final class ConfirmStateObserver implements Function1 {
                 if (bool.booleanValue()) {
                     // Clearing the flag sets the button enabled directly, whatever value
                     // submitEnabled last produced.
-                    int color = ColorResolver.color(braveRenConfirmFragment.requireContext(), R.color.longevity_red);
+                    int color = ContextCompat.getColor(braveRenConfirmFragment.requireContext(), R.color.longevity_red);
                     formBinding.passwordInput.setTextColor(color);
                     formBinding.titleView.setTextColor(color);
                     formBinding.submitButton.setEnabled(false);
                 } else {
-                    int color2 = ColorResolver.color(braveRenConfirmFragment.requireContext(), R.color.longevity_black);
+                    int color2 = ContextCompat.getColor(braveRenConfirmFragment.requireContext(), R.color.longevity_black);
                     formBinding.passwordInput.setTextColor(color2);
                     formBinding.titleView.setTextColor(color2);
                     formBinding.submitButton.setEnabled(true);

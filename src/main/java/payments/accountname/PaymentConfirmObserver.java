@@ -17,7 +17,7 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameConfirmFragment;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class PaymentConfirmObserver implements Function1 {
                 PaymentAccountNameConfirmFragment paymentAccountNameConfirmFragment = this.fragment;
                 FormBindingBase formBindingBase = this.binding;
                 int i = PaymentAccountNameConfirmFragment.REQUEST_ID;
-                int color = ColorResolver.getColor(paymentAccountNameConfirmFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int color = ContextCompat.getColor(paymentAccountNameConfirmFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 formBindingBase.inputField.setTextColor(color);
                 formBindingBase.titleView.setTextColor(color);
                 formBindingBase.actionButton.setEnabled(!bool.booleanValue());

@@ -33,7 +33,7 @@ import text.StringUtils;
 
 import upload.CardFormatter;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * The revealed and security fields are read during each bind, so a change only shows after the
@@ -199,7 +199,7 @@ public final class CardAdapter extends ListAdapter {
         // lv_blue is used only for a physical card while details are hidden; virtual cards, and
         // any card once revealed, use cvv_blue.
         int n2 = !(card.getPhysicalOrVirtual() != CardType.PHYSICAL_CARD || adapter.revealed) ? R.color.lv_blue : R.color.cvv_blue;
-        textView.setTextColor(ColorResolver.getColor(textView.getContext(), n2));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), n2));
     }
 
     // Rethrows any throwable without wrapping or declaring it.

@@ -15,7 +15,7 @@ import app.widgets.EmptyActionModeCallback;
 
 import cards.longevity.retail.R;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import listeners.PinEntryClickListener;
 
@@ -75,9 +75,9 @@ public class PinEntryEditText extends AppCompatEditText {
         if(!isInEditMode()) {
             // Outside the layout editor, fill the color definitions
             // in the colors list we just defined from resources
-            colors[0] = ColorResolver.getColor(context, R.color.longevity_blue_selected);
-            colors[2] = ColorResolver.getColor(context, R.color.longevity_blue_focused);
-            colors[1] = ColorResolver.getColor(context, R.color.longevity_blue_focused);
+            colors[0] = ContextCompat.getColor(context, R.color.longevity_blue_selected);
+            colors[2] = ContextCompat.getColor(context, R.color.longevity_blue_focused);
+            colors[1] = ContextCompat.getColor(context, R.color.longevity_blue_focused);
         }
 
         // Disable the background look

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.BaseToolbarFragment
 import adapters.BindingAdapters
 import cards.longevity.retail.R
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
@@ -171,7 +171,7 @@ class AnalyticsFragment : BaseToolbarFragment() {
         // The label is empty because the legend is disabled below.
         val activeBarDataSet = BarDataSet(moneyInEntries, "")
         activeBarDataSet.run {
-            color = ColorResolver.getColor(barChart.root.context, R.color.longevity_blue)
+            color = ContextCompat.getColor(barChart.root.context, R.color.longevity_blue)
             setDrawValues(false)
         }
 
@@ -181,7 +181,7 @@ class AnalyticsFragment : BaseToolbarFragment() {
 
         val closedBarDataSet = BarDataSet(moneyOutEntries, "")
         closedBarDataSet.run {
-            color = ColorResolver.getColor(barChart.root.context, R.color.longevity_black)
+            color = ContextCompat.getColor(barChart.root.context, R.color.longevity_black)
             setDrawValues(false)
         }
 
