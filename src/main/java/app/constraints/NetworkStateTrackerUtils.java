@@ -5,8 +5,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import compat.ActiveNetworkCompat;
-import compat.ConnectivityCompat;
+import androidx.work.impl.utils.NetworkApi21;
+import androidx.work.impl.utils.NetworkApi23;
 
 import logging.Logger2;
 
@@ -23,10 +23,10 @@ public abstract class NetworkStateTrackerUtils {
         // Validation is only checked on API 23 and up. Below that it stays false.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                NetworkCapabilities networkCapabilities = ConnectivityCompat.getNetworkCapabilities(manager,
-                        ActiveNetworkCompat.getActiveNetwork(manager));
+                NetworkCapabilities networkCapabilities = NetworkApi21.getNetworkCapabilitiesCompat(manager,
+                        NetworkApi23.getActiveNetworkCompat(manager));
                 if (networkCapabilities != null) {
-                    validated = ConnectivityCompat.hasCapability(networkCapabilities, 16);
+                    validated = NetworkApi21.hasCapabilityCompat(networkCapabilities, 16);
                 }
             } catch (SecurityException securityException) {
                 // A SecurityException is only logged. Validated stays false and the rest of the
