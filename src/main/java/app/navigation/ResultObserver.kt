@@ -72,7 +72,7 @@ import app.home.TransactionAdapter
 import home.HomeViewModel
 import java.util.Collections
 import kotlin.jvm.internal.q_2
-import livedata.FlowConversions
+import androidx.lifecycle.asLiveData
 import ui.login.LoginViewModel
 import app.nickname.NickNameViewModel
 import market.PartnerAdapter
@@ -85,7 +85,7 @@ import app.network.api.Loading
 import app.network.api.Result
 import app.network.api.Success
 import app.camera.AudioStateChecker as NavigationCalls
-import scopes.OwnerScopes as LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import app.stories4.StoryAdapter
 import viewbinding.FragmentTerraConnectBinding as TerraConnectBinding
 import app.tfa.TfaViewModel
@@ -188,12 +188,12 @@ class ResultObserver(
                 // destination goes through the generic navigation job with the same arguments.
                 if (navigation.parcelable is Transaction) {
                     q_2.v(
-                        LifecycleScopes.lifecycleScope(fragment), null, 0,
+                        fragment.lifecycleScope, null, 0,
                         TransactionNavigationJob(fragment, navigation, cardObserver, null), 3
                     )
                 } else {
                     q_2.v(
-                        LifecycleScopes.lifecycleScope(fragment), null, 0,
+                        fragment.lifecycleScope, null, 0,
                         NavigationJob(fragment, navigation, cardObserver, null), 3
                     )
                 }
@@ -219,10 +219,10 @@ class ResultObserver(
                     // The cast requires a selected card; with none selected this throws instead of
                     // fetching.
                     val accountId = (cardsViewModel.selectedCard.d() as Card).accountId
-                    FlowConversions.toLiveData(FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.io))
+                    FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.io).asLiveData()
                 } else {
                     val block = CardsFlowBlock(2, null)
-                    FlowConversions.toLiveData(BlockFlow(block))
+                    BlockFlow<Any?>(block).asLiveData()
                 }
             }
             8 -> {

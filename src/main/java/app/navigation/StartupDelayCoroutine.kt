@@ -5,7 +5,7 @@ import cards.longevity.App
 import cards.longevity.NavigationActivity
 import kotlin.jvm.internal.g_2
 import kotlin.jvm.internal.q_2
-import scopes.OwnerScopes
+import androidx.lifecycle.lifecycleScope
 
 class StartupDelayCoroutine(private val activity: NavigationActivity) {
     suspend fun run() {
@@ -14,7 +14,7 @@ class StartupDelayCoroutine(private val activity: NavigationActivity) {
         // The task is launched only if the app is still not in the foreground when the 15-second
         // wait ends.
         if (!App.instance!!.inForeground) {
-            val scope = OwnerScopes.scopeOf(activity)
+            val scope = activity.lifecycleScope
             val task = NavigationSignInCheck(activity, null)
             q_2.v(scope, null, 0, d0_2(scope, task, null), 3)
         }

@@ -10,7 +10,7 @@ import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
 import app.network.api.Success
-import scopes.OwnerScopes as FragmentScopes
+import androidx.lifecycle.lifecycleScope
 
 /**
  * classId 0 handles the card list result, 1 handles the KYC data result, and any other value shows
@@ -41,7 +41,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                     openCards.k(list)
                     // The navigation runs in the fragment lifecycle scope, so it is tied to that
                     // lifecycle.
-                    kotlin.jvm.internal.q_2.v(FragmentScopes.lifecycleScope(fragment), null, 0, ReportDamageNavigationCoroutine(fragment, null), 3)
+                    kotlin.jvm.internal.q_2.v(fragment.lifecycleScope, null, 0, ReportDamageNavigationCoroutine(fragment, null), 3)
                 } else if (state is Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, state.error.message)
                 } else if (state !is Loading) {
