@@ -25,7 +25,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.camera.core.Logger
 import c8.ListenerNode
-import c8.ResultFuture
+import androidx.concurrent.futures.AbstractResolvableFuture
 import c8.WaiterNode
 import com.ixrevan.sns.R
 import di.OutlineDrawable
@@ -193,19 +193,19 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     )
 
     abstract fun isIntersectingRect(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: ListenerNode,
         update: ListenerNode
     ): Boolean
 
     abstract fun isSameValue(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: Any?,
         update: Any?
     ): Boolean
 
     abstract fun isSameFrame(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: WaiterNode,
         update: WaiterNode
     ): Boolean

@@ -4,7 +4,7 @@ import a8.Settings
 import android.graphics.Rect
 import app.jobs.ValueTarget
 import c8.ListenerNode
-import c8.ResultFuture
+import androidx.concurrent.futures.AbstractResolvableFuture
 import c8.WaiterNode
 import java.nio.ByteBuffer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -38,9 +38,9 @@ open class DefaultDecoder : AbstractDecoder() {
     override fun applyConfig(settings: Settings) = throw unsupported()
     override fun swapFrames(first: WaiterNode, second: WaiterNode) = throw unsupported()
     override fun bindToThread(node: WaiterNode, t: Thread) = throw unsupported()
-    override fun isIntersectingRect(future: ResultFuture, expected: ListenerNode, update: ListenerNode): Boolean = throw unsupported()
-    override fun isSameValue(future: ResultFuture, expected: Any?, update: Any?): Boolean = throw unsupported()
-    override fun isSameFrame(future: ResultFuture, expected: WaiterNode, update: WaiterNode): Boolean = throw unsupported()
+    override fun isIntersectingRect(future: AbstractResolvableFuture<*>, expected: ListenerNode, update: ListenerNode): Boolean = throw unsupported()
+    override fun isSameValue(future: AbstractResolvableFuture<*>, expected: Any?, update: Any?): Boolean = throw unsupported()
+    override fun isSameFrame(future: AbstractResolvableFuture<*>, expected: WaiterNode, update: WaiterNode): Boolean = throw unsupported()
     override fun getByteBufferAt(index: Int): ByteBuffer = throw unsupported()
 
     private fun unsupported() = UnsupportedOperationException("${this::class.simpleName} has no such value")
