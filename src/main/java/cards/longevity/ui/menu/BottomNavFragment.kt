@@ -35,7 +35,7 @@ import cards.longevity.retail.R
 import cards.longevity.services.steps.StepsWorker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.ui.common.ConsumableEventObserver
-import contracts.PermissionContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RewardPointBinding as DialogueEarnedNewRewardPointsBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
@@ -73,7 +73,7 @@ class BottomNavFragment : BaseFragment(), NavigationListener {
      * fragment is created.
      */
     init {
-        registerForActivityResult(PermissionContracts.requestPermission()) { granted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             Log.d("TAG", if (granted) "notification granted" else "notification not granted")
         }
     }
