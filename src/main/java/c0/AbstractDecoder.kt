@@ -24,9 +24,8 @@ import android.util.TypedValue
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.camera.core.Logger
-import androidx.fragment.app.a0_2
 import c8.ListenerNode
-import c8.ResultFuture
+import androidx.concurrent.futures.AbstractResolvableFuture
 import c8.WaiterNode
 import com.ixrevan.sns.R
 import di.OutlineDrawable
@@ -194,19 +193,19 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     )
 
     abstract fun isIntersectingRect(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: ListenerNode,
         update: ListenerNode
     ): Boolean
 
     abstract fun isSameValue(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: Any?,
         update: Any?
     ): Boolean
 
     abstract fun isSameFrame(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: WaiterNode,
         update: WaiterNode
     ): Boolean
@@ -631,7 +630,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
         @JvmStatic
         fun toStatusCode(statusCode: Int): Int = when (statusCode) {
             // Input 0 throws NullPointerException, 1 to 6 map to n - 1, and anything else throws
-            // a0_2.
+            // NoWhenBranchMatchedException.
             0 -> throw NullPointerException()
             1 -> 0
             2 -> 1
@@ -639,7 +638,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
             4 -> 3
             5 -> 4
             6 -> 5
-            else -> throw a0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic

@@ -1,6 +1,5 @@
 package app.reportcard
 
-import androidx.fragment.app.a0_2
 import app.ui.common.BaseToolbarFragment
 import app.cards.fragment.CardsViewModel
 import cards.longevity.data.model.Card
@@ -11,7 +10,7 @@ import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
 import app.network.api.Success
-import scopes.OwnerScopes as FragmentScopes
+import androidx.lifecycle.lifecycleScope
 
 /**
  * classId 0 handles the card list result, 1 handles the KYC data result, and any other value shows
@@ -42,11 +41,11 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                     openCards.k(list)
                     // The navigation runs in the fragment lifecycle scope, so it is tied to that
                     // lifecycle.
-                    kotlin.jvm.internal.q_2.v(FragmentScopes.lifecycleScope(fragment), null, 0, ReportDamageNavigationCoroutine(fragment, null), 3)
+                    kotlin.jvm.internal.q_2.v(fragment.lifecycleScope, null, 0, ReportDamageNavigationCoroutine(fragment, null), 3)
                 } else if (state is Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, state.error.message)
                 } else if (state !is Loading) {
-                    throw a0_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }
@@ -66,7 +65,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                 } else if (state is Failure) {
                     BaseToolbarFragment.showErrorDialog(fragment, state.error.message)
                 } else if (state !is Loading) {
-                    throw a0_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 return result
             }

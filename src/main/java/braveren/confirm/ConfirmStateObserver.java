@@ -1,7 +1,7 @@
 package braveren.confirm;
 
 import androidx.databinding.q_2;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import cards.longevity.data.model.Card;
@@ -29,7 +29,7 @@ import upload.CardFormatter;
 
 import app.camera.AudioStateChecker;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observers for the confirm form, chosen by kind: 0 a flag that turns the input red and blocks
@@ -68,12 +68,12 @@ public final class ConfirmStateObserver implements Function1 {
                 if (bool.booleanValue()) {
                     // Clearing the flag sets the button enabled directly, whatever value
                     // submitEnabled last produced.
-                    int color = ColorResolver.color(braveRenConfirmFragment.requireContext(), R.color.longevity_red);
+                    int color = ContextCompat.getColor(braveRenConfirmFragment.requireContext(), R.color.longevity_red);
                     formBinding.passwordInput.setTextColor(color);
                     formBinding.titleView.setTextColor(color);
                     formBinding.submitButton.setEnabled(false);
                 } else {
-                    int color2 = ColorResolver.color(braveRenConfirmFragment.requireContext(), R.color.longevity_black);
+                    int color2 = ContextCompat.getColor(braveRenConfirmFragment.requireContext(), R.color.longevity_black);
                     formBinding.passwordInput.setTextColor(color2);
                     formBinding.titleView.setTextColor(color2);
                     formBinding.submitButton.setEnabled(true);
@@ -105,7 +105,7 @@ public final class ConfirmStateObserver implements Function1 {
                     NavigationHelper.findNavController(braveRenConfirmFragment).navigate(R.id.action_braveRenConfirmFragment2_to_paymentFailFragment2, null, null);
                 } else if (!(result instanceof Loading)) {
                     if (!(result instanceof Success)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     progressOverlay.e.setVisibility(8);
                     NavController findNavController = NavigationHelper.findNavController(braveRenConfirmFragment);
