@@ -10,7 +10,7 @@ public final class a_2 implements f_2 {
         this.doubleCheck = doubleCheck;
     }
 
-    public static f_2 b(ol.a_2 provider) {
+    public static f_2 b(javax.inject.Provider provider) {
         return new a_2(DoubleCheck.provider((javax.inject.Provider) provider));
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.SingleCheck;
 
 public final class g_2 implements f_2 {
     public static final Object c = new Object();
-    public ol.a_2 a;
+    public javax.inject.Provider a;
     public Object b;
     private javax.inject.Provider singleCheck;
 

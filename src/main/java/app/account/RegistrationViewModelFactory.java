@@ -5,10 +5,10 @@ package app.account;
  * Each value is cast to the constructor parameter it fills.
  */
 public final class RegistrationViewModelFactory implements cl.b_2 {
-    public final ol.a_2[] providers;
+    public final javax.inject.Provider[] providers;
 
-    public RegistrationViewModelFactory(ol.a_2 sessionManager, ol.a_2 appSettings, ol.a_2 securityHelper, ol.a_2 userRepository, ol.a_2 mainScheduler, ol.a_2 ioScheduler, ol.a_2 countryRepository, ol.a_2 cityRepository, ol.a_2 streetRepository, ol.a_2 occupationRepository, ol.a_2 incomeRepository, ol.a_2 documentRepository) {
-        this.providers = new ol.a_2[]{sessionManager, appSettings, securityHelper, userRepository, mainScheduler, ioScheduler, countryRepository, cityRepository, streetRepository, occupationRepository, incomeRepository, documentRepository};
+    public RegistrationViewModelFactory(javax.inject.Provider sessionManager, javax.inject.Provider appSettings, javax.inject.Provider securityHelper, javax.inject.Provider userRepository, javax.inject.Provider mainScheduler, javax.inject.Provider ioScheduler, javax.inject.Provider countryRepository, javax.inject.Provider cityRepository, javax.inject.Provider streetRepository, javax.inject.Provider occupationRepository, javax.inject.Provider incomeRepository, javax.inject.Provider documentRepository) {
+        this.providers = new javax.inject.Provider[]{sessionManager, appSettings, securityHelper, userRepository, mainScheduler, ioScheduler, countryRepository, cityRepository, streetRepository, occupationRepository, incomeRepository, documentRepository};
     }
 
     @SuppressWarnings("unchecked")

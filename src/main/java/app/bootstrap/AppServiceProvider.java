@@ -73,7 +73,7 @@ import scheduling.SchedulingFactory;
 
 import upload.UploaderFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import fingerprint.AuthCallback;
 import fingerprint.CryptoObject;

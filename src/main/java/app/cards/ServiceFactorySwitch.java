@@ -24,9 +24,9 @@ import payment.transfer.TransferCardsViewModel;
  */
 public final class ServiceFactorySwitch implements cl.b_2 {
     public final int kind;
-    public final ol.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceFactorySwitch(ol.a_2 provider, int i) {
+    public ServiceFactorySwitch(javax.inject.Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -52,9 +52,9 @@ import storage.PreferencesStore;
  */
 public final class CredentialStoreProvider implements cl.b_2 {
     public final int kind;
-    public final ol.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public CredentialStoreProvider(ol.a_2 provider, int kind) {
+    public CredentialStoreProvider(javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

@@ -11,7 +11,7 @@ import app.exercise.playlists.ExercisePlayListViewModel;
 import app.factory.InstanceFactory;
 import app.lansavia.ForgotPasswordViewModel;
 import app.payments.state.ForgotPinViewModel;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.navigation.AccountState;
 import app.network.api.ClientApi;
 import ui.order.NewCardViewModel;

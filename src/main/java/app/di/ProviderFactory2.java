@@ -15,7 +15,7 @@ import app.cards.SyncHolder;
 import app.credentials.CredentialStore;
 import app.credentials.CredentialStoreProvider;
 import di.AppModule;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.interceptors.RetryPolicy;
 import app.navigation.AccountState;
 import app.network.api.OAuthApi;
@@ -23,7 +23,6 @@ import app.payments.TransactionHistoryViewModel;
 import app.picker.StringResolver;
 import personaldetails.PersonalDetailsEditViewModel;
 import app.providers.DependencyFactory;
-import app.providers.Provider2;
 import app.secure.Base64Encoder;
 import app.secure.KeyDeriver;
 import app.secure.TimeProvider;
@@ -237,7 +236,7 @@ public final class ProviderFactory2 implements DependencyFactory {
      * Provider fields, so each type must be a Provider. config goes into f, which get() does not
      * read for this binding.
      */
-    public ProviderFactory2(AppModule config, Provider2 requestInterceptorProvider, ServiceFactory cacheClearerProvider, CredentialStoreProvider authInterceptorProvider, Provider2 contextProvider) {
+    public ProviderFactory2(AppModule config, Provider requestInterceptorProvider, ServiceFactory cacheClearerProvider, CredentialStoreProvider authInterceptorProvider, Provider contextProvider) {
         this.a = 12;
         this.f = config;
         this.b = requestInterceptorProvider;

@@ -34,7 +34,7 @@ import app.cards.HistoryHolder;
 import app.steps.StepsViewModel;
 import factory.DependencyFactory;
 import onboarding.CompanyDetailsViewModel;
-import provider.DependencyProvider;
+import javax.inject.Provider;
 import statements.ui.StatementsViewModel;
 
 /**
@@ -44,10 +44,10 @@ import statements.ui.StatementsViewModel;
  */
 public final class ServiceFactory implements DependencyFactory {
     public final int kind;
-    public final DependencyProvider first;
-    public final DependencyProvider second;
+    public final Provider first;
+    public final Provider second;
 
-    public ServiceFactory(DependencyProvider a, DependencyProvider b, int kind) {
+    public ServiceFactory(Provider a, Provider b, int kind) {
         this.kind = kind;
         this.first = a;
         this.second = b;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * This is the third table in the same scheme. Indices 0 to 28 have explicit cases, and everything
@@ -8,7 +8,7 @@ import provider.Provider2;
  * yields FragmentFactory with id 2. None of its class and id pairs is returned by HealthScreensProvider
  * or OnboardingScreensProvider.
  */
-public final class AccountScreensProvider implements Provider2 {
+public final class AccountScreensProvider implements Provider {
     public final int index;
     public final NavigationActivityComponent activityComponent;
 
@@ -19,7 +19,7 @@ public final class AccountScreensProvider implements Provider2 {
         this.activityComponent = activityComponent;
     }
 
-    @Override  // provider.Provider2
+    @Override  // javax.inject.Provider
     public Object get() {
         switch(this.index) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed index to a fragment factory bound to this activity component. The index and the id
@@ -9,7 +9,7 @@ import provider.Provider2;
  * AccountScreensProvider, each factory class and id pair is handed out by one index only. Adding or
  * moving an entry means checking all three tables.
  */
-public final class HealthScreensProvider implements Provider2 {
+public final class HealthScreensProvider implements Provider {
     public final int index;
     public final NavigationActivityComponent activityComponent;
 
@@ -20,7 +20,7 @@ public final class HealthScreensProvider implements Provider2 {
         this.activityComponent = activityComponent;
     }
 
-    @Override  // provider.Provider2
+    @Override  // javax.inject.Provider
     public Object get() {
         switch(this.index) {
             case 0: {

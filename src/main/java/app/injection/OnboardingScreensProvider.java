@@ -1,13 +1,13 @@
 package app.injection;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Uses the same index-to-factory scheme as HealthScreensProvider, with its own table. Index 0 yields
  * FragmentInjectorFactory2 with id 22, and index 3 yields FragmentFactory with id 0. No class and
  * id pair returned here appears in HealthScreensProvider or AccountScreensProvider.
  */
-public final class OnboardingScreensProvider implements Provider2 {
+public final class OnboardingScreensProvider implements Provider {
     public final int index;
     public final NavigationActivityComponent activityComponent;
 
@@ -18,7 +18,7 @@ public final class OnboardingScreensProvider implements Provider2 {
         this.activityComponent = activityComponent;
     }
 
-    @Override  // provider.Provider2
+    @Override  // javax.inject.Provider
     public Object get() {
         switch(this.index) {
             case 0: {

@@ -1,12 +1,12 @@
 package app.injection;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Returns one of 29 fixed factory constructions chosen by index. Both fields are final, so one
  * instance always yields the same kind of factory, built with the same number.
  */
-public final class PaymentScreensProvider implements Provider2 {
+public final class PaymentScreensProvider implements Provider {
     public final int index;
     public final NavigationActivityComponent component;
 

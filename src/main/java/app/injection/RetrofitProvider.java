@@ -6,7 +6,7 @@ import cl.f_2;
 import cn.k0_2;
 import di.AppModule;
 import java.util.List;
-import ol.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import app.camera.t3_2;
 
@@ -19,9 +19,9 @@ public final class RetrofitProvider implements b_2 {
 
   public final AppModule appModule;
 
-  public final a_2 transportProvider;
+  public final Provider transportProvider;
 
-  public final a_2 gsonConverterProvider;
+  public final Provider gsonConverterProvider;
 
   public RetrofitProvider(
       AppModule appModule,

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import json.GsonConverterFactory;
 import di.AppModule;
 import retrofit2.Retrofit;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory whose get() returns the object for serviceId, mostly API services looked up in the

@@ -1,13 +1,13 @@
 package app.injection;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Follows the same scheme as PaymentScreensProvider but with 25 explicit cases. Indexes are not
  * interchangeable between the two providers. For example, index 0 gives FragmentPresenterFactory
  * with 23 there, but FragmentInjectorFactory2 with 7 here.
  */
-public final class SettingsScreensProvider implements Provider2 {
+public final class SettingsScreensProvider implements Provider {
     public final int index;
     public final NavigationActivityComponent component;
 

@@ -1,14 +1,14 @@
 package app.injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class SwitchingProvider implements providers.Provider2 {
+public final class SwitchingProvider implements Provider {
 
     public final int kind;
     public final Object source;
 
     /**
-     * source must be an AppComponent for kind 0 and an inject.Provider otherwise; a mismatch
+     * source must be an AppComponent for kind 0 and a javax.inject.Provider otherwise; a mismatch
      * surfaces as ClassCastException only in get().
      */
     public SwitchingProvider(Object source, int kind) {

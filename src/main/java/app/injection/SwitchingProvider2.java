@@ -24,12 +24,12 @@ public final class SwitchingProvider2 implements cl.b_2 {
 	// Selects which binding this provider builds.
 	public final int switchId;
 	public final Object module;
-	public final ol.a_2 firstProvider;
-	public final ol.a_2 secondProvider;
-	public final ol.a_2 thirdProvider;
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
 
-	public SwitchingProvider2(Object module, ol.a_2 firstProvider,
-	                          ol.a_2 secondProvider, ol.a_2 thirdProvider,
+	public SwitchingProvider2(Object module, javax.inject.Provider firstProvider,
+	                          javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider,
 	                          int switchId) {
 		this.switchId = switchId;
 		this.module = module;

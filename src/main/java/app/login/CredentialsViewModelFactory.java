@@ -9,9 +9,8 @@ import app.di.ProviderFactory2;
 import app.di.ServiceFactory;
 import app.di.SyncUseCase;
 import app.inject.Factory;
-import app.inject.Provider2;
 import app.navigation.AccountState;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.secure.Base64Encoder;
 import app.secure.Priority;
 import app.secure.TokenStore;
@@ -39,7 +38,7 @@ public final class CredentialsViewModelFactory implements Factory {
      * Only nine providers are injected. The coordinator provider is not a parameter and is always
      * Priority.low.
      */
-    public CredentialsViewModelFactory(Provider2 authRepositoryProvider, ServiceFactory appSettingsProvider, ProviderFactory preferencesRepositoryProvider, Provider2 mainSchedulerProvider, Provider2 ioSchedulerProvider, ProviderFactory2 navigatorProvider, ServiceFactory sessionRepositoryProvider, Provider2 inputValidatorProvider, CredentialStoreProvider featureFlagsProvider) {
+    public CredentialsViewModelFactory(Provider authRepositoryProvider, ServiceFactory appSettingsProvider, ProviderFactory preferencesRepositoryProvider, Provider mainSchedulerProvider, Provider ioSchedulerProvider, ProviderFactory2 navigatorProvider, ServiceFactory sessionRepositoryProvider, Provider inputValidatorProvider, CredentialStoreProvider featureFlagsProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import inject.Provider;
-import injection.InstanceProvider;
-import injection.ProviderFactory;
-import storage.StoreProvider;
+import javax.inject.Provider;
 import app.secure.KeyguardChecker;
 import app.secure.BiometricCipherStore;
 import app.secure.TokenStore;
@@ -26,7 +23,7 @@ import app.handlers.AccountViewModel;
  * Slot k in one kind means something else in the other, so slots must be passed in the order the
  * chosen kind reads them.
  */
-public final class ViewModelFactory implements ProviderFactory {
+public final class ViewModelFactory implements Provider {
     public final int kind;
 
     public final Provider provider1;
@@ -53,7 +50,7 @@ public final class ViewModelFactory implements ProviderFactory {
 
     public final Provider provider12;
 
-    public ViewModelFactory(InstanceProvider provider1, InstanceProvider provider2, ProviderFactory provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, ProviderFactory provider7, StoreProvider provider8, ProviderFactory provider9, ProviderFactory provider10, InstanceProvider provider11, InstanceProvider provider12, int kind) {
+    public ViewModelFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;

@@ -15,7 +15,7 @@ import app.ui.common.ConsumableEvent;
 import cards.longevity.data.model.Token;
 import cards.longevity.data.model.User;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import onboarding.CompanyInformationViewModel;
 import onboarding.ExpectedActivityViewModel;

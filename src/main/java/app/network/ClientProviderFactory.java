@@ -21,7 +21,7 @@ public final class ClientProviderFactory implements cl.b_2 {
      * switchId selects the product: 0 for SdkConfig, 1 for SdkEnvironment, anything else for the
      * HTTP client. Both providers are cast to different types in each case.
      */
-    public ClientProviderFactory(NetworkModule module, ol.a_2 settingsProvider, cl.f_2 contextProvider, int switchId) {
+    public ClientProviderFactory(NetworkModule module, javax.inject.Provider settingsProvider, cl.f_2 contextProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.settingsProvider = settingsProvider;
@@ -77,6 +77,6 @@ public final class ClientProviderFactory implements cl.b_2 {
     }
 
     public final NetworkModule module;
-    public final ol.a_2 settingsProvider;
-    public final ol.a_2 contextProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider contextProvider;
 }

@@ -15,7 +15,7 @@ public final class SingletonProviderFactory implements cl.b_2 {
      * switchId picks what get() builds. 0 builds a cache directory, 1 builds an sp.a_2 over the
      * moshi instance, and any other value takes the default branch.
      */
-    public SingletonProviderFactory(Object module, ol.a_2 provider, int switchId) {
+    public SingletonProviderFactory(Object module, javax.inject.Provider provider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.provider = provider;
@@ -48,5 +48,5 @@ public final class SingletonProviderFactory implements cl.b_2 {
     }
 
     public final Object module;
-    public final ol.a_2 provider;
+    public final javax.inject.Provider provider;
 }

@@ -68,11 +68,11 @@ import biometric.BiometricAuthViewModel;
  */
 public final class ServiceFactory implements Factory {
 
-    public final ol.Provider firstProvider;
+    public final javax.inject.Provider firstProvider;
 
-    public final ol.Provider secondProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public final ol.Provider thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
     /**
      * Fixed at construction. Values 0 to 18 map to one type each, and every other value, negatives
@@ -80,7 +80,7 @@ public final class ServiceFactory implements Factory {
      */
     public final int index;
 
-    public ServiceFactory(ol.Provider firstProvider, ol.Provider secondProvider, ol.Provider thirdProvider, int index) {
+    public ServiceFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -4,16 +4,12 @@ import app.navigation.ServiceFactory;
 import app.navigation.AccountState;
 
 import app.di.ListLoader;
-import app.di.ListLoaderProvider;
+import javax.inject.Provider;
 import app.di.AuthRepository;
 import app.di.SyncUseCase;
-import app.di.SyncUseCaseProvider;
-import app.di.TokenStoreProvider;
 
-import app.factory.InstanceProvider;
 import app.factory.ObjectFactory;
 
-import app.inject.ObjectProvider;
 
 import app.secure.Base64Encoder;
 import app.secure.Priority;
@@ -29,21 +25,21 @@ import io.reactivex.rxjava3.core.Scheduler;
  * moment and nothing is cached.
  */
 public final class LoginViewModelFactory implements ObjectFactory {
-    public final ObjectProvider loginUseCaseProvider;
-    public final ObjectProvider ioSchedulerProvider;
-    public final ObjectProvider mainSchedulerProvider;
-    public final ObjectProvider tokenRepositoryProvider;
-    public final ObjectProvider userRepositoryProvider;
-    public final ObjectProvider tokenUseCaseProvider;
-    public final ObjectProvider tfaUseCaseProvider;
-    public final ObjectProvider credentialStoreProvider;
-    public final ObjectProvider userUseCaseProvider;
+    public final Provider loginUseCaseProvider;
+    public final Provider ioSchedulerProvider;
+    public final Provider mainSchedulerProvider;
+    public final Provider tokenRepositoryProvider;
+    public final Provider userRepositoryProvider;
+    public final Provider tokenUseCaseProvider;
+    public final Provider tfaUseCaseProvider;
+    public final Provider credentialStoreProvider;
+    public final Provider userUseCaseProvider;
 
     /**
      * Only eight providers are injected. The encoder provider is always Priority.low, fixed at
      * construction, so whatever it returns must be a Base64Encoder or get() throws.
      */
-    public LoginViewModelFactory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, ListLoaderProvider provider5, SyncUseCaseProvider provider6, TokenStoreProvider provider7, CredentialStoreProvider provider8) {
+    public LoginViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, CredentialStoreProvider provider8) {
         final ServiceFactory defaultServiceFactory = Priority.low;
         this.loginUseCaseProvider = provider;
         this.ioSchedulerProvider = provider2;

@@ -23,8 +23,7 @@ import app.di.DocumentUploader;
 import app.di.ListLoader;
 import app.di.ServiceHolder;
 import app.di.SyncUseCase;
-import app.factory.ScopedProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.marketplace.OfferDetailsViewModel;
 import app.navigation.AccountState;
 import app.network.SdkEnvironment;
@@ -64,9 +63,9 @@ public final class ViewModelFactory implements app.factory.Provider {
      * The parameter names fit only the cards case; for other kinds the slots carry unrelated
      * types.
      */
-    public ViewModelFactory(ScopedProvider appProvider, ScopedProvider main1Provider,
-                            ScopedProvider ioSchedulerProvider, ScopedProvider computationSchedulerProvider,
-                            ScopedProvider helperProvider, ScopedProvider extraProvider, int kind) {
+    public ViewModelFactory(Provider appProvider, Provider main1Provider,
+                            Provider ioSchedulerProvider, Provider computationSchedulerProvider,
+                            Provider helperProvider, Provider extraProvider, int kind) {
         this.kind = kind;
         this.appProvider = appProvider;
         this.repositoryProvider = main1Provider;
@@ -80,9 +79,9 @@ public final class ViewModelFactory implements app.factory.Provider {
      * Always builds kind 8, with extraProvider holding the module rather than a provider.
      */
     public ViewModelFactory(ClientModule main2Module,
-                            ScopedProvider appProviderA, Provider repositoryProviderA,
+                            Provider appProviderA, Provider repositoryProviderA,
                             Provider schedulerProviderA, Provider mainSchedulerProviderA,
-                            ScopedProvider helperProviderA) {
+                            Provider helperProviderA) {
         this.kind = 8;
         this.extraProvider = main2Module;
         this.appProvider = appProviderA;

@@ -13,7 +13,7 @@ import app.picker.StringResolver;
 import app.secure.Base64Encoder;
 import app.secure.TokenStore;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import prefs.AppPreferences;
 import app.credentials.CredentialStore;
@@ -24,19 +24,19 @@ import payment.transfer.TransferViewModel;
 
 import forms.FormViewModel;
 
-public final class LoginFlowViewModelSupplier implements providers.Provider {
+public final class LoginFlowViewModelSupplier implements Provider {
     // Chooses which view model get() builds.
     public final int selector;
-    public final inject.Provider ioSchedulerProvider;
-    public final inject.Provider mainSchedulerProvider;
-    public final inject.Provider repositoryProvider;
-    public final inject.Provider resourcesProvider;
-    public final inject.Provider sessionProvider;
-    public final inject.Provider tokenProvider;
-    public final inject.Provider useCaseProvider;
-    public final inject.Provider userServiceProvider;
+    public final Provider ioSchedulerProvider;
+    public final Provider mainSchedulerProvider;
+    public final Provider repositoryProvider;
+    public final Provider resourcesProvider;
+    public final Provider sessionProvider;
+    public final Provider tokenProvider;
+    public final Provider useCaseProvider;
+    public final Provider userServiceProvider;
 
-    public LoginFlowViewModelSupplier(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, providers.Provider provider27, Provider2 provider28, int i) {
+    public LoginFlowViewModelSupplier(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25, Provider provider26, Provider provider27, Provider provider28, int i) {
         this.selector = i;
         this.repositoryProvider = provider2;
         this.userServiceProvider = provider22;
@@ -48,17 +48,17 @@ public final class LoginFlowViewModelSupplier implements providers.Provider {
         this.tokenProvider = provider28;
     }
 
-    @Override // providers.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = this.selector;
-        inject.Provider provider = this.tokenProvider;
-        inject.Provider provider2 = this.useCaseProvider;
-        inject.Provider provider3 = this.sessionProvider;
-        inject.Provider provider4 = this.resourcesProvider;
-        inject.Provider provider5 = this.mainSchedulerProvider;
-        inject.Provider provider6 = this.ioSchedulerProvider;
-        inject.Provider provider7 = this.userServiceProvider;
-        inject.Provider provider8 = this.repositoryProvider;
+        Provider provider = this.tokenProvider;
+        Provider provider2 = this.useCaseProvider;
+        Provider provider3 = this.sessionProvider;
+        Provider provider4 = this.resourcesProvider;
+        Provider provider5 = this.mainSchedulerProvider;
+        Provider provider6 = this.ioSchedulerProvider;
+        Provider provider7 = this.userServiceProvider;
+        Provider provider8 = this.repositoryProvider;
         switch (i) {
             case 0: {
                 AuthRepository authRepository = (AuthRepository) provider8.get();

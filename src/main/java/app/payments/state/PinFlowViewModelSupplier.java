@@ -21,23 +21,23 @@ import app.cards.VideosHolder;
 import app.cards.kyc.KycResultViewModel;
 import app.terra.TerraDevicesViewModel;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import prefs.AppPreferences;
 import storage.PreferencesStore;
 
-public final class PinFlowViewModelSupplier implements providers.Provider {
+public final class PinFlowViewModelSupplier implements Provider {
     // Chooses which view model get() builds.
     public final int selector;
-    public final inject.Provider ioSchedulerProvider;
-    public final inject.Provider mainSchedulerProvider;
-    public final inject.Provider repositoryProvider;
-    public final inject.Provider sessionProvider;
-    public final inject.Provider tokenProvider;
-    public final inject.Provider useCaseProvider;
-    public final inject.Provider userServiceProvider;
+    public final Provider ioSchedulerProvider;
+    public final Provider mainSchedulerProvider;
+    public final Provider repositoryProvider;
+    public final Provider sessionProvider;
+    public final Provider tokenProvider;
+    public final Provider useCaseProvider;
+    public final Provider userServiceProvider;
 
-    public PinFlowViewModelSupplier(providers.Provider provider, providers.Provider provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, providers.Provider provider3, Provider2 provider25, int i) {
+    public PinFlowViewModelSupplier(Provider provider, Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider3, Provider provider25, int i) {
         this.selector = i;
         this.repositoryProvider = provider;
         this.userServiceProvider = provider2;
@@ -48,16 +48,16 @@ public final class PinFlowViewModelSupplier implements providers.Provider {
         this.tokenProvider = provider25;
     }
 
-    @Override // providers.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = this.selector;
-        inject.Provider provider = this.tokenProvider;
-        inject.Provider provider2 = this.useCaseProvider;
-        inject.Provider provider3 = this.sessionProvider;
-        inject.Provider provider4 = this.mainSchedulerProvider;
-        inject.Provider provider5 = this.ioSchedulerProvider;
-        inject.Provider provider6 = this.userServiceProvider;
-        inject.Provider provider7 = this.repositoryProvider;
+        Provider provider = this.tokenProvider;
+        Provider provider2 = this.useCaseProvider;
+        Provider provider3 = this.sessionProvider;
+        Provider provider4 = this.mainSchedulerProvider;
+        Provider provider5 = this.ioSchedulerProvider;
+        Provider provider6 = this.userServiceProvider;
+        Provider provider7 = this.repositoryProvider;
         switch (i) {
             case 0: {
                 TokenStore tokenStore = (TokenStore) provider7.get();
