@@ -3,7 +3,7 @@ package cl;
 
 import dagger.internal.InstanceFactory;
 
-public final class c_2 implements b_2 {
+public final class c_2 implements dagger.internal.Factory {
     private final dagger.internal.Factory instanceFactory;
 
     public c_2(Object instance) {

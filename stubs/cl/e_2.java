@@ -5,7 +5,7 @@ import java.util.Map;
 
 import dagger.internal.MapProviderFactory;
 
-public final class e_2 implements b_2 {
+public final class e_2 implements dagger.internal.Factory {
     private final MapProviderFactory mapProviderFactory;
 
     public e_2(Map<Object, Object> map) {

@@ -4,7 +4,7 @@ package app.account;
  * Factory for RegistrationViewModel: the providers in its constructor's order; a new one per get().
  * Each value is cast to the constructor parameter it fills.
  */
-public final class RegistrationViewModelFactory implements cl.b_2 {
+public final class RegistrationViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider[] providers;
 
     public RegistrationViewModelFactory(javax.inject.Provider sessionManager, javax.inject.Provider appSettings, javax.inject.Provider securityHelper, javax.inject.Provider userRepository, javax.inject.Provider mainScheduler, javax.inject.Provider ioScheduler, javax.inject.Provider countryRepository, javax.inject.Provider cityRepository, javax.inject.Provider streetRepository, javax.inject.Provider occupationRepository, javax.inject.Provider incomeRepository, javax.inject.Provider documentRepository) {

@@ -22,7 +22,7 @@ import payment.transfer.TransferCardsViewModel;
  * Provider-backed factory whose kind picks the type get() builds; every call constructs a new
  * instance from provider.get().
  */
-public final class ServiceFactorySwitch implements cl.b_2 {
+public final class ServiceFactorySwitch implements dagger.internal.Factory {
     public final int kind;
     public final javax.inject.Provider provider;
 

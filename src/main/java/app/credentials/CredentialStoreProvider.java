@@ -50,7 +50,7 @@ import storage.PreferencesStore;
  * Factory over one provider; kind picks the type get() builds from provider.get(). Every call
  * constructs a new instance.
  */
-public final class CredentialStoreProvider implements cl.b_2 {
+public final class CredentialStoreProvider implements dagger.internal.Factory {
     public final int kind;
     public final javax.inject.Provider provider;
 

@@ -8,7 +8,7 @@ import app.cards.WorkoutsHolder;
 import app.cards.kyc.KycFragmentViewModel;
 import createpin.CreatePinViewModel;
 import app.exercise.playlists.ExercisePlayListViewModel;
-import app.factory.InstanceFactory;
+import dagger.internal.Factory;
 import app.lansavia.ForgotPasswordViewModel;
 import app.payments.state.ForgotPinViewModel;
 import javax.inject.Provider;
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * One factory class serves many bindings. kind picks what get() builds, and the four providers
  * must be passed in the order that case reads them.
  */
-public final class ProviderFactory implements InstanceFactory {
+public final class ProviderFactory implements Factory {
 
     /**
      * Values 0 to 17 pick a named case; any other value, negatives included, builds

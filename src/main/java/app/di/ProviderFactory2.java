@@ -22,7 +22,7 @@ import app.network.api.OAuthApi;
 import app.payments.TransactionHistoryViewModel;
 import app.picker.StringResolver;
 import personaldetails.PersonalDetailsEditViewModel;
-import app.providers.DependencyFactory;
+import dagger.internal.Factory;
 import app.secure.Base64Encoder;
 import app.secure.KeyDeriver;
 import app.secure.TimeProvider;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves many bindings: a picks what get() builds and fixes which type each of b to f
  * must yield.
  */
-public final class ProviderFactory2 implements DependencyFactory {
+public final class ProviderFactory2 implements Factory {
     // Selects which binding get() builds; 12 builds the HTTP transport.
     public final int a;
     /**

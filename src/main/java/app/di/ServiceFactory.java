@@ -32,7 +32,7 @@ import app.network.api.PartnerApi;
 import app.network.api.TransactionApi;
 import app.cards.HistoryHolder;
 import app.steps.StepsViewModel;
-import factory.DependencyFactory;
+import dagger.internal.Factory;
 import onboarding.CompanyDetailsViewModel;
 import javax.inject.Provider;
 import statements.ui.StatementsViewModel;
@@ -42,7 +42,7 @@ import statements.ui.StatementsViewModel;
  * get, so each call returns a new instance and nothing is cached here. Each provider must supply
  * exactly the type that its kind casts to.
  */
-public final class ServiceFactory implements DependencyFactory {
+public final class ServiceFactory implements Factory {
     public final int kind;
     public final Provider first;
     public final Provider second;

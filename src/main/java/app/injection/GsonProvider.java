@@ -1,9 +1,9 @@
 package app.injection;
 
-import cl.b_2;
+import dagger.internal.Factory;
 import di.AppModule;
 
-public final class GsonProvider implements b_2 {
+public final class GsonProvider implements Factory {
 
   public final AppModule appModule;
   public final int mode;

@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 import android.content.Context;
 
-import cl.b_2;
+import dagger.internal.Factory;
 import di.AppModule;
 
 /**
@@ -11,7 +11,7 @@ import di.AppModule;
  * application context, 2 the secure preferences that TokenStore and BiometricCipherStore keep,
  * built from the context.
  */
-public final class ModuleProvider implements b_2 {
+public final class ModuleProvider implements Factory {
     public final AppModule module;
     public final javax.inject.Provider provider;
     public final int kind;

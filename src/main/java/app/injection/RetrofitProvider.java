@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.network3.ErrorHandlingCallAdapterFactory;
-import cl.b_2;
+import dagger.internal.Factory;
 import cl.f_2;
 import cn.k0_2;
 import di.AppModule;
@@ -13,7 +13,7 @@ import app.camera.t3_2;
 /**
  * Every get() builds a new instance and queries both providers again; nothing is cached.
  */
-public final class RetrofitProvider implements b_2 {
+public final class RetrofitProvider implements Factory {
 
   public final int mode;
 

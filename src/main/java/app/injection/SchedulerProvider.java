@@ -1,12 +1,12 @@
 package app.injection;
 
-import cl.b_2;
+import dagger.internal.Factory;
 import di.AppModule;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class SchedulerProvider implements b_2 {
+public final class SchedulerProvider implements Factory {
 
   public final AppModule appModule;
   public final int mode;

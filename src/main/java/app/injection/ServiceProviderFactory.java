@@ -16,7 +16,7 @@ import app.network.api.PartnerApi;
 import app.network.api.PlaylistApi;
 import app.network.api.StoryApi;
 import app.network.api.TransactionApi;
-import binding.Factory;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import json.GsonConverterFactory;
 import di.AppModule;

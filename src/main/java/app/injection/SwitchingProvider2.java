@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * for each id, and any id other than 0, 1 or 2 builds an I18nRepository. Nothing is cached here,
  * so every get() call repeats the build.
  */
-public final class SwitchingProvider2 implements cl.b_2 {
+public final class SwitchingProvider2 implements dagger.internal.Factory {
 	// Selects which binding this provider builds.
 	public final int switchId;
 	public final Object module;

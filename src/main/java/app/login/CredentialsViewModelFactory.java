@@ -8,7 +8,7 @@ import app.di.ProviderFactory;
 import app.di.ProviderFactory2;
 import app.di.ServiceFactory;
 import app.di.SyncUseCase;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.navigation.AccountState;
 import javax.inject.Provider;
 import app.secure.Base64Encoder;

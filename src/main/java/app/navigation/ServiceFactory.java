@@ -24,7 +24,7 @@ import onboarding.ExpectedActivityViewModel;
  * One Provider for several types. providerId, fixed at construction, picks what get() builds, and
  * every call returns a new instance.
  */
-public final class ServiceFactory implements cl.b_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -14,7 +14,7 @@ import kotlin.Pair;
 import java.io.File;
 import java.util.Set;
 
-public final class ClientProviderFactory implements cl.b_2 {
+public final class ClientProviderFactory implements dagger.internal.Factory {
     public final int switchId;
 
     /**

@@ -8,7 +8,7 @@ import api.ApiService;
 
 import java.io.File;
 
-public final class SingletonProviderFactory implements cl.b_2 {
+public final class SingletonProviderFactory implements dagger.internal.Factory {
     public final int switchId;
 
     /**

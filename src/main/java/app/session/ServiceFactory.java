@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.nutrition.viewmodel.NutritionViewModel;
 
-import cl.Factory;
+import dagger.internal.Factory;
 
 import app.nickname.NickNameViewModel;
 

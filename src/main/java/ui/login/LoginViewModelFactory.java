@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.di.AuthRepository;
 import app.di.SyncUseCase;
 
-import app.factory.ObjectFactory;
+import dagger.internal.Factory;
 
 
 import app.secure.Base64Encoder;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a new LoginViewModel on every get(). Each dependency is fetched from its provider at that
  * moment and nothing is cached.
  */
-public final class LoginViewModelFactory implements ObjectFactory {
+public final class LoginViewModelFactory implements Factory {
     public final Provider loginUseCaseProvider;
     public final Provider ioSchedulerProvider;
     public final Provider mainSchedulerProvider;

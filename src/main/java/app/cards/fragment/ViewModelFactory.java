@@ -47,7 +47,7 @@ import sign.pin.SignPinViewModel;
  * dependency types per kind and each is cast on use, so providers must be supplied in the order
  * the chosen branch reads them.
  */
-public final class ViewModelFactory implements app.factory.Provider {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final Provider appProvider;
     public final Provider repositoryProvider;
     public final Provider schedulerProvider;
