@@ -2,15 +2,16 @@
 package cl;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class a_2 implements f_2 {
+public final class a_2 implements Provider {
     private final javax.inject.Provider doubleCheck;
 
     private a_2(javax.inject.Provider doubleCheck) {
         this.doubleCheck = doubleCheck;
     }
 
-    public static f_2 b(javax.inject.Provider provider) {
+    public static Provider b(javax.inject.Provider provider) {
         return new a_2(DoubleCheck.provider((javax.inject.Provider) provider));
     }
 

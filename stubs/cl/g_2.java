@@ -3,8 +3,9 @@
 package cl;
 
 import dagger.internal.SingleCheck;
+import dagger.internal.Provider;
 
-public final class g_2 implements f_2 {
+public final class g_2 implements Provider {
     public static final Object c = new Object();
     public javax.inject.Provider a;
     public Object b;

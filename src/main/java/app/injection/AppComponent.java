@@ -109,25 +109,25 @@ public final class AppComponent implements al.b_2 {
     public final AppComponent self;
     public final SwitchingProvider switchingProvider;
     public final cl.c_2 applicationProvider;
-    public final cl.f_2 appContextProvider;
-    public final cl.f_2 preferencesProvider;
-    public final cl.f_2 repositoryProvider;
-    public final cl.f_2 noOpProvider;
+    public final dagger.internal.Provider appContextProvider;
+    public final dagger.internal.Provider preferencesProvider;
+    public final dagger.internal.Provider repositoryProvider;
+    public final dagger.internal.Provider noOpProvider;
     public final CredentialStoreProvider dataSourceFactory;
     public final ServiceFactorySwitch cacheStore;
     public final ServiceFactorySwitch pageRepository;
     public final ServiceFactorySwitch settingsStore;
     public final ServiceFactory pageLoader;
-    public final cl.f_2 clockProvider;
+    public final dagger.internal.Provider clockProvider;
     public final ServiceFactory timeSource;
-    public final cl.f_2 syncScheduler;
-    public final cl.f_2 navigatorProvider;
-    public final cl.f_2 viewModelProvider;
-    public final cl.f_2 presenterProvider;
+    public final dagger.internal.Provider syncScheduler;
+    public final dagger.internal.Provider navigatorProvider;
+    public final dagger.internal.Provider viewModelProvider;
+    public final dagger.internal.Provider presenterProvider;
     public final app.di.ServiceFactory cardsProvider;
-    public final cl.f_2 gestureProvider;
-    public final cl.f_2 uiThreadProvider;
-    public final cl.f_2 ioExecutorProvider;
+    public final dagger.internal.Provider gestureProvider;
+    public final dagger.internal.Provider uiThreadProvider;
+    public final dagger.internal.Provider ioExecutorProvider;
     public final app.di.ServiceFactory threadGate;
     public final ViewModelFactory sessionManager;
     public final ProviderFactory mediaPlayer;
@@ -135,8 +135,8 @@ public final class AppComponent implements al.b_2 {
     public final CredentialStoreProvider alarmProvider;
     public final ProviderFactory sessionHandler;
     public final PinFlowViewModelSupplier overlayController;
-    public final cl.f_2 billingProvider;
-    public final cl.f_2 subscriptionProvider;
+    public final dagger.internal.Provider billingProvider;
+    public final dagger.internal.Provider subscriptionProvider;
     public final ProviderFactory themeProvider;
     public final app.di.ServiceFactory cardRenderer;
     public final ProviderFactory2 gestureRecognizer;
@@ -166,16 +166,16 @@ public final class AppComponent implements al.b_2 {
     public final app.di.ServiceFactory themeRegistry;
     public final LoginFlowViewModelSupplier cardStack;
     public final app.di.ServiceFactory reviewProvider;
-    public final cl.f_2 bundleProvider;
+    public final dagger.internal.Provider bundleProvider;
     public final ViewModelFactory assetLoader;
-    public final cl.f_2 layoutProvider;
+    public final dagger.internal.Provider layoutProvider;
     public final app.di.ServiceFactory sharedCache;
     public final ServiceFactory tabProvider;
     public final ProviderFactory textProvider;
     public final ServiceFactorySwitch pickerProvider;
     public final CredentialStoreProvider jsonProvider;
     public final LoginFlowViewModelSupplier scrollProvider;
-    public final cl.f_2 filterProvider;
+    public final dagger.internal.Provider filterProvider;
     public final app.login.ViewModelFactory statusProvider;
     public final ProviderFactory2 progressProvider;
     public final ViewModelFactory bitmapProvider;
@@ -198,7 +198,7 @@ public final class AppComponent implements al.b_2 {
     public final ViewModelFactory footerProvider;
     public final LoginFlowViewModelSupplier cursorProvider;
     public final app.di.ServiceFactory splashProvider;
-    public final cl.f_2 storageProvider;
+    public final dagger.internal.Provider storageProvider;
     public final app.di.ServiceFactory lockProvider;
     public final ServiceFactory timerProvider;
     public final ServiceFactory counterProvider;
@@ -228,13 +228,13 @@ public final class AppComponent implements al.b_2 {
     public final ProviderFactory2 progressBarProvider;
     public final app.di.ServiceFactory cursorBinder;
     public final ProviderFactory vibrateProvider;
-    public final cl.f_2 mapRegistry;
-    public final cl.f_2 mapLoader;
+    public final dagger.internal.Provider mapRegistry;
+    public final dagger.internal.Provider mapLoader;
 
     /**
      * Every field is final and most are built from fields assigned earlier in this constructor, so
      * the order of statements is a dependency order. A line cannot move above the fields it reads.
-     * Many arguments share a declared type (cl.f_2, app.di.ServiceFactory, ServiceFactory and so on), so
+     * Many arguments share a declared type (dagger.internal.Provider, app.di.ServiceFactory, ServiceFactory and so on), so
      * two swapped arguments still compile and go unnoticed. Only application is null-checked. The
      * three AppModule arguments are passed on unchecked: dataModule feeds only the first three
      * module-built fields, appModule only the two thread fields, and schedulerModule everything
@@ -283,15 +283,15 @@ public final class AppComponent implements al.b_2 {
 
         // One object serves as both presenterProvider and the first argument of cardsProvider, so
         // the two share an instance.
-        cl.f_2 retrofitService = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 19);
+        dagger.internal.Provider retrofitService = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 19);
         this.presenterProvider = retrofitService;
         this.cardsProvider = new app.di.ServiceFactory(retrofitService, this.noOpProvider, 3);
 
-        cl.f_2 presenterFactory = cl.a_2.b(new SwitchingProvider2(schedulerModule, this.clockProvider, this.timeSource, this.preferencesProvider, 0));
-        cl.f_2 sessionRefresher = LayoutInflaters.wrap(schedulerModule, cl.a_2.b(new RetrofitProvider(schedulerModule, presenterFactory, this.navigatorProvider, 0)), 1);
+        dagger.internal.Provider presenterFactory = cl.a_2.b(new SwitchingProvider2(schedulerModule, this.clockProvider, this.timeSource, this.preferencesProvider, 0));
+        dagger.internal.Provider sessionRefresher = LayoutInflaters.wrap(schedulerModule, cl.a_2.b(new RetrofitProvider(schedulerModule, presenterFactory, this.navigatorProvider, 0)), 1);
         // sessionRefresher is used only here. refreshScheduler takes Priority.low together with
         // noOpProvider, preferencesProvider and dataSourceFactory.
-        cl.f_2 refreshScheduler = new ProviderFactory2(sessionRefresher, Priority.low, this.noOpProvider, this.preferencesProvider, this.dataSourceFactory, 0);
+        dagger.internal.Provider refreshScheduler = new ProviderFactory2(sessionRefresher, Priority.low, this.noOpProvider, this.preferencesProvider, this.dataSourceFactory, 0);
         // wrap in a single-check provider unless it is already scoped
         if (!(refreshScheduler instanceof cl.g_2) && !(refreshScheduler instanceof cl.a_2)) {
             // The wrapper takes refreshScheduler as a and cl.g_2.c as b. From here on,
@@ -306,11 +306,11 @@ public final class AppComponent implements al.b_2 {
         this.gestureProvider = refreshScheduler;
 
         // Wherever both are passed below, uiThreadProvider comes directly before
-        // ioExecutorProvider. Swapping them would still compile, because both are cl.f_2.
+        // ioExecutorProvider. Swapping them would still compile, because both are dagger.internal.Provider.
         this.uiThreadProvider = cl.a_2.b(new SchedulerProvider(appModule, 1));
         this.ioExecutorProvider = cl.a_2.b(new SchedulerProvider(appModule, 0));
         
-        cl.f_2 steppresenterFactory = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 3);
+        dagger.internal.Provider steppresenterFactory = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 3);
         this.threadGate = new app.di.ServiceFactory(steppresenterFactory, this.noOpProvider, 0);
         this.sessionManager = new ViewModelFactory(this.cardsProvider, this.gestureProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, this.threadGate, 6);
         this.mediaPlayer = new ProviderFactory(this.cardsProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, 15);
@@ -338,13 +338,13 @@ public final class AppComponent implements al.b_2 {
         this.dispatcherProvider = s1;
         this.mapOverlay = new ProviderFactory(this.gestureRecognizer, s1, this.settingsStore, this.noOpProvider, 13);
 
-        cl.f_2 c3 = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 5);
+        dagger.internal.Provider c3 = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 5);
         this.analyticsProvider = new app.di.ServiceFactory(c3, this.noOpProvider, 1);
         this.trackerProvider = new ProviderFactory(this.analyticsProvider, this.uiThreadProvider, this.ioExecutorProvider, this.noOpProvider, 18);
         this.eventBus = new ProviderFactory(this.settingsStore, this.cardsProvider, this.uiThreadProvider, this.ioExecutorProvider, 16);
         this.eventLogger = new ProviderFactory(this.cardsProvider, this.gestureProvider, this.uiThreadProvider, this.ioExecutorProvider, 17);
         
-        cl.f_2 f0 = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 7);
+        dagger.internal.Provider f0 = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 7);
         CredentialStoreProvider countriesStore = new CredentialStoreProvider(f0, 4);
         this.fileStoreProvider = new ServiceFactory(countriesStore, this.uiThreadProvider, this.ioExecutorProvider, 17);
         this.sequenceProvider = new ServiceFactory(this.cardsProvider, this.uiThreadProvider, this.ioExecutorProvider, 19);
@@ -364,7 +364,7 @@ public final class AppComponent implements al.b_2 {
         // t0, t1 and t2 share subscriptionProvider and preferencesProvider and differ only in the
         // trailing number. The same three objects are stored as badgeProvider, toastProvider and
         // chartProvider and are also passed to navigationRouter.
-        cl.f_2 sharedSub = this.subscriptionProvider;
+        dagger.internal.Provider sharedSub = this.subscriptionProvider;
         app.di.ServiceFactory t0 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 11);
         app.di.ServiceFactory t1 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 15);
         app.di.ServiceFactory t2 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 16);
@@ -374,7 +374,7 @@ public final class AppComponent implements al.b_2 {
 
         // u0 and u1 come from a new wrap of billingProvider, while u2 reuses sharedSub.
         // navigationRouter receives the six in the order t0, t1, t2, u0, u1, u2.
-        cl.f_2 sharedBil = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 0);
+        dagger.internal.Provider sharedBil = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 0);
         app.di.ServiceFactory u0 = new app.di.ServiceFactory(sharedBil, this.preferencesProvider, 10);
         app.di.ServiceFactory u1 = new app.di.ServiceFactory(sharedBil, this.preferencesProvider, 9);
         app.di.ServiceFactory u2 = new app.di.ServiceFactory(sharedSub, this.preferencesProvider, 5);
@@ -383,12 +383,12 @@ public final class AppComponent implements al.b_2 {
         // themeRegistry is read by cardStack, tabProvider, textProvider, scrollProvider,
         // iconProvider, compassProvider, printProvider, exportProvider and drawerProvider, so it
         // must be assigned before all of them.
-        cl.f_2 themeSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 21);
+        dagger.internal.Provider themeSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 21);
         app.di.ServiceFactory v0 = new app.di.ServiceFactory(this.noOpProvider, themeSource, 4);
         this.themeRegistry = v0;
         this.cardStack = new LoginFlowViewModelSupplier(this.noOpProvider, this.alarmProvider, this.uiThreadProvider, this.ioExecutorProvider, v0, this.threadGate, this.sessionHandler, this.dataSourceFactory, 1);
         
-        cl.f_2 reviewSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 16);
+        dagger.internal.Provider reviewSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 16);
         app.di.ServiceFactory v1 = new app.di.ServiceFactory(reviewSource, this.noOpProvider, 2);
         this.reviewProvider = v1;
         // bundleProvider is also read later by bannerTheme, so it is kept as a field rather than a
@@ -400,7 +400,7 @@ public final class AppComponent implements al.b_2 {
         
         // layoutProvider feeds sharedCache, progressProvider, bitmapProvider, gridProvider and
         // labelProvider.
-        cl.f_2 layoutSource = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 4);
+        dagger.internal.Provider layoutSource = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 4);
         this.layoutProvider = layoutSource;
         app.di.ServiceFactory u3 = new app.di.ServiceFactory(layoutSource, this.noOpProvider, 8);
         // sharedCache wraps u3, which is itself an app.di.ServiceFactory over layoutSource, so two
@@ -411,7 +411,7 @@ public final class AppComponent implements al.b_2 {
         this.pickerProvider = new ServiceFactorySwitch(this.noOpProvider, 10);
         // jsonProvider is read by scrollProvider, buttonProvider, menuProvider, listProvider,
         // searchProvider, dialogProvider, stackProvider and headerProvider.
-        cl.f_2 jsonSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 2);
+        dagger.internal.Provider jsonSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 2);
         CredentialStoreProvider jsonStore = new CredentialStoreProvider(jsonSource, 3);
         this.jsonProvider = jsonStore;
         this.scrollProvider = new LoginFlowViewModelSupplier(jsonStore, this.sessionHandler, this.uiThreadProvider, this.ioExecutorProvider, this.settingsStore, this.noOpProvider, this.themeRegistry, this.threadGate, 2);
@@ -436,7 +436,7 @@ public final class AppComponent implements al.b_2 {
         
         // The wrap with 22 is done once, and its result is shared by m0, m1, e2, e2b and
         // sheetProvider.
-        cl.f_2 contextMasterFactory = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 22);
+        dagger.internal.Provider contextMasterFactory = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 22);
         app.di.ServiceFactory m0 = new app.di.ServiceFactory(contextMasterFactory, this.noOpProvider, 6);
         app.di.ServiceFactory m1 = new app.di.ServiceFactory(contextMasterFactory, this.preferencesProvider, 17);
         CredentialStoreProvider m2 = new CredentialStoreProvider(this.preferencesProvider, 25);
@@ -455,7 +455,7 @@ public final class AppComponent implements al.b_2 {
         this.dialogProvider = new ProviderFactory2(this.jsonProvider, this.sessionHandler, this.settingsStore, this.noOpProvider, e2b, 6);
         this.sheetProvider = new CredentialStoreProvider(contextMasterFactory, 23);
         
-        cl.f_2 contextMasterFactory8 = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 8);
+        dagger.internal.Provider contextMasterFactory8 = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 8);
         app.di.ServiceFactory m2o = new app.di.ServiceFactory(contextMasterFactory8, this.preferencesProvider, 13);
         this.stackProvider = new ViewModelFactory(this.jsonProvider, this.sessionHandler, this.settingsStore, this.noOpProvider, this.sheetProvider, m2o, 4);
         
@@ -497,21 +497,21 @@ public final class AppComponent implements al.b_2 {
         this.bannerTheme = new CredentialStoreProvider(this.bundleProvider, 26);
         this.overlayProvider = new ProviderFactory(this.reviewProvider, this.bannerTheme, this.uiThreadProvider, this.ioExecutorProvider, 9);
         
-        cl.f_2 bundleSubber = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 18);
+        dagger.internal.Provider bundleSubber = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 18);
         CredentialStoreProvider bundleBurn = new CredentialStoreProvider(bundleSubber, 8);
         this.dialogOverlay = new ProviderFactory(bundleBurn, this.bannerTheme, this.uiThreadProvider, this.ioExecutorProvider, 6);
         this.drawerProvider = new ServiceFactory(this.themeRegistry, this.uiThreadProvider, this.ioExecutorProvider, 14);
         
-        cl.f_2 toolbarSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 14);
+        dagger.internal.Provider toolbarSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 14);
         this.toolbarProvider = new CredentialStoreProvider(toolbarSource, 7);
-        cl.f_2 sidebarSource = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 15);
+        dagger.internal.Provider sidebarSource = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 15);
         CredentialStoreProvider sidebarStore = new CredentialStoreProvider(sidebarSource, 20);
         this.sidebarProvider = new ProviderFactory2(this.noOpProvider, this.toolbarProvider, sidebarStore, this.uiThreadProvider, this.ioExecutorProvider, 3);
         
         // The trailing numbers go in the order 29, 0, 3, 11, 2, 1, not in numeric order. Sorting
         // these lines or the arguments by number would change what each position of
         // tabBarController receives.
-        cl.f_2 storageSource = this.storageProvider; 
+        dagger.internal.Provider storageSource = this.storageProvider; 
         CredentialStoreProvider terraStore = new CredentialStoreProvider(storageSource, 29);
         ServiceFactorySwitch terraSwitch0 = new ServiceFactorySwitch(storageSource, 0);
         ServiceFactorySwitch terraSwitch3 = new ServiceFactorySwitch(storageSource, 3);
@@ -520,13 +520,13 @@ public final class AppComponent implements al.b_2 {
         ServiceFactorySwitch terraSwitch1 = new ServiceFactorySwitch(storageSource, 1);
         this.tabBarController = new PinFlowViewModelSupplier(this.alarmProvider, terraStore, terraSwitch0, terraSwitch3, terraStore11, terraSwitch2, terraSwitch1, 1);
         
-        cl.f_2 healthCheckSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 12);
+        dagger.internal.Provider healthCheckSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 12);
         CredentialStoreProvider healthCheckStore = new CredentialStoreProvider(healthCheckSource, 6);
         this.pinProvider = new ServiceFactory(healthCheckStore, this.uiThreadProvider, this.ioExecutorProvider, 6);
-        cl.f_2 nutritionSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 11);
+        dagger.internal.Provider nutritionSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 11);
         CredentialStoreProvider nutritionStore = new CredentialStoreProvider(nutritionSource, 9);
         this.rippleProvider = new ServiceFactory(this.uiThreadProvider, this.ioExecutorProvider, nutritionStore, 7);
-        cl.f_2 fitnessSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 9);
+        dagger.internal.Provider fitnessSource = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 9);
         CredentialStoreProvider fitnessStore = new CredentialStoreProvider(fitnessSource, 5);
         this.tintProvider = new ServiceFactory(fitnessStore, this.uiThreadProvider, this.ioExecutorProvider, 5);
         
@@ -556,7 +556,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(WelcomeViewModel.class, this.cacheStore);
         builder.s(CardsViewModel.class, CardsDefaults.instance);
         builder.s(BiometricAuthViewModel.class, this.pageLoader);
-        builder.s(marketplace.MarketplaceViewModel.class, (cl.f_2) () -> new marketplace.MarketplaceViewModel((app.di.ServiceHolder) this.reviewProvider.get(), (io.reactivex.rxjava3.core.Scheduler) this.uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) this.ioExecutorProvider.get()));
+        builder.s(marketplace.MarketplaceViewModel.class, (dagger.internal.Provider) () -> new marketplace.MarketplaceViewModel((app.di.ServiceHolder) this.reviewProvider.get(), (io.reactivex.rxjava3.core.Scheduler) this.uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) this.ioExecutorProvider.get()));
         builder.s(PinEntryHandler.class, this.sessionManager);
         builder.s(KycFragmentViewModel.class, this.mediaPlayer);
         builder.s(KycErrorViewModel.class, this.imageLoader);
@@ -596,7 +596,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(ActiveCardsViewModel.class, this.dragProvider);
         builder.s(NewCardViewModel.class, this.wallpaperProvider);
         builder.s(ActivateCardViewModel.class, this.fontProvider);
-        builder.s(card.details.CardDetailsViewModel.class, (cl.f_2) () -> new card.details.CardDetailsViewModel((app.di.ListLoader) threadGate.get(),
+        builder.s(card.details.CardDetailsViewModel.class, (dagger.internal.Provider) () -> new card.details.CardDetailsViewModel((app.di.ListLoader) threadGate.get(),
                 (app.navigation.AccountState) noOpProvider.get(), (io.reactivex.rxjava3.core.Scheduler) uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) ioExecutorProvider.get()));
         builder.s(CardPinViewModel.class, this.sliderProvider);
         builder.s(BeneficiariesViewModel.class, this.buttonProvider);
@@ -617,7 +617,7 @@ public final class AppComponent implements al.b_2 {
         builder.s(ui.login.LoginViewModel.class, this.vibrationProvider);
         builder.s(NorlerenViewModel.class, this.cameraProvider);
         builder.s(ChangeEmailViewModel.class, this.speechProvider);
-        builder.s(app.verification.EmailVerificationViewModel.class, (cl.f_2) () -> new app.verification.EmailVerificationViewModel((app.di.SyncUseCase) sessionHandler.get(),
+        builder.s(app.verification.EmailVerificationViewModel.class, (dagger.internal.Provider) () -> new app.verification.EmailVerificationViewModel((app.di.SyncUseCase) sessionHandler.get(),
                 (io.reactivex.rxjava3.core.Scheduler) uiThreadProvider.get(), (io.reactivex.rxjava3.core.Scheduler) ioExecutorProvider.get()));
         builder.s(PaymentSetupViewModel.class, this.recorderProvider);
         builder.s(PhoneChangeViewModel.class, this.sensorProvider);

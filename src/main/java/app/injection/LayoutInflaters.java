@@ -17,7 +17,7 @@ public final class LayoutInflaters {
     }
 
     /** The API module's provider for kind (ServiceProviderFactory: a Retrofit service, or 10 the Gson converter). */
-    public static cl.f_2 wrap(di.AppModule module, cl.f_2 provider, int kind) {
+    public static dagger.internal.Provider wrap(di.AppModule module, dagger.internal.Provider provider, int kind) {
         return new ServiceProviderFactory(module, provider, kind);
     }
 

@@ -2,7 +2,6 @@ package app.injection;
 
 import app.network3.ErrorHandlingCallAdapterFactory;
 import dagger.internal.Factory;
-import cl.f_2;
 import cn.k0_2;
 import di.AppModule;
 import java.util.List;
@@ -25,8 +24,8 @@ public final class RetrofitProvider implements Factory {
 
   public RetrofitProvider(
       AppModule appModule,
-      f_2 transportProvider,
-      f_2 gsonConverterProvider,
+      dagger.internal.Provider transportProvider,
+      dagger.internal.Provider gsonConverterProvider,
       int mode) {
     this.mode = mode;
     this.appModule = appModule;

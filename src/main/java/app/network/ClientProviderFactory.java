@@ -21,7 +21,7 @@ public final class ClientProviderFactory implements dagger.internal.Factory {
      * switchId selects the product: 0 for SdkConfig, 1 for SdkEnvironment, anything else for the
      * HTTP client. Both providers are cast to different types in each case.
      */
-    public ClientProviderFactory(NetworkModule module, javax.inject.Provider settingsProvider, cl.f_2 contextProvider, int switchId) {
+    public ClientProviderFactory(NetworkModule module, javax.inject.Provider settingsProvider, dagger.internal.Provider contextProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.settingsProvider = settingsProvider;

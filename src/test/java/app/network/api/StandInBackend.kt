@@ -6,7 +6,7 @@ import app.secure.Base64Encoder
 import app.session.AuthInterceptor
 import cards.longevity.data.model.Token
 import cards.longevity.data.model.requests.AppId
-import cl.f_2
+import dagger.internal.Provider
 import cn.j0_2
 import cn.k0_2
 import com.google.gson.GsonBuilder
@@ -29,7 +29,7 @@ abstract class StandInBackend {
         System.setProperty("longevity.api", "http://127.0.0.1:${server.port()}/api/")
         // RetrofitProvider reads longevity.api and adds ErrorHandlingCallAdapterFactory; AuthInterceptor carries session.token.
         val client = j0_2().apply { c.add(AuthInterceptor(session)) }
-        retrofit = RetrofitProvider(AppModule(), f_2 { k0_2(client) }, f_2 { GsonConverterFactory(GsonBuilder().create()) }, 0).buildRetrofit()
+        retrofit = RetrofitProvider(AppModule(), Provider { k0_2(client) }, Provider { GsonConverterFactory(GsonBuilder().create()) }, 0).buildRetrofit()
     }
 
     @After
