@@ -255,31 +255,31 @@ public final class AppComponent implements al.b_2 {
         }
         this.applicationProvider = new cl.c_2(application);
 
-        this.appContextProvider = cl.a_2.b(new ModuleProvider(dataModule, this.applicationProvider, 0));
-        this.preferencesProvider = cl.a_2.b(new ModuleProvider(dataModule, this.applicationProvider, 1));
+        this.appContextProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(dataModule, this.applicationProvider, 0));
+        this.preferencesProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(dataModule, this.applicationProvider, 1));
         // repositoryProvider takes preferencesProvider, so it must follow the line above, not
         // applicationProvider.
-        this.repositoryProvider = cl.a_2.b(new ModuleProvider(dataModule, this.preferencesProvider, 2));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(dataModule, this.preferencesProvider, 2));
 
         // noOpProvider is passed to most factories below, which is why it is assigned this early.
-        this.noOpProvider = cl.a_2.b(AppServices.factory);
+        this.noOpProvider = dagger.internal.DoubleCheck.provider(AppServices.factory);
         this.dataSourceFactory = new CredentialStoreProvider(this.appContextProvider, 1);
         this.cacheStore = new ServiceFactorySwitch(this.dataSourceFactory, 12);
         this.pageRepository = new ServiceFactorySwitch(this.repositoryProvider, 6);
         this.settingsStore = new ServiceFactorySwitch(this.preferencesProvider, 13);
         this.pageLoader = new ServiceFactory(this.pageRepository, this.settingsStore, this.noOpProvider, 18);
 
-        this.clockProvider = cl.a_2.b(new GsonProvider(schedulerModule, 1));
+        this.clockProvider = dagger.internal.DoubleCheck.provider(new GsonProvider(schedulerModule, 1));
         this.timeSource = new ServiceFactory(this.noOpProvider, this.preferencesProvider, this.dataSourceFactory, 0);
         // repositoryFactory is kept local because only syncScheduler uses it.
         CredentialStoreProvider repositoryFactory = new CredentialStoreProvider(this.noOpProvider, 10);
-        this.syncScheduler = cl.a_2.b(new ProviderFactory2(schedulerModule, this.clockProvider, this.timeSource, repositoryFactory, this.preferencesProvider));
+        this.syncScheduler = dagger.internal.DoubleCheck.provider(new ProviderFactory2(schedulerModule, this.clockProvider, this.timeSource, repositoryFactory, this.preferencesProvider));
         
-        this.navigatorProvider = LayoutInflaters.wrap(schedulerModule, cl.a_2.b(new GsonProvider(schedulerModule, 0)), 10);
+        this.navigatorProvider = LayoutInflaters.wrap(schedulerModule, dagger.internal.DoubleCheck.provider(new GsonProvider(schedulerModule, 0)), 10);
         // viewModelProvider depends on syncScheduler and navigatorProvider. It is the source of
         // many later LayoutInflaters.wrap calls with different trailing numbers (19, 3, 5, 7, 21,
         // 16, 2, 18, 14, 12, 11, 9), and each of those calls builds a separate value.
-        this.viewModelProvider = cl.a_2.b(new RetrofitProvider(schedulerModule, this.syncScheduler, this.navigatorProvider, 2));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new RetrofitProvider(schedulerModule, this.syncScheduler, this.navigatorProvider, 2));
 
         // One object serves as both presenterProvider and the first argument of cardsProvider, so
         // the two share an instance.
@@ -287,13 +287,13 @@ public final class AppComponent implements al.b_2 {
         this.presenterProvider = retrofitService;
         this.cardsProvider = new app.di.ServiceFactory(retrofitService, this.noOpProvider, 3);
 
-        dagger.internal.Provider presenterFactory = cl.a_2.b(new SwitchingProvider2(schedulerModule, this.clockProvider, this.timeSource, this.preferencesProvider, 0));
-        dagger.internal.Provider sessionRefresher = LayoutInflaters.wrap(schedulerModule, cl.a_2.b(new RetrofitProvider(schedulerModule, presenterFactory, this.navigatorProvider, 0)), 1);
+        dagger.internal.Provider presenterFactory = dagger.internal.DoubleCheck.provider(new SwitchingProvider2(schedulerModule, this.clockProvider, this.timeSource, this.preferencesProvider, 0));
+        dagger.internal.Provider sessionRefresher = LayoutInflaters.wrap(schedulerModule, dagger.internal.DoubleCheck.provider(new RetrofitProvider(schedulerModule, presenterFactory, this.navigatorProvider, 0)), 1);
         // sessionRefresher is used only here. refreshScheduler takes Priority.low together with
         // noOpProvider, preferencesProvider and dataSourceFactory.
         dagger.internal.Provider refreshScheduler = new ProviderFactory2(sessionRefresher, Priority.low, this.noOpProvider, this.preferencesProvider, this.dataSourceFactory, 0);
         // wrap in a single-check provider unless it is already scoped
-        if (!(refreshScheduler instanceof cl.g_2) && !(refreshScheduler instanceof cl.a_2)) {
+        if (!(refreshScheduler instanceof cl.g_2) && !(refreshScheduler instanceof dagger.internal.DoubleCheck)) {
             // The wrapper takes refreshScheduler as a and cl.g_2.c as b. From here on,
             // gestureProvider holds the wrapper, not the ProviderFactory2 built above.
             cl.g_2 delegate = new cl.g_2();
@@ -307,8 +307,8 @@ public final class AppComponent implements al.b_2 {
 
         // Wherever both are passed below, uiThreadProvider comes directly before
         // ioExecutorProvider. Swapping them would still compile, because both are dagger.internal.Provider.
-        this.uiThreadProvider = cl.a_2.b(new SchedulerProvider(appModule, 1));
-        this.ioExecutorProvider = cl.a_2.b(new SchedulerProvider(appModule, 0));
+        this.uiThreadProvider = dagger.internal.DoubleCheck.provider(new SchedulerProvider(appModule, 1));
+        this.ioExecutorProvider = dagger.internal.DoubleCheck.provider(new SchedulerProvider(appModule, 0));
         
         dagger.internal.Provider steppresenterFactory = LayoutInflaters.wrap(schedulerModule, this.viewModelProvider, 3);
         this.threadGate = new app.di.ServiceFactory(steppresenterFactory, this.noOpProvider, 0);
@@ -324,7 +324,7 @@ public final class AppComponent implements al.b_2 {
         // billingProvider is built from the same inputs as viewModelProvider, with trailing 1
         // instead of 2. It starts its own chain of LayoutInflaters.wrap calls (6, 0, 17, 4, 20,
         // 22, 8, 13, 15).
-        this.billingProvider = cl.a_2.b(new RetrofitProvider(schedulerModule, this.syncScheduler, this.navigatorProvider, 1));
+        this.billingProvider = dagger.internal.DoubleCheck.provider(new RetrofitProvider(schedulerModule, this.syncScheduler, this.navigatorProvider, 1));
         this.subscriptionProvider = LayoutInflaters.wrap(schedulerModule, this.billingProvider, 6);
         app.di.ServiceFactory s0 = new app.di.ServiceFactory(this.subscriptionProvider, this.preferencesProvider, 12);
         this.themeProvider = new ProviderFactory(this.cardsProvider, s0, this.uiThreadProvider, this.ioExecutorProvider, 14);
@@ -647,8 +647,8 @@ public final class AppComponent implements al.b_2 {
         // This is built only after all 83 registrations, so it receives the completed map.
         // mapRegistry and mapLoader are the last fields assigned.
         cl.e_2 mapFactory = new cl.e_2(providerMap);
-        this.mapRegistry = cl.a_2.b(new ServiceFactorySwitch(mapFactory, 14));
-        this.mapLoader = cl.a_2.b(PlayerHolder.lock);
+        this.mapRegistry = dagger.internal.DoubleCheck.provider(new ServiceFactorySwitch(mapFactory, 14));
+        this.mapLoader = dagger.internal.DoubleCheck.provider(PlayerHolder.lock);
     }
 
     /**
