@@ -108,7 +108,7 @@ import java.util.LinkedHashMap;
 public final class AppComponent implements al.b_2 {
     public final AppComponent self;
     public final SwitchingProvider switchingProvider;
-    public final cl.c_2 applicationProvider;
+    public final dagger.internal.Factory applicationProvider;
     public final dagger.internal.Provider appContextProvider;
     public final dagger.internal.Provider preferencesProvider;
     public final dagger.internal.Provider repositoryProvider;
@@ -253,7 +253,7 @@ public final class AppComponent implements al.b_2 {
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.applicationProvider = new cl.c_2(application);
+        this.applicationProvider = dagger.internal.InstanceFactory.create(application);
 
         this.appContextProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(dataModule, this.applicationProvider, 0));
         this.preferencesProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(dataModule, this.applicationProvider, 1));
