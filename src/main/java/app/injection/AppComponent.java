@@ -544,7 +544,7 @@ public final class AppComponent implements al.b_2 {
         // The argument 83 equals the number of builder.s calls below. A view model added or
         // removed there should change this count with it. Because the map is a LinkedHashMap, it
         // keeps entries in the order of those calls.
-        LinkedHashMap providerMap = rq.b_2.e0(83);
+        LinkedHashMap providerMap = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(83);
         // The same map object is both assigned to builder.a and handed to cl.e_2 at the end, which
         // ties the registrations below to mapRegistry.
         builder.a = providerMap;

@@ -59,7 +59,7 @@ public final class ClientProviderFactory implements dagger.internal.Factory {
                 typePairArr[3] = new Pair("User-Agent", new UserAgentHeaderValue(sdkConfig, null));
                 typePairArr[4] = new Pair("X-Zendesk-Client", new ClientHeaderValue(1, null));
                 typePairArr[5] = new Pair("X-Zendesk-Client-Version", new ClientVersionHeaderValue(sdkConfig, null));
-                Set headers = rq.b_2.t0(typePairArr);
+                Set headers = kotlin.collections.SetsKt.setOf(typePairArr);
                 Interceptor[] interceptors = new Interceptor[2];
                 // Order is fixed: the header interceptor is added first, then the config's own
                 // interceptor. The loop bound must match this array's length.

@@ -8,7 +8,7 @@ class PolymorphicSerializerImpl(baseClass: kotlin.jvm.internal.l_2) : ym.b_2() {
 
     // Descriptor is created lazily on first access
     @JvmField
-    val descriptor = rq.b_2.Z(LazyThreadSafetyMode.PUBLICATION, DescriptorFactoryLambda(this, 15))
+    val descriptor = lazy(LazyThreadSafetyMode.PUBLICATION, DescriptorFactoryLambda(this, 15))
 
     override fun c(): im.c_2 = baseClass
 
