@@ -15,15 +15,14 @@ import app.cards.SyncHolder;
 import app.credentials.CredentialStore;
 import app.credentials.CredentialStoreProvider;
 import di.AppModule;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.interceptors.RetryPolicy;
 import app.navigation.AccountState;
 import app.network.api.OAuthApi;
 import app.payments.TransactionHistoryViewModel;
 import app.picker.StringResolver;
 import personaldetails.PersonalDetailsEditViewModel;
-import app.providers.DependencyFactory;
-import app.providers.Provider2;
+import dagger.internal.Factory;
 import app.secure.Base64Encoder;
 import app.secure.KeyDeriver;
 import app.secure.TimeProvider;
@@ -49,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves many bindings: a picks what get() builds and fixes which type each of b to f
  * must yield.
  */
-public final class ProviderFactory2 implements DependencyFactory {
+public final class ProviderFactory2 implements Factory {
     // Selects which binding get() builds; 12 builds the HTTP transport.
     public final int a;
     /**
@@ -237,7 +236,7 @@ public final class ProviderFactory2 implements DependencyFactory {
      * Provider fields, so each type must be a Provider. config goes into f, which get() does not
      * read for this binding.
      */
-    public ProviderFactory2(AppModule config, Provider2 requestInterceptorProvider, ServiceFactory cacheClearerProvider, CredentialStoreProvider authInterceptorProvider, Provider2 contextProvider) {
+    public ProviderFactory2(AppModule config, Provider requestInterceptorProvider, ServiceFactory cacheClearerProvider, CredentialStoreProvider authInterceptorProvider, Provider contextProvider) {
         this.a = 12;
         this.f = config;
         this.b = requestInterceptorProvider;

@@ -15,7 +15,7 @@ import app.ui.common.ConsumableEvent;
 import cards.longevity.data.model.Token;
 import cards.longevity.data.model.User;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import onboarding.CompanyInformationViewModel;
 import onboarding.ExpectedActivityViewModel;
@@ -24,7 +24,7 @@ import onboarding.ExpectedActivityViewModel;
  * One Provider for several types. providerId, fixed at construction, picks what get() builds, and
  * every call returns a new instance.
  */
-public final class ServiceFactory implements cl.b_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
