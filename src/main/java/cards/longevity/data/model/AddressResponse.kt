@@ -1,16 +1,16 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AddressResponse(
-    @b_2("suggestions") val suggestions: List<AddressSuggestion>,
+    @SerializedName("suggestions") val suggestions: List<AddressSuggestion>,
 ) {
     /**
      * A suggestion holds only display text, a url and an id, not a full Address.
      */
     data class AddressSuggestion(
-        @b_2("address") val address: String,
-        @b_2("url") val url: String,
-        @b_2("id") val id: String,
+        @SerializedName("address") val address: String,
+        @SerializedName("url") val url: String,
+        @SerializedName("id") val id: String,
     )
 }

@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -9,21 +9,21 @@ import java.util.ArrayList
  * fileData and data start as empty objects, not null.
  */
 data class AnalysedRecipe(
-    @b_2("result_search") var resultSearch: String? = null,
-    @b_2("file_data") var fileData: FileData? = FileData(),
+    @SerializedName("result_search") var resultSearch: String? = null,
+    @SerializedName("file_data") var fileData: FileData? = FileData(),
 ) {
     data class FileData(
-        @b_2("code") var code: Int? = null,
-        @b_2("image_classified_as") var imageClassifiedAs: String? = null,
-        @b_2("accuracy_rate") var accuracyRate: String? = null,
-        @b_2("data") var data: Data? = Data(),
+        @SerializedName("code") var code: Int? = null,
+        @SerializedName("image_classified_as") var imageClassifiedAs: String? = null,
+        @SerializedName("accuracy_rate") var accuracyRate: String? = null,
+        @SerializedName("data") var data: Data? = Data(),
     ) {
         // Recipe search results together with their paging fields.
         data class Data(
-            @b_2("results") var results: ArrayList<RecipeResults> = arrayListOf(),
-            @b_2("offset") var offset: Int? = null,
-            @b_2("number") var number: Int? = null,
-            @b_2("totalResults") var totalResults: Int? = null,
+            @SerializedName("results") var results: ArrayList<RecipeResults> = arrayListOf(),
+            @SerializedName("offset") var offset: Int? = null,
+            @SerializedName("number") var number: Int? = null,
+            @SerializedName("totalResults") var totalResults: Int? = null,
         )
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context
 
 import cards.longevity.retail.R
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * belreBexNameDetails has no default, so every constructor call must supply it, even as null.
  */
 data class BelreBex(
-    @b_2("id")              var id                       : Int?           = null,
-    @b_2("fitness_time")    var fitnessTime              : Int?           = null,
-    @b_2("fitness_goal")    var fitnessGoal              : String?        = null,
-    @b_2("fitness_level")   var fitnessLevel             : String?        = null,
-    @b_2("location")        var location                 : String?        = null,
-    @b_2("muscle")          var muscle                   : String?        = "all",
-    @b_2("fitness_plan_name_details") var belreBexNameDetails:FitnessData?
+    @SerializedName("id")              var id                       : Int?           = null,
+    @SerializedName("fitness_time")    var fitnessTime              : Int?           = null,
+    @SerializedName("fitness_goal")    var fitnessGoal              : String?        = null,
+    @SerializedName("fitness_level")   var fitnessLevel             : String?        = null,
+    @SerializedName("location")        var location                 : String?        = null,
+    @SerializedName("muscle")          var muscle                   : String?        = "all",
+    @SerializedName("fitness_plan_name_details") var belreBexNameDetails:FitnessData?
 ){
 
     /**

@@ -1,50 +1,50 @@
 package cards.longevity.data.model
 
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import km.StringSlicer
 import kotlinx.parcelize.Parcelize
 import upload.CardFormatter
 
 @Parcelize
 data class Card(
-    @b_2("card_id")
+    @SerializedName("card_id")
     val cardId: String,
-    @b_2("account_id")
+    @SerializedName("account_id")
     val accountId: String,
-    @b_2("notes")
+    @SerializedName("notes")
     val notes: String,
-    @b_2("type")
+    @SerializedName("type")
     val physicalOrVirtual: CardType?,
-    @b_2("card_number")
+    @SerializedName("card_number")
     val cardNumber: String,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: Currency,
-    @b_2("status")
+    @SerializedName("status")
     val status: Status? = Status.UNKNOWN,
-    @b_2("card_status")
+    @SerializedName("card_status")
     val cardStatus: CardStatus?,
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: String,
-    @b_2("is_default")
+    @SerializedName("is_default")
     val isDefault: Boolean = false,
-    @b_2("iban")
+    @SerializedName("iban")
     val iban: String,
-    @b_2("swift")
+    @SerializedName("swift")
     val swift: String,
-    @b_2("gb_number")
+    @SerializedName("gb_number")
     val gbAccountNumber: String,
-    @b_2("gb_sort")
+    @SerializedName("gb_sort")
     val gbSortCode: String?,
-    @b_2("hold")
+    @SerializedName("hold")
     val hold: String?,
-    @b_2("cvv")
+    @SerializedName("cvv")
     val cvv: String?,
-    @b_2("pin")
+    @SerializedName("pin")
     val pin: String?,
-    @b_2("expire")
+    @SerializedName("expire")
     val expire: String,
-    @b_2("activation_code")
+    @SerializedName("activation_code")
     val activationCode: String
 ) : Parcelable {
     val cardType: String

@@ -1,21 +1,21 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CardLimits(
-    @b_2("CODE")
+    @SerializedName("CODE")
     val code: String,
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val description: String,
-    @b_2("LIMITS")
+    @SerializedName("LIMITS")
     val limits: Limits
 ) {
     data class Limits(
-        @b_2("limits")
+        @SerializedName("limits")
         val limits: LimitsDetails
     ) {
         data class LimitsDetails(
-            @b_2("deposit")
+            @SerializedName("deposit")
             val deposit: Deposit
         ) {
             /**
@@ -24,9 +24,9 @@ data class CardLimits(
             override fun toString(): String = "Limits(deposit=$deposit)"
 
             data class Deposit(
-                @b_2("monthly")
+                @SerializedName("monthly")
                 val monthly: Monthly,
-                @b_2("general")
+                @SerializedName("general")
                 val general: General
             ) {
                 /**
@@ -34,11 +34,11 @@ data class CardLimits(
                  * amounts stay strings and are not parsed.
                  */
                 data class General(
-                    @b_2("maximum_transactions_amount_per_month")
+                    @SerializedName("maximum_transactions_amount_per_month")
                     val maxMonth: String
                 )
                 data class Monthly(
-                    @b_2("maximum_transactions_amount_per_month")
+                    @SerializedName("maximum_transactions_amount_per_month")
                     val maxMonth: String
                 )
             }

@@ -1,15 +1,15 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The PIN arrives as a string beside the CODE and DESCRIPTION fields.
  */
 data class CardPin(
-    @b_2("CODE")
+    @SerializedName("CODE")
     val code: String,
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val description: String,
-    @b_2("PIN")
+    @SerializedName("PIN")
     val pin: String
 )

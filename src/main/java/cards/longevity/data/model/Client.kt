@@ -2,25 +2,25 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
-data class Client(@b_2("COMPANY_NAME")
+data class Client(@SerializedName("COMPANY_NAME")
                   val companyName: String,
-                  @b_2("CODE")
+                  @SerializedName("CODE")
                   val code: String,
-                  @b_2("DESCRIPTION")
+                  @SerializedName("DESCRIPTION")
                   val description: String,
-                  @b_2("COMPANY_REGNUMBER")
+                  @SerializedName("COMPANY_REGNUMBER")
                   val companyRegNumber: String,
-                  @b_2("DESTINATION_ACCOUNT")
+                  @SerializedName("DESTINATION_ACCOUNT")
                   val destinationAccount: String,
-                  @b_2("DESTINATION_CURRENCY")
+                  @SerializedName("DESTINATION_CURRENCY")
                   val destinationCurrency: String,
-                  @b_2("LAST_NAME")
+                  @SerializedName("LAST_NAME")
                   val lastName: String,
-                  @b_2("EMAIL")
+                  @SerializedName("EMAIL")
                   val email: String,
-                  @b_2("FIRST_NAME")
+                  @SerializedName("FIRST_NAME")
                   val firstName: String) : Parcelable {
 
     /**

@@ -1,12 +1,12 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty ClubCard is valid.
  */
 data class ClubCard(
-    @b_2("number")
+    @SerializedName("number")
     var number: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null)

@@ -1,20 +1,20 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable but have no defaults, so callers pass each one explicitly.
  */
 data class CommentLikedBy(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int?,
-    @b_2("email")
+    @SerializedName("email")
     var email: String?,
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String?,
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String?,
-    @b_2("profile_pic")
+    @SerializedName("profile_pic")
     var profilePic: String?
 
 )

@@ -1,22 +1,22 @@
 package cards.longevity.data.model
 
 import upload.CardFormatter
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import utils.parseToLocalDateTime
 import utils.toString
 
 data class Comments(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int?,
-    @b_2("comment_liked_by")
+    @SerializedName("comment_liked_by")
     var commentLikedBy: ArrayList<CommentLikedBy>?,
-    @b_2("username")
+    @SerializedName("username")
     var username: String?,
-    @b_2("email")
+    @SerializedName("email")
     var email: String?,
-    @b_2("date")
+    @SerializedName("date")
     var date: String?,
-    @b_2("comment_story")
+    @SerializedName("comment_story")
     var commentStory: String?
 ){
     /**

@@ -1,17 +1,17 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default, so each must be passed explicitly.
  */
 data class ConnectTerra(
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int?,
-    @b_2("session_id")
+    @SerializedName("session_id")
     var sessionId: String?,
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
-    @b_2("url")
+    @SerializedName("url")
     var url: String?
 )

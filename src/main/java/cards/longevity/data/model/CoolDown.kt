@@ -2,12 +2,12 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CoolDown(
-    @b_2("Exercise")
+    @SerializedName("Exercise")
     var Exercise: String? = null,
-    @b_2("Time")
+    @SerializedName("Time")
     var Time: String? = null
     ) : Parcelable {
 

@@ -2,16 +2,16 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Country(
-    @b_2("CountryName")
+    @SerializedName("CountryName")
     val countryName: String,
-    @b_2("PrettyName")
+    @SerializedName("PrettyName")
     val prettyName: String,
-    @b_2("LocalizedName")
+    @SerializedName("LocalizedName")
     val localizedName: String? = null,
-    @b_2("Country")
+    @SerializedName("Country")
     val country: String,) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,14 +2,14 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CountryPhone(
-    @b_2("CountryCode")
+    @SerializedName("CountryCode")
     val countryCode: String,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String,
-    @b_2("PhoneCode")
+    @SerializedName("PhoneCode")
     val phoneCode: String
 ): Parcelable {
 

@@ -1,14 +1,14 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class Currency {
     /**
      * Each constant lists its lowercase spelling as an alternate to the uppercase value.
      */
-    @b_2(value = "GBP", alternate = ["gbp"])
+    @SerializedName(value = "GBP", alternate = ["gbp"])
     GBP,
-    @b_2(value = "EUR", alternate = ["eur"])
+    @SerializedName(value = "EUR", alternate = ["eur"])
     EUR
     ;
 }

@@ -2,14 +2,14 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CurrencyResponse(
-    @b_2("CODE")
+    @SerializedName("CODE")
     val code: String,
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val description: String,
-    @b_2("CURRENCY_LIST")
+    @SerializedName("CURRENCY_LIST")
     val currencies: List<Currency>
 ): Parcelable {
 
@@ -53,7 +53,7 @@ data class CurrencyResponse(
      * Inside CurrencyResponse this nested class shadows the package-level Currency enum.
      */
     data class Currency(
-        @b_2("CURRENCY")
+        @SerializedName("CURRENCY")
         val currency: String
     ): Parcelable {
 

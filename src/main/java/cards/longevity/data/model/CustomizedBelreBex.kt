@@ -1,13 +1,13 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty instance can be built.
  */
 data class CustomizedBelreBex(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("data")
+    @SerializedName("data")
     var data: FitnessData? = null
 )

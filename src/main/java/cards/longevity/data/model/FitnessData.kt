@@ -3,17 +3,17 @@ package cards.longevity.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three lists default to empty, never null, so their sizes can always be written.
  */
 data class FitnessData(
-    @b_2("_id") var Id                   : String?                   = null,
-    @b_2("Warm Up") var warmUp       : ArrayList<WarmUp>        = arrayListOf(),
-    @b_2("Exercises") var exercises      : ArrayList<Exercises>      = arrayListOf(),
-    @b_2("Cool Down") var coolDown      : ArrayList<CoolDown>       = arrayListOf(),
-    @b_2("key") var key                  : String?                   = null
+    @SerializedName("_id") var Id                   : String?                   = null,
+    @SerializedName("Warm Up") var warmUp       : ArrayList<WarmUp>        = arrayListOf(),
+    @SerializedName("Exercises") var exercises      : ArrayList<Exercises>      = arrayListOf(),
+    @SerializedName("Cool Down") var coolDown      : ArrayList<CoolDown>       = arrayListOf(),
+    @SerializedName("key") var key                  : String?                   = null
 ): Parcelable {
     // Each list is read as its size followed by that many parcelled items
     constructor(parcel: Parcel) : this(

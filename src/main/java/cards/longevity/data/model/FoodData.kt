@@ -1,19 +1,19 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FoodData(
 
-    @b_2("fdcId") var id: Int?,
-    @b_2("description") var description: String?,
-    @b_2("foodNutrients") var foodNutrients: ArrayList<FoodNutrients> = arrayListOf(),
-    @b_2("brandOwner") var brandOwner: String?,
-    @b_2("brandName") var brandName: String?,
-    @b_2("subbrandName") var subbrandName: String?,
-    @b_2("brandedFoodCategory") var brandedFoodCategory: String?,
-    @b_2("ingredients") var ingredients: String?,
-    @b_2("servingSize") var servingSize: Double?,
-    @b_2("servingSizeUnit") var servingSizeUnit: String?
+    @SerializedName("fdcId") var id: Int?,
+    @SerializedName("description") var description: String?,
+    @SerializedName("foodNutrients") var foodNutrients: ArrayList<FoodNutrients> = arrayListOf(),
+    @SerializedName("brandOwner") var brandOwner: String?,
+    @SerializedName("brandName") var brandName: String?,
+    @SerializedName("subbrandName") var subbrandName: String?,
+    @SerializedName("brandedFoodCategory") var brandedFoodCategory: String?,
+    @SerializedName("ingredients") var ingredients: String?,
+    @SerializedName("servingSize") var servingSize: Double?,
+    @SerializedName("servingSizeUnit") var servingSizeUnit: String?
 
 ){
     fun brandName():String{

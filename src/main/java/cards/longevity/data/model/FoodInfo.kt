@@ -1,18 +1,18 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every level is nullable; reach the food data through safe calls.
  */
 data class FoodInfo(
-    @b_2("response_data")
+    @SerializedName("response_data")
     var responseData: ResponseData?
 ) {
     data class ResponseData(
-        @b_2("code")
+        @SerializedName("code")
         var code: Int?,
-        @b_2("data")
+        @SerializedName("data")
         var foodData: FoodData?
     )
 

@@ -1,15 +1,15 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; check amount and nutrient before using them.
  */
 data class FoodNutrients(
-    @b_2("nutrient")
+    @SerializedName("nutrient")
     var nutrient: Nutrient?,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int?,
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: Double?,
 )

@@ -1,28 +1,28 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import upload.CardFormatter
 
 data class Foods(
-    @b_2("fdcId")
+    @SerializedName("fdcId")
     var id: Int?,
-    @b_2("description")
+    @SerializedName("description")
     var description: String?,
-    @b_2("brandOwner")
+    @SerializedName("brandOwner")
     var brandOwner: String?,
-    @b_2("brandName")
+    @SerializedName("brandName")
     var brandName: String?,
-    @b_2("subbrandName")
+    @SerializedName("subbrandName")
     var subbrandName: String?,
-    @b_2("ingredients")
+    @SerializedName("ingredients")
     var ingredients: String?,
-    @b_2("marketCountry")
+    @SerializedName("marketCountry")
     var marketCountry: String?,
-    @b_2("foodCategory")
+    @SerializedName("foodCategory")
     var foodCategory: String?,
-    @b_2("servingSizeUnit")
+    @SerializedName("servingSizeUnit")
     var servingSizeUnit: String?,
-    @b_2("servingSize")
+    @SerializedName("servingSize")
     var servingSize: Double?,
 ){
     /**

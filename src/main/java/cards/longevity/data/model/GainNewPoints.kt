@@ -1,23 +1,23 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so it can be built without arguments.
  */
 data class GainNewPoints(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int?= null,
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @b_2("logo")
+    @SerializedName("logo")
     var logo: String? = null,
 
-    @b_2("daily_limit")
+    @SerializedName("daily_limit")
     var dailyLimit: Int? = null
 )

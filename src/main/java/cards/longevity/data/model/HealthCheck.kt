@@ -1,22 +1,22 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 data class HealthCheck(
-    @b_2("code") var code: Int?,
-    @b_2("data") var data: Data?
+    @SerializedName("code") var code: Int?,
+    @SerializedName("data") var data: Data?
 ){
     data class Data(
-        @b_2("id"                 ) var id                : Int?,
-        @b_2("user_name"          ) var userName          : String?,
-        @b_2("email"              ) var email             : String?,
-        @b_2("last_check_in_date" ) var lastCheckInDate   : String?,
-        @b_2("next_check_in_date" ) var nextCheckInDate   : String?,
-        @b_2("type_of_check"      ) var typeOfCheck       : String?,
-        @b_2("is_checkup_done"    ) var isCheckupDone     : Boolean?
+        @SerializedName("id"                 ) var id                : Int?,
+        @SerializedName("user_name"          ) var userName          : String?,
+        @SerializedName("email"              ) var email             : String?,
+        @SerializedName("last_check_in_date" ) var lastCheckInDate   : String?,
+        @SerializedName("next_check_in_date" ) var nextCheckInDate   : String?,
+        @SerializedName("type_of_check"      ) var typeOfCheck       : String?,
+        @SerializedName("is_checkup_done"    ) var isCheckupDone     : Boolean?
     ){
         // True once today has reached the next check-in date ("dd LLLL yyyy").
         val isButtonEnabled: Boolean

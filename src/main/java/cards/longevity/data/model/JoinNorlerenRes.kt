@@ -1,10 +1,10 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "detail" is exposed as message, so the names differ on purpose.
  */
 data class JoinNorlerenRes(
-    @b_2("detail") val message: String?,
+    @SerializedName("detail") val message: String?,
 )

@@ -2,43 +2,43 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class KYCStateInfo(
-    @b_2("applicantId")
+    @SerializedName("applicantId")
     var applicantId : String? = null,
 
-    @b_2("inspectionId")
+    @SerializedName("inspectionId")
     var inspectionId : String? = null,
 
-    @b_2("applicantType")
+    @SerializedName("applicantType")
     var applicantType : String? = null,
 
-    @b_2("correlationId")
+    @SerializedName("correlationId")
     var correlationId : String? = null,
 
-    @b_2("levelName")
+    @SerializedName("levelName")
     var levelName : String? = null,
 
-    @b_2("sandboxMode")
+    @SerializedName("sandboxMode")
     var sandboxMode : Boolean? = null,
 
-    @b_2("externalUserId")
+    @SerializedName("externalUserId")
     var externalUserId : String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     var type : String? = null,
 
-    @b_2("reviewStatus")
+    @SerializedName("reviewStatus")
     var reviewStatus : ReviewState? = null,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt : String? = null,
 
-    @b_2("createdAtMs")
+    @SerializedName("createdAtMs")
     var createdAtMs : String? = null,
 
-    @b_2("clientId")
+    @SerializedName("clientId")
     var clientId : String? = null
 
 ): Parcelable {

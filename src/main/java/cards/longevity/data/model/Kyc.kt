@@ -1,14 +1,14 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, both fields are required and have no defaults.
  */
 data class Kyc(
-  @b_2("token")
+  @SerializedName("token")
   val token: String,
 
-  @b_2("userId")
+  @SerializedName("userId")
   val userId: String
 )

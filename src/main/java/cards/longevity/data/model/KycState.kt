@@ -1,29 +1,29 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * RETRY and PLEASE_RETRY are distinct values, so callers must handle each.
  */
 enum class KycState {
-    @b_2("NOT_INITIATED")
+    @SerializedName("NOT_INITIATED")
     NOT_INITIATED,
     
-    @b_2("REQUESTED")
+    @SerializedName("REQUESTED")
     REQUESTED,
     
-    @b_2("APPROVED_VERIFIED")
+    @SerializedName("APPROVED_VERIFIED")
     APPROVED_VERIFIED,
     
-    @b_2("REJECTED")
+    @SerializedName("REJECTED")
     REJECTED,
     
-    @b_2("RETRY")
+    @SerializedName("RETRY")
     RETRY,
     
-    @b_2("PLEASE_RETRY")
+    @SerializedName("PLEASE_RETRY")
     PLEASE_RETRY,
     
-    @b_2("REJECTED_ALLOWED")
+    @SerializedName("REJECTED_ALLOWED")
     REJECTED_ALLOWED
 }

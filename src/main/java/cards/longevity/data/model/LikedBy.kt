@@ -1,16 +1,16 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable but have no defaults, so every caller must pass all five.
  */
 data class LikedBy (
 
-    @b_2("id"          ) var id         : Int?,
-    @b_2("email"       ) var email      : String?,
-    @b_2("first_name"  ) var firstName  : String?,
-    @b_2("last_name"   ) var lastName   : String?,
-    @b_2("profile_pic" ) var profilePic : String?
+    @SerializedName("id"          ) var id         : Int?,
+    @SerializedName("email"       ) var email      : String?,
+    @SerializedName("first_name"  ) var firstName  : String?,
+    @SerializedName("last_name"   ) var lastName   : String?,
+    @SerializedName("profile_pic" ) var profilePic : String?
 
 )

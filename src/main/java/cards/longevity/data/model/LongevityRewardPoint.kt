@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument instance works. Points is a Double, so fractional
@@ -8,11 +8,11 @@ import gk.b_2
  */
 data class LongevityRewardPoint (
 
-    @b_2("id"             ) var id            : Int?    = null,
-    @b_2("client_code"    ) var clientCode    : String? = null,
-    @b_2("points"         ) var points        : Double? = null,
-    @b_2("client_details" ) var clientDetails : String? = null,
-    @b_2("dt_created"     ) var dtCreated     : String? = null,
-    @b_2("dt_updated"     ) var dtUpdated     : String? = null
+    @SerializedName("id"             ) var id            : Int?    = null,
+    @SerializedName("client_code"    ) var clientCode    : String? = null,
+    @SerializedName("points"         ) var points        : Double? = null,
+    @SerializedName("client_details" ) var clientDetails : String? = null,
+    @SerializedName("dt_created"     ) var dtCreated     : String? = null,
+    @SerializedName("dt_updated"     ) var dtUpdated     : String? = null
 
 )

@@ -2,42 +2,42 @@ package cards.longevity.data.model
 
 import fg.formatToViewDateTimeFormat
 import fg.getDate
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import upload.CardFormatter
 
 data class LongevityStory(
 
-    @b_2("id")
+    @SerializedName("id")
     var id: Int?,
 
-    @b_2("username")
+    @SerializedName("username")
     var username: String?,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String?,
 
-    @b_2("comments")
+    @SerializedName("comments")
     var comments: ArrayList<Comments>?,
 
-    @b_2("liked_by")
+    @SerializedName("liked_by")
     var likedBy: ArrayList<LikedBy>?,
 
-    @b_2("likes_count")
+    @SerializedName("likes_count")
     var likesCount: Int?,
 
-    @b_2("comments_count")
+    @SerializedName("comments_count")
     var commentsCount: Int?,
 
-    @b_2("date")
+    @SerializedName("date")
     var date: String?,
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String?,
 
-    @b_2("content")
+    @SerializedName("content")
     var content: String?,
 
     ) {

@@ -1,11 +1,11 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class MediaType {
-    @b_2("VIDEO")
+    @SerializedName("VIDEO")
     VIDEO,
 
-    @b_2("PHOTO ")
+    @SerializedName("PHOTO ")
     PHOTO;
 }

@@ -1,23 +1,23 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any one missing.
  */
 data class Nutrient(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int?,
 
-    @b_2("number")
+    @SerializedName("number")
     var number: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
 
-    @b_2("rank")
+    @SerializedName("rank")
     var rank: Int?,
 
-    @b_2("unitName")
+    @SerializedName("unitName")
     var unitName: String?,
 )

@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import gk.SerializedName
+import com.google.gson.annotations.SerializedName
 import upload.CardFormatter
 
 /**

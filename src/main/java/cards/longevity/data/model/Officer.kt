@@ -1,33 +1,33 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Officer(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("address_premises")
+    @field:SerializedName("address_premises")
     val addressPremises: String,
-    @field:b_2("address_address_line_1")
+    @field:SerializedName("address_address_line_1")
     val addressAddressLine1: String,
-    @field:b_2("address_country")
+    @field:SerializedName("address_country")
     val addressCountry: String,
-    @field:b_2("client_id")
+    @field:SerializedName("client_id")
     val clientId: String,
-    @field:b_2("appointed_on")
+    @field:SerializedName("appointed_on")
     val appointedOn: String,
-    @field:b_2("officer_role")
+    @field:SerializedName("officer_role")
     val officerRole: String,
-    @field:b_2("address_locality")
+    @field:SerializedName("address_locality")
     val addressLocality: String,
-    @field:b_2("address_postal_code")
+    @field:SerializedName("address_postal_code")
     val addressPostalCode: String,
-    @field:b_2("is_custom")
+    @field:SerializedName("is_custom")
     val isCustom: Boolean,
-    @field:b_2("is_chosen")
+    @field:SerializedName("is_chosen")
     val isChosen: Boolean,
-    @field:b_2("address")
+    @field:SerializedName("address")
     val address: Address?
 ) {
     fun getFullAddress(): String {
@@ -35,15 +35,15 @@ data class Officer(
     }
 
     data class Address(
-        @field:b_2("premises")
+        @field:SerializedName("premises")
         val premises: String,
-        @field:b_2("address_line_1")
+        @field:SerializedName("address_line_1")
         val addressAddressLine1: String,
-        @field:b_2("country")
+        @field:SerializedName("country")
         val country: String,
-        @field:b_2("locality")
+        @field:SerializedName("locality")
         val locality: String,
-        @field:b_2("postal_code")
+        @field:SerializedName("postal_code")
         val postalCode: String
     ) {
         /**

@@ -1,13 +1,13 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is tagged with one letter: D for DEBIT, C for CREDIT.
  */
 enum class OperationDirection {
-    @b_2("D")
+    @SerializedName("D")
     DEBIT,
-    @b_2("C")
+    @SerializedName("C")
     CREDIT
 }

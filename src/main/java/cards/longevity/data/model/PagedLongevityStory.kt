@@ -1,17 +1,17 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * next is an Int? but previous is a String?. results starts empty when not supplied.
  */
 data class PagedLongevityStory(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int?,
-    @field:b_2("next")
+    @field:SerializedName("next")
     var next: Int?,
-    @field:b_2("previous")
+    @field:SerializedName("previous")
     var previous: String?,
-    @field:b_2("results")
+    @field:SerializedName("results")
     var results: ArrayList<LongevityStory> = arrayListOf()
 )

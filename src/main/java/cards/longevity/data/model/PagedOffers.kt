@@ -1,18 +1,18 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * next and previous are both Int?. results starts as an empty, mutable list.
  */
 data class PagedOffers(
-    @field:b_2("count")
+    @field:SerializedName("count")
     var count: Int?,
-    @field:b_2("next")
+    @field:SerializedName("next")
     var next: Int?,
-    @field:b_2("previous")
+    @field:SerializedName("previous")
     var previous: Int?,
-    @field:b_2("results")
+    @field:SerializedName("results")
     var results: ArrayList<Offer> = arrayListOf()
 
 )

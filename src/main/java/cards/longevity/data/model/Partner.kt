@@ -2,23 +2,23 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import upload.toDisplayText
 
 data class Partner(
-    @b_2("CategoryId")       val categoryId: String,
-    @b_2("OrderNo")          val orderNo: Int,
-    @b_2("Name")             val name: String,
-    @b_2("ShortDescription") val shortDescription: String,
-    @b_2("Description")      val description: String,
-    @b_2("DiscountCode")     val discountCode: String?,
-    @b_2("DiscountCost")     val discountCost: Double?,
-    @b_2("Url")              val url: String,
-    @b_2("AvatarUri")        val avatarUri: String,
-    @b_2("Status")           val status: PartnerStatus,
-    @b_2("IsFeatured")       val isFeatured: Boolean,
-    @b_2("Id")               val id: Int,
-    @b_2("Discount")         val discount: String?
+    @SerializedName("CategoryId")       val categoryId: String,
+    @SerializedName("OrderNo")          val orderNo: Int,
+    @SerializedName("Name")             val name: String,
+    @SerializedName("ShortDescription") val shortDescription: String,
+    @SerializedName("Description")      val description: String,
+    @SerializedName("DiscountCode")     val discountCode: String?,
+    @SerializedName("DiscountCost")     val discountCost: Double?,
+    @SerializedName("Url")              val url: String,
+    @SerializedName("AvatarUri")        val avatarUri: String,
+    @SerializedName("Status")           val status: PartnerStatus,
+    @SerializedName("IsFeatured")       val isFeatured: Boolean,
+    @SerializedName("Id")               val id: Int,
+    @SerializedName("Discount")         val discount: String?
 ) : Parcelable {
 
     val vendorDiscount: String get() = discount.toDisplayText()

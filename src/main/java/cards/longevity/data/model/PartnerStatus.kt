@@ -1,12 +1,12 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parceled by constant name, not by the annotated serialized value.
  */
 enum class PartnerStatus {
-    @b_2("ACTIVE")      ACTIVE,
+    @SerializedName("ACTIVE")      ACTIVE,
     // The serialized value carries a trailing space
-    @b_2("DISABLED ")   DISABLED
+    @SerializedName("DISABLED ")   DISABLED
 }

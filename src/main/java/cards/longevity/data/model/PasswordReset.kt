@@ -1,11 +1,11 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the detail text and is not Parcelable, unlike the neighbouring models.
  */
 data class PasswordReset(
-    @b_2("detail")
+    @SerializedName("detail")
     val detail: String
 )

@@ -2,22 +2,22 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PhoneConfirm(
-    @b_2("ClientId")
+    @SerializedName("ClientId")
     val clientId: Int,
 
-    @b_2("Phone")
+    @SerializedName("Phone")
     val phone: String,
 
-    @b_2("OperResult")
+    @SerializedName("OperResult")
     val operResult: String,
 
-    @b_2("WaitForNext")
+    @SerializedName("WaitForNext")
     val waitForNext: Int,
 
-    @b_2("AttemptsRemained")
+    @SerializedName("AttemptsRemained")
     val attemptsRemained: Int
 ) : Parcelable {
     /**

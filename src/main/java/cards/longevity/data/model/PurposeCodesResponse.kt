@@ -2,35 +2,35 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PurposeCodesResponse(
-    @b_2("CODE")
+    @SerializedName("CODE")
     val code: String,
 
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val description: String,
 
-    @b_2("PURPOSE_CODES")
+    @SerializedName("PURPOSE_CODES")
     val purposeCodes: List<PurposeCode>
 ) : Parcelable {
     data class PurposeCode(
-        @b_2("SORT_ORDER")
+        @SerializedName("SORT_ORDER")
         val sortOrder: String,
 
-        @b_2("PURPOSE_CODE")
+        @SerializedName("PURPOSE_CODE")
         val purposeCode: String,
 
-        @b_2("PURPOSE_DESCRIPTION")
+        @SerializedName("PURPOSE_DESCRIPTION")
         val purposeCodeDescription: String,
 
-        @b_2("CREATED")
+        @SerializedName("CREATED")
         val created: String,
 
-        @b_2("UPDATED")
+        @SerializedName("UPDATED")
         val update: String,
 
-        @b_2("PK_ID")
+        @SerializedName("PK_ID")
         val pkId: String
     ) : Parcelable {
         /**

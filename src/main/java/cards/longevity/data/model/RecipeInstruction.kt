@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,36 +8,36 @@ import java.util.ArrayList
  * instance has no groups rather than null.
  */
 data class RecipeInstruction(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @b_2("data")
+    @SerializedName("data")
     var data: ArrayList<InstructionData> = arrayListOf()
 ) {
     data class InstructionData(
-        @b_2("name")
+        @SerializedName("name")
         var name: String? = null,
-        @b_2("steps")
+        @SerializedName("steps")
         var steps: ArrayList<Steps> = arrayListOf()
     ) {
         data class Steps(
-            @b_2("number")
+            @SerializedName("number")
             var number: Int? = null,
-            @b_2("step")
+            @SerializedName("step")
             var step: String? = null,
-            @b_2("ingredients")
+            @SerializedName("ingredients")
             var ingredients: ArrayList<Ingredients> = arrayListOf()
         ) {
             /**
              * Every field is nullable, so missing ingredient details stay null.
              */
             data class Ingredients(
-                @b_2("id")
+                @SerializedName("id")
                 var id: Int? = null,
-                @b_2("name")
+                @SerializedName("name")
                 var name: String? = null,
-                @b_2("localizedName")
+                @SerializedName("localizedName")
                 var localizedName: String? = null,
-                @b_2("image")
+                @SerializedName("image")
                 var image: String? = null
             )
         }

@@ -1,20 +1,20 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable with defaults, so an empty instance is valid.
  */
 data class RecipeResults(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @b_2("imageType")
+    @SerializedName("imageType")
     var imageType: String? = null
 )

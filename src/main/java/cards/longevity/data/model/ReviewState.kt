@@ -1,29 +1,29 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated strings differ from constant names, for example PRE_CHECKED and "prechecked".
  */
 enum class ReviewState {
-    @b_2("pending")
+    @SerializedName("pending")
     PENDING,
 
-    @b_2("init")
+    @SerializedName("init")
     INIT,
 
-    @b_2("prechecked")
+    @SerializedName("prechecked")
     PRE_CHECKED,
 
-    @b_2("queued")
+    @SerializedName("queued")
     QUEUED,
 
-    @b_2("completed")
+    @SerializedName("completed")
     COMPLETED,
 
-    @b_2("onHold")
+    @SerializedName("onHold")
     ON_HOLD,
 
-    @b_2("approved")
+    @SerializedName("approved")
     APPROVED
 }

@@ -1,21 +1,21 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Points may be fractional; both timestamps stay unparsed strings.
  */
 data class RewardDetails(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @b_2("client_code")
+    @SerializedName("client_code")
     var clientCode: String? = null,
-    @b_2("points")
+    @SerializedName("points")
     var points: Double? = null,
-    @b_2("client_details")
+    @SerializedName("client_details")
     var clientDetails: String? = null,
-    @b_2("dt_created")
+    @SerializedName("dt_created")
     var dtCreated: String? = null,
-    @b_2("dt_updated")
+    @SerializedName("dt_updated")
     var dtUpdated: String? = null
 )

@@ -1,15 +1,15 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike sibling models, no defaults: every field must be passed, even null.
  */
 data class RewardPointsHistory(
-    @b_2("dt")
+    @SerializedName("dt")
     var dt: String?,
-    @b_2("event_type")
+    @SerializedName("event_type")
     var eventType: String?,
-    @b_2("points")
+    @SerializedName("points")
     var points: Double?
 )

@@ -1,13 +1,13 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only two states exist, so a `when` over StoryStatus can be exhaustive.
  */
 enum class StoryStatus {
-    @b_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
-    @b_2("DISABLED ")
+    @SerializedName("DISABLED ")
     DISABLED
 }

@@ -1,22 +1,22 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging values are all strings; parse them before doing any arithmetic.
  */
 data class Summary(
 
-    @b_2("Total")
+    @SerializedName("Total")
     val Total: String,
-    @b_2("StartIndex")
+    @SerializedName("StartIndex")
     val StartIndex: String,
-    @b_2("EndIndex")
+    @SerializedName("EndIndex")
     val EndIndex: String,
-    @b_2("Page")
+    @SerializedName("Page")
     val Page: String,
-    @b_2("Pages")
+    @SerializedName("Pages")
     val Pages: String,
-    @b_2("NextPage")
+    @SerializedName("NextPage")
     val NextPage: String,
 )

@@ -2,18 +2,18 @@ package cards.longevity.data.model
 
 import android.os.Parcelable
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Template(
-    @b_2("CODE")
+    @SerializedName("CODE")
     val code: Int,
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val description: String,
-    @b_2("TEMPLATENAME")
+    @SerializedName("TEMPLATENAME")
     val templateName: String,
-    @b_2("TEMPLATE64")
+    @SerializedName("TEMPLATE64")
     val template: String
 ) : Parcelable

@@ -2,7 +2,7 @@ package cards.longevity.data.model
 
 import android.os.Parcelable
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TemplateUploadResponse(
-    @b_2("CODE")
+    @SerializedName("CODE")
     val code: String,
-    @b_2("RECORDS")
+    @SerializedName("RECORDS")
     val records: String,
-    @b_2("EXECUTETIME")
+    @SerializedName("EXECUTETIME")
     val executeTime: String,
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val descritipn: String
 ) : Parcelable

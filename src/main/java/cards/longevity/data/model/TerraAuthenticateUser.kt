@@ -1,19 +1,19 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields may be null; check `authUrl` before opening it.
  */
 data class TerraAuthenticateUser(
 
-    @b_2("auth_url")
+    @SerializedName("auth_url")
     var authUrl: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: String?
 
 )

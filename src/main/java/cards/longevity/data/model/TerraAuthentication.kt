@@ -1,24 +1,24 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * `token` and `expiresIn` may both be null; check before use.
  */
 data class TerraAuthentication(
 
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int?,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String?,
 
-    @b_2("token")
+    @SerializedName("token")
     var token: String?,
 
-    @b_2("dev_id")
+    @SerializedName("dev_id")
     var devId: String?,
 
-    @b_2("reference_id")
+    @SerializedName("reference_id")
     var referenceId: String?
 )

@@ -1,27 +1,27 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, including `email` and `logo`.
  */
 data class TerraProvider(
 
-    @b_2("reference_id")
+    @SerializedName("reference_id")
     var referenceId: String?,
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: String?,
 
-    @b_2("dev_id")
+    @SerializedName("dev_id")
     var devId: String?,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
 
-    @b_2("logo")
+    @SerializedName("logo")
     var logo: String?
 )

@@ -2,7 +2,7 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 import k0.AddressSearchSubcomponent
 import km.StringSlicer
 
@@ -12,30 +12,30 @@ import km.StringSlicer
  * breaks every read that follows it.
  */
 data class Transaction(
-    @b_2("TRNSID") val id: String,
-    @b_2("DEBIT_CREDIT") val operationDirection: OperationDirection,
-    @b_2("SOURCE_ACCOUNT") val sourceAccount: String,
-    @b_2("SOURCE_NAME") val sourceName: String? = null,
-    @b_2("SOURCE_NICK") val sourceNick: String? = null,
-    @b_2("CURRENCY") val currency: Currency,
-    @b_2("ORDER") val paymentDetails: String,
-    @b_2("AMOUNT") val amount: String,
-    @b_2("DESTINATION_ACCOUNT") val destinationAccount: String,
-    @b_2("DESTINATION_NAME") val destinationName: String? = null,
-    @b_2("DESTINATION_NICK") val destinationNick: String? = null,
-    @b_2("DATE") val timestamp: String,
-    @b_2("PERSONA_FULL_NAME") val personFullName: String? = null,
-    @b_2("COMPANY_FULL_NAME") val companyFullName: String? = null,
-    @b_2("TRANSACTION_TYPE") val transactionType: String? = null,
-    @b_2("TYPE") val type: Int? = null,
-    @b_2("STATUS") val status: Status? = null,
-    @b_2("INTERNAL_DETAILS") val internalDetails: String? = null,
-    @b_2("SORT_CODE") val sortCode: String? = null,
-    @b_2("UK_ACCOUNT_NUMBER") val ukNumber: String? = null,
-    @b_2("INVOICE_LINK") val invoiceLink: String? = null,
-    @b_2("COMISSION") val commision: String? = null,
-    @b_2("BENEFICIARY") val beneficiary: String? = null,
-    @b_2("AUTO_PAYMENT_DETAILS") val autoPaymentDetails: AutoPaymentDetails? = null,
+    @SerializedName("TRNSID") val id: String,
+    @SerializedName("DEBIT_CREDIT") val operationDirection: OperationDirection,
+    @SerializedName("SOURCE_ACCOUNT") val sourceAccount: String,
+    @SerializedName("SOURCE_NAME") val sourceName: String? = null,
+    @SerializedName("SOURCE_NICK") val sourceNick: String? = null,
+    @SerializedName("CURRENCY") val currency: Currency,
+    @SerializedName("ORDER") val paymentDetails: String,
+    @SerializedName("AMOUNT") val amount: String,
+    @SerializedName("DESTINATION_ACCOUNT") val destinationAccount: String,
+    @SerializedName("DESTINATION_NAME") val destinationName: String? = null,
+    @SerializedName("DESTINATION_NICK") val destinationNick: String? = null,
+    @SerializedName("DATE") val timestamp: String,
+    @SerializedName("PERSONA_FULL_NAME") val personFullName: String? = null,
+    @SerializedName("COMPANY_FULL_NAME") val companyFullName: String? = null,
+    @SerializedName("TRANSACTION_TYPE") val transactionType: String? = null,
+    @SerializedName("TYPE") val type: Int? = null,
+    @SerializedName("STATUS") val status: Status? = null,
+    @SerializedName("INTERNAL_DETAILS") val internalDetails: String? = null,
+    @SerializedName("SORT_CODE") val sortCode: String? = null,
+    @SerializedName("UK_ACCOUNT_NUMBER") val ukNumber: String? = null,
+    @SerializedName("INVOICE_LINK") val invoiceLink: String? = null,
+    @SerializedName("COMISSION") val commision: String? = null,
+    @SerializedName("BENEFICIARY") val beneficiary: String? = null,
+    @SerializedName("AUTO_PAYMENT_DETAILS") val autoPaymentDetails: AutoPaymentDetails? = null,
 ) : Parcelable {
 
     /**
@@ -46,10 +46,10 @@ data class Transaction(
     }
 
     data class AutoPaymentDetails(
-        @b_2("is_auto_payment_enabled") var isAutoPaymentEnabled: Boolean? = null,
-        @b_2("payment_id") var paymentId: Int? = null,
-        @b_2("number_of_months") var numberOfMonths: Int? = null,
-        @b_2("is_indefinite_times") var isIndefiniteTimes: Boolean? = null
+        @SerializedName("is_auto_payment_enabled") var isAutoPaymentEnabled: Boolean? = null,
+        @SerializedName("payment_id") var paymentId: Int? = null,
+        @SerializedName("number_of_months") var numberOfMonths: Int? = null,
+        @SerializedName("is_indefinite_times") var isIndefiniteTimes: Boolean? = null
     ) : Parcelable {
         // Each nullable value is preceded by a presence flag.
         private constructor(parcel: Parcel) : this(
@@ -112,10 +112,10 @@ data class Transaction(
      * The parcel uses name, while title is a separate value that only happens to match it here.
      */
     enum class Status(val title: String) {
-        @b_2("Rejected")
+        @SerializedName("Rejected")
         REJECTED("Rejected"),
 
-        @b_2("Executed")
+        @SerializedName("Executed")
         EXECUTED("Executed")
     }
 

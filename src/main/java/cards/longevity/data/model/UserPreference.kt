@@ -1,17 +1,17 @@
 package cards.longevity.data.model
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserPreference(
-    @b_2(value = "scam_warning")
+    @SerializedName(value = "scam_warning")
     var scamWarning: Boolean? = null,
-    @b_2(value = "elderly_people_mode")
+    @SerializedName(value = "elderly_people_mode")
     var elderlyPeopleMode: Boolean? = null,
-    @b_2(value = "elder_font_scale")
+    @SerializedName(value = "elder_font_scale")
     var elderlyPeopleFontScale: String? = null,
-    @b_2(value = "receive_email_messages")
+    @SerializedName(value = "receive_email_messages")
     var receiveEmailMessages: Boolean? = null,
-    @b_2(value = "receive_push_notifications")
+    @SerializedName(value = "receive_push_notifications")
     var receivePushNotifications: Boolean? = null
 ) {
     /**

@@ -3,12 +3,12 @@ package cards.longevity.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WarmUp(
-    @b_2(value = "Exercise")
+    @SerializedName(value = "Exercise")
     var Exercise: String? = null,
-    @b_2(value = "Time")
+    @SerializedName(value = "Time")
     var Time: String? = null,
 ) : Parcelable {
 

@@ -1,22 +1,22 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can set only the fields it needs.
  */
 data class ActivateBraveRen(
-    @b_2(value = "notes")
+    @SerializedName(value = "notes")
     var notes: String? = null,
-    @b_2(value = "state")
+    @SerializedName(value = "state")
     var state: String? = null,
-    @b_2(value = "day")
+    @SerializedName(value = "day")
     var day: Int? = null,
-    @b_2(value = "number_of_months")
+    @SerializedName(value = "number_of_months")
     var numberOfMonths: Int? = null,
-    @b_2(value = "is_indefinite_times_for_auto_payment")
+    @SerializedName(value = "is_indefinite_times_for_auto_payment")
     var isIndefiniteTimesForAutoPayment: Boolean? = null,
-    @b_2(value = "transaction")
+    @SerializedName(value = "transaction")
     var transaction: Int? = null
 ) {
     /**

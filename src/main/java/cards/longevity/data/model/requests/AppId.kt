@@ -1,19 +1,19 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only applicationType has a default, so callers that omit it send "LONGEVITY_PRIVATE_MOBILE".
  */
 data class AppId(
-    @b_2(value = "app_id")
+    @SerializedName(value = "app_id")
     val appId: String,
-    @b_2(value = "application_type")
+    @SerializedName(value = "application_type")
     val applicationType: String = "LONGEVITY_PRIVATE_MOBILE",
-    @b_2(value = "application_version")
+    @SerializedName(value = "application_version")
     val applicationVersion: String,
-    @b_2(value = "application_info")
+    @SerializedName(value = "application_info")
     val applicationInfo: String,
-    @b_2(value = "device_id")
+    @SerializedName(value = "device_id")
     val deviceId: String
 )

@@ -1,13 +1,13 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property file is serialised under the key "body", not "file".
  */
 data class BulkRequest(
-    @b_2(value = "body")
+    @SerializedName(value = "body")
     val file: String,
-    @b_2(value = "file_name")
+    @SerializedName(value = "file_name")
     val fileName: String,
 )

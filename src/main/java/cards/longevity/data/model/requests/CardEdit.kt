@@ -1,11 +1,11 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the name, sent under the capitalised key "Name".
  */
 data class CardEdit(
-    @b_2(value = "Name")
+    @SerializedName(value = "Name")
     val name: String
 )

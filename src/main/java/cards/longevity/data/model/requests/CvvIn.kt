@@ -1,11 +1,11 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The CVV is held as a String, so leading zeros are kept.
  */
 data class CvvIn (
-    @b_2("card_cvv")
+    @SerializedName("card_cvv")
     val cvv: String
 )

@@ -1,11 +1,11 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so DiscountOffer() with no arguments is valid.
  */
 data class DiscountOffer (
-    @b_2("cost") var cost: Double? = null,
-    @b_2("comment") var comment: String? = null
+    @SerializedName("cost") var cost: Double? = null,
+    @SerializedName("comment") var comment: String? = null
 )

@@ -1,13 +1,13 @@
 package cards.longevity.data.model.requests
 
 import cards.longevity.data.model.Document
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their keys: file goes under "body", fileName under "title".
  */
 data class DocumentIn (
-    @b_2("kind") val documentKind: Document.DocumentKind,
-    @b_2("body") val file: String,
-    @b_2("title") val fileName: String
+    @SerializedName("kind") val documentKind: Document.DocumentKind,
+    @SerializedName("body") val file: String,
+    @SerializedName("title") val fileName: String
 )

@@ -1,11 +1,11 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so callers always supply both values.
  */
 data class EditCard(
-    @b_2("is_default") val isDefault: Boolean,
-    @b_2("notes") val notes: String
+    @SerializedName("is_default") val isDefault: Boolean,
+    @SerializedName("notes") val notes: String
 )

@@ -1,10 +1,10 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * number defaults to null, so ExchangeReward() builds an instance without a value.
  */
 data class ExchangeReward (
-    @b_2("number") var number: Double? = null
+    @SerializedName("number") var number: Double? = null
 )

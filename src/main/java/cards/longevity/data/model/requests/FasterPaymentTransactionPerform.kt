@@ -1,30 +1,30 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either name may be left out through its default; reason has no default and must be passed, even
  * as null.
  */
 data class FasterPaymentTransactionPerform(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @b_2("to_sort_code")
+    @SerializedName("to_sort_code")
     val toSortCode: String,
 
-    @b_2("to_account_number")
+    @SerializedName("to_account_number")
     val toAccountNumber: String,
 
-    @b_2("to_person_name")
+    @SerializedName("to_person_name")
     val toPersonName: String? = null,
 
-    @b_2("to_company_name")
+    @SerializedName("to_company_name")
     val toCompanyName: String? = null,
 
-    @b_2("details")
+    @SerializedName("details")
     val details: String,
 
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: String?
 )

@@ -2,27 +2,27 @@ package cards.longevity.data.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys are PascalCase except "reason", so copy spellings exactly when adding fields.
  */
 data class InternalTransactionPerform(
-    @b_2("SenderAccountExternalId")
+    @SerializedName("SenderAccountExternalId")
     val senderAccountExternalId: String,
-    @b_2("ReceiverAccountExternalId")
+    @SerializedName("ReceiverAccountExternalId")
     val receiverAccountExternalId: String? = null,
-    @b_2("ReceiverAccountNickName")
+    @SerializedName("ReceiverAccountNickName")
     val receiverAccountNickName: String? = null,
-    @b_2("ReceiverPhone")
+    @SerializedName("ReceiverPhone")
     val receiverPhone: String? = null,
-    @b_2("Amount")
+    @SerializedName("Amount")
     val amount: String,
-    @b_2("Currency")
+    @SerializedName("Currency")
     val currency: String? = null,
-    @b_2("Details")
+    @SerializedName("Details")
     val details: String,
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: String?
 ) : Parcelable {
     /**

@@ -1,10 +1,10 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The file goes under the "body" key, the same key DocumentIn uses.
  */
 data class InvoiceIn (
-    @b_2("body") val file: String
+    @SerializedName("body") val file: String
 )

@@ -1,8 +1,8 @@
 package cards.longevity.data.model.requests
 
-import gk.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is spelled "Email" with a capital E, while the property name stays lowercase.
  */
-data class JoinNorleren(@b_2("Email") val email: String)
+data class JoinNorleren(@SerializedName("Email") val email: String)
