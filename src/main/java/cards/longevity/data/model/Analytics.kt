@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holder for analytics data, with one graph per period.

@@ -2,7 +2,7 @@ package cards.longevity.data.model
 
 import android.os.Parcelable
 import cards.longevity.data.model.requests.benef.PaymentType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,15 +3,15 @@ package cards.longevity.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class CardSecurity(
-    @JsonName("PAN")    val pan: String,
-    @JsonName("CVV")    val cvv: String,
-    @JsonName("CODE")   val code: String,
-    @JsonName("EXPIRE") val expire: String,
-    @JsonName("DESCRIPTION") val description: String,
-    @JsonName("ACTIVATION_CODE") val activatationCode: String
+    @SerializedName("PAN")    val pan: String,
+    @SerializedName("CVV")    val cvv: String,
+    @SerializedName("CODE")   val code: String,
+    @SerializedName("EXPIRE") val expire: String,
+    @SerializedName("DESCRIPTION") val description: String,
+    @SerializedName("ACTIVATION_CODE") val activatationCode: String
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CardSecurity> {
         override fun createFromParcel(parcel: Parcel): CardSecurity {

@@ -1,27 +1,27 @@
 package cards.longevity.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class CardStatus {
-    @JsonName("pending_activation")
+    @SerializedName("pending_activation")
     PENDING_ACTIVATION,
-    @JsonName("active")
+    @SerializedName("active")
     ACTIVE,
-    @JsonName("suspended")
+    @SerializedName("suspended")
     SUSPENDED,
-    @JsonName("freezed")
+    @SerializedName("freezed")
     FREEZED,
-    @JsonName("deleted")
+    @SerializedName("deleted")
     DELETED,
-    @JsonName("close")
+    @SerializedName("close")
     CLOSE,
-    @JsonName("inactive")
+    @SerializedName("inactive")
     INACTIVE,
-    @JsonName("renewed")
+    @SerializedName("renewed")
     RENEWED,
-    @JsonName("replaced")
+    @SerializedName("replaced")
     REPLACED,
-    @JsonName("closed")
+    @SerializedName("closed")
     CLOSED,
     /**
      * UNDEFINED has no JSON name, so no JSON value is bound to it.

@@ -1,15 +1,15 @@
 package cards.longevity.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON values are capitalised, such as "Physical", and differ from the constant names.
  */
 enum class CardType {
-    @JsonName("Physical")
+    @SerializedName("Physical")
     PHYSICAL_CARD,
 
-    @JsonName("Virtual")
+    @SerializedName("Virtual")
     VIRTUAL_CARD
 
 }

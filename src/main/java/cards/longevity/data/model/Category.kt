@@ -3,18 +3,18 @@ package cards.longevity.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Category(
-    @JsonName("OrderNo") val orderNo: Int? = null,
-    @JsonName("Name") val name: String? = null,
-    @JsonName("Slug") val categorySlug: String? = null,
-    @JsonName("Description") val description: String? = null,
-    @JsonName("Avatar") val avatar: String? = null,
-    @JsonName("AvatarUri") val avatarUri: String? = null,
-    @JsonName("Url") val imageUrl: String? = null,
-    @JsonName("Status") val status: CategoryStatus? = null,
-    @JsonName("Id") val id: String
+    @SerializedName("OrderNo") val orderNo: Int? = null,
+    @SerializedName("Name") val name: String? = null,
+    @SerializedName("Slug") val categorySlug: String? = null,
+    @SerializedName("Description") val description: String? = null,
+    @SerializedName("Avatar") val avatar: String? = null,
+    @SerializedName("AvatarUri") val avatarUri: String? = null,
+    @SerializedName("Url") val imageUrl: String? = null,
+    @SerializedName("Status") val status: CategoryStatus? = null,
+    @SerializedName("Id") val id: String
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Category> {
         override fun createFromParcel(parcel: Parcel): Category {

@@ -1,14 +1,14 @@
 package cards.longevity.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category parcels these by constant name, so renaming constants matters.
  */
 enum class CategoryStatus {
-    @JsonName("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
 
-    @JsonName("DISABLED ")
+    @SerializedName("DISABLED ")
     DISABLED
 }

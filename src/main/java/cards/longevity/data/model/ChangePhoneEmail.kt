@@ -1,10 +1,10 @@
 package cards.longevity.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only detail is mapped, and it stays null when absent.
  */
 data class ChangePhoneEmail(
-    @JsonName("detail") var detail: String? = null
+    @SerializedName("detail") var detail: String? = null
 )

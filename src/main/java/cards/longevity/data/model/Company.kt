@@ -1,50 +1,50 @@
 package cards.longevity.data.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each JsonName holds the wire key, so properties can be renamed but the strings must match the
+ * Each SerializedName holds the wire key, so properties can be renamed but the strings must match the
  * payload. Data class equality compares every field, snippet and description included.
  */
 data class Company(
-    @JsonName("date_of_creation")
+    @SerializedName("date_of_creation")
     val dateOfCreation: String,
-    @JsonName("company_type")
+    @SerializedName("company_type")
     val companyType: String,
-    @JsonName("kind")
+    @SerializedName("kind")
     val kind: String,
-    @JsonName("snippet")
+    @SerializedName("snippet")
     val snippet: String,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonName("address_snippet")
+    @SerializedName("address_snippet")
     val addressSnippet: String,
-    @JsonName("address")
+    @SerializedName("address")
     val address: Address,
-    @JsonName("company_number")
+    @SerializedName("company_number")
     val companyNumber: String,
-    @JsonName("company_status")
+    @SerializedName("company_status")
     val companyStatus: String
     ) {
     /**
      * Every address field is a non-null String.
      */
     data class Address(
-        @JsonName("postal_code")
+        @SerializedName("postal_code")
         val postalCode: String,
-        @JsonName("locality")
+        @SerializedName("locality")
         val locality: String,
-        @JsonName("country")
+        @SerializedName("country")
         val country: String,
-        @JsonName("region")
+        @SerializedName("region")
         val region: String,
-        @JsonName("premises")
+        @SerializedName("premises")
         val premises: String,
-        @JsonName("address_line_1")
+        @SerializedName("address_line_1")
         val addressLine1: String,
-        @JsonName("address_line_2")
+        @SerializedName("address_line_2")
         val addressLine2: String
         )
 }

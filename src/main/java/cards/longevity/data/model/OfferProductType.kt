@@ -2,12 +2,12 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OfferProductType(
-    @JsonName("id") var id: Int?,
-    @JsonName("name") var name: String?,
-    @JsonName("slug") var slug: String?,
+    @SerializedName("id") var id: Int?,
+    @SerializedName("name") var name: String?,
+    @SerializedName("slug") var slug: String?,
 ) : Parcelable {
 
     companion object {

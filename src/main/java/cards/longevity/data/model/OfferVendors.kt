@@ -2,7 +2,7 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import upload.toDisplayText
 
 /**
@@ -10,20 +10,20 @@ import upload.toDisplayText
  * fields need a separate presence flag.
  */
 data class OfferVendors(
-    @JsonName("id") var id: Int?,
-    @JsonName("title") var title: String?,
-    @JsonName("short_description") var shortDescription: String?,
-    @JsonName("description") var description: String?,
-    @JsonName("url") var url: String?,
-    @JsonName("email") var email: String?,
-    @JsonName("logo") var logo: String?,
-    @JsonName("is_active") var isActive: Boolean?,
-    @JsonName("is_featured") var isFeatured: Boolean?,
-    @JsonName("client_code") var clientCode: String?,
-    @JsonName("status") var status: String?,
-    @JsonName("dt_created") var dtCreated: String?,
-    @JsonName("dt_updated") var dtUpdated: String?,
-    @JsonName("user") var user: String?,
+    @SerializedName("id") var id: Int?,
+    @SerializedName("title") var title: String?,
+    @SerializedName("short_description") var shortDescription: String?,
+    @SerializedName("description") var description: String?,
+    @SerializedName("url") var url: String?,
+    @SerializedName("email") var email: String?,
+    @SerializedName("logo") var logo: String?,
+    @SerializedName("is_active") var isActive: Boolean?,
+    @SerializedName("is_featured") var isFeatured: Boolean?,
+    @SerializedName("client_code") var clientCode: String?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("dt_created") var dtCreated: String?,
+    @SerializedName("dt_updated") var dtUpdated: String?,
+    @SerializedName("user") var user: String?,
 ) : Parcelable {
 
     companion object {

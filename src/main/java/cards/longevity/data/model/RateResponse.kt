@@ -2,22 +2,22 @@ package cards.longevity.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class RateResponse(
-    @JsonField("BUY_CURRENCY")
+    @SerializedName("BUY_CURRENCY")
     val buyCurrency: String,
-    @JsonField("CODE")
+    @SerializedName("CODE")
     val code: String,
-    @JsonField("FX_RATE")
+    @SerializedName("FX_RATE")
     val fxRate: Double,
-    @JsonField("EXPIRY_AT")
+    @SerializedName("EXPIRY_AT")
     val expiryAt: String,
-    @JsonField("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     val description: String,
-    @JsonField("FEE")
+    @SerializedName("FEE")
     val fee: Double,
-    @JsonField("SELL_CURRENCY")
+    @SerializedName("SELL_CURRENCY")
     val sellCurrency: String,
 ) : Parcelable {
 

@@ -1,19 +1,19 @@
 package cards.longevity.data.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ReceivedRewardPoint(
-    @JsonField("id")
+    @SerializedName("id")
     var id: Int?,
-    @JsonField("offer")
+    @SerializedName("offer")
     var offer: Int?,
-    @JsonField("show_notification")
+    @SerializedName("show_notification")
     var showNotification: Boolean?,
-    @JsonField("reward_points")
+    @SerializedName("reward_points")
     var rewardPoints: Double?,
-    @JsonField("offer_name")
+    @SerializedName("offer_name")
     var offerName: String?,
-    @JsonField("total_reward_points")
+    @SerializedName("total_reward_points")
     var totalRewardPoint: Double?,
 ) {
     /**

@@ -1,24 +1,24 @@
 package cards.longevity.data.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class RecipeIngredients(
-    @JsonField("code")
+    @SerializedName("code")
         var code: Int? = null,
-    @JsonField("data")
+    @SerializedName("data")
         var data: IngredientsData? = IngredientsData(),
     ) {
         data class IngredientsData(
-            @JsonField("ingredients")
+            @SerializedName("ingredients")
                 var ingredients: ArrayList<Ingredients> = arrayListOf(),
         ) {
 
             data class Ingredients(
-                @JsonField("name")
+                @SerializedName("name")
                 var name: String? = null,
-                @JsonField("image")
+                @SerializedName("image")
                 var image: String? = null,
-                @JsonField("amount")
+                @SerializedName("amount")
                 var amount: Amount? = Amount(),
             ) {
                 /**
@@ -30,15 +30,15 @@ data class RecipeIngredients(
                 }
 
                 data class Amount(
-                    @JsonField("metric")
+                    @SerializedName("metric")
                     var metric: Metric? = Metric(),
-                    @JsonField("us")
+                    @SerializedName("us")
                     var us: Us? = Us(),
                     ) {
                     data class Metric(
-                        @JsonField("value")
+                        @SerializedName("value")
                         var value: Double? = null,
-                        @JsonField("unit")
+                        @SerializedName("unit")
                         var unit: String? = null,
                     ) {
                         /**
@@ -51,9 +51,9 @@ data class RecipeIngredients(
                     }
 
                     data class Us(
-                        @JsonField("value")
+                        @SerializedName("value")
                         var value: Double? = null,
-                        @JsonField("unit")
+                        @SerializedName("unit")
                         var unit: String? = null,
                     )
                 }

@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,10 +8,10 @@ import java.util.ArrayList
  * need to null-check data since it is declared nullable.
  */
 data class RecipeNutrition(
-    @JsonKey("code")
+    @SerializedName("code")
     var code: Int? = null,
 
-    @JsonKey("data")
+    @SerializedName("data")
     var data: NutritionData? = NutritionData()
 ) {
     /**
@@ -19,56 +19,56 @@ data class RecipeNutrition(
      * empty, never null.
      */
     data class NutritionData(
-        @JsonKey("calories")
+        @SerializedName("calories")
         var calories: String? = null,
 
-        @JsonKey("carbs")
+        @SerializedName("carbs")
         var carbs: String? = null,
 
-        @JsonKey("fat")
+        @SerializedName("fat")
         var fat: String? = null,
 
-        @JsonKey("protein")
+        @SerializedName("protein")
         var protein: String? = null,
 
-        @JsonKey("bad")
+        @SerializedName("bad")
         var bad: ArrayList<Bad> = arrayListOf(),
 
-        @JsonKey("good")
+        @SerializedName("good")
         var good: ArrayList<Good> = arrayListOf(),
 
-        @JsonKey("nutrients")
+        @SerializedName("nutrients")
         var nutrients: ArrayList<Nutrients> = arrayListOf(),
 
-        @JsonKey("properties")
+        @SerializedName("properties")
         var properties: ArrayList<Properties> = arrayListOf(),
 
-        @JsonKey("flavonoids")
+        @SerializedName("flavonoids")
         var flavonoids: ArrayList<Flavonoids> = arrayListOf(),
 
-        @JsonKey("ingredients")
+        @SerializedName("ingredients")
         var ingredients: ArrayList<Ingredients> = arrayListOf(),
 
-        @JsonKey("caloricBreakdown")
+        @SerializedName("caloricBreakdown")
         var caloricBreakdown: CaloricBreakdown? = CaloricBreakdown(),
 
-        @JsonKey("weightPerServing")
+        @SerializedName("weightPerServing")
         var weightPerServing: WeightPerServing? = WeightPerServing(),
 
-        @JsonKey("expires")
+        @SerializedName("expires")
         var expires: Double? = null
     ) {
         data class Bad(
-            @JsonKey("title")
+            @SerializedName("title")
             var title: String? = null,
 
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String? = null,
 
-            @JsonKey("indented")
+            @SerializedName("indented")
             var indented: Boolean? = null,
 
-            @JsonKey("percentOfDailyNeeds")
+            @SerializedName("percentOfDailyNeeds")
             var percentOfDailyNeeds: Double? = null
         )
 
@@ -76,30 +76,30 @@ data class RecipeNutrition(
          * Same fields as Bad, kept as a separate type so the two lists stay distinct.
          */
         data class Good(
-            @JsonKey("title")
+            @SerializedName("title")
             var title: String? = null,
 
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String? = null,
 
-            @JsonKey("indented")
+            @SerializedName("indented")
             var indented: Boolean? = null,
 
-            @JsonKey("percentOfDailyNeeds")
+            @SerializedName("percentOfDailyNeeds")
             var percentOfDailyNeeds: Double? = null
         )
 
         data class Nutrients(
-            @JsonKey("name")
+            @SerializedName("name")
             var name: String? = null,
 
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String? = null,
 
-            @JsonKey("unit")
+            @SerializedName("unit")
             var unit: String? = null,
 
-            @JsonKey("percentOfDailyNeeds")
+            @SerializedName("percentOfDailyNeeds")
             var percentOfDailyNeeds: Double? = null
         ) {
             fun dailyNeedPercent() : String {
@@ -114,24 +114,24 @@ data class RecipeNutrition(
         }
 
         data class Properties(
-            @JsonKey("name")
+            @SerializedName("name")
             var name: String? = null,
 
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String? = null,
 
-            @JsonKey("unit")
+            @SerializedName("unit")
             var unit: String? = null
         )
 
         data class Flavonoids(
-            @JsonKey("name")
+            @SerializedName("name")
             var name: String? = null,
 
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String? = null,
 
-            @JsonKey("unit")
+            @SerializedName("unit")
             var unit: String? = null
         )
 
@@ -140,38 +140,38 @@ data class RecipeNutrition(
          * nutrientUnitAmount work per ingredient too.
          */
         data class Ingredients(
-            @JsonKey("id")
+            @SerializedName("id")
             var id: Int? = null,
 
-            @JsonKey("name")
+            @SerializedName("name")
             var name: String? = null,
 
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: String? = null,
 
-            @JsonKey("unit")
+            @SerializedName("unit")
             var unit: String? = null,
 
-            @JsonKey("nutrients")
+            @SerializedName("nutrients")
             var nutrients: ArrayList<Nutrients> = arrayListOf()
         )
 
         data class CaloricBreakdown(
-            @JsonKey("percentProtein")
+            @SerializedName("percentProtein")
             var percentProtein: Double? = null,
 
-            @JsonKey("percentFat")
+            @SerializedName("percentFat")
             var percentFat: Double? = null,
 
-            @JsonKey("percentCarbs")
+            @SerializedName("percentCarbs")
             var percentCarbs: Double? = null
         )
 
         data class WeightPerServing(
-            @JsonKey("amount")
+            @SerializedName("amount")
             var amount: Int? = null,
 
-            @JsonKey("unit")
+            @SerializedName("unit")
             var unit: String? = null
         )
     }

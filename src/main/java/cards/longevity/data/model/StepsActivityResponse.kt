@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the steps-activity payload. The list comes from the "data" key and the flag from
@@ -8,91 +8,91 @@ import json.JsonName
  */
 data class StepsActivityResponse(
 
-    @JsonName("data")
+    @SerializedName("data")
     val stepsActivities: List<StepsActivity>,
-    @JsonName("success")
+    @SerializedName("success")
     val success: Boolean
 ){
 
 
     /**
-     * Keys are snake_case in the JSON, so a property can be renamed only if its JsonName stays.
+     * Keys are snake_case in the JSON, so a property can be renamed only if its SerializedName stays.
      * Calories, distance and the time fields are strings, so parse them before doing arithmetic.
      */
     data class StepsActivity(
-        @JsonName("avatar")
+        @SerializedName("avatar")
 
         val avatar: String,
-        @JsonName("calories")
+        @SerializedName("calories")
 
         val calories: String,
-        @JsonName("created_at")
+        @SerializedName("created_at")
 
         val createdAt: String,
-        @JsonName("date")
+        @SerializedName("date")
 
         val date: String,
-        @JsonName("day_name")
+        @SerializedName("day_name")
 
         val dayName: String,
-        @JsonName("day_time")
+        @SerializedName("day_time")
 
         val dayTime: String,
-        @JsonName("device_uuid")
+        @SerializedName("device_uuid")
 
         val deviceUuid: String,
-        @JsonName("distance")
+        @SerializedName("distance")
 
         val distance: String,
-        @JsonName("fitkit_steps")
+        @SerializedName("fitkit_steps")
 
         val fitkitSteps: Int,
-        @JsonName("gender")
+        @SerializedName("gender")
 
         val gender: String,
-        @JsonName("id")
+        @SerializedName("id")
 
         val id: Int,
-        @JsonName("ip_address")
+        @SerializedName("ip_address")
 
         val ipAddress: String,
-        @JsonName("is_crypto")
+        @SerializedName("is_crypto")
 
         val isCrypto: Int,
-        @JsonName("last_pedometer_value")
+        @SerializedName("last_pedometer_value")
 
         val lastPedometerValue: Int,
-        @JsonName("name")
+        @SerializedName("name")
 
         val name: String,
-        @JsonName("pedometer_value")
+        @SerializedName("pedometer_value")
 
         val pedometerValue: Int,
-        @JsonName("platform")
+        @SerializedName("platform")
 
         val platform: String,
-        @JsonName("step_count")
+        @SerializedName("step_count")
 
         val stepCount: Int,
-        @JsonName("step_points")
+        @SerializedName("step_points")
 
         val stepPoints: Double,
-        @JsonName("time")
+        @SerializedName("time")
 
         val time: String,
-        @JsonName("timezone")
+        @SerializedName("timezone")
 
         val timezone: String,
-        @JsonName("type")
+        @SerializedName("type")
 
         val type: String,
-        @JsonName("type_id")
+        @SerializedName("type_id")
 
         val typeId: Int,
-        @JsonName("updated_at")
+        @SerializedName("updated_at")
 
         val updatedAt: String,
-        @JsonName("user_id")
+        @SerializedName("user_id")
 
         val userId: Int
     )

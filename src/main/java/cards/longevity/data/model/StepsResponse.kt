@@ -1,6 +1,6 @@
 package cards.longevity.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level shape of the steps response: the account record under "client" and the step service
@@ -8,9 +8,9 @@ import json.JsonKey
  * than its Kotlin name, so those strings must match the payload keys exactly.
  */
 data class StepsResponse(
-    @JsonKey("client")
+    @SerializedName("client")
     val client: Client,
-    @JsonKey("stepapi")
+    @SerializedName("stepapi")
     val stepapi: Stepapi
 ) {
     /**
@@ -19,107 +19,107 @@ data class StepsResponse(
      * runtime type before using them.
      */
     data class Client(
-        @JsonKey("address_1")
+        @SerializedName("address_1")
         val address1: String,
-        @JsonKey("address_2")
+        @SerializedName("address_2")
         val address2: String,
-        @JsonKey("app_id")
+        @SerializedName("app_id")
         val appId: String,
-        @JsonKey("application_info")
+        @SerializedName("application_info")
         val applicationInfo: String,
-        @JsonKey("application_type")
+        @SerializedName("application_type")
         val applicationType: String,
-        @JsonKey("application_version")
+        @SerializedName("application_version")
         val applicationVersion: String,
-        @JsonKey("avatar_uri")
+        @SerializedName("avatar_uri")
         val avatarUri: Any,
-        @JsonKey("birthday")
+        @SerializedName("birthday")
         val birthday: Any,
-        @JsonKey("business_sector")
+        @SerializedName("business_sector")
         val businessSector: Any,
-        @JsonKey("city")
+        @SerializedName("city")
         val city: String,
-        @JsonKey("company_address_line1")
+        @SerializedName("company_address_line1")
         val companyAddressLine1: String,
-        @JsonKey("company_address_line2")
+        @SerializedName("company_address_line2")
         val companyAddressLine2: String,
-        @JsonKey("company_city")
+        @SerializedName("company_city")
         val companyCity: String,
-        @JsonKey("company_name")
+        @SerializedName("company_name")
         val companyName: String,
-        @JsonKey("company_number")
+        @SerializedName("company_number")
         val companyNumber: Any,
-        @JsonKey("company_postcode")
+        @SerializedName("company_postcode")
         val companyPostcode: String,
-        @JsonKey("company_type")
+        @SerializedName("company_type")
         val companyType: String,
-        @JsonKey("core_id")
+        @SerializedName("core_id")
         val coreId: String,
-        @JsonKey("core_notes")
+        @SerializedName("core_notes")
         val coreNotes: String,
-        @JsonKey("country")
+        @SerializedName("country")
         val country: String,
-        @JsonKey("country_operation")
+        @SerializedName("country_operation")
         val countryOperation: String,
-        @JsonKey("country_registration")
+        @SerializedName("country_registration")
         val countryRegistration: String,
-        @JsonKey("directors_amt")
+        @SerializedName("directors_amt")
         val directorsAmt: Any,
-        @JsonKey("email")
+        @SerializedName("email")
         val email: String,
-        @JsonKey("external_id")
+        @SerializedName("external_id")
         val externalId: Any,
-        @JsonKey("first_name")
+        @SerializedName("first_name")
         val firstName: String,
-        @JsonKey("gender")
+        @SerializedName("gender")
         val gender: String,
-        @JsonKey("hashed_password")
+        @SerializedName("hashed_password")
         val hashedPassword: String,
-        @JsonKey("id")
+        @SerializedName("id")
         val id: Int,
-        @JsonKey("is_superuser")
+        @SerializedName("is_superuser")
         val isSuperuser: Boolean,
-        @JsonKey("kyc_state")
+        @SerializedName("kyc_state")
         val kycState: String,
-        @JsonKey("kyc_state_info")
+        @SerializedName("kyc_state_info")
         val kycStateInfo: String,
-        @JsonKey("largest_payvalue")
+        @SerializedName("largest_payvalue")
         val largestPayvalue: Int,
-        @JsonKey("last_login")
+        @SerializedName("last_login")
         val lastLogin: String,
-        @JsonKey("last_name")
+        @SerializedName("last_name")
         val lastName: String,
-        @JsonKey("linkedin")
+        @SerializedName("linkedin")
         val linkedin: Any,
-        @JsonKey("pay_id")
+        @SerializedName("pay_id")
         val payId: String,
-        @JsonKey("payments_amt")
+        @SerializedName("payments_amt")
         val paymentsAmt: Int,
-        @JsonKey("phone")
+        @SerializedName("phone")
         val phone: String,
-        @JsonKey("postcode")
+        @SerializedName("postcode")
         val postcode: String,
-        @JsonKey("role")
+        @SerializedName("role")
         val role: String,
-        @JsonKey("shareholders_amt")
+        @SerializedName("shareholders_amt")
         val shareholdersAmt: Any,
-        @JsonKey("state")
+        @SerializedName("state")
         val state: String,
-        @JsonKey("state_info")
+        @SerializedName("state_info")
         val stateInfo: String,
-        @JsonKey("stepapi_last_update")
+        @SerializedName("stepapi_last_update")
         val stepapiLastUpdate: String,
-        @JsonKey("stepapi_user_id")
+        @SerializedName("stepapi_user_id")
         val stepapiUserId: String,
-        @JsonKey("tfa_sms_state")
+        @SerializedName("tfa_sms_state")
         val tfaSmsState: String,
-        @JsonKey("total_pecrentage_majors")
+        @SerializedName("total_pecrentage_majors")
         val totalPecrentageMajors: Any,
-        @JsonKey("trust_level")
+        @SerializedName("trust_level")
         val trustLevel: String,
-        @JsonKey("turnover")
+        @SerializedName("turnover")
         val turnover: Int,
-        @JsonKey("website")
+        @SerializedName("website")
         val website: Any
     )
 
@@ -128,62 +128,62 @@ data class StepsResponse(
      * not fit this type.
      */
     data class Stepapi(
-        @JsonKey("data")
+        @SerializedName("data")
         val data: Data,
-        @JsonKey("success")
+        @SerializedName("success")
         val success: Boolean
     ) {
         // The declared types follow the payload rather than what a field means. distance arrives
         // as a String and isCrypto as an Int rather than a Boolean. calories, stepPoints and
         // totalCoins are Double, while the step and pedometer counters are Int.
         data class Data(
-            @JsonKey("calories")
+            @SerializedName("calories")
             val calories: Double,
-            @JsonKey("created_at")
+            @SerializedName("created_at")
             val createdAt: String,
-            @JsonKey("date")
+            @SerializedName("date")
             val date: String,
-            @JsonKey("day_time")
+            @SerializedName("day_time")
             val dayTime: String,
-            @JsonKey("device_uuid")
+            @SerializedName("device_uuid")
             val deviceUuid: String,
-            @JsonKey("distance")
+            @SerializedName("distance")
             val distance: String,
-            @JsonKey("fitkit_steps")
+            @SerializedName("fitkit_steps")
             val fitkitSteps: Int,
-            @JsonKey("id")
+            @SerializedName("id")
             val id: Int,
-            @JsonKey("ip_address")
+            @SerializedName("ip_address")
             val ipAddress: String,
-            @JsonKey("is_crypto")
+            @SerializedName("is_crypto")
             val isCrypto: Int,
-            @JsonKey("is_pedometer")
+            @SerializedName("is_pedometer")
             val isPedometer: Any,
-            @JsonKey("last_pedometer_value")
+            @SerializedName("last_pedometer_value")
             val lastPedometerValue: Int,
-            @JsonKey("pedometer_value")
+            @SerializedName("pedometer_value")
             val pedometerValue: Int,
-            @JsonKey("platform")
+            @SerializedName("platform")
             val platform: String,
-            @JsonKey("step_count")
+            @SerializedName("step_count")
             val stepCount: Int,
-            @JsonKey("step_points")
+            @SerializedName("step_points")
             val stepPoints: Double,
-            @JsonKey("time")
+            @SerializedName("time")
             val time: Int,
-            @JsonKey("timezone")
+            @SerializedName("timezone")
             val timezone: String,
-            @JsonKey("total_coins")
+            @SerializedName("total_coins")
             val totalCoins: Double,
-            @JsonKey("type")
+            @SerializedName("type")
             val type: String,
-            @JsonKey("type_id")
+            @SerializedName("type_id")
             val typeId: Int,
-            @JsonKey("updated_at")
+            @SerializedName("updated_at")
             val updatedAt: String,
-            @JsonKey("user_id")
+            @SerializedName("user_id")
             val userId: Int,
-            @JsonKey("yesterday_pedo_val")
+            @SerializedName("yesterday_pedo_val")
             val yesterdayPedoVal: Int
         )
     }

@@ -2,26 +2,26 @@ package cards.longevity.data.model
 
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable, so it can be passed in a Bundle. JSON keys are PascalCase and must match exactly.
  */
 @kotlinx.parcelize.Parcelize
 data class Story(
-    @JsonName("OrderNo")
+    @SerializedName("OrderNo")
     val orderNo: Int,
-    @JsonName("Name")
+    @SerializedName("Name")
     val name: String,
-    @JsonName("Description")
+    @SerializedName("Description")
     val description: String,
-    @JsonName("Status")
+    @SerializedName("Status")
     val status: StoryStatus,
-    @JsonName("Id")
+    @SerializedName("Id")
     val id: Int,
-    @JsonName("AvatarUri")
+    @SerializedName("AvatarUri")
     val avatarUri: String,
-    @JsonName("MediaType")
+    @SerializedName("MediaType")
     val mediaType: MediaType,
 
 ) : Parcelable

@@ -2,7 +2,7 @@ package cards.longevity.data.model
 
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Refers to a Story through StoryId. mediaUri and duration may be null, so callers handle both
@@ -10,20 +10,20 @@ import json.JsonName
  */
 @kotlinx.parcelize.Parcelize
 data class StoryElement(
-    @JsonName("OrderNo")
+    @SerializedName("OrderNo")
     val orderNo: Int,
-    @JsonName("Name")
+    @SerializedName("Name")
     val name: String,
-    @JsonName("Description")
+    @SerializedName("Description")
     val description: String,
-    @JsonName("StoryId")
+    @SerializedName("StoryId")
     val StoryId: Int,
-    @JsonName("Id")
+    @SerializedName("Id")
     val id: Int,
-    @JsonName("MediaUri")
+    @SerializedName("MediaUri")
     val mediaUri: String?,
-    @JsonName("MediaType")
+    @SerializedName("MediaType")
     val mediaType: MediaType,
-    @JsonName("Duration")
+    @SerializedName("Duration")
     val duration: Long?,
 ) : Parcelable

@@ -3,63 +3,63 @@ package cards.longevity.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 data class User(
 
-    @JsonKey("Email") val email: String? = null,
-    @JsonKey("Phone") val phone: String? = null,
-    @JsonKey("FirstName") val firstName: String? = null,
-    @JsonKey("LastName") val lastName: String? = null,
-    @JsonKey("Address1") val address1: String? = null,
-    @JsonKey("Address2") val address2: String? = null,
-    @JsonKey("City") val city: String? = null,
-    @JsonKey("Postcode") val postCode: String? = null,
-    @JsonKey("Country") val country: String? = null,
-    @JsonKey("CountryPrettyName") val countryPrettyName: String? = null,
-    @JsonKey("Birthday") val birthday: String? = null,
-    @JsonKey("Id") val id: Int? = null,
-    @JsonKey("ExternalId") val externalId: Int? = null,
-    @JsonKey("SsSuperUser") val isSuperUser: Boolean? = null,
-    @JsonKey("State") val state: State? = null,
-    @JsonKey("KYCState") val kycState: KycState? = null,
-    @JsonKey("KYCStateInfo") val kycStateInfo: String? = null,
-    @JsonKey("AccountId") val accountId: Int? = null,
-    @JsonKey("AvatarUri") val avatarUri: String? = null,
-    @JsonKey("PayId") val payId: String? = null,
+    @SerializedName("Email") val email: String? = null,
+    @SerializedName("Phone") val phone: String? = null,
+    @SerializedName("FirstName") val firstName: String? = null,
+    @SerializedName("LastName") val lastName: String? = null,
+    @SerializedName("Address1") val address1: String? = null,
+    @SerializedName("Address2") val address2: String? = null,
+    @SerializedName("City") val city: String? = null,
+    @SerializedName("Postcode") val postCode: String? = null,
+    @SerializedName("Country") val country: String? = null,
+    @SerializedName("CountryPrettyName") val countryPrettyName: String? = null,
+    @SerializedName("Birthday") val birthday: String? = null,
+    @SerializedName("Id") val id: Int? = null,
+    @SerializedName("ExternalId") val externalId: Int? = null,
+    @SerializedName("SsSuperUser") val isSuperUser: Boolean? = null,
+    @SerializedName("State") val state: State? = null,
+    @SerializedName("KYCState") val kycState: KycState? = null,
+    @SerializedName("KYCStateInfo") val kycStateInfo: String? = null,
+    @SerializedName("AccountId") val accountId: Int? = null,
+    @SerializedName("AvatarUri") val avatarUri: String? = null,
+    @SerializedName("PayId") val payId: String? = null,
 
     //Company details
-    @JsonKey("CompanyName") val companyName: String? = null,
-    @JsonKey("CompanyNumber") val companyNumber: String? = null,
-    @JsonKey("DirectorsAmt") val directorsAmt: String? = null,
-    @JsonKey("TotalPercentageMajors") val totalPercentageMajors: String? = null,
-    @JsonKey("ShareholdersAmt") val shareholdersAmt: String? = null,
-    @JsonKey("Website") val website: String? = null,
-    @JsonKey("LinkedIn") val linkedIn: String? = null,
-    @JsonKey("PaymentsAmt") val paymentsAmt: String? = null,
-    @JsonKey("Turnover") val turnover: String? = null,
-    @JsonKey("LargestPayvalue") val largestPayvalue: String? = null,
-    @JsonKey("CountriesOperation") val countriesOperation: String? = null,
-    @JsonKey("BusinessSector") val businessSector: String? = null,
-    @JsonKey("CompanyPostcode") val companyPostcode: String? = null,
-    @JsonKey("CompanyAddressLine1") val companyAddressLine1: String? = null,
-    @JsonKey("CompanyAddressLine2") val companyAddressLine2: String? = null,
-    @JsonKey("CompanyCity") val companyCity: String? = null,
-    @JsonKey("CountryRegistration") val countryRegistration: String? = null,
+    @SerializedName("CompanyName") val companyName: String? = null,
+    @SerializedName("CompanyNumber") val companyNumber: String? = null,
+    @SerializedName("DirectorsAmt") val directorsAmt: String? = null,
+    @SerializedName("TotalPercentageMajors") val totalPercentageMajors: String? = null,
+    @SerializedName("ShareholdersAmt") val shareholdersAmt: String? = null,
+    @SerializedName("Website") val website: String? = null,
+    @SerializedName("LinkedIn") val linkedIn: String? = null,
+    @SerializedName("PaymentsAmt") val paymentsAmt: String? = null,
+    @SerializedName("Turnover") val turnover: String? = null,
+    @SerializedName("LargestPayvalue") val largestPayvalue: String? = null,
+    @SerializedName("CountriesOperation") val countriesOperation: String? = null,
+    @SerializedName("BusinessSector") val businessSector: String? = null,
+    @SerializedName("CompanyPostcode") val companyPostcode: String? = null,
+    @SerializedName("CompanyAddressLine1") val companyAddressLine1: String? = null,
+    @SerializedName("CompanyAddressLine2") val companyAddressLine2: String? = null,
+    @SerializedName("CompanyCity") val companyCity: String? = null,
+    @SerializedName("CountryRegistration") val countryRegistration: String? = null,
 
     //Steps values
-    @JsonKey("stepapi_last_update") val stepsLastSyncTime: String? = null,
+    @SerializedName("stepapi_last_update") val stepsLastSyncTime: String? = null,
 
     //Health data last sync time
-    @JsonKey("health_data_last_update") val healthDataLastSyncTime: String? = null,
+    @SerializedName("health_data_last_update") val healthDataLastSyncTime: String? = null,
 
-    @JsonKey("elder_font_scale") val elderPeopleFontScale: ElderPeopleFontScaleState? = null,
+    @SerializedName("elder_font_scale") val elderPeopleFontScale: ElderPeopleFontScaleState? = null,
 
-    @JsonKey("scam_warning") val isScamWarningPrefEnabled: Boolean? = null,
-    @JsonKey("elderly_people_mode") val isElderModePrefOn: Boolean? = null,
-    @JsonKey("receive_email_messages") val isReceiveEmailPrefOn: Boolean? = null,
-    @JsonKey("receive_push_notifications") val isPushNotificationPrefOn: Boolean? = null,
+    @SerializedName("scam_warning") val isScamWarningPrefEnabled: Boolean? = null,
+    @SerializedName("elderly_people_mode") val isElderModePrefOn: Boolean? = null,
+    @SerializedName("receive_email_messages") val isReceiveEmailPrefOn: Boolean? = null,
+    @SerializedName("receive_push_notifications") val isPushNotificationPrefOn: Boolean? = null,
 
 ) : Parcelable {
 

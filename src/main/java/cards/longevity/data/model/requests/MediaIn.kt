@@ -1,11 +1,11 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The file value is a plain String, and nothing here checks its format.
  */
 data class MediaIn(
-    @FieldName("File")
+    @SerializedName("File")
     val file: String
 )

@@ -1,13 +1,13 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * officerRole is free text, and nothing here limits it to fixed roles.
  */
 data class OfficerCreate(
-    @FieldName("Name")
+    @SerializedName("Name")
     val name: String,
-    @FieldName("OfficerRole")
+    @SerializedName("OfficerRole")
     val officerRole: String
 )

@@ -1,13 +1,13 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both passwords are plain strings, and nothing here checks that they differ.
  */
 data class PasswordChange(
-    @FieldName("OldPassword")
+    @SerializedName("OldPassword")
     val oldPassword: String,
-    @FieldName("NewPassword")
+    @SerializedName("NewPassword")
     val newPassword: String
 )

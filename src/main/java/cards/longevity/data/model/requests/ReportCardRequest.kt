@@ -1,15 +1,15 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and timestamp is kept as an unparsed string.
  */
 data class ReportCardRequest(
-    @FieldName("city")
+    @SerializedName("city")
     var city: String? = null,
-    @FieldName("country")
+    @SerializedName("country")
     var country: String? = null,
-    @FieldName("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String? = null
 )

@@ -1,13 +1,13 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * number defaults to 0 when omitted, but eventType must always be given.
  */
 data class RewardEvent(
-    @FieldName("event_type")
+    @SerializedName("event_type")
     var eventType: String,
-    @FieldName("number")
+    @SerializedName("number")
     var number: Int = 0
 )

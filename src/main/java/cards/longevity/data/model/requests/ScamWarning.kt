@@ -1,11 +1,11 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being nullable, the flag has a third value, null, beside true and false.
  */
 data class ScamWarning(
-    @FieldName("scam_warning")
+    @SerializedName("scam_warning")
     val isScamWarningEnabled: Boolean?
 )

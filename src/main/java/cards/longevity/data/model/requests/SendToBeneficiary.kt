@@ -1,19 +1,19 @@
 package cards.longevity.data.model.requests
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * reason has no default, so every caller must pass it, even if null.
  */
 data class SendToBeneficiary(
-    @FieldName("amount")
+    @SerializedName("amount")
     var amount: Double? = null,
-    @FieldName("currency")
+    @SerializedName("currency")
     var currency: String? = null,
-    @FieldName("details")
+    @SerializedName("details")
     var details: String? = null,
-    @FieldName("beneficiary")
+    @SerializedName("beneficiary")
     var beneficiary: Int? = null,
-    @FieldName("reason")
+    @SerializedName("reason")
     val reason: String?
 )

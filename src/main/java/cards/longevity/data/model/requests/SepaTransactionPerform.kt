@@ -1,6 +1,6 @@
 package cards.longevity.data.model.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * SEPA transfer request; amount is sent as a string. Only toName, purposeCode and reason may be
@@ -8,42 +8,42 @@ import json.JsonKey
  */
 data class SepaTransactionPerform(
 
-    @JsonKey("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @JsonKey("to_benef_address")
+    @SerializedName("to_benef_address")
     val toBenefAddress: String,
 
-    @JsonKey("to_benef_city")
+    @SerializedName("to_benef_city")
     val toBenefCity: String,
 
-    @JsonKey("to_benef_postcode")
+    @SerializedName("to_benef_postcode")
     val toBenefPostCode: String,
 
-    @JsonKey("to_benef_type")
+    @SerializedName("to_benef_type")
     val toBenefType: String,
 
-    @JsonKey("to_bic")
+    @SerializedName("to_bic")
     val toBic: String,
 
-    @JsonKey("details")
+    @SerializedName("details")
     val details: String,
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: String,
 
-    @JsonKey("to_country")
+    @SerializedName("to_country")
     val toCountry: String,
 
-    @JsonKey("to_name")
+    @SerializedName("to_name")
     val toName: String?,
 
-    @JsonKey("to_iban")
+    @SerializedName("to_iban")
     val toIban: String,
 
-    @JsonKey("purpose_code")
+    @SerializedName("purpose_code")
     val purposeCode: String?,
 
-    @JsonKey("reason")
+    @SerializedName("reason")
     val reason: String?
 )

@@ -1,12 +1,12 @@
 package cards.longevity.data.model.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable and var, so they can be set after construction.
  */
 data class StoryCreate(
-    @JsonKey("title") var title: String?,
-    @JsonKey("description") var description: String?,
-    @JsonKey("content") var content: String?
+    @SerializedName("title") var title: String?,
+    @SerializedName("description") var description: String?,
+    @SerializedName("content") var content: String?
 )

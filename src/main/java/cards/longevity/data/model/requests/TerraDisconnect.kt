@@ -1,10 +1,10 @@
 package cards.longevity.data.model.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so TerraDisconnect() with no arguments is valid.
  */
 data class TerraDisconnect(
-    @JsonKey("terraUserId") var terraUserId: String? = null
+    @SerializedName("terraUserId") var terraUserId: String? = null
 )

@@ -1,12 +1,12 @@
 package cards.longevity.data.model.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses snake_case keys, unlike the camelCase terraUserId in TerraDisconnect.
  */
 data class TerraUserData(
-    @JsonKey("user_id") var userId: String?,
-    @JsonKey("resource") var resource: String?,
-    @JsonKey("reference_id") var referenceId: String?
+    @SerializedName("user_id") var userId: String?,
+    @SerializedName("resource") var resource: String?,
+    @SerializedName("reference_id") var referenceId: String?
 )

@@ -1,17 +1,17 @@
 package cards.longevity.data.model.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are PascalCase. The sender account id is an Int and the amount is a string.
  */
 data class TransactionPerform(
-    @JsonKey("SenderAccountExternalId")
+    @SerializedName("SenderAccountExternalId")
     val senderAccountExternalId: Int,
 
-    @JsonKey("Amount")
+    @SerializedName("Amount")
     val amount: String,
 
-    @JsonKey("Details")
+    @SerializedName("Details")
     val details: String
 )

@@ -2,53 +2,53 @@ package cards.longevity.data.model.requests
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class UserCreate(
-    @JsonKey("FirstName")
+    @SerializedName("FirstName")
     val firstName: String,
 
-    @JsonKey("LastName")
+    @SerializedName("LastName")
     val lastName: String,
 
-    @JsonKey("Email")
+    @SerializedName("Email")
     val email: String,
 
-    @JsonKey("Gender")
+    @SerializedName("Gender")
     val gender: Gender,
 
-    @JsonKey("Birthday")
+    @SerializedName("Birthday")
     val birthday: String,
 
-    @JsonKey("Password")
+    @SerializedName("Password")
     val password: String,
 
-    @JsonKey("Role")
+    @SerializedName("Role")
     val role: Role,
 
-    @JsonKey("application_type")
+    @SerializedName("application_type")
     val applicationType: String = "LONGEVITY_PRIVATE_MOBILE"
 ) : Parcelable {
 
     enum class Role {
-        @JsonKey("PHYSICAL")
+        @SerializedName("PHYSICAL")
         PHYSICAL,
 
-        @JsonKey("LEGAL")
+        @SerializedName("LEGAL")
         LEGAL
     }
 
     enum class Gender(val title: String) {
-        @JsonKey("MALE")
+        @SerializedName("MALE")
         MALE("Male"),
 
-        @JsonKey("FEMALE")
+        @SerializedName("FEMALE")
         FEMALE("Female"),
 
         /**
          * OTHER is serialized to JSON as an empty string, not as its title.
          */
-        @JsonKey("")
+        @SerializedName("")
         OTHER("Other")
     }
 
