@@ -54,9 +54,8 @@ import rn.ByteBlock
 import app.model2.BasicCredentials
 import app.model2.FieldKind
 import app.model2.TokenCredentials
-import serialization.internal.DescribedDeserializer
-import serialization.internal.Deserializer
-import serialization.internal.SerializationError
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
 import wm.Descriptor
 import util.dispatch.LogTree
 import xm.StructureDecoder
@@ -83,7 +82,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     override fun decodeStringElement(descriptor: Descriptor, index: Int): String = decodeString()
 
     /**
-     * The typed decodes below delegate to decodeValue, which throws SerializationError by default.
+     * The typed decodes below delegate to decodeValue, which throws SerializationException by default.
      * The NullPointerException is reached only if an override of decodeValue returns normally.
      */
     override fun decodeBoolean(): Boolean {
@@ -121,7 +120,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     override fun decodeInlineElement(descriptor: IndexedDescriptor, index: Int): ValueDecoder =
         decodeInline(descriptor.getElementDescriptor(index))
 
-    override fun <T> decodeSerializableValue(deserializer: Deserializer<T>): T = deserializer.deserialize(this)
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T = deserializer.deserialize(this)
 
     /**
      * previousValue is ignored, so each element is decoded fresh.
@@ -129,14 +128,14 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     override fun <T> decodeSerializableElement(
         descriptor: Descriptor,
         index: Int,
-        deserializer: Deserializer<T>,
+        deserializer: DeserializationStrategy<T>,
         previousValue: T?
     ): T = decodeSerializableValue(deserializer)
 
     override fun <T : Any> decodeNullableSerializableElement(
         descriptor: Descriptor,
         index: Int,
-        deserializer: DescribedDeserializer<T?>,
+        deserializer: DeserializationStrategy<T?>,
         previousValue: T?
     ): T? {
         // With the default decodeNotNullMark returning true, this always takes the decode branch
@@ -163,7 +162,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     override fun endStructure(descriptor: Descriptor) {}
 
     open fun decodeValue() {
-        throw SerializationError("${this::class} can't retrieve untyped values")
+        throw SerializationException("${this::class} can't retrieve untyped values")
     }
 
     open fun asSecondaryView(): ModeView = ModeView(this, 1)
