@@ -56,30 +56,29 @@ import app.model2.FieldKind
 import app.model2.TokenCredentials
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
-import wm.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import util.dispatch.LogTree
-import xm.StructureDecoder
-import xm.ValueDecoder
-import app.buffers.IndexedDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import zendesk.conversationkit.android.internal.rest.model.MessageFieldDto
 import zendesk.conversationkit.android.model.Field
 import zendesk.conversationkit.android.model.FieldOption
 import zendesk.conversationkit.android.model.User
 import java.io.File as JavaFile
 
-abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
+abstract class AbstractDecoder : Decoder, CompositeDecoder {
     /**
      * Element decodes ignore descriptor and index and read the next value in sequence.
      */
-    override fun decodeBooleanElement(descriptor: Descriptor, index: Int): Boolean = decodeBoolean()
-    override fun decodeByteElement(descriptor: IndexedDescriptor, index: Int): Byte = decodeByte()
-    override fun decodeCharElement(descriptor: IndexedDescriptor, index: Int): Char = decodeChar()
-    override fun decodeDoubleElement(descriptor: Descriptor, index: Int): Double = decodeDouble()
-    override fun decodeFloatElement(descriptor: Descriptor, index: Int): Float = decodeFloat()
-    override fun decodeIntElement(descriptor: Descriptor, index: Int): Int = decodeInt()
-    override fun decodeLongElement(descriptor: IndexedDescriptor, index: Int): Long = decodeLong()
-    override fun decodeShortElement(descriptor: IndexedDescriptor, index: Int): Short = decodeShort()
-    override fun decodeStringElement(descriptor: Descriptor, index: Int): String = decodeString()
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean = decodeBoolean()
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char = decodeChar()
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double = decodeDouble()
+    override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
+    override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int = decodeInt()
+    override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long = decodeLong()
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short = decodeShort()
+    override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String = decodeString()
 
     /**
      * The typed decodes below delegate to decodeValue, which throws SerializationException by default.
@@ -110,14 +109,14 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
         throw NullPointerException()
     }
 
-    override fun decodeEnum(descriptor: Descriptor): Int {
+    override fun decodeEnum(descriptor: SerialDescriptor): Int {
         decodeValue()
         throw NullPointerException()
     }
 
-    override fun decodeInline(descriptor: Descriptor): ValueDecoder = this
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder = this
 
-    override fun decodeInlineElement(descriptor: IndexedDescriptor, index: Int): ValueDecoder =
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
         decodeInline(descriptor.getElementDescriptor(index))
 
     override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T = deserializer.deserialize(this)
@@ -126,14 +125,14 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
      * previousValue is ignored, so each element is decoded fresh.
      */
     override fun <T> decodeSerializableElement(
-        descriptor: Descriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         deserializer: DeserializationStrategy<T>,
         previousValue: T?
     ): T = decodeSerializableValue(deserializer)
 
     override fun <T : Any> decodeNullableSerializableElement(
-        descriptor: Descriptor,
+        descriptor: SerialDescriptor,
         index: Int,
         deserializer: DeserializationStrategy<T?>,
         previousValue: T?
@@ -157,9 +156,9 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     /**
      * Nested structures are decoded by this same instance, and endStructure does nothing.
      */
-    override fun beginStructure(descriptor: Descriptor): StructureDecoder = this
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = this
 
-    override fun endStructure(descriptor: Descriptor) {}
+    override fun endStructure(descriptor: SerialDescriptor) {}
 
     open fun decodeValue() {
         throw SerializationException("${this::class} can't retrieve untyped values")

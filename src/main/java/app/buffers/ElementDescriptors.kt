@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class ElementDescriptors(
     val size: Int,
     val serialName: String,
-    val descriptor: NamedDescriptor,
+    val descriptor: SerialDescriptor,
 ) : Function0<Array<SerialDescriptor>> {
 
     override fun invoke(): Array<SerialDescriptor> {

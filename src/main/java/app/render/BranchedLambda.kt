@@ -30,13 +30,13 @@ class BranchedLambda(
     /**
      * Only kinds 15, 17 and 18 reach this; any kind other than 15 and 17 takes the last branch.
      */
-    fun buildDescriptor(): wm.g_2 = when (kind) {
-        15 -> cg.a_2.n(first as String, wm.c_2.b, arrayOf<wm.g_2>(), vm.g_2(second as vm.h_2, 1))
+    fun buildDescriptor(): kotlinx.serialization.descriptors.SerialDescriptor = when (kind) {
+        15 -> cg.a_2.n(first as String, wm.c_2.b, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), vm.g_2(second as vm.h_2, 1))
         17 -> {
             val enumSerializer = first as ym.c0_2
             // A descriptor already held in d is returned as is; otherwise one is built from the
             // constants' names in declaration order.
-            var descriptor = enumSerializer.d as wm.g_2?
+            var descriptor = enumSerializer.d as kotlinx.serialization.descriptors.SerialDescriptor?
             if (descriptor == null) {
                 // Build a descriptor listing every enum constant by name
                 val values = enumSerializer.c as Array<Enum<*>>
@@ -48,7 +48,7 @@ class BranchedLambda(
             }
             descriptor
         }
-        else -> cg.a_2.n(first as String, wm.n_2.d, arrayOf<wm.g_2>(), u2.c1_2(second as ym.c0_2, 26))
+        else -> cg.a_2.n(first as String, wm.n_2.d, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), u2.c1_2(second as ym.c0_2, 26))
     }
 
     /**
@@ -88,7 +88,7 @@ class BranchedLambda(
         17 -> buildDescriptor()
         18 -> buildDescriptor()
         19 -> {
-            val descriptor = first as wm.g_2
+            val descriptor = first as kotlinx.serialization.descriptors.SerialDescriptor
             val json = second as zm.b_2
             // Maps each alternative name to the index of the property that declares it. Insertion
             // order follows property order.
@@ -131,7 +131,7 @@ class BranchedLambda(
             if (map.isEmpty()) ql.x_2.a else map
         }
         20 -> {
-            val descriptor = first as wm.g_2
+            val descriptor = first as kotlinx.serialization.descriptors.SerialDescriptor
             val count = descriptor.f()
             val names = arrayOfNulls<String>(count)
             if (count > 0) {

@@ -13,9 +13,9 @@ class PolymorphicSerializerImpl(baseClass: kotlin.jvm.internal.l_2) : ym.b_2() {
     override fun c(): im.c_2 = baseClass
 
     /**
-     * The lazy value must be a wm.g_2, or this cast throws on first access.
+     * The lazy value must be a kotlinx.serialization.descriptors.SerialDescriptor, or this cast throws on first access.
      */
-    override fun getDescriptor(): wm.g_2 = descriptor.value as wm.g_2
+    override fun getDescriptor(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor.value as kotlinx.serialization.descriptors.SerialDescriptor
 
     override fun toString(): String = "kotlinx.serialization.PolymorphicSerializer(baseClass: $baseClass)"
 }

@@ -14,7 +14,7 @@ class SealedDescriptorBuilder(
 ) : r_2(1), (Any?) -> Any {
 
     // Mode 0 adds one element per subclass, any other mode the "type"/"value" pair
-    fun buildDescriptor(builder: wm.a_2) {
+    fun buildDescriptor(builder: kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) {
         when (mode) {
             0 -> {
                 // Elements are added in the map's iteration order; each key must be a String and
@@ -30,7 +30,7 @@ class SealedDescriptorBuilder(
                     cg.a_2.n(
                         "kotlinx.serialization.Sealed<" + (owner.baseClass as kotlin.jvm.internal.l_2).f() + ">",
                         kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
-                        arrayOfNulls<wm.g_2>(
+                        arrayOfNulls<kotlinx.serialization.descriptors.SerialDescriptor>(
                             0
                         ),
                         SealedDescriptorBuilder(owner, 0)
@@ -49,11 +49,11 @@ class SealedDescriptorBuilder(
         val i = Unit
         when (mode) {
             0 -> {
-                buildDescriptor(p1 as wm.a_2)
+                buildDescriptor(p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)
                 return i
             }
             else -> {
-                buildDescriptor(p1 as wm.a_2)
+                buildDescriptor(p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)
                 return i
             }
         }
