@@ -4,7 +4,7 @@ import adapters.FunctionAdapter
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
-import io.BufferCursor
+import okio.Buffer
 import items.ItemSlot
 import recipes.BaseRecipeBinding
 import runtime.Composer
@@ -129,7 +129,7 @@ abstract class ViewTransition : TranslationOffsetProvider {
 
         /** XORs every byte the cursor walks over with the repeating [key]. */
         @JvmStatic
-        fun xorInPlace(cursor: BufferCursor, key: ByteArray) {
+        fun xorInPlace(cursor: Buffer.UnsafeCursor, key: ByteArray) {
             val length = key.size
             var i = 0
             var offset: Long

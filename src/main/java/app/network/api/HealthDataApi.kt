@@ -6,7 +6,7 @@ import cards.longevity.data.model.TerraAuthenticateUser
 import cards.longevity.data.model.TerraProvider
 import cards.longevity.data.model.requests.TerraDisconnect
 import cards.longevity.data.model.requests.TerraUserData
-import cn.r0_2
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,13 +21,13 @@ import retrofit2.http.Query
 interface HealthDataApi {
 
     @POST("healthdata/connect")
-    suspend fun connectHealthData(@Body data: r0_2): Response<Unit>
+    suspend fun connectHealthData(@Body data: RequestBody): Response<Unit>
 
     @POST("healthdata")
-    fun sendHealthData(@Body data: r0_2): Call<Unit>
+    fun sendHealthData(@Body data: RequestBody): Call<Unit>
 
     @POST("healthdata/terra-apple-data")
-    fun sendTerraAppleData(@Body data: r0_2): Call<Unit>
+    fun sendTerraAppleData(@Body data: RequestBody): Call<Unit>
 
     /**
      * All four values go in the query string, so step_count is passed as a String.
@@ -49,7 +49,7 @@ interface HealthDataApi {
      * Same endpoint as connectHealthData, returned as a Call for callers outside coroutines.
      */
     @POST("healthdata/connect")
-    fun connectHealthDataSync(@Body data: r0_2): Call<Unit>
+    fun connectHealthDataSync(@Body data: RequestBody): Call<Unit>
 
     @POST("healthdata/terra-user-data")
     suspend fun sendTerraUserData(@Body terraUserData: TerraUserData): Response<Unit>

@@ -1,16 +1,16 @@
 package com.ixrevan.sns.internal.features.data.utils
 
-import cn.f0_2
-import cn.r0_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import cn.u_2
 
-import rn.i_2
+import okio.BufferedSink
 
 import java.io.File
 import java.io.FileInputStream
 
-internal class FileRequestBody(private val file: File? = null, private val mimeType: String? = null, private val listener: ProgressListener? = null) : r0_2() {
-    override fun contentType(): f0_2? {
+internal class FileRequestBody(private val file: File? = null, private val mimeType: String? = null, private val listener: ProgressListener? = null) : RequestBody() {
+    override fun contentType(): MediaType? {
         return u_2.q(mimeType + "/*")
     }
 
@@ -18,7 +18,7 @@ internal class FileRequestBody(private val file: File? = null, private val mimeT
         return file!!.length()
     }
 
-    override fun writeTo(sink: i_2) {
+    override fun writeTo(sink: BufferedSink) {
         // An empty file ends the loop at once, so the division by fileLength never runs.
         val fileLength = file!!.length()
         val buffer = ByteArray(100 * 1024)

@@ -1,4 +1,0 @@
-// Stand-in names: renamed aliases of okio classes (served by okio) for Kotlin users.
-package io
-
-typealias BufferCursor = okio.Buffer.UnsafeCursor
