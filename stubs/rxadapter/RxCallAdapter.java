@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
-public final class RxCallAdapter implements jobs.CallAdapter {
+public final class RxCallAdapter implements CallAdapter {
     public final CallAdapter adapter;
 
     public RxCallAdapter(CallAdapter adapter) {

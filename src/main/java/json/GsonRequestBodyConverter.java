@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import com.google.gson.stream.JsonWriter;
-import app.jobs.Converter;
+import retrofit2.Converter;
 import okio.Buffer;
 
 /**
@@ -28,7 +28,7 @@ public final class GsonRequestBodyConverter implements Converter {
         this.adapter = adapter;
     }
 
-    @Override // app.jobs.Converter
+    @Override // retrofit2.Converter
     public final Object convert(Object value) throws java.io.IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);

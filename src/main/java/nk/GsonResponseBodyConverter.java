@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import app.jobs.Converter;
+import retrofit2.Converter;
 import okhttp3.ResponseBody;
 
 /**
@@ -24,7 +24,7 @@ public final class GsonResponseBodyConverter implements Converter {
         this.adapter = adapter;
     }
 
-    @Override // app.jobs.Converter
+    @Override // retrofit2.Converter
     public final Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
         JsonReader jsonReader = this.gson.newJsonReader(body.charStream());

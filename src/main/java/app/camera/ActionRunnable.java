@@ -55,7 +55,7 @@ import health.PermissionCallbackProxy;
 import app.jobs.CallImpl;
 import app.jobs.CallWrapper;
 import app.jobs.CallbackWrapper;
-import app.jobs.ResponseWrapper;
+import retrofit2.Response;
 import imaging.ImageProcessorConfig;
 import imaging.ImageProcessorState;
 import preview.SurfaceViewHolder;
@@ -103,7 +103,7 @@ public final class ActionRunnable implements Runnable
             }
             case 19: {
                 final CallbackWrapper callback = (CallbackWrapper)this.first;
-                final ResponseWrapper response = (ResponseWrapper)this.second;
+                final Response response = (Response)this.second;
                 final CallImpl callImpl = (CallImpl)((CallWrapper)this.owner).call;
                 // Cancellation is checked at delivery time, so a call canceled after its response
                 // arrived reports an IOException instead of the response.

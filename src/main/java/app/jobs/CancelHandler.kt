@@ -1,9 +1,10 @@
 package app.jobs
 
 import kotlin.jvm.functions.Function1
+import retrofit2.Call
 
 class CancelHandler(
-    private val job: CancellableJob
+    private val job: Call<*>
 ) : Function1<Throwable, Unit> {
 
     /**

@@ -1,7 +1,7 @@
 package app.network3
 
 import app.dispatch2.IndexedFunction
-import app.jobs.ResponseWrapper
+import retrofit2.Response
 import app.network.api.Failure
 import app.network.api.Result
 import app.network.api.Success
@@ -9,7 +9,7 @@ import cards.longevity.data.model.ErrorModelDetailed
 import cards.longevity.data.model.ErrorModelShort
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import app.jobs.u_2
+import retrofit2.HttpException
 import java.io.IOException
 
 @JvmField
@@ -19,7 +19,7 @@ val gson: Gson = GsonBuilder().create()
  * Runs block and returns Success with the body when the status passes the check, otherwise Failure
  * built from the status code and error body. Exceptions are mapped too, so this never throws.
  */
-suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
+suspend fun executeApiCall(block: suspend () -> Response<*>): Result<Any?> {
     return try {
         val response = block()
         val status = response.raw()
@@ -34,7 +34,7 @@ suspend fun executeApiCall(block: suspend () -> ResponseWrapper): Result<Any?> {
         val mapper = IndexedFunction(1)
         when (e) {
             is IOException -> mapper.invoke(NoInternetError())
-            is u_2 -> {
+            is HttpException -> {
                 mapper.invoke(detailedError(e.code(), e.response()?.errorBody()?.string() ?: ""))
             }
             else -> mapper.invoke(e)

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import jobs.CallAdapter;
+import retrofit2.CallAdapter;
 import retrofit2.Call;
 import retrofit2.HttpException;
 import retrofit2.Response;

@@ -9,14 +9,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import jobs.CallAdapter;
-import jobs.CallAdapterFactory;
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
 import rxadapter.RxCallAdapter;
 import rxadapter.RxCallAdapterFactory;
 
-public final class ErrorHandlingCallAdapterFactory extends CallAdapterFactory {
+public final class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     public final RxCallAdapterFactory callAdapterFactory;
     public final Gson gson;
 
