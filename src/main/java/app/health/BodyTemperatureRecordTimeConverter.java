@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.BodyTemperatureRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class BodyTemperatureRecordTimeConverter {
 	/**
 	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
 	 */
 	public static Instant toInstant(BodyTemperatureRecord record) {
-		return TimeConversions.convert(record.getTime());
+		return record.getTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.ExerciseLap;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class ExerciseLapStartConverter {
 	/**
 	 * Converts one lap's start time, not the session's, into a j$.time Instant.
 	 */
 	public static Instant toStartInstant(ExerciseLap lap) {
-		return TimeConversions.convert(lap.getStartTime());
+		return lap.getStartTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.ExerciseRoute;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class ExerciseRouteLocationTimeConverter {
 	/**
 	 * Converts one route point's timestamp from platform Instant into j$.time Instant.
 	 */
 	public static Instant toInstant(ExerciseRoute.Location location) {
-		return TimeConversions.convert(location.getTime());
+		return location.getTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.LeanBodyMassRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class LeanBodyMassRecordTimeConverter {
 	/**
 	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
 	 */
 	public static Instant toInstant(LeanBodyMassRecord record) {
-		return TimeConversions.convert(record.getTime());
+		return record.getTime();
 	}
 }

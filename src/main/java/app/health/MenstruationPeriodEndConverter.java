@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.MenstruationPeriodRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class MenstruationPeriodEndConverter {
 	/**
 	 * Returns the period's end time converted from platform Instant into j$.time Instant.
 	 */
 	public static Instant toEndInstant(MenstruationPeriodRecord record) {
-		return TimeConversions.convert(record.getEndTime());
+		return record.getEndTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.OvulationTestRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class OvulationTestRecordTimeConverter {
 	/**
 	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
 	 */
 	public static Instant toInstant(OvulationTestRecord record) {
-		return TimeConversions.convert(record.getTime());
+		return record.getTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.SleepSessionRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class SleepSessionRecordStartConverter {
 	/**
 	 * Converts the whole session's start, not a stage's, into a j$.time Instant.
 	 */
 	public static Instant toStartInstant(SleepSessionRecord record) {
-		return TimeConversions.convert(record.getStartTime());
+		return record.getStartTime();
 	}
 }

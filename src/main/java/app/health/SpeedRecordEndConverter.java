@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.SpeedRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class SpeedRecordEndConverter {
 	/**
 	 * Returns the platform end time as the j$.time Instant used across this app.
 	 */
 	public static Instant toEndInstant(SpeedRecord record) {
-		return TimeConversions.convert(record.getEndTime());
+		return record.getEndTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.SpeedRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class SpeedSampleTimeConverter {
 	/**
 	 * Converts one speed sample's own timestamp, not the record's start, to j$.time.
 	 */
 	public static Instant toInstant(SpeedRecord.SpeedRecordSample sample) {
-		return TimeConversions.convert(sample.getTime());
+		return sample.getTime();
 	}
 }

@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.Vo2MaxRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class Vo2MaxRecordTimeConverter {
 	/**
 	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
 	 */
 	public static Instant toInstant(Vo2MaxRecord record) {
-		return TimeConversions.convert(record.getTime());
+		return record.getTime();
 	}
 }

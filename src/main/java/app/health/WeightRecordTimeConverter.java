@@ -3,13 +3,12 @@ package app.health;
 import android.health.connect.datatypes.WeightRecord;
 
 import java.time.Instant;
-import j$.time.TimeConversions;
 
 public abstract class WeightRecordTimeConverter {
 	/**
 	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
 	 */
 	public static Instant toInstant(WeightRecord record) {
-		return TimeConversions.convert(record.getTime());
+		return record.getTime();
 	}
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.payments.CardFilterHandler;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ public final class DateRangeDialogListener implements DialogInterface.OnClickLis
                 // Dates parse as yyyy-MM-dd in GMT, so one day later in a field gives a value
                 // exactly 86400 larger.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 // Unparseable text throws ParseException, which is rethrown unwrapped below.
                 Date startDate = dateFormat.parse(String.valueOf(((TextInputEditText) dialogBinding.startDateInput).getText()));
                 Date endDate = dateFormat.parse(String.valueOf(((TextInputEditText) dialogBinding.endDateInput).getText()));

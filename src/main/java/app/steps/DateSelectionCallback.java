@@ -2,7 +2,7 @@ package app.steps;
 
 import cards.longevity.ui.menu.settings.statements.StatementsFragment;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,10 +42,10 @@ public final class DateSelectionCallback implements Function1 {
                 final Long l = (Long) obj;
                 // The calendar and the formatter both use UTC, so the date follows the millis with
                 // no device-zone shift. For example, 0 gives "1970-01-01".
-                final Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.setTimeInMillis(l.longValue());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 this.callback.invoke(format.format(calendar.getTime()));
                 return unit;
         }
