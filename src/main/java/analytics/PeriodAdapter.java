@@ -22,7 +22,7 @@ import card.details.BeneficiaryActionHandler;
 
 import layouts.IncludedLayouts;
 
-import rxview.ViewClickObservable;
+import rx.ViewClickObservable;
 
 import app.injection.LayoutInflaters;
 

@@ -23,7 +23,7 @@ import cm.c_2;
 
 import km.n_2;
 
-import ok.b_2;
+import rx.ViewClickObservable;
 
 import upload.CardFormatter;
 
@@ -57,7 +57,7 @@ public final class BeneficiaryAdapter extends r0_2 {
         ConstraintLayout rootLayout = binding.rootLayout;
         // The click handler captures the beneficiary bound at this moment, so a recycled row
         // reports its current item.
-        new b_2(rootLayout).subscribe(new BeneficiaryActionHandler(11, adapter, beneficiary));
+        new ViewClickObservable(rootLayout).subscribe(new BeneficiaryActionHandler(11, adapter, beneficiary));
         String name = beneficiary.getName();
         String noSortCode = null;
         // A null or empty name makes both text views fall back to the company name. A null company

@@ -19,7 +19,7 @@ import cm.c_2;
 
 import card.details.BeneficiaryActionHandler;
 
-import ok.b_2;
+import rx.ViewClickObservable;
 
 import w6.b3_2;
 import w6.h_2;
@@ -64,7 +64,7 @@ public final class PartnerAdapter extends b3_2 {
         ConstraintLayout badgeLayout = offerItemBinding3.badgeLayout;
         BeneficiaryActionHandler beneficiaryActionHandler = new BeneficiaryActionHandler(9, partnerAdapter, offer);
         // Each bind subscribes a new handler on the badge, bound to the offer shown now.
-        new b_2(badgeLayout).subscribe(beneficiaryActionHandler);
+        new ViewClickObservable(badgeLayout).subscribe(beneficiaryActionHandler);
     }
 
     @Override

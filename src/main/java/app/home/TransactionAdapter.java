@@ -144,7 +144,7 @@ public final class TransactionAdapter extends r0_2 {
         }
         textView.setText(name);
         // A new click subscription is attached to the row's root view on every bind.
-        new ok.b_2(transactionViewHolder.binding.e).subscribe(new ItemClickConsumer(5, listAdapter, transactionViewHolder));
+        new rx.ViewClickObservable(transactionViewHolder.binding.e).subscribe(new ItemClickConsumer(5, listAdapter, transactionViewHolder));
     }
 
     @Override

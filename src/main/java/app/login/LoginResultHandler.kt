@@ -66,7 +66,7 @@ class LoginResultHandler(
                 fragment.binding4.nextButton.setText(if (hasNextStep) R.string.btn_next else R.string.btn_confirm)
                 val view = fragment.binding4.saveButton
                 view.visibility = if (hasNextStep) View.VISIBLE else View.GONE
-                ok.b_2(view).subscribe(LoginFragmentConsumer(fragment, 0))
+                rx.ViewClickObservable(view).subscribe(LoginFragmentConsumer(fragment, 0))
             }
         }
     }

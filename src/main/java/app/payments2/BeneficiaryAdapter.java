@@ -57,7 +57,7 @@ public final class BeneficiaryAdapter extends ListAdapter {
         viewHolder.binding.e();
         // Subscribed on each bind with the current beneficiary, so a reused holder acts on its new
         // item.
-        new ok.b_2(viewHolder.binding.contentLayout).subscribe(new BeneficiaryActionHandler(10, viewHolder.adapter, beneficiary));
+        new rx.ViewClickObservable(viewHolder.binding.contentLayout).subscribe(new BeneficiaryActionHandler(10, viewHolder.adapter, beneficiary));
     }
 
     }

@@ -31,7 +31,7 @@ public final class BeneficiaryListViewHolder extends RecyclerView.ViewHolder {
             recyclerView.setAdapter(beneficiaryAdapter);
             recyclerView.addItemDecoration(new CardItemDecoration(view.getResources().getDimensionPixelSize(R.dimen.spacing_16dp)));
             Button actionButton = binding.actionButton;
-            ok.b_2 actionClicks = new ok.b_2(actionButton);
+            rx.ViewClickObservable actionClicks = new rx.ViewClickObservable(actionButton);
             // Action button clicks go to ActionConsumer with the owner and code 17.
             actionClicks.subscribe(new ActionConsumer(owner,17));
         }

@@ -39,9 +39,9 @@ public final class BottomSheetConsumer implements Consumer {
                 // Top panel leads to kind 1, then PhotoPickerAction 3, which launches the camera.
                 // Bottom panel leads to kind 2, then PhotoPickerAction 4, which opens the picker.
                 ConstraintLayout constraintLayout = bindings.topPanel;
-                new ok.b_2(constraintLayout).subscribe(new BottomSheetConsumer(fragment, 1));
+                new rx.ViewClickObservable(constraintLayout).subscribe(new BottomSheetConsumer(fragment, 1));
                 ConstraintLayout constraintLayout2 = bindings.bottomPanel;
-                new ok.b_2(constraintLayout2).subscribe(new BottomSheetConsumer(fragment, 2));
+                new rx.ViewClickObservable(constraintLayout2).subscribe(new BottomSheetConsumer(fragment, 2));
                 BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext());
                 dialog.setContentView(bindings.e);
                 dialog.show();

@@ -68,7 +68,7 @@ internal class ProfilePhotoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ok.b_2(binding.backButton)
+        rx.ViewClickObservable(binding.backButton)
             .subscribe(BottomSheetConsumer(this, 0))
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and is

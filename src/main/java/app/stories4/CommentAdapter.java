@@ -15,7 +15,7 @@ import cm.c_2;
 
 import adapters.BindingAdapters;
 
-import ok.b_2;
+import rx.ViewClickObservable;
 
 import card.details.BeneficiaryActionHandler;
 
@@ -83,7 +83,7 @@ public final class CommentAdapter extends r0_2 {
         // The handler captures the adapter and the comment bound here, so a delete acts on this
         // row's comment.
         TextView deleteView = (TextView) binding.rect;
-        (new b_2(deleteView)).subscribe(new BeneficiaryActionHandler(3, adapter, comments));
+        (new ViewClickObservable(deleteView)).subscribe(new BeneficiaryActionHandler(3, adapter, comments));
         // Same rounding rule as the stories list, keyed on the list size read below. Example: with
         // 3 comments, 0 is top, 1 plain and 2 bottom.
         int bgPos = R.color.longevity_white;

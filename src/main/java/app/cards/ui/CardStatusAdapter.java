@@ -19,7 +19,7 @@ import cards.longevity.retail.R;
 
 import kotlin.jvm.functions.Function0;
 
-import ok.b_2;
+import rx.ViewClickObservable;
 
 /**
  * Shows exactly one row, and its layout depends on the card's status.
@@ -66,7 +66,7 @@ public final class CardStatusAdapter extends RecyclerView.Adapter {
             AbstractButtonBinding abstractButtonBinding = footerViewHolder.binding;
             abstractButtonBinding.e();
             abstractButtonBinding.e();
-            b_2 viewClickObservable = new b_2(abstractButtonBinding.actionButton);
+            ViewClickObservable viewClickObservable = new ViewClickObservable(abstractButtonBinding.actionButton);
             // Each bind makes a new subscription, and clicks on the action button reach the
             // adapter with code 4.
             viewClickObservable.subscribe(new ActionConsumer(footerViewHolder.adapter, 4));

@@ -16,7 +16,7 @@ import cards.longevity.retail.R;
 
 import kotlin.jvm.functions.Function0;
 
-import ok.b_2;
+import rx.ViewClickObservable;
 
 /**
  * Single-row adapter for the cards title button.
@@ -43,7 +43,7 @@ public final class CardsTitleAdapter extends RecyclerView.Adapter {
         ButtonBaseBinding buttonBaseBinding = cardTitleViewHolder.binding;
 
         buttonBaseBinding.e();
-        b_2 viewClickObservable = new b_2(buttonBaseBinding.button);
+        ViewClickObservable viewClickObservable = new ViewClickObservable(buttonBaseBinding.button);
         // Each bind makes a new subscription, and button clicks reach the adapter with code 5.
         viewClickObservable.subscribe(new ActionConsumer(cardTitleViewHolder.adapter, 5));
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.common.PaymentResultConsumer
 import cards.longevity.retail.R
-import ok.b_2
+import rx.ViewClickObservable
 
 class PaymentMessageActivity : AppCompatActivity() {
     override
@@ -16,10 +16,10 @@ class PaymentMessageActivity : AppCompatActivity() {
         // not exist and the lookups return null.
         setContentView(R.layout.activity_payment_message)
 
-        b_2(findViewById<View>(R.id.closeButton))
+        ViewClickObservable(findViewById<View>(R.id.closeButton))
             .subscribe(PaymentResultConsumer(this, 0))
 
-        b_2(findViewById<View>(R.id.dashboardButton))
+        ViewClickObservable(findViewById<View>(R.id.dashboardButton))
             .subscribe(PaymentResultConsumer(this, 1))
     }
 }

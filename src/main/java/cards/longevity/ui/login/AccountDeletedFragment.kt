@@ -13,7 +13,7 @@ import app.callbacks.CallbackDispatcher
 import cards.longevity.retail.R
 import app.binding.ToolbarButtonsBinding2 as FragmentAccountDeletedBinding
 import app.login.LoginSessionHolder
-import ok.b_2
+import rx.ViewClickObservable
 
 class AccountDeletedFragment : BaseToolbarFragment() {
 
@@ -52,7 +52,7 @@ class AccountDeletedFragment : BaseToolbarFragment() {
         viewModel2.state
             .observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 3)::invoke))
 
-        b_2(binding2.negativeButton)
+        ViewClickObservable(binding2.negativeButton)
             .subscribe(ActionConsumer(this, 2))
     }
 

@@ -19,7 +19,7 @@ import app.login.CredentialsViewModel
 import app.login.LoginAuthorizeCoroutine
 import app.login.LoginFragmentConsumer
 import app.login.LoginResultHandler
-import ok.b_2
+import rx.ViewClickObservable
 
 class LoginFragment : BaseToolbarFragment() {
 
@@ -57,7 +57,7 @@ class LoginFragment : BaseToolbarFragment() {
         getViewModel().loginResult.observe(viewLifecycleOwner,
             ConsumableEventObserver(LoginResultHandler(this, 0)))
         getViewModel().submitEnabled.observe(viewLifecycleOwner, Observer(LoginResultHandler(this, 1)))
-        b_2(binding4.cancelButton).subscribe(LoginFragmentConsumer(this, 1))
+        ViewClickObservable(binding4.cancelButton).subscribe(LoginFragmentConsumer(this, 1))
     }
 
     fun getViewModel(): CredentialsViewModel = viewModel3

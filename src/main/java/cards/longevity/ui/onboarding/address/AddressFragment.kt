@@ -14,7 +14,7 @@ import cards.longevity.retail.R
 import app.binding.FormBaseBinding as AddressBinding
 import app.binding.AddressFormBinding
 import app.account.RegistrationViewModel
-import rxview.ViewClickObservable as ClickObservable
+import rx.ViewClickObservable as ClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.data.model.Country

@@ -18,7 +18,7 @@ import app.binding.DualButtonBinding
 import app.binding.OnboardingBinding
 import statements.ui.FunctionDelegateWrapper
 import app.account.RegistrationViewModel
-import rxview.ViewClickObservable as ClickObservable
+import rx.ViewClickObservable as ClickObservable
 import app.ui.common.BaseToolbarFragment
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import cards.longevity.retail.R
-import ok.b_2
+import rx.ViewClickObservable
 
 /**
  * The layout id passed to Fragment is inflated by Fragment itself, so no onCreateView override is
@@ -13,7 +13,7 @@ import ok.b_2
  */
 class NewPinSuccessFragment : Fragment(R.layout.fragment_change_pin_success) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        b_2(view.findViewById<View>(R.id.backToMainButton))
+        ViewClickObservable(view.findViewById<View>(R.id.backToMainButton))
             .subscribe(ActionConsumer(this, 3))
     }
 }

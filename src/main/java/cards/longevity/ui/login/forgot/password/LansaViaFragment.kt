@@ -16,7 +16,7 @@ import app.ui.common.ConsumableEventObserver
 import app.binding.PinEntryBinding10 as FragmentPasswordEmailConfirmBinding
 import app.lansavia.LansaViaViewModel
 import passwordargs.LansaViaFragmentArgs
-import rxview.ViewClickObservable
+import rx.ViewClickObservable
 
 class LansaViaFragment : BaseToolbarFragment() {
 

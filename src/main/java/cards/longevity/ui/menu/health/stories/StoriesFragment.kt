@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
-import clicks.ViewClickObservable
+import rx.ViewClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.SwipeListBinding as FragmentStoriesBinding

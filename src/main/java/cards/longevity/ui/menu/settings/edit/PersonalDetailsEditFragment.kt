@@ -17,7 +17,7 @@ import app.picker.ImageScaler
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import clicks.ViewClickObservable
+import rx.ViewClickObservable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import imagefiles.createImageFile
 import personaldetails.EditActionConsumer

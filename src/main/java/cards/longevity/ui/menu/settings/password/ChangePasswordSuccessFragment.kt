@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 
 import cards.longevity.retail.R
 
-import rxview.ViewClickObservable
+import rx.ViewClickObservable
 
 class ChangePasswordSuccessFragment : Fragment(R.layout.fragment_change_password_success) {
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 
 import cards.longevity.retail.R
 
-import rxview.ViewClickObservable
+import rx.ViewClickObservable
 
 class ChangePinSuccessFragment : Fragment(R.layout.fragment_change_pin_success) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ import app.dallalor.PlaybackTimer
 import app.dallalor.PlayerCallback
 import app.dallalor.PlayerViewModel
 import app.exercise.playlists.ExercisePlayListViewModel
-import reactive.ClickObservable
+import rx.ViewClickObservable
 import java.io.File
 
 class DallaLorFragment : BaseToolbarFragment() {
@@ -105,7 +105,7 @@ class DallaLorFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            ClickObservable(closeButton).subscribe(BeneficiaryActionHandler(2, this, this@DallaLorFragment))
+            ViewClickObservable(closeButton).subscribe(BeneficiaryActionHandler(2, this, this@DallaLorFragment))
             // If no playlist is selected or it has no audio file name, the right icon keeps its
             // layout default.
             (playlistViewModel.selectedPlayListLiveData.value as ExercisePlayList.Playlists.AudioFiles?)?.let { playlist ->
@@ -126,8 +126,8 @@ class DallaLorFragment : BaseToolbarFragment() {
                     }
                 }
             }
-            ClickObservable(rightImage).subscribe(DownloadClickConsumer(this@DallaLorFragment, this))
-            ClickObservable(leftImage).subscribe(ActionConsumer(this@DallaLorFragment, 7))
+            ViewClickObservable(rightImage).subscribe(DownloadClickConsumer(this@DallaLorFragment, this))
+            ViewClickObservable(leftImage).subscribe(ActionConsumer(this@DallaLorFragment, 7))
             playlistViewModel.selectedPlayListLiveData.observe(
                 viewLifecycleOwner,
                 PlayerCallback(this@DallaLorFragment, 0)::invoke

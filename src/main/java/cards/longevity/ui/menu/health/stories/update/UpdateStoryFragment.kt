@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import cards.longevity.retail.R
-import clicks.ViewClickObservable
+import rx.ViewClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.TwoFieldFormBinding as FragmentUpdateStoryBinding

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import cards.longevity.retail.R
-import clicks.ViewClickObservable
+import rx.ViewClickObservable
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import app.binding.SearchListBinding2 as FragmentStoryViewBinding

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 
 import cards.longevity.retail.R
 
-import rxview.ViewClickObservable
+import rx.ViewClickObservable
 
 class ChangePhoneSuccessFragment : Fragment(R.layout.fragment_change_phone_success) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,4 +1,0 @@
-// Stand-in name: renamed alias of rxbinding4's ViewClickObservable for Kotlin users; the same as rx.ViewClickObservable.
-package clicks
-
-typealias ViewClickObservable = rx.ViewClickObservable
