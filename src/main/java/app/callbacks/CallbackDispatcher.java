@@ -84,7 +84,6 @@ import okhttp3.MediaType;
 import cn.j0_2;
 import cn.k0_2;
 import okhttp3.RequestBody;
-import cn.u_2;
 
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -208,7 +207,7 @@ public final class CallbackDispatcher implements c_2 {
         HealthDataApi api = (HealthDataApi)retrofitBuilder.d().create(HealthDataApi.class);
         RequestBody.Companion companion = RequestBody.Companion;
         // The body is the serialized array, labelled as UTF-8 JSON.
-        MediaType applicationJson = u_2.q("application/json; charset=utf-8");
+        MediaType applicationJson = MediaType.get("application/json; charset=utf-8");
         String stringData = healthDataBatch.toString();
         companion.getClass();
         RequestBody requestBody = companion.create(stringData, applicationJson);

@@ -3,7 +3,7 @@ package app.network2
 import android.net.Uri
 import android.util.Base64
 import app.chat.client.CredentialClient
-import cn.u_2
+import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
 import java.io.IOException
 import okhttp3.MultipartBody
@@ -70,7 +70,7 @@ class FileUploader(
 
         //upload temp file
         val file = cacheFile
-        val mediaType = u_2.q(filePayload.mimeType)
+        val mediaType = filePayload.mimeType.toMediaType()
         val response = try {
             api.uploadFile(
                 bearerToken,

@@ -23,9 +23,7 @@ import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.nutritionadvice.analysefood.AnalyseFoodFragment;
 
 import okhttp3.MultipartBody;
-import cn.o0_2;
 import okhttp3.RequestBody;
-import cn.u_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -205,9 +203,9 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
                 String name = file.getName();
                 RequestBody.Companion companion = RequestBody.Companion;
                 // The file is sent as the multipart form field "file" under its own file name.
-                okhttp3.MediaType mediaType = u_2.k("multipart/form-data");
+                okhttp3.MediaType mediaType = okhttp3.MediaType.parse("multipart/form-data");
                 companion.getClass();
-                MultipartBody.Part part = u_2.g("file", name, new o0_2(mediaType, file, 0));
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", name, RequestBody.create(file, mediaType));
                 // The request runs on the io scheduler and delivers on the main scheduler.
                 // ResultConsumer 0 runs on subscribe, 1 on success and 2 on error. The stop action
                 // runs after either outcome, and the subscription is added to the view model's

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.data.utils
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import cn.u_2
+import okhttp3.MediaType.Companion.toMediaType
 
 import okio.BufferedSink
 
@@ -11,7 +11,7 @@ import java.io.FileInputStream
 
 internal class FileRequestBody(private val file: File? = null, private val mimeType: String? = null, private val listener: ProgressListener? = null) : RequestBody() {
     override fun contentType(): MediaType? {
-        return u_2.q(mimeType + "/*")
+        return (mimeType + "/*").toMediaType()
     }
 
     override fun contentLength(): Long {
