@@ -50,7 +50,7 @@ import app.jobs.ValueTarget
 import app.picker.DownloadReceiver
 import qp.TrackInfo
 import r7.UriEntry
-import rn.ByteBlock
+import okio.ByteString.Companion.toByteString
 import app.model2.BasicCredentials
 import app.model2.FieldKind
 import app.model2.TokenCredentials
@@ -418,7 +418,7 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                     // becomes "Basic dTpw". Unknown credential types yield an empty string.
                     val credentialsString = "${user.a}:${credentials.secret}"
                     val encodedCredentials =
-                        ByteBlock(credentialsString.toByteArray(StandardCharsets.ISO_8859_1)).toBase64()
+                        credentialsString.toByteArray(StandardCharsets.ISO_8859_1).toByteString().base64()
                     ObjectsUtil.withPrefix(encodedCredentials, "Basic ")
                 }
 

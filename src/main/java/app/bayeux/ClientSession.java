@@ -56,7 +56,7 @@ public final class ClientSession implements MessageListener {
                 RequestBuilder builder = new RequestBuilder();
                 builder.url(url);
                 HttpRequest request = builder.build();
-                transport.socket = transport.factory.openSocket(request, listener);
+                transport.socket = transport.factory.newWebSocket(request, listener);
 
                 // Stored only when this call opened a new socket.
                 handshakeMessage = (HandshakeMessage)message;

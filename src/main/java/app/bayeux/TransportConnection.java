@@ -1,16 +1,14 @@
 package app.bayeux;
 
-import http.Transport;
-
 import logging.Log2;
 
 import okhttp3.WebSocket;
 
 public final class TransportConnection {
-    public final Transport factory;
+    public final WebSocket.Factory factory;
     public WebSocket socket;
 
-    public TransportConnection(Transport factory) {
+    public TransportConnection(WebSocket.Factory factory) {
         this.factory = factory;
     }
 
