@@ -1,6 +1,6 @@
 package app.buffers;
 
-import bits.BitSource;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 import predicates.IndexPredicate;
 
@@ -14,13 +14,13 @@ public final class LongBitSet {
     public final long[] words;
     public long lastWord;
 
-    public final BitSource source;
+    public final SerialDescriptor source;
     public final Function2 predicate;
 
-    public LongBitSet(BitSource source, IndexPredicate predicate) {
+    public LongBitSet(SerialDescriptor source, IndexPredicate predicate) {
         this.source = source;
         this.predicate = predicate;
-        int count = source.getBitCount();
+        int count = source.getElementsCount();
         long noMarks = 0L;
         if (count <= 64) {
             // Java masks the shift to count & 63, so count 3 presets bits 3..63, count 0 presets

@@ -1,13 +1,14 @@
 package app.buffers
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @OptIn(ExperimentalUnsignedTypes::class)
 public object UIntSerializer : KSerializer<UInt> {
-    override val descriptor: SerialDescriptor = kotlin.jvm.internal.g_2.a("kotlin.UInt", IntSerializer)
+    override val descriptor: SerialDescriptor = kotlin.jvm.internal.g_2.a("kotlin.UInt", Int.serializer())
 
     override fun deserialize(decoder: Decoder): UInt {
         // The value is decoded as a signed Int and its bits reinterpreted, so a wire value of -1
