@@ -15,9 +15,8 @@ import okhttp3.Response;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import app.jobs.h_2;
-import app.jobs.k_2;
-import app.jobs.y0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import r7.d_2;
 
@@ -28,7 +27,7 @@ import s7.z_2;
  * other value for StepsWorker. The worker passed in must match the kind, because each branch casts
  * it.
  */
-public final class WorkerSyncCallback implements k_2 {
+public final class WorkerSyncCallback implements Callback {
     public final int kind;
     public final Worker worker;
 
@@ -38,10 +37,10 @@ public final class WorkerSyncCallback implements k_2 {
     }
 
     @Override
-    public final void onResponse(h_2 call, y0_2 responseWrapper) {
+    public final void onResponse(Call call, retrofit2.Response responseWrapper) {
         switch (this.kind) {
             case 0:
-                if (responseWrapper.a.isSuccessful()) {
+                if (responseWrapper.raw().isSuccessful()) {
                     HealthDataWorker healthDataWorker = (HealthDataWorker) this.worker;
                     SharedPreferences sharedPreferences2 = healthDataWorker.preferences;
                     SharedPreferences sharedPreferences3 = sharedPreferences2 == null ? null : sharedPreferences2;
@@ -56,7 +55,7 @@ public final class WorkerSyncCallback implements k_2 {
                 }
                 return;
             default:
-                Response apiResponse = responseWrapper.a;
+                Response apiResponse = responseWrapper.raw();
                 // On failure only status 401 has an effect. Other error codes leave the stored
                 // last-update value unchanged.
                 if (!apiResponse.isSuccessful()) {
@@ -81,7 +80,7 @@ public final class WorkerSyncCallback implements k_2 {
     }
 
     @Override
-    public final void onFailure(h_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 0:
                 Log.i("Health Worker", "Health data sync failure " + t.getLocalizedMessage());
