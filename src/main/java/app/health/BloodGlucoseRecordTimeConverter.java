@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class BloodGlucoseRecordTimeConverter {
 	/**
-	 * Converts the record's single platform timestamp into a j$.time Instant for callers.
+	 * Returns the record's single platform timestamp as an Instant for callers.
 	 */
 	public static Instant toInstant(BloodGlucoseRecord record) {
 		return record.getTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class CyclingPedalingSampleTimeConverter {
 	/**
-	 * Converts one pedaling sample's own timestamp, not the record's start, to j$.time.
+	 * Returns one pedaling sample's own timestamp, not the record's start, as an Instant.
 	 */
 	public static Instant toInstant(CyclingPedalingCadenceRecord.CyclingPedalingCadenceRecordSample sample) {
 		return sample.getTime();

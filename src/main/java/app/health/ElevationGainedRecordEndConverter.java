@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ElevationGainedRecordEndConverter {
 	/**
-	 * Returns the record's end time converted from platform Instant into j$.time Instant.
+	 * Returns the record's end time as an Instant.
 	 */
 	public static Instant toEndInstant(ElevationGainedRecord record) {
 		return record.getEndTime();

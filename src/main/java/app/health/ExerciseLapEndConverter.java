@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseLapEndConverter {
 	/**
-	 * Converts one lap's end time, not the session's, into a j$.time Instant.
+	 * Returns one lap's end time, not the session's, as an Instant.
 	 */
 	public static Instant toEndInstant(ExerciseLap lap) {
 		return lap.getEndTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseLapStartConverter {
 	/**
-	 * Converts one lap's start time, not the session's, into a j$.time Instant.
+	 * Returns one lap's start time, not the session's, as an Instant.
 	 */
 	public static Instant toStartInstant(ExerciseLap lap) {
 		return lap.getStartTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseRouteLocationTimeConverter {
 	/**
-	 * Converts one route point's timestamp from platform Instant into j$.time Instant.
+	 * Returns one route point's timestamp as an Instant.
 	 */
 	public static Instant toInstant(ExerciseRoute.Location location) {
 		return location.getTime();

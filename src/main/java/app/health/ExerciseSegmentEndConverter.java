@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseSegmentEndConverter {
 	/**
-	 * Converts one segment's end time, not the session's, into a j$.time Instant.
+	 * Returns one segment's end time, not the session's, as an Instant.
 	 */
 	public static Instant toEndInstant(ExerciseSegment segment) {
 		return segment.getEndTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseSegmentStartConverter {
 	/**
-	 * Converts one segment's start time, not the session's, into a j$.time Instant.
+	 * Returns one segment's start time, not the session's, as an Instant.
 	 */
 	public static Instant toStartInstant(ExerciseSegment segment) {
 		return segment.getStartTime();

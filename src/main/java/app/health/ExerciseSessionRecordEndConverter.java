@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseSessionRecordEndConverter {
 	/**
-	 * Returns the session's end time converted from platform Instant into j$.time Instant.
+	 * Returns the session's end time as an Instant.
 	 */
 	public static Instant toEndInstant(ExerciseSessionRecord record) {
 		return record.getEndTime();

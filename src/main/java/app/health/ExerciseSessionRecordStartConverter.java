@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class ExerciseSessionRecordStartConverter {
 	/**
-	 * Converts the session's platform start time into a j$.time Instant for app code.
+	 * Returns the session's platform start time as an Instant for app code.
 	 */
 	public static Instant toStartInstant(ExerciseSessionRecord record) {
 		return record.getStartTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class HeartRateSampleTimeConverter {
 	/**
-	 * Converts one heart rate sample's own timestamp into a j$.time Instant.
+	 * Returns one heart rate sample's own timestamp as an Instant.
 	 */
 	public static Instant toInstant(HeartRateRecord.HeartRateSample sample) {
 		return sample.getTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class HydrationRecordEndConverter {
 	/**
-	 * Returns the record's end time converted from platform Instant into j$.time Instant.
+	 * Returns the record's end time as an Instant.
 	 */
 	public static Instant toEndInstant(HydrationRecord record) {
 		return record.getEndTime();

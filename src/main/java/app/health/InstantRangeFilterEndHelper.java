@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class InstantRangeFilterEndHelper {
 	/**
-	 * Converts the j$.time end instant into the platform Instant that the builder's setter takes.
+	 * Passes the end instant on to the builder's setter, which takes the same Instant.
 	 */
 	public static TimeInstantRangeFilter.Builder withEndTime(TimeInstantRangeFilter.Builder builder, Instant endTime) {
 		return builder.setEndTime(endTime);

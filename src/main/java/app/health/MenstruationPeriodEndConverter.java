@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class MenstruationPeriodEndConverter {
 	/**
-	 * Returns the period's end time converted from platform Instant into j$.time Instant.
+	 * Returns the period's end time as an Instant.
 	 */
 	public static Instant toEndInstant(MenstruationPeriodRecord record) {
 		return record.getEndTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class MenstruationPeriodStartConverter {
 	/**
-	 * Converts the period's platform start time into a j$.time Instant for app code.
+	 * Returns the period's platform start time as an Instant for app code.
 	 */
 	public static Instant toStartInstant(MenstruationPeriodRecord record) {
 		return record.getStartTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class NutritionRecordStartConverter {
 	/**
-	 * Converts the record's platform start time into a j$.time Instant for app code.
+	 * Returns the record's platform start time as an Instant for app code.
 	 */
 	public static Instant toStartInstant(NutritionRecord record) {
 		return record.getStartTime();

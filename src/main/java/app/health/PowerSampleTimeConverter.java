@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class PowerSampleTimeConverter {
 	/**
-	 * Converts one power sample's own timestamp, not the record's start, to j$.time.
+	 * Returns one power sample's own timestamp, not the record's start, as an Instant.
 	 */
 	public static Instant toInstant(PowerRecord.PowerRecordSample sample) {
 		return sample.getTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class SleepSessionRecordStartConverter {
 	/**
-	 * Converts the whole session's start, not a stage's, into a j$.time Instant.
+	 * Returns the whole session's start, not a stage's, as an Instant.
 	 */
 	public static Instant toStartInstant(SleepSessionRecord record) {
 		return record.getStartTime();

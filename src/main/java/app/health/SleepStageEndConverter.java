@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class SleepStageEndConverter {
 	/**
-	 * Converts a single sleep stage's end, not the session's, into j$.time.
+	 * Returns a single sleep stage's end, not the session's, as an Instant.
 	 */
 	public static Instant toEndInstant(SleepSessionRecord.Stage stage) {
 		return stage.getEndTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class SleepStageStartConverter {
 	/**
-	 * Converts a single sleep stage's start, not the session's, into j$.time.
+	 * Returns a single sleep stage's start, not the session's, as an Instant.
 	 */
 	public static Instant toStartInstant(SleepSessionRecord.Stage stage) {
 		return stage.getStartTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class SpeedRecordEndConverter {
 	/**
-	 * Returns the platform end time as the j$.time Instant used across this app.
+	 * Returns the platform end time as the Instant used across this app.
 	 */
 	public static Instant toEndInstant(SpeedRecord record) {
 		return record.getEndTime();

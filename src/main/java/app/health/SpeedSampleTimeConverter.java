@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class SpeedSampleTimeConverter {
 	/**
-	 * Converts one speed sample's own timestamp, not the record's start, to j$.time.
+	 * Returns one speed sample's own timestamp, not the record's start, as an Instant.
 	 */
 	public static Instant toInstant(SpeedRecord.SpeedRecordSample sample) {
 		return sample.getTime();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 public abstract class StepsCadenceSampleTimeConverter {
 	/**
-	 * Converts one cadence sample's own timestamp, not the record's start, to j$.time.
+	 * Returns one cadence sample's own timestamp, not the record's start, as an Instant.
 	 */
 	public static Instant toInstant(StepsCadenceRecord.StepsCadenceRecordSample sample) {
 		return sample.getTime();
