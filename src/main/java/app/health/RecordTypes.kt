@@ -39,86 +39,48 @@ import android.health.connect.datatypes.Vo2MaxRecord
 import android.health.connect.datatypes.WeightRecord
 import android.health.connect.datatypes.WheelchairPushesRecord
 import kotlin.reflect.KClass
-import app.records.ActiveCaloriesBurnedType
-import app.records.BasalBodyTemperatureType
-import app.records.BasalMetabolicRateType
-import app.records.BloodGlucoseType
-import app.records.BloodPressureType
-import app.records.BodyFatType
-import app.records.BodyTemperatureType
-import app.records.BodyWaterMassType
-import app.records.BoneMassType
-import app.records.CervicalMucusType
-import app.records.CyclingPedalingCadenceType
-import app.records.DistanceType
-import app.records.ElevationGainedType
-import app.records.ExerciseSession
-import app.records.FloorsClimbedType
-import app.records.HeartRateType
-import app.records.HeartRateVariabilityType
-import app.records.HeightType
-import app.records.HydrationType
-import app.records.IntermenstrualBleedingType
-import app.records.LeanBodyMassType
-import app.records.MenstruationFlowType
-import app.records.MenstruationPeriodType
-import app.records.NutritionType
-import app.records.OvulationTestType
-import app.records.OxygenSaturationType
-import app.records.PowerType
-import app.records.RespiratoryRateType
-import app.records.RestingHeartRateType
-import app.records.SexualActivityType
-import app.records.SleepSessionType
-import app.records.SpeedType
-import app.records.StepsCadenceType
-import app.records.StepsType
-import app.records.TotalCaloriesBurnedType
-import app.records.Vo2MaxType
-import app.records.WeightType
-import app.records.WheelchairPushesType
 
 object RecordTypes {
 
     // Each record type mapped to its platform Health Connect record class.
     val recordTypes: Map<KClass<*>, Class<*>> = mapOf(
-        ActiveCaloriesBurnedType::class to ActiveCaloriesBurnedRecord::class.java,
-        BasalBodyTemperatureType::class to BasalBodyTemperatureRecord::class.java,
-        BasalMetabolicRateType::class to BasalMetabolicRateRecord::class.java,
-        BloodGlucoseType::class to BloodGlucoseRecord::class.java,
-        BloodPressureType::class to BloodPressureRecord::class.java,
-        BodyFatType::class to BodyFatRecord::class.java,
-        BodyTemperatureType::class to BodyTemperatureRecord::class.java,
-        BodyWaterMassType::class to BodyWaterMassRecord::class.java,
-        BoneMassType::class to BoneMassRecord::class.java,
-        CervicalMucusType::class to CervicalMucusRecord::class.java,
-        CyclingPedalingCadenceType::class to CyclingPedalingCadenceRecord::class.java,
-        DistanceType::class to DistanceRecord::class.java,
-        ElevationGainedType::class to ElevationGainedRecord::class.java,
-        ExerciseSession::class to ExerciseSessionRecord::class.java,
-        FloorsClimbedType::class to FloorsClimbedRecord::class.java,
-        HeartRateType::class to HeartRateRecord::class.java,
-        HeartRateVariabilityType::class to HeartRateVariabilityRmssdRecord::class.java,
-        HeightType::class to HeightRecord::class.java,
-        HydrationType::class to HydrationRecord::class.java,
-        IntermenstrualBleedingType::class to IntermenstrualBleedingRecord::class.java,
-        LeanBodyMassType::class to LeanBodyMassRecord::class.java,
-        MenstruationFlowType::class to MenstruationFlowRecord::class.java,
-        MenstruationPeriodType::class to MenstruationPeriodRecord::class.java,
-        NutritionType::class to NutritionRecord::class.java,
-        OvulationTestType::class to OvulationTestRecord::class.java,
-        OxygenSaturationType::class to OxygenSaturationRecord::class.java,
-        PowerType::class to PowerRecord::class.java,
-        RespiratoryRateType::class to RespiratoryRateRecord::class.java,
-        RestingHeartRateType::class to RestingHeartRateRecord::class.java,
-        SexualActivityType::class to SexualActivityRecord::class.java,
-        SleepSessionType::class to SleepSessionRecord::class.java,
-        SpeedType::class to SpeedRecord::class.java,
-        StepsCadenceType::class to StepsCadenceRecord::class.java,
-        StepsType::class to StepsRecord::class.java,
-        TotalCaloriesBurnedType::class to TotalCaloriesBurnedRecord::class.java,
-        Vo2MaxType::class to Vo2MaxRecord::class.java,
-        WeightType::class to WeightRecord::class.java,
-        WheelchairPushesType::class to WheelchairPushesRecord::class.java
+        androidx.health.connect.client.records.ActiveCaloriesBurnedRecord::class to ActiveCaloriesBurnedRecord::class.java,
+        androidx.health.connect.client.records.BasalBodyTemperatureRecord::class to BasalBodyTemperatureRecord::class.java,
+        androidx.health.connect.client.records.BasalMetabolicRateRecord::class to BasalMetabolicRateRecord::class.java,
+        androidx.health.connect.client.records.BloodGlucoseRecord::class to BloodGlucoseRecord::class.java,
+        androidx.health.connect.client.records.BloodPressureRecord::class to BloodPressureRecord::class.java,
+        androidx.health.connect.client.records.BodyFatRecord::class to BodyFatRecord::class.java,
+        androidx.health.connect.client.records.BodyTemperatureRecord::class to BodyTemperatureRecord::class.java,
+        androidx.health.connect.client.records.BodyWaterMassRecord::class to BodyWaterMassRecord::class.java,
+        androidx.health.connect.client.records.BoneMassRecord::class to BoneMassRecord::class.java,
+        androidx.health.connect.client.records.CervicalMucusRecord::class to CervicalMucusRecord::class.java,
+        androidx.health.connect.client.records.CyclingPedalingCadenceRecord::class to CyclingPedalingCadenceRecord::class.java,
+        androidx.health.connect.client.records.DistanceRecord::class to DistanceRecord::class.java,
+        androidx.health.connect.client.records.ElevationGainedRecord::class to ElevationGainedRecord::class.java,
+        androidx.health.connect.client.records.ExerciseSessionRecord::class to ExerciseSessionRecord::class.java,
+        androidx.health.connect.client.records.FloorsClimbedRecord::class to FloorsClimbedRecord::class.java,
+        androidx.health.connect.client.records.HeartRateRecord::class to HeartRateRecord::class.java,
+        androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord::class to HeartRateVariabilityRmssdRecord::class.java,
+        androidx.health.connect.client.records.HeightRecord::class to HeightRecord::class.java,
+        androidx.health.connect.client.records.HydrationRecord::class to HydrationRecord::class.java,
+        androidx.health.connect.client.records.IntermenstrualBleedingRecord::class to IntermenstrualBleedingRecord::class.java,
+        androidx.health.connect.client.records.LeanBodyMassRecord::class to LeanBodyMassRecord::class.java,
+        androidx.health.connect.client.records.MenstruationFlowRecord::class to MenstruationFlowRecord::class.java,
+        androidx.health.connect.client.records.MenstruationPeriodRecord::class to MenstruationPeriodRecord::class.java,
+        androidx.health.connect.client.records.NutritionRecord::class to NutritionRecord::class.java,
+        androidx.health.connect.client.records.OvulationTestRecord::class to OvulationTestRecord::class.java,
+        androidx.health.connect.client.records.OxygenSaturationRecord::class to OxygenSaturationRecord::class.java,
+        androidx.health.connect.client.records.PowerRecord::class to PowerRecord::class.java,
+        androidx.health.connect.client.records.RespiratoryRateRecord::class to RespiratoryRateRecord::class.java,
+        androidx.health.connect.client.records.RestingHeartRateRecord::class to RestingHeartRateRecord::class.java,
+        androidx.health.connect.client.records.SexualActivityRecord::class to SexualActivityRecord::class.java,
+        androidx.health.connect.client.records.SleepSessionRecord::class to SleepSessionRecord::class.java,
+        androidx.health.connect.client.records.SpeedRecord::class to SpeedRecord::class.java,
+        androidx.health.connect.client.records.StepsCadenceRecord::class to StepsCadenceRecord::class.java,
+        androidx.health.connect.client.records.StepsRecord::class to StepsRecord::class.java,
+        androidx.health.connect.client.records.TotalCaloriesBurnedRecord::class to TotalCaloriesBurnedRecord::class.java,
+        androidx.health.connect.client.records.Vo2MaxRecord::class to Vo2MaxRecord::class.java,
+        androidx.health.connect.client.records.WeightRecord::class to WeightRecord::class.java,
+        androidx.health.connect.client.records.WheelchairPushesRecord::class to WheelchairPushesRecord::class.java
     )
 }
