@@ -1,9 +1,9 @@
 package app.injection
 
 import androidx.health.connect.client.records.Record
-import u4.c0_2
+import androidx.health.connect.client.permission.HealthPermission
 
 /** Health Connect permission sets of the health-data SDK: the read permission of one record type. */
 object d0_2 {
-    fun p(recordType: Class<out Record>): Set<String> = setOf(c0_2.i(recordType.kotlin))
+    fun p(recordType: Class<out Record>): Set<String> = setOf(HealthPermission.getReadPermission(recordType.kotlin))
 }

@@ -23,7 +23,7 @@ import s5.v0_2
 import s5.w0_2
 import s5.y_2
 import s5.z_2
-import u4.c0_2
+import androidx.health.connect.client.permission.HealthPermission
 
 /**
  * Custom permissions affected to a corresponding set of
@@ -80,12 +80,12 @@ enum class CustomPermissions {
       // Combines the permissions for four record classes, so requesting this covers CALORIES and
       // EXERCISE_DISTANCE as well.
       ACTIVITY_SUMMARY -> setOf(
-        c0_2.i(y_2::class),
-        c0_2.i(b_2::class),
-        c0_2.i(d1_2::class),
-        c0_2.i(o_2::class),
+        HealthPermission.getReadPermission(y_2::class),
+        HealthPermission.getReadPermission(b_2::class),
+        HealthPermission.getReadPermission(d1_2::class),
+        HealthPermission.getReadPermission(o_2::class),
       )
-      CALORIES -> setOf(c0_2.i(b_2::class), c0_2.i(d1_2::class))
+      CALORIES -> setOf(HealthPermission.getReadPermission(b_2::class), HealthPermission.getReadPermission(d1_2::class))
       STEPS -> d0_2.p(c1_2::class.java)
       HEART_RATE -> d0_2.p(b0_2::class.java)
       HEART_RATE_VARIABILITY -> d0_2.p(s5.c0_2::class.java)
@@ -94,18 +94,18 @@ enum class CustomPermissions {
       ACTIVE_DURATIONS -> d0_2.p(y_2::class.java)
       WEIGHT -> d0_2.p(f1_2::class.java)
       FLIGHTS_CLIMBED -> d0_2.p(z_2::class.java)
-      BMI -> setOf(c0_2.i(f1_2::class), c0_2.i(s5.d0_2::class))
+      BMI -> setOf(HealthPermission.getReadPermission(f1_2::class), HealthPermission.getReadPermission(s5.d0_2::class))
       BODY_FAT -> d0_2.p(g_2::class.java)
       EXERCISE_DISTANCE -> d0_2.p(o_2::class.java)
       BASAL_ENERGY_BURNED -> d0_2.p(d_2::class.java)
-      RESTING_HEART_RATE -> setOf(c0_2.i(s0_2::class), c0_2.i(b0_2::class))
+      RESTING_HEART_RATE -> setOf(HealthPermission.getReadPermission(s0_2::class), HealthPermission.getReadPermission(b0_2::class))
       BLOOD_PRESSURE -> d0_2.p(f_2::class.java)
       BLOOD_GLUCOSE -> d0_2.p(e_2::class.java)
       BODY_TEMPERATURE -> d0_2.p(i_2::class.java)
       MINDFULNESS -> d0_2.p(y_2::class.java)
       LEAN_BODY_MASS -> d0_2.p(g0_2::class.java)
       OXYGEN_SATURATION -> d0_2.p(n0_2::class.java)
-      SLEEP_ANALYSIS -> setOf(c0_2.i(w0_2::class), c0_2.i(v0_2::class))
+      SLEEP_ANALYSIS -> setOf(HealthPermission.getReadPermission(w0_2::class), HealthPermission.getReadPermission(v0_2::class))
       RESPIRATORY_RATE -> d0_2.p(r0_2::class.java)
       // Every nutrient except water shares the single l0_2 permission set, so they cannot be
       // granted or requested separately.
