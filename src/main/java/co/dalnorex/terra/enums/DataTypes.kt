@@ -1,19 +1,19 @@
 package co.dalnorex.terra.enums
 
 import kotlin.reflect.KClass
-import s5.b0_2
-import s5.c1_2
-import s5.d1_2
-import s5.o_2
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.DistanceRecord
 
 /**
  * Supported Health Connect records.
  */
 enum class DataTypes(val dataType: KClass<*>) {
-  STEPS(c1_2::class),
-  HEART_RATE(b0_2::class),
-  CALORIES(d1_2::class),
-  DISTANCE(o_2::class);
+  STEPS(StepsRecord::class),
+  HEART_RATE(HeartRateRecord::class),
+  CALORIES(TotalCaloriesBurnedRecord::class),
+  DISTANCE(DistanceRecord::class);
   companion object {
     /**
      * Keyed by record class, so each class must stay unique. associateBy keeps only the last entry

@@ -20,12 +20,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import s5.b0_2
-import s5.c0_2
-import s5.n0_2
-import s5.r0_2
-import s5.v0_2
-import s5.w0_2
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
+import androidx.health.connect.client.records.OxygenSaturationRecord
+import androidx.health.connect.client.records.RespiratoryRateRecord
+import androidx.health.connect.client.records.SleepSessionRecord
 import models.a_2
 import u5.c_2
 import w5.TimeRangeFilter
@@ -80,7 +79,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
          val breathSamples = mutableSetOf<BreathSampleS>()
 
         HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = b0_2::class,
+            recordType = HeartRateRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
@@ -94,7 +93,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         }
 
         HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = c0_2::class,
+            recordType = HeartRateVariabilityRmssdRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
@@ -106,7 +105,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         }
 
         HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = n0_2::class,
+            recordType = OxygenSaturationRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
@@ -118,7 +117,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         }
 
         HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = w0_2::class,
+            recordType = SleepSessionRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
@@ -131,7 +130,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         }
 
         HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = r0_2::class,
+            recordType = RespiratoryRateRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
@@ -151,7 +150,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         // Heart rate aggregates over the whole sleep window
         val result = HealthConnect.readAggregateData(
             healthConnectClient,
-            setOf(b0_2.h, b0_2.i, b0_2.g),
+            setOf(HeartRateRecord.h, HeartRateRecord.i, HeartRateRecord.g),
             TimeRangeFilter(startDate, endDate, null, null),
             dataOrigins
         )
@@ -172,9 +171,9 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
                 hr = hrSamples,
                 hrv = hrvSamples,
                 sleepSamples = sleepSamples,
-                avgHr = result?.a(b0_2.g),
-                minHr = result?.a(b0_2.h),
-                maxHr = result?.a(b0_2.i),
+                avgHr = result?.a(HeartRateRecord.g),
+                minHr = result?.a(HeartRateRecord.h),
+                maxHr = result?.a(HeartRateRecord.i),
                 avgHrv = hrv,
                 respiratoryData = breathSamples
             )
@@ -195,7 +194,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         }
 
         val request = c_2(
-            recordType = v0_2::class,
+            recordType = SleepSessionRecord::class,
             timeRangeFilter = TimeRangeFilter(startDate, endDate, null, null),
             dataOriginFilter = dataOrigins
         )
