@@ -7,7 +7,7 @@ import co.dalnorex.terra.healthconnect.models.Meals
 import co.dalnorex.terra.healthconnect.models.NutritionData
 import co.dalnorex.terra.timeZone
 import com.google.gson.Gson
-import i5.a_2
+import androidx.health.connect.client.HealthConnectClient
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -26,7 +26,7 @@ import x5.v0_2
  * serialises them with gson and either returns them or posts them on.
  */
 internal class Nutrition(
-    private val healthConnectClient: a_2,
+    private val healthConnectClient: HealthConnectClient,
     private val devId: String,
     private val healthConnect: HealthConnect
 ) : CoroutineScope {
@@ -47,7 +47,7 @@ internal class Nutrition(
         callback: TriFunction<Boolean, String?, String?, Unit>
     ): Job {
         return launch {
-            val dataOriginSet = setOf(t5.a_2(packageName))
+            val dataOriginSet = setOf(androidx.health.connect.client.records.metadata.DataOrigin(packageName))
             // Both bounds are cut to UTC midnight and the range below is inclusive, so the end day
             // is fetched too. For example, startTime 90,000,000 ms becomes 86,400 s and endTime
             // 200,000,000 ms becomes 172,800 s, which gives two days.
@@ -70,8 +70,8 @@ internal class Nutrition(
                     if (startTimeSeconds >= endTimeSeconds) throw IllegalArgumentException("end time needs be after start time")
                     // The aggregate read and the record read share this filter and origin set, so
                     // the totals and the meals describe the same window and app.
-                    val timeRangeFilter = w5.a_2(startTimeSeconds, endTimeSeconds, null, null)
-                    var nutritionDataRequest = u5.c_2(
+                    val timeRangeFilter = androidx.health.connect.client.time.TimeRangeFilter(startTimeSeconds, endTimeSeconds, null, null)
+                    var nutritionDataRequest = androidx.health.connect.client.request.ReadRecordsRequest(
                         NutritionRecord::class,
                         timeRangeFilter,
                         dataOriginSet

@@ -9,7 +9,7 @@ import co.dalnorex.terra.healthconnect.models.SleepData
 import co.dalnorex.terra.healthconnect.models.SleepSampleS
 import co.dalnorex.terra.healthconnect.models.Spo2SampleS
 import com.google.gson.Gson
-import i5.HealthConnectClient
+import androidx.health.connect.client.HealthConnectClient
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -25,9 +25,9 @@ import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
 import androidx.health.connect.client.records.OxygenSaturationRecord
 import androidx.health.connect.client.records.RespiratoryRateRecord
 import androidx.health.connect.client.records.SleepSessionRecord
-import models.a_2
-import u5.c_2
-import w5.TimeRangeFilter
+import androidx.health.connect.client.records.metadata.DataOrigin
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
 
 class Sleep constructor(private val healthConnectClient: HealthConnectClient,
                         private val devId:String,
@@ -65,7 +65,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
 
     @SuppressLint("RestrictedApi")
      fun extractSleepData(
-        dataOrigins: Set<a_2>,
+        dataOrigins: Set<DataOrigin>,
         startDate: Instant,
         endDate: Instant,
         callback: (SleepData) -> Unit
@@ -78,7 +78,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
          val sleepSamples = mutableSetOf<SleepSampleS>()
          val breathSamples = mutableSetOf<BreathSampleS>()
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
             recordType = HeartRateRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
@@ -92,7 +92,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
             recordType = HeartRateVariabilityRmssdRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
@@ -104,7 +104,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
             recordType = OxygenSaturationRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
@@ -116,7 +116,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
             recordType = SleepSessionRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
@@ -129,7 +129,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
             recordType = RespiratoryRateRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
@@ -184,7 +184,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
 
     fun getSleep(packageName:String, startTime: Long, endTime: Long, triggered: Boolean, toWebhook:Boolean, callback: (Boolean, String?, Any?) -> Unit) =  async {
         // Only records written by this package are read.
-        val dataOrigins = setOf(a_2(packageName))
+        val dataOrigins = setOf(DataOrigin(packageName))
         val startDate = Instant.ofEpochMilli(startTime)
         val endDate = Instant.ofEpochMilli(endTime)
         // The exception is thrown inside async, so it surfaces through the returned Deferred and
@@ -193,7 +193,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             throw IllegalArgumentException("end time needs be after start time")
         }
 
-        val request = c_2(
+        val request = ReadRecordsRequest(
             recordType = SleepSessionRecord::class,
             timeRangeFilter = TimeRangeFilter(startDate, endDate, null, null),
             dataOriginFilter = dataOrigins
