@@ -111,7 +111,7 @@ class Daily(val healthConnectClient: HealthConnectClient, val devId: String, val
         DistanceRecord.DISTANCE_TOTAL,
         ElevationGainedRecord.ELEVATION_GAINED_TOTAL,
         FloorsClimbedRecord.FLOORS_CLIMBED_TOTAL,
-        RestingHeartRateRecord.e,
+        RestingHeartRateRecord.BPM_AVG,
         ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL,
         TotalCaloriesBurnedRecord.ENERGY_TOTAL,
         BasalMetabolicRateRecord.BASAL_CALORIES_TOTAL,
@@ -172,17 +172,17 @@ class Daily(val healthConnectClient: HealthConnectClient, val devId: String, val
           avgHr = aggregates?.get(HeartRateRecord.BPM_AVG),
           maxHr = aggregates?.get(HeartRateRecord.BPM_MAX),
           minHr = aggregates?.get(HeartRateRecord.BPM_MIN),
-          restingHr = aggregates?.get(RestingHeartRateRecord.e),
+          restingHr = aggregates?.get(RestingHeartRateRecord.BPM_AVG),
           avgHrv = if (hrvSeries.isNotEmpty()) hrvSeries.sumOf { it.hrv } / hrvSeries.size else null,
           activityMilliSeconds = null,
-          activeEnergyBurnt = aggregates?.get(ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL)?.b(),
-          basalEnergyBurnt = aggregates?.get(BasalMetabolicRateRecord.BASAL_CALORIES_TOTAL)?.b(),
-          distanceM =  aggregates?.get(DistanceRecord.DISTANCE_TOTAL)?.a(),
-          elevationGainedM = aggregates?.get(ElevationGainedRecord.ELEVATION_GAINED_TOTAL)?.a(),
+          activeEnergyBurnt = aggregates?.get(ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL)?.inKilocalories,
+          basalEnergyBurnt = aggregates?.get(BasalMetabolicRateRecord.BASAL_CALORIES_TOTAL)?.inKilocalories,
+          distanceM =  aggregates?.get(DistanceRecord.DISTANCE_TOTAL)?.inMeters,
+          elevationGainedM = aggregates?.get(ElevationGainedRecord.ELEVATION_GAINED_TOTAL)?.inMeters,
           floorsClimbed = aggregates?.get(FloorsClimbedRecord.FLOORS_CLIMBED_TOTAL),
           steps=  aggregates?.get(StepsRecord.COUNT_TOTAL)  ?:  stepsFromCadence.roundToLong(),
           swimStrokes = null,
-          totalEnergyBurnt = aggregates?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.b()
+          totalEnergyBurnt = aggregates?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.inKilocalories
 
         )
 

@@ -85,9 +85,9 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                for (sample in record.e) {
-                    hrSamples.add(HRSampleS(hr = sample.b, timestampInMilli = sample.a.toEpochMilli()))
+            for (record in response.records) {
+                for (sample in record.samples) {
+                    hrSamples.add(HRSampleS(hr = sample.beatsPerMinute, timestampInMilli = sample.time.toEpochMilli()))
                 }
             }
         }
@@ -99,8 +99,8 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                    hrvSamples.add(HRVSampleS(hrv = record.c, timestampInMilli = record.a.toEpochMilli()))
+            for (record in response.records) {
+                    hrvSamples.add(HRVSampleS(hrv = record.heartRateVariabilityMillis, timestampInMilli = record.time.toEpochMilli()))
             }
         }
 
@@ -111,8 +111,8 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                spo2Samples.add(Spo2SampleS(Spo2Percentage = record.c.a, timestampInMilli = record.a.toEpochMilli()))
+            for (record in response.records) {
+                spo2Samples.add(Spo2SampleS(Spo2Percentage = record.percentage.value, timestampInMilli = record.time.toEpochMilli()))
             }
         }
 
@@ -124,7 +124,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             dataOriginFilter = dataOrigins
         )).collect { response ->
             // The served Health Connect keeps sleep stages inside the sleep session records.
-            for (record in response.a.flatMap { it.stages }) {
+            for (record in response.records.flatMap { it.stages }) {
                 sleepSamples.add(SleepSampleS(stage = sleepStageConverter(record.stage), startTimestampInMilli = record.startTime.toEpochMilli(), endTimestampInMilli = record.endTime.toEpochMilli()))
             }
         }
@@ -136,8 +136,8 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                breathSamples.add(BreathSampleS(breathPerMin = record.c, timestampInMilli = record.a.toEpochMilli()))
+            for (record in response.records) {
+                breathSamples.add(BreathSampleS(breathPerMin = record.rate, timestampInMilli = record.time.toEpochMilli()))
             }
         }
 
@@ -150,7 +150,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         // Heart rate aggregates over the whole sleep window
         val result = HealthConnect.readAggregateData(
             healthConnectClient,
-            setOf(HeartRateRecord.h, HeartRateRecord.i, HeartRateRecord.g),
+            setOf(HeartRateRecord.BPM_MIN, HeartRateRecord.BPM_MAX, HeartRateRecord.BPM_AVG),
             TimeRangeFilter(startDate, endDate, null, null),
             dataOrigins
         )
@@ -171,9 +171,9 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
                 hr = hrSamples,
                 hrv = hrvSamples,
                 sleepSamples = sleepSamples,
-                avgHr = result?.a(HeartRateRecord.g),
-                minHr = result?.a(HeartRateRecord.h),
-                maxHr = result?.a(HeartRateRecord.i),
+                avgHr = result?.get(HeartRateRecord.BPM_AVG),
+                minHr = result?.get(HeartRateRecord.BPM_MIN),
+                maxHr = result?.get(HeartRateRecord.BPM_MAX),
                 avgHrv = hrv,
                 respiratoryData = breathSamples
             )
@@ -205,10 +205,10 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         // starts and before the JSON is built.
         runBlocking {
             HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, request).collect { response ->
-                for (record in response.a) {
+                for (record in response.records) {
                     // Each session's own start and end bound its samples, not the requested range,
                     // so samples outside any session are never read.
-                    extractSleepData(dataOrigins = dataOrigins, startDate = record.a, endDate = record.c) {
+                    extractSleepData(dataOrigins = dataOrigins, startDate = record.startTime, endDate = record.endTime) {
                         sleepData.add(it)
                     }.await()
                 }
