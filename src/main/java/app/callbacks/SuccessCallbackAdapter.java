@@ -4,12 +4,12 @@ import cards.longevity.ui.menu.health.steps.StepsFragment;
 
 import cm.c_2;
 
-import eh.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards a successful result to the wrapped callback.
  */
-public final class SuccessCallbackAdapter implements f_2 {
+public final class SuccessCallbackAdapter implements OnSuccessListener {
   public final int caseId;
   public final c_2 callback;
 

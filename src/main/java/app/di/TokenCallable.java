@@ -5,7 +5,7 @@ import android.util.Log;
 import images.ImageBindingAdapter;
 import app.crash.CrashReporter;
 import app.messaging.FetchTokenRunnable;
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -33,7 +33,7 @@ public final class TokenCallable implements Callable {
         switch (i) {
             case 0: {
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-                CompletionSource taskCompletionSource = new CompletionSource();
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 FetchTokenRunnable fetchRunnable = new FetchTokenRunnable(firebaseMessaging, taskCompletionSource);
                 fetchRunnable.run();
                 Task task = taskCompletionSource.getTask();
@@ -55,7 +55,7 @@ public final class TokenCallable implements Callable {
                 synchronized (FirebaseMessaging.class) {
                     instance = FirebaseMessaging.getInstance();
                 }
-                CompletionSource completionSource = new CompletionSource();
+                TaskCompletionSource completionSource = new TaskCompletionSource();
                 FetchTokenRunnable fetchRunnable2 = new FetchTokenRunnable(instance, completionSource);
                 fetchRunnable2.run();
                 Task task2 = completionSource.getTask();

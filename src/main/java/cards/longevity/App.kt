@@ -8,7 +8,7 @@ import b8.AppStartupTask
 import dagger.hilt.android.HiltAndroidApp
 import di.AppModule
 import dj.CrashlyticsRegistry
-import eh.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import transport.TransportDispatcher
 import i.LibraryInitializer
 import io.reactivex.rxjava3.core.Completable
@@ -105,7 +105,7 @@ class App : BaseApplication(), DefaultLifecycleObserver {
             }
             editor.commit()
             // Once collection is enabled, the pending task is completed once, guarded by
-            // taskCompleted. If it is disabled after completing, a fresh CompletionSource is
+            // taskCompleted. If it is disabled after completing, a fresh TaskCompletionSource is
             // installed so later waiters block again.
             synchronized(settings.lock) {
                 if (settings.isCollectionEnabled()) {
@@ -114,7 +114,7 @@ class App : BaseApplication(), DefaultLifecycleObserver {
                         settings.taskCompleted = true
                     }
                 } else if (settings.taskCompleted) {
-                    settings.enabledTask = CompletionSource()
+                    settings.enabledTask = TaskCompletionSource()
                     settings.taskCompleted = false
                 }
             }
