@@ -17,6 +17,7 @@ import app.dispatch2.IndexedFunction as SubscriptionCallback
 import cards.longevity.retail.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.tasks.TaskExecutors
 import java.text.DateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -95,7 +96,7 @@ class StepsFragment : BaseToolbarFragment() {
 
         val listener = SuccessCallbackAdapter(2, SubscriptionCallback(5))
         val task = completionSource.a
-        task.f(eh.j_2.a, listener)
+        task.f(TaskExecutors.MAIN_THREAD, listener)
         task.c(TaskFailureHandler(24))
     }
 
@@ -125,7 +126,7 @@ class StepsFragment : BaseToolbarFragment() {
         val task = mg.c_2(activity, activity, yg.b_2.C, options, xf.e_2.c).d(request)
 
         val listener = SuccessCallbackAdapter(3, StepsFragmentCallback(this, 0))
-        val executor = eh.j_2.a
+        val executor = TaskExecutors.MAIN_THREAD
         task.f(executor, listener)
         // Success and failure callbacks run on the same executor.
         task.d(executor, TaskFailureHandler(25))
