@@ -13,13 +13,11 @@ import app.binding.ToggleViews;
 
 import app.ui.common.BaseToolbarFragment;
 
-import mh.f_2;
-
 /**
  * One listener for the business/person toggle. Index 0 drives the SEPA form; any other index
  * drives the UK form.
  */
-public final class AccountTypeToggleListener implements f_2 {
+public final class AccountTypeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final BaseToolbarFragment fragment;
     public final int index;
     /**
@@ -35,8 +33,8 @@ public final class AccountTypeToggleListener implements f_2 {
     }
 
     // Switches the payee between business and person and updates the name hint.
-    @Override // mh.f_2
-    public final void a(MaterialButtonToggleGroup materialButtonToggleGroup, int i, boolean z) {
+    @Override
+    public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int i, boolean z) {
         int i2 = this.index;
         Object view = this.view;
         BaseToolbarFragment baseToolbarFragment = this.fragment;
