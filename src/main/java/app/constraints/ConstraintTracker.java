@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import callbacks.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
 import util.ObjectsUtil;
 
