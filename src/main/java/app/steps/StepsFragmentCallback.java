@@ -50,7 +50,7 @@ import ql.CollectionUtils;
 import auth.Api;
 import signinintents.SignInIntents;
 import com.google.android.gms.common.api.Api.ApiOptions;
-import callbacks.ApiCallback;
+import playservices.util.ResultMapper;
 
 /**
  * Single-argument callbacks on StepsFragment. Kind 0 handles a fitness read response, kind 1 a
@@ -185,7 +185,7 @@ public final class StepsFragmentCallback implements cm.c_2 {
                     GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder().requestScopes((Scope) optionScopes.get(0), (Scope[]) optionScopes.toArray(new Scope[0]));
                     GoogleSignInOptions options = (signInAccount == null ? optionsBuilder : optionsBuilder.setAccountName(email)).build();
                     ApiClient signInApi = Api.signInApi;
-                    ApiCallback apiCallback = new ApiCallback(20);
+                    ResultMapper apiCallback = new ResultMapper(20);
                     GoogleSignInClient signInClient = new GoogleSignInClient(activity, signInApi, options, apiCallback);
                     int implementation = signInClient.getAvailability();
                     // Implementation values are 1-based. Index 2 selects the fallback intent,
