@@ -22,7 +22,7 @@ import provider.ClassProviderFactory;
 
 import scope.WorkScope;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import store.LifecycleState;
 import store.Registry;
@@ -93,7 +93,7 @@ public final class QueryUtils {
         return false;
     }
 
-    public static void bindArgs(SqlStatement sqlStatement, Object[] args) {
+    public static void bindArgs(SupportSQLiteProgram sqlStatement, Object[] args) {
         int bit;
         // A null array binds nothing.
         if (args != null) {
