@@ -8,7 +8,7 @@ import logging.Logger2;
 
 import receivers.TrackerReceiver;
 
-import scheduling.IncludedLayouts;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 /**
  * Tracks a constraint through a receiver that is registered when tracking starts and unregistered
@@ -17,7 +17,7 @@ import scheduling.IncludedLayouts;
 public abstract class BroadcastReceiverTracker extends ConstraintTracker {
     public final TrackerReceiver receiver;
 
-    public BroadcastReceiverTracker(Context context, IncludedLayouts appComponents) {
+    public BroadcastReceiverTracker(Context context, WorkManagerTaskExecutor appComponents) {
         super(context, appComponents);
         this.receiver = new TrackerReceiver(this, 1);
     }

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import scheduling.IncludedLayouts;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import tasks.DelayedAction;
 
@@ -30,7 +30,7 @@ public abstract class ConstraintTracker {
     public final LinkedHashSet listeners;
     public Object latestState;
 
-    public ConstraintTracker(Context context, IncludedLayouts appComponents) {
+    public ConstraintTracker(Context context, WorkManagerTaskExecutor appComponents) {
         this.appComponents = appComponents;
         this.appContext = context.getApplicationContext();
         this.lock = new Object();
@@ -59,7 +59,7 @@ public abstract class ConstraintTracker {
             latestState = newState;
             final List listenersList = ListUtils.toList(listeners);
             TaskExecutor eventManager = this.appComponents;
-            ((Executor) ((IncludedLayouts) eventManager).executor).execute(new DelayedAction(16, listenersList, this));
+            ((Executor) ((WorkManagerTaskExecutor) eventManager).getMainThreadExecutor()).execute(new DelayedAction(16, listenersList, this));
         }
     }
 

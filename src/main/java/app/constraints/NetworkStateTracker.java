@@ -9,12 +9,12 @@ import util.ObjectsUtil;
 
 import logging.Logger2;
 
-import scheduling.IncludedLayouts;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 public final class NetworkStateTracker extends BroadcastReceiverTracker {
     public final ConnectivityManager connectivityManager;
 
-    public NetworkStateTracker(Context context, IncludedLayouts appComponents) {
+    public NetworkStateTracker(Context context, WorkManagerTaskExecutor appComponents) {
         super(context, appComponents);
         // Looked up once from the application context and reused by both readState and onReceive.
         this.connectivityManager = (ConnectivityManager) this.appContext.getSystemService("connectivity");
