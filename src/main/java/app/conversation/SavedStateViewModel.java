@@ -1,6 +1,6 @@
 package app.conversation;
 
-import androidx.lifecycle.c2_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.LinkedHashMap;
@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 /**
  * Holds the saved-state handle next to a per-instance map.
  */
-public final class SavedStateViewModel extends c2_2 {
+public final class SavedStateViewModel extends ViewModel {
 
     public final SavedStateHandle handle;
 

@@ -1,6 +1,6 @@
 package app.welcome.callbacks;
 
-import androidx.lifecycle.c2_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0_2;
 
 import app.credentials.CredentialStore;
@@ -8,7 +8,7 @@ import app.credentials.CredentialStore;
 /**
  * Holds the credential store and two LiveData fields, both created without an initial value.
  */
-public final class WelcomeViewModel extends c2_2 {
+public final class WelcomeViewModel extends ViewModel {
   public final CredentialStore sessionRepository;
   public final y0_2 loadingLiveData;
   public final y0_2 errorLiveData;
