@@ -5,5 +5,5 @@ package base;
  * factory.
  */
 public abstract class BaseFragment extends bl.b_2 {
-    public androidx.lifecycle.g2_2 viewModelFactory;
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 }

@@ -1,6 +1,6 @@
 package createpin;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -33,12 +33,12 @@ public final class CreatePinCallback implements Function0 {
         switch (type) {
             case 0:
                 {
-                    g2_2 factory = fragment.viewModelFactory;
+                    ViewModelProvider.Factory factory = fragment.viewModelFactory;
                     return factory;
                 }
             case 1:
                 {
-                    g2_2 factory = fragment.viewModelFactory;
+                    ViewModelProvider.Factory factory = fragment.viewModelFactory;
                     return factory;
                 }
             default:

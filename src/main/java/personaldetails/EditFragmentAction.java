@@ -2,7 +2,7 @@ package personaldetails;
 
 import android.content.Intent;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.ui.menu.settings.edit.PersonalDetailsEditFragment;
 
@@ -42,7 +42,7 @@ public final class EditFragmentAction implements Function0 {
         return unit;
       case 2:
         int i3 = PersonalDetailsEditFragment.DEFAULT_CODE;
-        g2_2 factory = fragment.viewModelFactory;
+        ViewModelProvider.Factory factory = fragment.viewModelFactory;
         return factory == null ? null : factory;
       case 3:
         int i4 = PersonalDetailsEditFragment.DEFAULT_CODE;

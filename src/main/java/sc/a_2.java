@@ -1,7 +1,7 @@
 package sc;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * The view model factory: builds each view model from the provider the container registered for
  * its class.
  */
-public final class a_2 implements g2_2 {
+public final class a_2 implements ViewModelProvider.Factory {
     public final Map map;
 
     public a_2(Map map) {

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ListScreenBinding;
 import app.binding.PinEntryBinding9;
@@ -70,7 +70,7 @@ public final class e_2 implements ValueProvider {
         Unit noResult = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
-        g2_2 result = null;
+        ViewModelProvider.Factory result = null;
         switch (i) {
             // This returns null rather than noResult, so callers of kind 0 get no non-null value
             // back.
@@ -91,7 +91,7 @@ public final class e_2 implements ValueProvider {
                 // that field is unset they return null; no default factory is created.
                 int accountDeletedCode = AccountDeletedFragment.DEFAULT_CODE;
                 AccountDeletedFragment accountDeletedFragment = (AccountDeletedFragment) obj;
-                g2_2 accountDeletedFactory = accountDeletedFragment.viewModelFactory;
+                ViewModelProvider.Factory accountDeletedFactory = accountDeletedFragment.viewModelFactory;
                 if (accountDeletedFactory != null) {
                     result = accountDeletedFactory;
                 }
@@ -99,7 +99,7 @@ public final class e_2 implements ValueProvider {
             case 4:
                 int loginCode = LoginFragment.DEFAULT_CODE;
                 LoginFragment loginFragment = (LoginFragment) obj;
-                g2_2 loginFactory = loginFragment.viewModelFactory;
+                ViewModelProvider.Factory loginFactory = loginFragment.viewModelFactory;
                 if (loginFactory != null) {
                     result = loginFactory;
                 }
@@ -113,7 +113,7 @@ public final class e_2 implements ValueProvider {
             case 6:
                 int forgotPinCode = ForgotPinFragment.DEFAULT_CODE;
                 ForgotPinFragment forgotPinFragment = (ForgotPinFragment) obj;
-                g2_2 forgotPinFactory = forgotPinFragment.viewModelFactory;
+                ViewModelProvider.Factory forgotPinFactory = forgotPinFragment.viewModelFactory;
                 if (forgotPinFactory != null) {
                     result = forgotPinFactory;
                 }
@@ -121,7 +121,7 @@ public final class e_2 implements ValueProvider {
             case 7:
                 int newPinCode = NewPinFragment.DEFAULT_CODE;
                 NewPinFragment newPinFragment = (NewPinFragment) obj;
-                g2_2 newPinFactory = newPinFragment.viewModelFactory;
+                ViewModelProvider.Factory newPinFactory = newPinFragment.viewModelFactory;
                 if (newPinFactory != null) {
                     result = newPinFactory;
                 }
@@ -129,7 +129,7 @@ public final class e_2 implements ValueProvider {
             case 8:
                 int newPinLoginCode = NewPinLoginFragment.DEFAULT_CODE;
                 NewPinLoginFragment newPinLoginFragment = (NewPinLoginFragment) obj;
-                g2_2 newPinLoginFactory = newPinLoginFragment.viewModelFactory;
+                ViewModelProvider.Factory newPinLoginFactory = newPinLoginFragment.viewModelFactory;
                 if (newPinLoginFactory != null) {
                     result = newPinLoginFactory;
                 }
@@ -137,7 +137,7 @@ public final class e_2 implements ValueProvider {
             case 9:
                 int pinEmailConfirmCode = PinEmailConfirmFragment.DEFAULT_CODE;
                 PinEmailConfirmFragment pinEmailConfirmFragment = (PinEmailConfirmFragment) obj;
-                g2_2 pinEmailConfirmFactory = pinEmailConfirmFragment.viewModelFactory;
+                ViewModelProvider.Factory pinEmailConfirmFactory = pinEmailConfirmFragment.viewModelFactory;
                 if (pinEmailConfirmFactory != null) {
                     result = pinEmailConfirmFactory;
                 }
@@ -145,7 +145,7 @@ public final class e_2 implements ValueProvider {
             case 10:
                 int forgotPasswordCode = ForgotPasswordFragment.defaultCode;
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) obj;
-                g2_2 forgotPasswordFactory = forgotPasswordFragment.viewModelFactory;
+                ViewModelProvider.Factory forgotPasswordFactory = forgotPasswordFragment.viewModelFactory;
                 if (forgotPasswordFactory != null) {
                     result = forgotPasswordFactory;
                 }
@@ -153,7 +153,7 @@ public final class e_2 implements ValueProvider {
             case 11:
                 int lansaViaCode = LansaViaFragment.defaultCode;
                 LansaViaFragment lansaViaFragment = (LansaViaFragment) obj;
-                g2_2 lansaViaFactory = lansaViaFragment.viewModelFactory;
+                ViewModelProvider.Factory lansaViaFactory = lansaViaFragment.viewModelFactory;
                 if (lansaViaFactory != null) {
                     result = lansaViaFactory;
                 }
@@ -161,13 +161,13 @@ public final class e_2 implements ValueProvider {
             case 12:
                 int tfaCode = TFAFragment.defaultCode;
                 TFAFragment tFAFragment = (TFAFragment) obj;
-                g2_2 tfaFactory = tFAFragment.viewModelFactory;
+                ViewModelProvider.Factory tfaFactory = tFAFragment.viewModelFactory;
                 if (tfaFactory != null) {
                     result = tfaFactory;
                 }
                 return result;
             case 13:
-                g2_2 bottomNavFactory = (g2_2) ((BottomNavFragment) obj).viewModelFactory;
+                ViewModelProvider.Factory bottomNavFactory = (ViewModelProvider.Factory) ((BottomNavFragment) obj).viewModelFactory;
                 if (bottomNavFactory != null) {
                     result = bottomNavFactory;
                 }
@@ -175,7 +175,7 @@ public final class e_2 implements ValueProvider {
             case 14:
                 int cardDetailsValue = CardDetailsFragment.DEFAULT_VALUE;
                 CardDetailsFragment cardDetailsFragment = (CardDetailsFragment) obj;
-                g2_2 cardDetailsFactory = cardDetailsFragment.viewModelFactory;
+                ViewModelProvider.Factory cardDetailsFactory = cardDetailsFragment.viewModelFactory;
                 if (cardDetailsFactory != null) {
                     result = cardDetailsFactory;
                 }
@@ -183,7 +183,7 @@ public final class e_2 implements ValueProvider {
             case 15:
                 int cardLimitsState = CardLimitsFragment.DEFAULT_STATE;
                 CardLimitsFragment cardLimitsFragment = (CardLimitsFragment) obj;
-                g2_2 cardLimitsFactory = cardLimitsFragment.viewModelFactory;
+                ViewModelProvider.Factory cardLimitsFactory = cardLimitsFragment.viewModelFactory;
                 if (cardLimitsFactory != null) {
                     result = cardLimitsFactory;
                 }
@@ -191,7 +191,7 @@ public final class e_2 implements ValueProvider {
             case 16:
                 int newCardState = NewCardFragment.DEFAULT_STATE;
                 NewCardFragment newCardFragment = (NewCardFragment) obj;
-                g2_2 newCardFactory = newCardFragment.viewModelFactory;
+                ViewModelProvider.Factory newCardFactory = newCardFragment.viewModelFactory;
                 if (newCardFactory != null) {
                     result = newCardFactory;
                 }
@@ -199,7 +199,7 @@ public final class e_2 implements ValueProvider {
             case 17:
                 int orderCardState = OrderCardFragment.DEFAULT_STATE;
                 OrderCardFragment orderCardFragment = (OrderCardFragment) obj;
-                g2_2 orderCardFactory = orderCardFragment.viewModelFactory;
+                ViewModelProvider.Factory orderCardFactory = orderCardFragment.viewModelFactory;
                 if (orderCardFactory != null) {
                     result = orderCardFactory;
                 }
@@ -207,7 +207,7 @@ public final class e_2 implements ValueProvider {
             case 18:
                 int cardPinIndex = CardPinFragment.DEFAULT_INDEX;
                 CardPinFragment cardPinFragment = (CardPinFragment) obj;
-                g2_2 cardPinFactory = cardPinFragment.viewModelFactory;
+                ViewModelProvider.Factory cardPinFactory = cardPinFragment.viewModelFactory;
                 if (cardPinFactory != null) {
                     result = cardPinFactory;
                 }
@@ -215,7 +215,7 @@ public final class e_2 implements ValueProvider {
             case 19:
                 int fitnessAdviceIndex = FitnessAdviceFragment.INITIAL_INDEX;
                 FitnessAdviceFragment fitnessAdviceFragment = (FitnessAdviceFragment) obj;
-                g2_2 fitnessAdviceFactory = fitnessAdviceFragment.viewModelFactory;
+                ViewModelProvider.Factory fitnessAdviceFactory = fitnessAdviceFragment.viewModelFactory;
                 if (fitnessAdviceFactory != null) {
                     result = fitnessAdviceFactory;
                 }
@@ -223,7 +223,7 @@ public final class e_2 implements ValueProvider {
             case 20:
                 int createPlanSelection = CreateBelreBexFragment.DEFAULT_SELECTION;
                 CreateBelreBexFragment createBelreBexFragment = (CreateBelreBexFragment) obj;
-                g2_2 createPlanFactory = createBelreBexFragment.viewModelFactory;
+                ViewModelProvider.Factory createPlanFactory = createBelreBexFragment.viewModelFactory;
                 if (createPlanFactory != null) {
                     result = createPlanFactory;
                 }
@@ -231,7 +231,7 @@ public final class e_2 implements ValueProvider {
             case 21:
                 int myPlanSelection = MyBelreBexFragment.DEFAULT_SELECTION;
                 MyBelreBexFragment myBelreBexFragment = (MyBelreBexFragment) obj;
-                g2_2 myPlanFactory = myBelreBexFragment.viewModelFactory;
+                ViewModelProvider.Factory myPlanFactory = myBelreBexFragment.viewModelFactory;
                 if (myPlanFactory != null) {
                     result = myPlanFactory;
                 }
@@ -263,7 +263,7 @@ public final class e_2 implements ValueProvider {
             case 23:
                 int healthSyncCode = HealthDataSyncingFragment.DEFAULT_CODE;
                 HealthDataSyncingFragment healthDataSyncingFragment = (HealthDataSyncingFragment) obj;
-                g2_2 healthSyncFactory = healthDataSyncingFragment.viewModelFactory;
+                ViewModelProvider.Factory healthSyncFactory = healthDataSyncingFragment.viewModelFactory;
                 if (healthSyncFactory != null) {
                     result = healthSyncFactory;
                 }
@@ -271,7 +271,7 @@ public final class e_2 implements ValueProvider {
             case 24:
                 int mindfulnessPosition = MindfulnessExerciseFragment.DEFAULT_POSITION;
                 MindfulnessExerciseFragment mindfulnessExerciseFragment = (MindfulnessExerciseFragment) obj;
-                g2_2 mindfulnessFactory = mindfulnessExerciseFragment.viewModelFactory;
+                ViewModelProvider.Factory mindfulnessFactory = mindfulnessExerciseFragment.viewModelFactory;
                 if (mindfulnessFactory != null) {
                     result = mindfulnessFactory;
                 }
@@ -279,7 +279,7 @@ public final class e_2 implements ValueProvider {
             case 25:
                 int exercisesPosition = ExercisesFragment.DEFAULT_POSITION;
                 ExercisesFragment exercisesFragment = (ExercisesFragment) obj;
-                g2_2 exercisesFactory = exercisesFragment.viewModelFactory;
+                ViewModelProvider.Factory exercisesFactory = exercisesFragment.viewModelFactory;
                 if (exercisesFactory != null) {
                     result = exercisesFactory;
                 }
@@ -287,7 +287,7 @@ public final class e_2 implements ValueProvider {
             case 26:
                 int searchFoodValue = SearchFoodFragment.defaultValue;
                 SearchFoodFragment searchFoodFragment = (SearchFoodFragment) obj;
-                g2_2 searchFoodFactory = searchFoodFragment.viewModelFactory;
+                ViewModelProvider.Factory searchFoodFactory = searchFoodFragment.viewModelFactory;
                 if (searchFoodFactory != null) {
                     result = searchFoodFactory;
                 }
@@ -295,7 +295,7 @@ public final class e_2 implements ValueProvider {
             case 27:
                 int searchRecipesValue = SearchRecipesFragment.defaultValue;
                 SearchRecipesFragment searchRecipesFragment = (SearchRecipesFragment) obj;
-                g2_2 searchRecipesFactory = searchRecipesFragment.viewModelFactory;
+                ViewModelProvider.Factory searchRecipesFactory = searchRecipesFragment.viewModelFactory;
                 if (searchRecipesFactory != null) {
                     result = searchRecipesFactory;
                 }
@@ -303,7 +303,7 @@ public final class e_2 implements ValueProvider {
             case 28:
                 int stepsHistoryValue = StepsHistoryFragment.defaultValue;
                 StepsHistoryFragment stepsHistoryFragment = (StepsHistoryFragment) obj;
-                g2_2 stepsHistoryFactory = stepsHistoryFragment.viewModelFactory;
+                ViewModelProvider.Factory stepsHistoryFactory = stepsHistoryFragment.viewModelFactory;
                 if (stepsHistoryFactory != null) {
                     result = stepsHistoryFactory;
                 }

@@ -1,6 +1,6 @@
 package app.dallalor;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ViewModelSupplier implements Function0 {
         switch (kind) {
             case 0: {
                 int index = DallaLorFragment.defaultIndex;
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 // A factory that has not been set comes back as null, so callers must handle null.
                 if (factory == null) {
                     return null;
@@ -35,7 +35,7 @@ public final class ViewModelSupplier implements Function0 {
             }
             default: {
                 int index = DallaLorFragment.defaultIndex;
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 if (factory == null) {
                     return null;
                 }

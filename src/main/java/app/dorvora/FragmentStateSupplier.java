@@ -1,6 +1,6 @@
 package app.dorvora;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.ui.menu.cards.reportcard.lostcard.DorvoRaFragment;
 
@@ -25,7 +25,7 @@ public final class FragmentStateSupplier implements Function0 {
     public final Object invoke() {
         BaseToolbarFragment fragment = this.fragment;
         int defaultIndex = DorvoRaFragment.DEFAULT_INDEX;
-        g2_2 factory = fragment.viewModelFactory;
+        ViewModelProvider.Factory factory = fragment.viewModelFactory;
         // Returns null while the fragment's factory is unset, so callers must handle a missing
         // factory.
         return factory != null ? factory : null;

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.settings.SettingsFragment;
@@ -31,7 +31,7 @@ public final class SettingsFragmentAction implements kotlin.jvm.functions.Functi
         int kind = this.kind;
         switch (kind) {
             case 0:
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 return factory;
             case 1:
                 // Kind 1 opens change email. Any kind other than 0 or 1 opens change phone.

@@ -216,168 +216,168 @@ public final class FragmentMembersInjector2 implements InjectorComponent {
                 // Each injection calls the provider's get() again. The result is cast to the
                 // field's type, so a provider returning another type fails here with
                 // ClassCastException.
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 1: {
                 ClubCardFragment target = (ClubCardFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 2: {
                 CompanyDocumentsFragment target = (CompanyDocumentsFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 3: {
                 CompanyInformationFragment target = (CompanyInformationFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 4: {
                 CompanySearchFragment target = (CompanySearchFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 5: {
                 CompanyTypeFragment target = (CompanyTypeFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 6: {
                 ConfirmAddressFragment target = (ConfirmAddressFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 7: {
                 ContactDetailsFragment target = (ContactDetailsFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 8: {
                 CountriesFragment target = (CountriesFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 9: {
                 CountryCodesFragment target = (CountryCodesFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 10: {
                 CreateBelreBexFragment target = (CreateBelreBexFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 11: {
                 CreatePinFragment target = (CreatePinFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 12: {
                 CreateStoryFragment target = (CreateStoryFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 13: {
                 DocumentViewFragment target = (DocumentViewFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 14: {
                 EmailConfirmFragment target = (EmailConfirmFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 15: {
                 EmailFragment target = (EmailFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 16: {
                 DallaLorFragment target = (DallaLorFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 17: {
                 ExercisesFragment target = (ExercisesFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 18: {
                 ExpectedActivityFragment target = (ExpectedActivityFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 19: {
                 FitnessAdviceFragment target = (FitnessAdviceFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 20: {
                 ForgotPasswordFragment target = (ForgotPasswordFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 21: {
                 ForgotPinFragment target = (ForgotPinFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 22: {
                 NewPointsFragment target = (NewPointsFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 23: {
                 HealthDataSyncingFragment target = (HealthDataSyncingFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 // Only cases 23 and 25 receive appContext; preferencesProvider is read nowhere else in
                 // this class.
@@ -390,14 +390,14 @@ public final class FragmentMembersInjector2 implements InjectorComponent {
             case 24: {
                 HealthFragment target = (HealthFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 25: {
                 HealthOnBoardingFragment target = (HealthOnBoardingFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 target.appContext = (Context) component.preferencesProvider.get();
                 target.preferences = dependencies.createPrefsRepository();
@@ -406,21 +406,21 @@ public final class FragmentMembersInjector2 implements InjectorComponent {
             case 26: {
                 HelpFragment target = (HelpFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 27: {
                 HistoryFragment target = (HistoryFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }
             case 28: {
                 HomeFragment target = (HomeFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 // Unlike cases 23 and 25, HomeFragment gets prefsRepository but no appContext.
                 target.prefsRepository = dependencies.createPrefsRepository();
@@ -432,7 +432,7 @@ public final class FragmentMembersInjector2 implements InjectorComponent {
             default: {
                 KycErrorFragment target = (KycErrorFragment) fragment;
                 target.viewModelFactory = dependencies.buildViewModelFactory();
-                target.injectedFactory = (androidx.lifecycle.g2_2) component.mapRegistry.get();
+                target.injectedFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
                 target.accountState = (AccountState) component.noOpProvider.get();
                 break;
             }

@@ -228,7 +228,7 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
                 kycFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
                 // Both singleton providers are queried on every injection, not once per injector.
                 // Each fragment therefore gets whatever they hand out at that moment.
-                kycFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                kycFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 // The provider result is cast to AccountState, so a provider handing out another
                 // type fails here with ClassCastException.
                 kycFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
@@ -237,56 +237,56 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
             case 1: {
                 KycResultFragment kycResultFragment = (KycResultFragment)instance;
                 kycResultFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                kycResultFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                kycResultFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 kycResultFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 2: {
                 KycSuccessFragment kycSuccessFragment = (KycSuccessFragment)instance;
                 kycSuccessFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                kycSuccessFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                kycSuccessFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 kycSuccessFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 3: {
                 LoginFragment loginFragment = (LoginFragment)instance;
                 loginFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                loginFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                loginFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 loginFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 4: {
                 LoginPinFragment loginPinFragment = (LoginPinFragment)instance;
                 loginPinFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                loginPinFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                loginPinFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 loginPinFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 5: {
                 MaintenanceFragment maintenanceFragment = (MaintenanceFragment)instance;
                 maintenanceFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                maintenanceFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                maintenanceFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 maintenanceFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 6: {
                 ManualPositionFragment manualPositionFragment = (ManualPositionFragment)instance;
                 manualPositionFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                manualPositionFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                manualPositionFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 manualPositionFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 7: {
                 MarketplaceFragment marketplaceFragment = (MarketplaceFragment)instance;
                 marketplaceFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                marketplaceFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                marketplaceFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 marketplaceFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 8: {
                 MarketplaceOnBoardingFragment marketplaceOnBoardingFragment = (MarketplaceOnBoardingFragment)instance;
                 marketplaceOnBoardingFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                marketplaceOnBoardingFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                marketplaceOnBoardingFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 marketplaceOnBoardingFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 // Only the two onboarding branches, 8 and 14, also receive a preferences
                 // repository from the activity component.
@@ -296,42 +296,42 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
             case 9: {
                 MarketplaceSearchFragment marketplaceSearchFragment = (MarketplaceSearchFragment)instance;
                 marketplaceSearchFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                marketplaceSearchFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                marketplaceSearchFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 marketplaceSearchFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 10: {
                 MindfulnessExerciseFragment mindfulnessExerciseFragment = (MindfulnessExerciseFragment)instance;
                 mindfulnessExerciseFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                mindfulnessExerciseFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                mindfulnessExerciseFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 mindfulnessExerciseFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 11: {
                 MyBelreBexFragment myBelreBexFragment = (MyBelreBexFragment)instance;
                 myBelreBexFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                myBelreBexFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                myBelreBexFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 myBelreBexFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 12: {
                 NameFragment nameFragment = (NameFragment)instance;
                 nameFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                nameFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                nameFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 nameFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 13: {
                 NewCardFragment newCardFragment = (NewCardFragment)instance;
                 newCardFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                newCardFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                newCardFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 newCardFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 14: {
                 NewOnBoardingFragment newOnBoardingFragment = (NewOnBoardingFragment)instance;
                 newOnBoardingFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                newOnBoardingFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                newOnBoardingFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 newOnBoardingFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 // This is the same extra preferences field as branch 8. No other branch sets it.
                 newOnBoardingFragment.preferences = this.activityComponent.createPrefsRepository();
@@ -340,14 +340,14 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
             case 15: {
                 NewPinFragment newPinFragment = (NewPinFragment)instance;
                 newPinFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                newPinFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                newPinFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 newPinFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 16: {
                 NewPinLoginFragment newPinLoginFragment = (NewPinLoginFragment)instance;
                 newPinLoginFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                newPinLoginFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                newPinLoginFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 newPinLoginFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
@@ -361,56 +361,56 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
             case 18: {
                 NickNameFragment nickNameFragment = (NickNameFragment)instance;
                 nickNameFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                nickNameFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                nickNameFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 nickNameFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 19: {
                 NutritionAdviceFragment nutritionAdviceFragment = (NutritionAdviceFragment)instance;
                 nutritionAdviceFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                nutritionAdviceFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                nutritionAdviceFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 nutritionAdviceFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 20: {
                 OfferDetailsFragment offerDetailsFragment = (OfferDetailsFragment)instance;
                 offerDetailsFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                offerDetailsFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                offerDetailsFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 offerDetailsFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 21: {
                 OrderCardFragment orderCardFragment = (OrderCardFragment)instance;
                 orderCardFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                orderCardFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                orderCardFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 orderCardFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 22: {
                 LansaViaFragment lansaViaFragment = (LansaViaFragment)instance;
                 lansaViaFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                lansaViaFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                lansaViaFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 lansaViaFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 23: {
                 PasswordFragment passwordFragment = (PasswordFragment)instance;
                 passwordFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                passwordFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                passwordFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 passwordFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 24: {
                 PaymentAccountNameConfirmFragment paymentAccountNameConfirmFragment = (PaymentAccountNameConfirmFragment)instance;
                 paymentAccountNameConfirmFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                paymentAccountNameConfirmFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                paymentAccountNameConfirmFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 paymentAccountNameConfirmFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 25: {
                 PaymentAccountNameFragment paymentAccountNameFragment = (PaymentAccountNameFragment)instance;
                 paymentAccountNameFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                paymentAccountNameFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                paymentAccountNameFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 paymentAccountNameFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
@@ -418,21 +418,21 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
                 // This branch is reached through the KybListener constructor.
                 PaymentHubFragment paymentHubFragment = (PaymentHubFragment)instance;
                 paymentHubFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                paymentHubFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                paymentHubFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 paymentHubFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 27: {
                 PaymentEmailConfirmFragment paymentEmailConfirmFragment = (PaymentEmailConfirmFragment)instance;
                 paymentEmailConfirmFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                paymentEmailConfirmFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                paymentEmailConfirmFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 paymentEmailConfirmFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
             case 28: {
                 PaymentEmailFragment paymentEmailFragment = (PaymentEmailFragment)instance;
                 paymentEmailFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                paymentEmailFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                paymentEmailFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 paymentEmailFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }
@@ -441,7 +441,7 @@ public final class FragmentMembersInjector3 implements InjectorComponent {
             default: {
                 PaymentSepaAddressFragment paymentSepaAddressFragment = (PaymentSepaAddressFragment)instance;
                 paymentSepaAddressFragment.viewModelFactory = this.activityComponent.buildViewModelFactory();
-                paymentSepaAddressFragment.mapRegistry = (androidx.lifecycle.g2_2)this.singletonComponent.mapRegistry.get();
+                paymentSepaAddressFragment.mapRegistry = (androidx.lifecycle.ViewModelProvider.Factory)this.singletonComponent.mapRegistry.get();
                 paymentSepaAddressFragment.accountState = (AccountState)this.singletonComponent.noOpProvider.get();
                 return;
             }

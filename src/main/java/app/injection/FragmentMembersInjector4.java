@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 import injector.InjectorComponent;
 import app.navigation.AccountState;
 import app.phoneverify.VerifyChangePhoneFragment;
@@ -72,118 +72,118 @@ public final class FragmentMembersInjector4 implements InjectorComponent {
                 // provider throws, or returns something that fails its cast, the fields assigned
                 // before it stay set on the fragment.
                 selfCheckFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                // The casts to g2_2 and AccountState are checked only at run time. A provider
+                // The casts to ViewModelProvider.Factory and AccountState are checked only at run time. A provider
                 // returning another type throws ClassCastException here, after viewModelFactory
                 // has been assigned.
-                selfCheckFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                selfCheckFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 selfCheckFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) instance;
                 settingsFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                settingsFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                settingsFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 settingsFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 2:
                 SignPinFragment signPinFragment = (SignPinFragment) instance;
                 signPinFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                signPinFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                signPinFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 signPinFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 3:
                 app.ui.common.BaseToolbarFragment statementsFragment = (app.ui.common.BaseToolbarFragment) instance;
                 statementsFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                statementsFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                statementsFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 statementsFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 4:
                 StepsFragment stepsFragment = (StepsFragment) instance;
                 stepsFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                stepsFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                stepsFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 stepsFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 5:
                 StepsHistoryFragment stepsHistoryFragment = (StepsHistoryFragment) instance;
                 stepsHistoryFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                stepsHistoryFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                stepsHistoryFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 stepsHistoryFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 6:
                 StoriesFragment storiesFragment = (StoriesFragment) instance;
                 storiesFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                storiesFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                storiesFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 storiesFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 7:
                 StoryViewFragment storyViewFragment = (StoryViewFragment) instance;
                 storyViewFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                storyViewFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                storyViewFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 storyViewFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 8:
                 TFAFragment tfaFragment = (TFAFragment) instance;
                 tfaFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                tfaFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                tfaFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 tfaFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 9:
                 TemplateDownloadFragment templateDownloadFragment = (TemplateDownloadFragment) instance;
                 templateDownloadFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                templateDownloadFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                templateDownloadFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 templateDownloadFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 10:
                 TemplateUploadFragment templateUploadFragment = (TemplateUploadFragment) instance;
                 templateUploadFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                templateUploadFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                templateUploadFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 templateUploadFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 11:
                 TerraConnectFragment terraConnectFragment = (TerraConnectFragment) instance;
                 terraConnectFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                terraConnectFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                terraConnectFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 terraConnectFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 12:
                 TerraConnectedDevicesFragment terraConnectedDevicesFragment = (TerraConnectedDevicesFragment) instance;
                 terraConnectedDevicesFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                terraConnectedDevicesFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                terraConnectedDevicesFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 terraConnectedDevicesFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 13:
                 TerraDevicesFragment terraDevicesFragment = (TerraDevicesFragment) instance;
                 terraDevicesFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                terraDevicesFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                terraDevicesFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 terraDevicesFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 14:
                 TerraSuccessFragment terraSuccessFragment = (TerraSuccessFragment) instance;
                 terraSuccessFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                terraSuccessFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                terraSuccessFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 terraSuccessFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 15:
                 TransactionDetailsFragment transactionDetailsFragment = (TransactionDetailsFragment) instance;
                 transactionDetailsFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                transactionDetailsFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                transactionDetailsFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 transactionDetailsFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 16:
                 TransactionStatementFragment transactionStatementFragment = (TransactionStatementFragment) instance;
                 transactionStatementFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                transactionStatementFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                transactionStatementFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 transactionStatementFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 17:
                 CardUnfreezeFragment cardUnfreezeFragment = (CardUnfreezeFragment) instance;
                 cardUnfreezeFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                cardUnfreezeFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                cardUnfreezeFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 cardUnfreezeFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 18:
                 CardFreezeFragment cardFreezeFragment = (CardFreezeFragment) instance;
                 cardFreezeFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                cardFreezeFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                cardFreezeFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 cardFreezeFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             // Selected only by the CardDisputeSubcomponentFactory overload. The fragment's fields
@@ -195,31 +195,31 @@ public final class FragmentMembersInjector4 implements InjectorComponent {
             case 20:
                 TypeOfBusinessFragment typeOfBusinessFragment = (TypeOfBusinessFragment) instance;
                 typeOfBusinessFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                typeOfBusinessFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                typeOfBusinessFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 typeOfBusinessFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 21:
                 UpdateStoryFragment updateStoryFragment = (UpdateStoryFragment) instance;
                 updateStoryFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                updateStoryFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                updateStoryFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 updateStoryFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 22:
                 ValidateEmailFragment validateEmailFragment = (ValidateEmailFragment) instance;
                 validateEmailFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                validateEmailFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                validateEmailFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 validateEmailFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 23:
                 VerifyChangePhoneFragment verifyChangePhoneFragment = (VerifyChangePhoneFragment) instance;
                 verifyChangePhoneFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                verifyChangePhoneFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                verifyChangePhoneFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 verifyChangePhoneFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             case 24:
                 VerifyPhoneFragment verifyPhoneFragment = (VerifyPhoneFragment) instance;
                 verifyPhoneFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                verifyPhoneFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                verifyPhoneFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 verifyPhoneFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
             // Covers case 25, which only the KeyboardHandlerStub overload selects, and every other
@@ -228,7 +228,7 @@ public final class FragmentMembersInjector4 implements InjectorComponent {
             default:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) instance;
                 welcomeFragment.viewModelFactory = navigationActivityComponent.buildViewModelFactory();
-                welcomeFragment.factoryRegistry = (g2_2) appComponent.mapRegistry.get();
+                welcomeFragment.factoryRegistry = (ViewModelProvider.Factory) appComponent.mapRegistry.get();
                 welcomeFragment.accountState = (AccountState) appComponent.noOpProvider.get();
                 return;
         }

@@ -74,7 +74,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 				// The cast makes a provider that returns some other type fail here, during
 				// injection, rather than later inside the fragment.
 				instance.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 1:
@@ -82,7 +82,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PaymentSepaFragment) target;
 				instance1.viewModelFactory = module.buildViewModelFactory();
 				instance1.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance1.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 2:
@@ -90,7 +90,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PaymentSuccessFragment) target;
 				instance2.viewModelFactory = module.buildViewModelFactory();
 				instance2.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance2.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 3:
@@ -98,7 +98,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PaymentUkConfirmFragment) target;
 				instance3.viewModelFactory = module.buildViewModelFactory();
 				instance3.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance3.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 4:
@@ -106,7 +106,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PaymentUkFragment) target;
 				instance4.viewModelFactory = module.buildViewModelFactory();
 				instance4.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance4.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 5:
@@ -114,7 +114,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PaymentsFragment) target;
 				instance5.viewModelFactory = module.buildViewModelFactory();
 				instance5.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance5.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 6:
@@ -122,7 +122,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PersonalDetailsEditFragment) target;
 				instance6.viewModelFactory = module.buildViewModelFactory();
 				instance6.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance6.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 7:
@@ -130,7 +130,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PersonalDetailsFragment) target;
 				instance7.viewModelFactory = module.buildViewModelFactory();
 				instance7.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance7.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 8:
@@ -138,14 +138,14 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(NorlerenFragment) target;
 				instance8.viewModelFactory = module.buildViewModelFactory();
 				instance8.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance8.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 9:
 				final PhoneFragment instance9 = (PhoneFragment) target;
 				instance9.viewModelFactory = module.buildViewModelFactory();
 				instance9.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance9.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 10:
@@ -153,7 +153,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PinEmailConfirmFragment) target;
 				instance10.viewModelFactory = module.buildViewModelFactory();
 				instance10.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance10.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 11:
@@ -161,7 +161,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PointsContainerFragment) target;
 				instance11.viewModelFactory = module.buildViewModelFactory();
 				instance11.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance11.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 12:
@@ -169,7 +169,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PointsHistoryFragment) target;
 				instance12.viewModelFactory = module.buildViewModelFactory();
 				instance12.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance12.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 13:
@@ -177,7 +177,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PointsHistoryInsightsFragment) target;
 				instance13.viewModelFactory = module.buildViewModelFactory();
 				instance13.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance13.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 14:
@@ -185,7 +185,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PointsOnBoardingFragment) target;
 				instance14.viewModelFactory = module.buildViewModelFactory();
 				instance14.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance14.accountState = (AccountState) component.noOpProvider.get();
 				// Only PointsOnBoardingFragment receives preferences. Like viewModelFactory,
 				// it comes from module, not from component.
@@ -196,14 +196,14 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(PositionFragment) target;
 				instance15.viewModelFactory = module.buildViewModelFactory();
 				instance15.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance15.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 16:
 				final PreferenceFragment instance16 = (PreferenceFragment) target;
 				instance16.viewModelFactory = module.buildViewModelFactory();
 				instance16.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance16.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 17:
@@ -211,7 +211,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ProfilePhotoFragment) target;
 				instance17.viewModelFactory = module.buildViewModelFactory();
 				instance17.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance17.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 18:
@@ -219,7 +219,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ProstateCheckFragment) target;
 				instance18.viewModelFactory = module.buildViewModelFactory();
 				instance18.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance18.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 19:
@@ -227,7 +227,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(RedeemPointsFragment) target;
 				instance19.viewModelFactory = module.buildViewModelFactory();
 				instance19.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance19.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 20:
@@ -235,7 +235,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(BraveRenConfirmFragment) target;
 				instance20.viewModelFactory = module.buildViewModelFactory();
 				instance20.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance20.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 21:
@@ -243,7 +243,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ReportCardFragment) target;
 				instance21.viewModelFactory = module.buildViewModelFactory();
 				instance21.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance21.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 22:
@@ -251,7 +251,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ReportDamageCardFragment) target;
 				instance22.viewModelFactory = module.buildViewModelFactory();
 				instance22.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance22.accountState = (AccountState) component.noOpProvider.get();
 				// Only the damaged-card and stolen-card screens receive kycLauncher.
 				// ReportCardFragment and DorvoRaFragment do not.
@@ -262,7 +262,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(DorvoRaFragment) target;
 				instance23.viewModelFactory = module.buildViewModelFactory();
 				instance23.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance23.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 24:
@@ -270,7 +270,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ReportStolenCardFragment) target;
 				instance24.viewModelFactory = module.buildViewModelFactory();
 				instance24.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance24.accountState = (AccountState) component.noOpProvider.get();
 				instance24.kycLauncher = (KycLauncher) component.mapLoader.get();
 				break;
@@ -279,7 +279,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ScamWarningMakePaymentFragment) target;
 				instance25.viewModelFactory = module.buildViewModelFactory();
 				instance25.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance25.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 26:
@@ -287,14 +287,14 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(ScamWarningReasonFragment) target;
 				instance26.viewModelFactory = module.buildViewModelFactory();
 				instance26.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance26.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 27:
 				final SearchFoodFragment instance27 = (SearchFoodFragment) target;
 				instance27.viewModelFactory = module.buildViewModelFactory();
 				instance27.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance27.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			case 28:
@@ -302,7 +302,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(SearchRecipesFragment) target;
 				instance28.viewModelFactory = module.buildViewModelFactory();
 				instance28.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance28.accountState = (AccountState) component.noOpProvider.get();
 				break;
 			// default catches id 29 and every id outside 0 to 28, so an unknown id raises no error
@@ -313,7 +313,7 @@ public final class FragmentMembersInjector5 implements al.b_2 {
 					(SelectBulkPaymentTypeFragment) target;
 				instance29.viewModelFactory = module.buildViewModelFactory();
 				instance29.registry =
-					(androidx.lifecycle.g2_2) component.mapRegistry.get();
+					(androidx.lifecycle.ViewModelProvider.Factory) component.mapRegistry.get();
 				instance29.accountState = (AccountState) component.noOpProvider.get();
 				break;
 		}

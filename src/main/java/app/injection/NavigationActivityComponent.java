@@ -1010,8 +1010,8 @@ public final class NavigationActivityComponent implements al.b_2 {
   /**
    * The view model factory the screens receive: the application's factory over its view model map.
    */
-  public final androidx.lifecycle.g2_2 buildViewModelFactory() {
-    return (androidx.lifecycle.g2_2) appComponent.mapRegistry.get();
+  public final androidx.lifecycle.ViewModelProvider.Factory buildViewModelFactory() {
+    return (androidx.lifecycle.ViewModelProvider.Factory) appComponent.mapRegistry.get();
   }
 
   /**

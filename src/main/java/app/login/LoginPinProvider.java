@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.ui.login.LoginPinFragment;
 
@@ -24,7 +24,7 @@ public final class LoginPinProvider implements Function0 {
         LoginPinFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 return factory;
             }
             default:

@@ -3,7 +3,7 @@ package app.marketplace;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
 import app.model2.NavigationHelper;
@@ -40,13 +40,13 @@ public final class MarketplaceActionCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        g2_2 noFactory = null;
+        ViewModelProvider.Factory noFactory = null;
         MarketplaceFragment fragment = this.fragment;
         switch (index) {
             case 0:
                 {
                     int stable = MarketplaceFragment.$stable;
-                    g2_2 factory = fragment.viewModelFactory;
+                    ViewModelProvider.Factory factory = fragment.viewModelFactory;
                     // Returns null while the fragment's factory has not been set.
                     return factory != null ? factory : noFactory;
                 }

@@ -1,6 +1,6 @@
 package app.payments;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.PaymentsFragment;
@@ -68,7 +68,7 @@ public final class PaymentsClickHandler implements Function0 {
             // and that may be null.
             default:
                 int i8 = PaymentsFragment.defaultIndex;
-                g2_2 factory = this.fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactory;
                 return factory != null ? factory : null;
         }
     }

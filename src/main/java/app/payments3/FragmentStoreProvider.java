@@ -1,6 +1,6 @@
 package app.payments3;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaConfirmFragment;
 import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaFragment;
@@ -75,14 +75,14 @@ public final class FragmentStoreProvider<R> implements Function0<R> {
     }
 
     private Object produce() {
-        g2_2 noFactory = null;
+        ViewModelProvider.Factory noFactory = null;
         // A target of the wrong type for its index throws ClassCastException at the cast, not at
         // construction. Keep each index and its expected type in step on both sides.
         switch (this.index) {
             case 0:
                 PaymentSepaConfirmFragment paymentSepaConfirmFragment = (PaymentSepaConfirmFragment) this.target;
                 int i = PaymentSepaConfirmFragment.DEFAULT_VALUE;
-                g2_2 factory1 = paymentSepaConfirmFragment.viewModelFactory;
+                ViewModelProvider.Factory factory1 = paymentSepaConfirmFragment.viewModelFactory;
                 // noFactory is null, so this returns the field as it is. An unset factory comes
                 // back as null rather than raising an error, and the caller must handle that.
                 return factory1 != null ? factory1 : noFactory;
@@ -91,117 +91,117 @@ public final class FragmentStoreProvider<R> implements Function0<R> {
                 // branch below looks up the field declared for that type.
                 BaseToolbarFragment baseToolbarFragment = (PaymentSepaFragment) this.target;
                 int i2 = PaymentSepaFragment.requestCode;
-                g2_2 factory2 = baseToolbarFragment.viewModelFactory;
+                ViewModelProvider.Factory factory2 = baseToolbarFragment.viewModelFactory;
                 return factory2 != null ? factory2 : noFactory;
             case 2:
                 BaseToolbarFragment baseToolbarFragment2 = (PaymentUkConfirmFragment) this.target;
                 int i3 = PaymentUkConfirmFragment.DEFAULT_VALUE;
-                g2_2 factory3 = baseToolbarFragment2.viewModelFactory;
+                ViewModelProvider.Factory factory3 = baseToolbarFragment2.viewModelFactory;
                 return factory3 != null ? factory3 : noFactory;
             case 3:
                 BaseToolbarFragment baseToolbarFragment3 = (PaymentUkFragment) this.target;
                 int i4 = PaymentUkFragment.requestCode;
-                g2_2 factory4 = baseToolbarFragment3.viewModelFactory;
+                ViewModelProvider.Factory factory4 = baseToolbarFragment3.viewModelFactory;
                 return factory4 != null ? factory4 : noFactory;
             case 4:
                 BaseToolbarFragment baseToolbarFragment4 = (AllRecurringPaymentsFragment) this.target;
                 int i5 = AllRecurringPaymentsFragment.DEFAULT_ARG;
-                g2_2 factory5 = baseToolbarFragment4.viewModelFactory;
+                ViewModelProvider.Factory factory5 = baseToolbarFragment4.viewModelFactory;
                 return factory5 != null ? factory5 : noFactory;
             case 5:
                 BaseToolbarFragment baseToolbarFragment5 = (ScamWarningMakePaymentFragment) this.target;
                 int i6 = ScamWarningMakePaymentFragment.DEFAULT_ARG;
-                g2_2 factory6 = baseToolbarFragment5.viewModelFactory;
+                ViewModelProvider.Factory factory6 = baseToolbarFragment5.viewModelFactory;
                 return factory6 != null ? factory6 : noFactory;
             case 6:
                 BaseToolbarFragment baseToolbarFragment6 = (ScamWarningReasonFragment) this.target;
                 int i7 = ScamWarningReasonFragment.DEFAULT_ARG;
-                g2_2 factory7 = baseToolbarFragment6.viewModelFactory;
+                ViewModelProvider.Factory factory7 = baseToolbarFragment6.viewModelFactory;
                 return factory7 != null ? factory7 : noFactory;
             case 7:
                 BaseToolbarFragment baseToolbarFragment7 = (CardUnfreezeFragment) this.target;
                 int i8 = CardUnfreezeFragment.DEFAULT_ARG;
-                g2_2 factory8 = baseToolbarFragment7.viewModelFactory;
+                ViewModelProvider.Factory factory8 = baseToolbarFragment7.viewModelFactory;
                 return factory8 != null ? factory8 : noFactory;
             case 8:
                 BaseToolbarFragment baseToolbarFragment8 = (CardFreezeFragment) this.target;
                 int i9 = CardFreezeFragment.DEFAULT_ARG;
-                g2_2 factory9 = baseToolbarFragment8.viewModelFactory;
+                ViewModelProvider.Factory factory9 = baseToolbarFragment8.viewModelFactory;
                 return factory9 != null ? factory9 : noFactory;
             case 9:
                 BaseToolbarFragment baseToolbarFragment9 = (ContactDetailsFragment) this.target;
                 int i10 = ContactDetailsFragment.DEFAULT_ARG;
-                g2_2 factory10 = baseToolbarFragment9.viewModelFactory;
+                ViewModelProvider.Factory factory10 = baseToolbarFragment9.viewModelFactory;
                 return factory10 != null ? factory10 : noFactory;
             case 10:
                 BaseToolbarFragment baseToolbarFragment10 = (PersonalDetailsFragment) this.target;
                 int i11 = PersonalDetailsFragment.DEFAULT_ARG;
-                g2_2 factory11 = baseToolbarFragment10.viewModelFactory;
+                ViewModelProvider.Factory factory11 = baseToolbarFragment10.viewModelFactory;
                 return factory11 != null ? factory11 : noFactory;
             case 11:
                 BaseToolbarFragment baseToolbarFragment11 = (ChangeEmailFragment) this.target;
                 int i12 = ChangeEmailFragment.DEFAULT_VALUE;
-                g2_2 factory12 = baseToolbarFragment11.viewModelFactory;
+                ViewModelProvider.Factory factory12 = baseToolbarFragment11.viewModelFactory;
                 return factory12 != null ? factory12 : noFactory;
             case 12:
                 BaseToolbarFragment baseToolbarFragment12 = (ValidateEmailFragment) this.target;
                 int i13 = ValidateEmailFragment.DEFAULT_VALUE;
-                g2_2 factory13 = baseToolbarFragment12.viewModelFactory;
+                ViewModelProvider.Factory factory13 = baseToolbarFragment12.viewModelFactory;
                 return factory13 != null ? factory13 : noFactory;
             case 13:
                 BaseToolbarFragment baseToolbarFragment13 = (ChangePasswordFragment) this.target;
                 int i14 = ChangePasswordFragment.DEFAULT_VALUE;
-                g2_2 factory14 = baseToolbarFragment13.viewModelFactory;
+                ViewModelProvider.Factory factory14 = baseToolbarFragment13.viewModelFactory;
                 return factory14 != null ? factory14 : noFactory;
             case 14:
                 BaseToolbarFragment baseToolbarFragment14 = (VerifyChangePhoneFragment) this.target;
                 int i15 = VerifyChangePhoneFragment.DEFAULT_VALUE;
-                g2_2 factory15 = baseToolbarFragment14.viewModelFactory;
+                ViewModelProvider.Factory factory15 = baseToolbarFragment14.viewModelFactory;
                 return factory15 != null ? factory15 : noFactory;
             case 15:
                 BaseToolbarFragment baseToolbarFragment15 = (ChangePhoneFragment) this.target;
                 int i16 = ChangePhoneFragment.DEFAULT_VALUE;
-                g2_2 factory16 = baseToolbarFragment15.viewModelFactory;
+                ViewModelProvider.Factory factory16 = baseToolbarFragment15.viewModelFactory;
                 return factory16 != null ? factory16 : noFactory;
             case 16:
                 BaseToolbarFragment baseToolbarFragment16 = (ChangePinFragment) this.target;
                 int i17 = ChangePinFragment.DEFAULT_VALUE;
-                g2_2 factory17 = baseToolbarFragment16.viewModelFactory;
+                ViewModelProvider.Factory factory17 = baseToolbarFragment16.viewModelFactory;
                 return factory17 != null ? factory17 : noFactory;
             case 17:
                 BaseToolbarFragment baseToolbarFragment17 = (PreferenceFragment) this.target;
                 int i18 = PreferenceFragment.DEFAULT_INDEX;
-                g2_2 factory18 = baseToolbarFragment17.viewModelFactory;
+                ViewModelProvider.Factory factory18 = baseToolbarFragment17.viewModelFactory;
                 return factory18 != null ? factory18 : noFactory;
             case 18:
                 BaseToolbarFragment baseToolbarFragment18 = (StatementsDetailsFragment) this.target;
                 int i19 = StatementsDetailsFragment.DEFAULT_INDEX;
-                g2_2 factory19 = baseToolbarFragment18.viewModelFactory;
+                ViewModelProvider.Factory factory19 = baseToolbarFragment18.viewModelFactory;
                 return factory19 != null ? factory19 : noFactory;
             case 19:
                 BaseToolbarFragment baseToolbarFragment19 = (StatementsFragment) this.target;
                 int i20 = StatementsFragment.DEFAULT_INDEX;
-                g2_2 factory20 = baseToolbarFragment19.viewModelFactory;
+                ViewModelProvider.Factory factory20 = baseToolbarFragment19.viewModelFactory;
                 return factory20 != null ? factory20 : noFactory;
             case 20:
                 BaseToolbarFragment baseToolbarFragment20 = (EmailFragment) this.target;
                 int i21 = EmailFragment.DEFAULT_FLAGS;
-                g2_2 factory21 = baseToolbarFragment20.viewModelFactory;
+                ViewModelProvider.Factory factory21 = baseToolbarFragment20.viewModelFactory;
                 return factory21 != null ? factory21 : noFactory;
             case 21:
                 BaseToolbarFragment baseToolbarFragment21 = (NameFragment) this.target;
                 int i22 = NameFragment.DEFAULT_FLAGS;
-                g2_2 factory22 = baseToolbarFragment21.viewModelFactory;
+                ViewModelProvider.Factory factory22 = baseToolbarFragment21.viewModelFactory;
                 return factory22 != null ? factory22 : noFactory;
             case 22:
                 BaseToolbarFragment baseToolbarFragment22 = (PasswordFragment) this.target;
                 int i23 = PasswordFragment.DEFAULT_FLAGS;
-                g2_2 factory23 = baseToolbarFragment22.viewModelFactory;
+                ViewModelProvider.Factory factory23 = baseToolbarFragment22.viewModelFactory;
                 return factory23 != null ? factory23 : noFactory;
             case 23:
                 BaseToolbarFragment baseToolbarFragment23 = (CountriesFragment) this.target;
                 int i24 = CountriesFragment.startIndex;
-                g2_2 factory24 = baseToolbarFragment23.viewModelFactory;
+                ViewModelProvider.Factory factory24 = baseToolbarFragment23.viewModelFactory;
                 return factory24 != null ? factory24 : noFactory;
             // Index 24 is not a fragment branch. Its target is a KeyboardPinBinding, it calls b()
             // on the binding's inputView, and it returns c0_2.a instead of a factory. The method
@@ -216,29 +216,29 @@ public final class FragmentStoreProvider<R> implements Function0<R> {
             case 25:
                 BaseToolbarFragment baseToolbarFragment24 = (AddressSearchFragment) this.target;
                 int i26 = AddressSearchFragment.DEFAULT_FLAGS;
-                g2_2 factory26 = baseToolbarFragment24.viewModelFactory;
+                ViewModelProvider.Factory factory26 = baseToolbarFragment24.viewModelFactory;
                 return factory26 != null ? factory26 : noFactory;
             case 26:
                 BaseToolbarFragment baseToolbarFragment25 = (CompanySearchFragment) this.target;
                 int i27 = CompanySearchFragment.DEFAULT_INDEX;
-                g2_2 factory27 = baseToolbarFragment25.viewModelFactory;
+                ViewModelProvider.Factory factory27 = baseToolbarFragment25.viewModelFactory;
                 return factory27 != null ? factory27 : noFactory;
             case 27:
                 BaseToolbarFragment baseToolbarFragment26 = (CompanyTypeFragment) this.target;
                 int i28 = CompanyTypeFragment.DEFAULT_INDEX;
-                g2_2 factory28 = baseToolbarFragment26.viewModelFactory;
+                ViewModelProvider.Factory factory28 = baseToolbarFragment26.viewModelFactory;
                 return factory28 != null ? factory28 : noFactory;
             case 28:
                 BaseToolbarFragment baseToolbarFragment27 = (ConfirmAddressFragment) this.target;
                 int i29 = ConfirmAddressFragment.DEFAULT_INDEX;
-                g2_2 factory29 = baseToolbarFragment27.viewModelFactory;
+                ViewModelProvider.Factory factory29 = baseToolbarFragment27.viewModelFactory;
                 return factory29 != null ? factory29 : noFactory;
             // Catch-all: every index not listed above lands here and must therefore come with a
             // ManualPositionFragment, or the cast fails.
             default:
                 BaseToolbarFragment baseToolbarFragment28 = (ManualPositionFragment) this.target;
                 int i30 = ManualPositionFragment.DEFAULT_INDEX;
-                g2_2 factory30 = baseToolbarFragment28.viewModelFactory;
+                ViewModelProvider.Factory factory30 = baseToolbarFragment28.viewModelFactory;
                 return factory30 != null ? factory30 : noFactory;
         }
     }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment;
@@ -36,8 +36,8 @@ public final class ReportDamageDialogAction implements Function0 {
         switch (mode) {
             case 0:
             {
-                g2_2 factory =fragment.viewModelFactory;
-                g2_2 result;
+                ViewModelProvider.Factory factory =fragment.viewModelFactory;
+                ViewModelProvider.Factory result;
                 if(factory ==null)
                 {
                     result=null;
@@ -46,8 +46,8 @@ public final class ReportDamageDialogAction implements Function0 {
             }
             case 1:
             {
-                g2_2 factory =fragment.viewModelFactory;
-                g2_2 result;
+                ViewModelProvider.Factory factory =fragment.viewModelFactory;
+                ViewModelProvider.Factory result;
                 if(factory ==null)
                 {
                     result=null;

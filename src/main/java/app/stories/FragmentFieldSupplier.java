@@ -1,6 +1,6 @@
 package app.stories;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.points.NewPointsFragment;
 import app.points.PointsHistoryFragment;
@@ -36,7 +36,7 @@ import cards.longevity.ui.menu.payments.process.repeat.BraveRenConfirmFragment;
 import cards.longevity.ui.menu.payments.process.sepa.PaymentSepaAddressFragment;
 
 // Supplies the view model factory of the fragment selected by caseIndex.
-public final class FragmentFieldSupplier implements kotlin.jvm.functions.Function0<g2_2> {
+public final class FragmentFieldSupplier implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
    /**
     * Selects which concrete fragment class the stored fragment is cast to. Values 0 to 28 each
     * name one class, and every other value, negatives included, falls to
@@ -59,13 +59,13 @@ public final class FragmentFieldSupplier implements kotlin.jvm.functions.Functio
     * after this supplier was built is still returned.
     */
    @Override
-   public final g2_2 invoke() {
+   public final ViewModelProvider.Factory invoke() {
       int caseIndex = this.caseIndex;
       // Stays null when the chosen field is null, so a missing factory yields null instead of an
       // exception. The per-case null checks change nothing beyond that.
-      g2_2 result = null;
+      ViewModelProvider.Factory result = null;
       BaseToolbarFragment fragment = this.fragment;
-      g2_2 factory;
+      ViewModelProvider.Factory factory;
       // Case numbers are the contract with whoever builds this supplier. Renumbering or reordering
       // a case silently casts a different fragment class for existing callers.
       switch (caseIndex) {
@@ -252,7 +252,7 @@ public final class FragmentFieldSupplier implements kotlin.jvm.functions.Functio
             }
       }
 
-      // Typed as g2_2, so it serves as a viewModels factoryProducer; callers must handle null.
+      // Typed as ViewModelProvider.Factory, so it serves as a viewModels factoryProducer; callers must handle null.
       return result;
    }
 }

@@ -1,6 +1,6 @@
 package app.stories3;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class StoryFragmentLambda implements Function0 {
         switch (this.id) {
             case 0: {
                 int initialTab = StoryFragment.INITIAL_TAB;
-                g2_2 factory = this.fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactory;
                 return factory == null ? null : factory;
             }
             case 1: {

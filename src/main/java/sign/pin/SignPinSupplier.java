@@ -1,6 +1,6 @@
 package sign.pin;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.ui.sign.SignPinFragment;
 
@@ -29,7 +29,7 @@ public final class SignPinSupplier implements Function0 {
         switch (i) {
             case 0:
                 int loadingDelay = SignPinFragment.LOADING_DELAY_UNUSED;
-                g2_2 viewModelStore = signPinFragment.viewModelFactory;
+                ViewModelProvider.Factory viewModelStore = signPinFragment.viewModelFactory;
                 // Returns null when the fragment has no view model store.
                 return viewModelStore == null ? null : viewModelStore;
             default:

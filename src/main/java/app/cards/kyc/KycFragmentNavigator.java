@@ -1,6 +1,6 @@
 package app.cards.kyc;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,13 +32,13 @@ public final class KycFragmentNavigator implements Function0 {
         switch (this.kind) {
             case 0: {
                 int i = KycFragment.INITIAL_FLAG;
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 // This is null when no factory has been set on the fragment.
                 return factory != null ? factory : null;
             }
             case 1: {
                 int i = KycFragment.INITIAL_FLAG;
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 return factory != null ? factory : null;
             }
             case 2: {

@@ -1,6 +1,6 @@
 package app.cards.kyc;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -27,12 +27,12 @@ public final class KycResultLiveDataProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 int i = KycResultFragment.INITIAL_FLAG;
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 return factory != null ? factory : null;
             }
             default: {
                 int i = KycResultFragment.INITIAL_FLAG;
-                g2_2 factory = fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
                 return factory != null ? factory : null;
             }
         }

@@ -1,6 +1,6 @@
 package app.healthcheck.cancer;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cards.longevity.data.model.HealthCheck;
 import cards.longevity.data.model.HealthcheckType;
@@ -27,7 +27,7 @@ public final class CancerLumpCheckAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = CancerLumpCheckFragment.DEFAULT_POSITION;
-                g2_2 factory = this.fragment.viewModelFactory;
+                ViewModelProvider.Factory factory = this.fragment.viewModelFactory;
                 // Returns the factory field as it is, which is null when it has not been set.
                 if (factory == null) {
                     return null;

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.g2_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -55,10 +55,10 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
     }
 
     @JvmField
-    var viewModelFactory: g2_2? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     /** The injected view model factory, for `viewModels { withDaggerViewModelFactory() }`. */
-    fun withDaggerViewModelFactory(): g2_2 = viewModelFactory!!
+    fun withDaggerViewModelFactory(): ViewModelProvider.Factory = viewModelFactory!!
     private var viewModel: BaseViewModel? = null
 
     @JvmField

@@ -1,6 +1,6 @@
 package onboarding.phone.callbacks;
 
-import androidx.lifecycle.g2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -25,9 +25,9 @@ public final class PhoneFragmentLiveDataSupplier implements Function0 {
    @Override
    public final Object invoke() {
       int caseId = this.caseId;
-      g2_2 factory = null;
+      ViewModelProvider.Factory factory = null;
       BaseToolbarFragment fragment = this.fragment;
-      g2_2 current;
+      ViewModelProvider.Factory current;
       switch (caseId) {
          case 0:
             caseId = PhoneFragment.DEFAULT_VALUE;
