@@ -82,7 +82,7 @@ public abstract class q_2 extends ViewDataBinding {
 
     public void b(int fieldId) { notifyPropertyChanged(fieldId); }
 
-    public void p(androidx.lifecycle.k0_2 lifecycleOwner) { setLifecycleOwner(lifecycleOwner); }
+    public void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) { setLifecycleOwner(lifecycleOwner); }
 
     public void d() { executeBindingsOn(this); }
 

@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Implementers must also satisfy k0_2 and hand out an OnBackPressedDispatcher.
+ * Implementers must also satisfy LifecycleOwner and hand out an OnBackPressedDispatcher.
  */
-public interface e0_2 extends k0_2 {
+public interface e0_2 extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

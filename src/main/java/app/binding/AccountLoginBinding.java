@@ -167,7 +167,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         overlayBinding.p(lifecycleOwner);
         headerBinding.p(lifecycleOwner);

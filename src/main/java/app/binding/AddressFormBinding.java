@@ -96,7 +96,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 	 * Both includes get the same lifecycle owner as this binding.
 	 */
 	@Override
-	public final void p(final androidx.lifecycle.k0_2 lifecycleOwner) {
+	public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.p(lifecycleOwner);
 		includedLayout.p(lifecycleOwner);
 		includedOverlay.p(lifecycleOwner);

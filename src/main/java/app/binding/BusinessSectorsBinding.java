@@ -180,7 +180,7 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
     n();
   }
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     headerView.p(lifecycleOwner);
     footerView.p(lifecycleOwner);

@@ -220,7 +220,7 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
    }
 
    @Override
-   public final void p(androidx.lifecycle.k0_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       super.p(owner);
       // The included overlay receives the same lifecycle owner as this binding.
       this.progressOverlay.p(owner);

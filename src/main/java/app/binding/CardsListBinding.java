@@ -155,7 +155,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
 
         this.includedLayout.p(lifecycleOwner);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x0_2;
 
 import cards.longevity.retail.R;
@@ -224,7 +224,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
     }
     
     @Override
-    public final void p(final k0_2 lifecycleOwner) {
+    public final void p(final LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed to both includes after the superclass.
         super.p(lifecycleOwner);
         this.privacyInfo.p(lifecycleOwner);

@@ -307,7 +307,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }

@@ -130,7 +130,7 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }

@@ -99,7 +99,7 @@ public final class ClubCardBinding extends ActionButtonBinding2 implements Click
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.progressInclude.p(lifecycleOwner);
     }

@@ -247,7 +247,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         // Both included bindings receive the same owner.
         progressOverlayBinding.p(owner);

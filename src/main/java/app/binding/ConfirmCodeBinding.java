@@ -235,7 +235,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         // The owner is forwarded to the included overlay too.
         super.p(owner);
         pinVm.p(owner);

@@ -52,7 +52,7 @@ public final class CountriesBinding extends RecyclerBinding2 {
 	}
 
 	@Override
-	public final void p(final androidx.lifecycle.k0_2 lifecycleOwner) {
+	public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.p(lifecycleOwner);
 		progressOverlay.p(lifecycleOwner);
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
@@ -252,7 +252,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
     }
 
     @Override // androidx.databinding.q_2
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         // The included overlay receives the same lifecycle owner as this binding.
         super.p(lifecycleOwner);
         this.overlayBinding.p(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
@@ -261,7 +261,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         // The include needs the same lifecycle owner to observe its own data.
         this.progressOverlay.p(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
@@ -231,7 +231,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         ((TwoInputBinding) this).progressOverlay.p(lifecycleOwner);
     }

@@ -213,7 +213,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
    }
 
    @Override
-   public final void p(androidx.lifecycle.k0_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       super.p(owner);
       // The included overlay receives the same lifecycle owner as this binding.
       this.progressOverlay.p(owner);

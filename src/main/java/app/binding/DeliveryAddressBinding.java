@@ -111,7 +111,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -135,7 +135,7 @@ public final class DevicesFragmentBinding extends OffersListBinding {
     }
 
     @Override // androidx.databinding.q_2
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         // The included overlay receives the same lifecycle owner as this binding.
         super.p(lifecycleOwner);
         this.overlayBinding.p(lifecycleOwner);

@@ -153,7 +153,7 @@ public final class ExerciseBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.progressOverlay.p(lifecycleOwner);
     }

@@ -66,7 +66,7 @@ public final class FitnessPlansBinding extends CardSwipeBinding {
 	}
 
 	@Override
-	public final void p(final androidx.lifecycle.k0_2 lifecycleOwner) {
+	public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.p(lifecycleOwner);
 		progressOverlay.p(lifecycleOwner);
 	}

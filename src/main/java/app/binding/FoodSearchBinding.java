@@ -212,7 +212,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.progressOverlay.p(lifecycleOwner);
     }

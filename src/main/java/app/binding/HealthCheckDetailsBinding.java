@@ -171,7 +171,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         footerInclude.p(lifecycleOwner);
     }

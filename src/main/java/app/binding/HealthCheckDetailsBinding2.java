@@ -220,7 +220,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         footerInclude.p(lifecycleOwner);
     }

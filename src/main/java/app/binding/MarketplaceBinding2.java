@@ -122,7 +122,7 @@ public final class MarketplaceBinding2 extends ListContentBinding {
 	}
 
 	@Override
-	public final void p(androidx.lifecycle.k0_2 owner) {
+	public final void p(androidx.lifecycle.LifecycleOwner owner) {
 		super.p(owner);
 		this.progressOverlay.p(owner);
 	}

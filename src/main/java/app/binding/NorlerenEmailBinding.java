@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.q_2.IncludedLayouts;
 import app.ui.common.DisposableViewModel;
@@ -135,7 +135,7 @@ public final class NorlerenEmailBinding extends SignUpFormBinding {
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.progressOverlay.p(lifecycleOwner);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -499,7 +499,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
      * The included overlay gets the same lifecycle owner as this binding.
      */
     @Override
-    public final void p(final k0_2 lifecycleOwner) {
+    public final void p(final LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         ((q_2)this.includedView).p(lifecycleOwner);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.clicks.PaymentEmailViewModel;
@@ -148,7 +148,7 @@ public final class PaymentDetailsBinding extends AmountInputBinding {
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         ((AmountInputBinding) this).toolbarInclude.p(lifecycleOwner);
     }

@@ -160,7 +160,7 @@ public final class PaymentDetailsBinding2 extends FormBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         // Forwarded so the included overlay shares this lifecycle owner.
         this.progressOverlay.p(lifecycleOwner);

@@ -120,7 +120,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         this.progressOverlay.p(owner);
     }

@@ -108,7 +108,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
   }
 
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     progressOverlay.p(lifecycleOwner);
   }

@@ -187,7 +187,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
     }
 
     @Override
-    public final void p(final androidx.lifecycle.k0_2 lifecycle)
+    public final void p(final androidx.lifecycle.LifecycleOwner lifecycle)
     {
         // Hands the same owner on to the include so both use it.
         super.p(lifecycle);

@@ -288,7 +288,7 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 	}
 
 	@Override
-	public final void p(androidx.lifecycle.k0_2 owner) {
+	public final void p(androidx.lifecycle.LifecycleOwner owner) {
 		super.p(owner);
 		this.progressOverlay.p(owner);
 		this.toolbarInclude.p(owner);

@@ -340,7 +340,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
     n();
   }
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     overlayInclude.p(lifecycleOwner);
     policyInclude.p(lifecycleOwner);

@@ -82,7 +82,7 @@ public final class PinKeyboardBinding2 extends KeyboardPinBinding {
   }
 
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     viewModel.p(lifecycleOwner);
   }

@@ -158,7 +158,7 @@ public final class PlanDetailBinding extends ListScreenBinding
     }
 
     @Override
-    public final void p(final androidx.lifecycle.k0_2 owner)
+    public final void p(final androidx.lifecycle.LifecycleOwner owner)
     {
         super.p(owner);
         progressOverlay.p(owner);

@@ -177,7 +177,7 @@ public final class PlanFilterBinding extends AutoCompleteFormBinding {
 	}
 
 	@Override
-	public final void p(androidx.lifecycle.k0_2 owner) {
+	public final void p(androidx.lifecycle.LifecycleOwner owner) {
 		super.p(owner);
 		this.progressOverlay.p(owner);
 	}

@@ -169,7 +169,7 @@ public final class PointsHistoryBinding extends RefreshableListBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.k0_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       super.p(owner);
       this.toolbarInclude.p(owner);
    }

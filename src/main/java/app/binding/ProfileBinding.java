@@ -224,7 +224,7 @@ public final class ProfileBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         headerInclude.p(owner);
         progressInclude.p(owner);

@@ -151,7 +151,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
   }
 
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     progressOverlay.p(lifecycleOwner);
   }

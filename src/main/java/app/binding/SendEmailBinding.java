@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import cards.longevity.retail.R;
 
@@ -124,7 +124,7 @@ public final class SendEmailBinding extends ButtonsBinding implements ClickHandl
     }
     
     @Override
-    public final void p(final k0_2 lifecycleOwner) {
+    public final void p(final LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.privacyInfo.p(lifecycleOwner);
     }

@@ -304,7 +304,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
      * The owner must reach both includes as well as super.
      */
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         this.progressOverlay.p(owner);
         this.overlayState.p(owner);

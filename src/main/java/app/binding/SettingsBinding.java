@@ -228,7 +228,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         progressOverlay.p(owner);
     }

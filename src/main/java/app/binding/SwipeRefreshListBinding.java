@@ -90,7 +90,7 @@ public final class SwipeRefreshListBinding extends SwipeListBinding2 {
      * owner.
      */
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }

@@ -171,7 +171,7 @@ public final class TransactionsBinding extends SearchListBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.k0_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       super.p(owner);
       this.progressOverlayBinding.p(owner);
    }

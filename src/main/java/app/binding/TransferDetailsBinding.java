@@ -156,7 +156,7 @@ public final class TransferDetailsBinding extends FormBinding2 {
     n();
   }
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     overlayInclude.p(lifecycleOwner);
   }

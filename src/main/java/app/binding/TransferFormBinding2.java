@@ -95,7 +95,7 @@ public final class TransferFormBinding2 extends TransferFormBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.progressOverlay.p(lifecycleOwner);
     }

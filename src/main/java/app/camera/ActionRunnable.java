@@ -115,7 +115,7 @@ public final class ActionRunnable implements Runnable
                 return;
             }
             case 18: {
-                CameraX.a((PendingResult)this.owner, (CameraX)this.first, (androidx.lifecycle.k0_2)this.second);
+                CameraX.a((PendingResult)this.owner, (CameraX)this.first, (androidx.lifecycle.LifecycleOwner)this.second);
                 return;
             }
             case 17: {

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.a_2
 import androidx.fragment.app.e0_2
 import androidx.lifecycle.b2_2
 import androidx.lifecycle.j0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.w0_2
 import androidx.lifecycle.x0_2
@@ -346,7 +346,7 @@ class DispatchLambda(
             val observer = StateObserver(state, 1)
             val liveData = firstCapture as t0_2
             // The returned action captures this same source and observer instance.
-            liveData.e(secondCapture as k0_2, observer)
+            liveData.e(secondCapture as LifecycleOwner, observer)
             DisposeAction(2, liveData, observer)
         }
         else -> {
