@@ -8,7 +8,7 @@ import androidx.health.platform.client.proto.m0_2
 import androidx.health.platform.client.proto.o_2
 import androidx.health.platform.client.proto.u2_2
 import androidx.health.platform.client.proto.x0_2
-import androidx.lifecycle.k2_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.k_2
 import androidx.lifecycle.v1_2
 import androidx.navigation.fragment.NavHostFragment
@@ -222,7 +222,7 @@ class SwitchLambda(
             runAction()
             Unit
         }
-        5 -> v1_2.d(captured as k2_2)
+        5 -> v1_2.d(captured as ViewModelStoreOwner)
         6 -> {
             val storeOwner = captured as NavigationHost
             // Each call builds a new inflater from the host's current context and navigators.

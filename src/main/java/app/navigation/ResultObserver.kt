@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.s1_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.x0_2
 import beneficiaries.BeneficiaryAdapter
 import app.binding.BindingParams
@@ -109,7 +109,7 @@ class ResultObserver(
     override fun invoke(value: Any?): Any? {
         return when (classId) {
             0 -> {
-                val savedStateHandle = receiver as s1_2
+                val savedStateHandle = receiver as SavedStateHandle
                 val activity = argument as NavigationActivity
                 val signed = value as Boolean?
                 if (signed != null) {
