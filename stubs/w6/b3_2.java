@@ -3,9 +3,9 @@ package w6;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class b3_2 extends PagingDataAdapter<Object, b2_2> {
+public abstract class b3_2 extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     /** The differ as the inlined getItem reads it: e is its in-get-item flag, f.b(i) the item. */
     public final h_2 e = new h_2(this::getItem);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 
@@ -40,7 +40,7 @@ public final class PeriodAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PeriodViewHolder periodViewHolder = (PeriodViewHolder) viewHolder;
         PeriodAdapter adapter = periodViewHolder.adapter;
         // The selected row gets the coloured tint with white text, and every other row gets grey
@@ -56,7 +56,7 @@ public final class PeriodAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflaters.inflate(viewGroup, R.layout.item_analytics_timeline, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         MaterialButton button = (MaterialButton) BindingAdapters.findChildViewById(view, R.id.titleView);

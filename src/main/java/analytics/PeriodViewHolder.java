@@ -1,13 +1,13 @@
 package analytics;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.IncludedLayouts;
 
 /**
  * Keeps the adapter so binding can read its current selection and report clicks back to it.
  */
-public final class PeriodViewHolder extends b2_2 {
+public final class PeriodViewHolder extends RecyclerView.ViewHolder {
     public final PeriodAdapter adapter;
     public final IncludedLayouts binding;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 import androidx.recyclerview.widget.z_2;
 
@@ -45,7 +45,7 @@ public final class BelreBexAdapter extends r0_2 {
         return 3;
     }
 
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflaters.inflate(parent, R.layout.item_fitness_plan, parent, false);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -76,7 +76,7 @@ public final class BelreBexAdapter extends r0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BelreBexViewHolder belreBexViewHolder = (BelreBexViewHolder) holder;
         try {
             // Every position passes 0 here, so all three rows draw from the same FitnessData.

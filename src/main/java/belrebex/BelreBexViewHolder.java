@@ -1,10 +1,10 @@
 package belrebex;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingParams;
 
-public final class BelreBexViewHolder extends b2_2 {
+public final class BelreBexViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Kept so that binding can read the list's item through the owning adapter.

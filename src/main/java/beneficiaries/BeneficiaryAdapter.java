@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.BeneficiaryBinding4;
@@ -39,7 +39,7 @@ public final class BeneficiaryAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BeneficiaryViewHolder holder = (BeneficiaryViewHolder) viewHolder;
         // holder.adapter is always this adapter, because onCreateViewHolder passes this.
         Beneficiary beneficiary = (Beneficiary) holder.adapter.b(position);
@@ -102,7 +102,7 @@ public final class BeneficiaryAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         BeneficiaryBinding4 binding = (BeneficiaryBinding4) q_2.g(inflater, R.layout.item_beneficiary, parent, false, null);
         return new BeneficiaryViewHolder(this, binding);

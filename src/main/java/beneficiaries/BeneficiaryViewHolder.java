@@ -1,13 +1,13 @@
 package beneficiaries;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BeneficiaryBinding4;
 
 /**
  * Keeps the adapter next to the binding so that bind code can reach the adapter's items.
  */
-public final class BeneficiaryViewHolder extends b2_2 {
+public final class BeneficiaryViewHolder extends RecyclerView.ViewHolder {
     public final BeneficiaryAdapter adapter;
     public final BeneficiaryBinding4 binding;
 

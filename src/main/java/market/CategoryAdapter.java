@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.OfferHeaderBinding;
@@ -39,7 +39,7 @@ public final class CategoryAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
         // The item is read through the holder's adapter. That adapter is this one, because
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = OfferHeaderBinding.ROOT_VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerTextBinding;
 
@@ -33,7 +33,7 @@ public final class CategoryRowAdapter extends b1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // 0 is View.VISIBLE and 8 is View.GONE. The check runs only on bind, so the row must be
         // rebound after the categories change.
         CategoryRowViewHolder categoryRowViewHolder = (CategoryRowViewHolder) holder;
@@ -42,7 +42,7 @@ public final class CategoryRowAdapter extends b1_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerTextBinding recyclerTextBinding;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = RecyclerTextBinding.DEFAULT_FLAGS;

@@ -1,6 +1,6 @@
 package market;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerTextBinding;
 
@@ -8,7 +8,7 @@ import app.binding.RecyclerTextBinding;
  * Wraps the single category row. Its inner list is connected to the category adapter once, at
  * creation, not on each bind.
  */
-public final class CategoryRowViewHolder extends b2_2 {
+public final class CategoryRowViewHolder extends RecyclerView.ViewHolder {
     public final CategoryRowAdapter categoryAdapter;
     public final RecyclerTextBinding binding;
 

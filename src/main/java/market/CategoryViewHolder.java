@@ -1,6 +1,6 @@
 package market;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OfferHeaderBinding;
 
@@ -8,7 +8,7 @@ import app.binding.OfferHeaderBinding;
  * Holds one category cell. It keeps the adapter so that binding can read the item and reach the
  * click handler.
  */
-public final class CategoryViewHolder extends b2_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final CategoryAdapter adapter;
     public final OfferHeaderBinding binding;

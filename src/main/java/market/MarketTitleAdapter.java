@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.retail.R;
 
@@ -41,13 +41,13 @@ public final class MarketTitleAdapter extends b1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Nothing to bind; all wiring is done in MarketTitleViewHolder's constructor.
         MarketTitleViewHolder marketTitleViewHolder = (MarketTitleViewHolder) holder;
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflaters.inflate(viewGroup, R.layout.item_market_title, viewGroup, false);
         // Look up each required child; the id of the first missing one goes into the error
         int missingId = R.id.btnFilterMarketplace;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixrevan.sns.R;
@@ -16,7 +16,7 @@ import search.SearchViewBinding;
 /**
  * All wiring happens once, at creation. The adapter's bind step does nothing.
  */
-public final class MarketTitleViewHolder extends b2_2 {
+public final class MarketTitleViewHolder extends RecyclerView.ViewHolder {
     public MarketTitleViewHolder(MarketTitleAdapter marketTitleAdapter, BindingParams bindingParams) {
         super(bindingParams.getRoot());
         ((MaterialButton) bindingParams.button).setOnClickListener(new MarketClickListener(marketTitleAdapter, 0));

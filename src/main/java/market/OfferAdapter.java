@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.AbstractOfferBinding;
@@ -32,7 +32,7 @@ public final class OfferAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         OfferViewHolder offerViewHolder = (OfferViewHolder) holder;
         OfferAdapter offerAdapter = offerViewHolder.adapter;
         // The item comes through the holder's adapter, which onCreateViewHolder sets to this.
@@ -54,7 +54,7 @@ public final class OfferAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = AbstractOfferBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -1,13 +1,13 @@
 package market;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractOfferBinding;
 
 /**
  * Holds one offer cell plus its adapter, which binding uses for the item and for clicks.
  */
-public final class OfferViewHolder extends b2_2 {
+public final class OfferViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final OfferAdapter adapter;
     public final AbstractOfferBinding binding;

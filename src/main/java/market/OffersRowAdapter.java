@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListBaseBinding;
 
@@ -33,7 +33,7 @@ public final class OffersRowAdapter extends b1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // 0 is View.VISIBLE and 8 is View.GONE. It is refreshed only when this row is rebound.
         OffersRowViewHolder offersRowViewHolder = (OffersRowViewHolder) holder;
         // The title shows only while there are no offers
@@ -41,7 +41,7 @@ public final class OffersRowAdapter extends b1_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = ListBaseBinding.sViewsWithIds;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -1,10 +1,10 @@
 package market;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListBaseBinding;
 
-public final class OffersRowViewHolder extends b2_2 {
+public final class OffersRowViewHolder extends RecyclerView.ViewHolder {
     public final OffersRowAdapter rowAdapter;
     public final ListBaseBinding binding;
 

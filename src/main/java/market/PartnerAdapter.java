@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OfferItemBinding3;
 import app.binding.PartnerCardBinding;
@@ -37,7 +37,7 @@ public final class PartnerAdapter extends b3_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PartnerViewHolder partnerViewHolder = (PartnerViewHolder) holder;
         PartnerAdapter partnerAdapter = partnerViewHolder.adapter;
         h_2 differ = partnerAdapter.e;
@@ -68,7 +68,7 @@ public final class PartnerAdapter extends b3_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = OfferItemBinding3.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -1,13 +1,13 @@
 package market;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OfferItemBinding3;
 
 /**
  * Holds one partner card and its adapter, for reading the item and handling clicks.
  */
-public final class PartnerViewHolder extends b2_2 {
+public final class PartnerViewHolder extends RecyclerView.ViewHolder {
     public final PartnerAdapter adapter;
     public final OfferItemBinding3 binding;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -38,7 +38,7 @@ public final class SearchCategoryAdapter extends b1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The listener records this position. A null name is skipped when clicked.
         SearchCategoryViewHolder searchCategoryViewHolder = (SearchCategoryViewHolder) holder;
         ItemTextBinding itemTextBinding = searchCategoryViewHolder.binding;
@@ -47,7 +47,7 @@ public final class SearchCategoryAdapter extends b1_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout's root must be a TextView. It serves as both root and text in the binding.
         View inflate = LayoutInflaters.inflate(viewGroup, R.layout.item_search_offer_cateory, viewGroup, false);
         if (inflate != null) {

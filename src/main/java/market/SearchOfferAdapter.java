@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.OfferItemBinding;
@@ -36,7 +36,7 @@ public final class SearchOfferAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SearchOfferViewHolder searchOfferViewHolder = (SearchOfferViewHolder) holder;
         SearchOfferAdapter searchOfferAdapter = searchOfferViewHolder.adapter;
         Offer offer = (Offer) searchOfferAdapter.b(i);
@@ -59,7 +59,7 @@ public final class SearchOfferAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = OfferListBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.data.model.requests.OnBoardingWizard;
 import cards.longevity.retail.R;
@@ -58,7 +58,7 @@ public final class OnBoardingAdapter extends b1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String str;
         boolean firstPage;
         // The image is GONE (8) when the page has no image resource id. Content is parsed as HTML.

@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 import java.util.List;
 
-public abstract class r0_2 extends ListAdapter<Object, b2_2> {
+public abstract class r0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public r0_2(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }

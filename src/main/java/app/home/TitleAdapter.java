@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.retail.R;
 
@@ -34,13 +34,13 @@ public final class TitleAdapter extends b1_2 {
     }
 
     @Override
-    public void onBindViewHolder(b2_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
         titleViewHolder.binding.button.setOnClickListener(new ClickHandler(titleViewHolder.adapter, 19));
     }
 
     @Override
-    public b2_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
         View view = LayoutInflaters.inflate(parent, R.layout.item_transaction_title, parent, false);
         // i2 tracks the id being looked up, so the exception names the first view that is missing.

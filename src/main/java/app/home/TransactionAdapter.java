@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import cards.longevity.data.model.OperationDirection;
@@ -32,7 +32,7 @@ public final class TransactionAdapter extends r0_2 {
     }
 
     @Override
-    public void onBindViewHolder(b2_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
         Transaction item = (Transaction) transactionViewHolder.adapter.b(i);
         // The rest of this method reads the item back from the holder, so it must be stored before
@@ -148,7 +148,7 @@ public final class TransactionAdapter extends r0_2 {
     }
 
     @Override
-    public b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
         TransactionItemBinding transactionItemBindingInflate = (TransactionItemBinding) androidx.databinding.q_2.g(inflater, R.layout.item_transaction, viewGroup, false, null);

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.data.model.Transaction;
 
@@ -10,7 +10,7 @@ import app.binding.TransactionItemBinding;
  * Holds the owning adapter and the row binding. transaction is null until the first bind and is
  * replaced on every bind.
  */
-public final class TransactionViewHolder extends b2_2 {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TransactionAdapter adapter;
     public final TransactionItemBinding binding;
     public Transaction transaction;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.RecipeCardBinding;
@@ -28,7 +28,7 @@ public final class RecipeResultsAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecipeViewHolder recipeViewHolder2 = (RecipeViewHolder) viewHolder;
         r0_2 r0Var = recipeViewHolder2.adapter;
         // The item is read through the holder's adapter at the position being bound.
@@ -42,7 +42,7 @@ public final class RecipeResultsAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = RecipeCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         // The view is inflated against the parent but not attached to it, because the RecyclerView

@@ -1,10 +1,10 @@
 package app.nutrition;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecipeCardBinding;
 
-public final class RecipeViewHolder extends b2_2 {
+public final class RecipeViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultViewType = 0;
     public final RecipeResultsAdapter adapter;
     public final RecipeCardBinding binding;

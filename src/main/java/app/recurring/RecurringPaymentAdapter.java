@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.ActionSheetBinding;
@@ -32,7 +32,7 @@ public final class RecurringPaymentAdapter extends r0_2 {
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int backgroundRes;
         RecurringPaymentViewHolder recurringPaymentViewHolder = (RecurringPaymentViewHolder) holder;
         RecurringPaymentAdapter recurringPaymentAdapter = recurringPaymentViewHolder.adapter;
@@ -80,7 +80,7 @@ public final class RecurringPaymentAdapter extends r0_2 {
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         ActionSheetBinding actionSheetBinding = (ActionSheetBinding) q_2.g(from, R.layout.item_recurring_payment, viewGroup, false, null);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import cards.longevity.data.model.Comments;
@@ -38,7 +38,7 @@ public final class CommentAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflaters.inflate(parent, R.layout.item_story_comment, parent, false);
         // The inflated root must be a ConstraintLayout. It also serves as the binding's container.
         ConstraintLayout root = (ConstraintLayout) inflate;
@@ -70,7 +70,7 @@ public final class CommentAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CommentViewHolder holder = (CommentViewHolder) viewHolder;
         CommentAdapter adapter = holder.adapter;
         // Used without a null check, so the list must hold no null items.

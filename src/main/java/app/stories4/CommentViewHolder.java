@@ -1,10 +1,10 @@
 package app.stories4;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ViewStateHolder;
 
-public final class CommentViewHolder extends b2_2 {
+public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public final CommentAdapter adapter;
     public final ViewStateHolder binding;
 

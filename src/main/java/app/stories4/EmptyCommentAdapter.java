@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleConstraintBinding;
 
@@ -17,14 +17,14 @@ import cards.longevity.retail.R;
  */
 public final class EmptyCommentAdapter extends b1_2 {
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         SingleConstraintBinding  binding = (SingleConstraintBinding) q_2.g(LayoutInflater.from(parent.getContext()), R.layout.item_empty_comment, parent, false, null);
         return new EmptyCommentViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((EmptyCommentViewHolder) holder).binding.e();
     }
 

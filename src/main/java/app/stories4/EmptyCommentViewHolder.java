@@ -1,10 +1,10 @@
 package app.stories4;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleConstraintBinding;
 
-public final class EmptyCommentViewHolder extends b2_2 {
+public final class EmptyCommentViewHolder extends RecyclerView.ViewHolder {
     public final SingleConstraintBinding binding;
 
     /**

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.data.model.LongevityStory;
 import cards.longevity.retail.R;
@@ -43,7 +43,7 @@ public final class StoryAdapter extends b3_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn. id always holds the last one tried, so the
         // exception below names the first missing view.
         View root = LayoutInflaters.inflate(parent, R.layout.item_longevity_story, parent, false);
@@ -89,7 +89,7 @@ public final class StoryAdapter extends b3_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoryViewHolder holder = (StoryViewHolder) viewHolder;
         StoryAdapter adapter = holder.adapter;
         // Reads the item through the differ, flagged as a direct item access

@@ -1,11 +1,11 @@
 package app.stories4;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.StoryItemBinding;
 
-public final class StoryViewHolder extends b2_2 {
+public final class StoryViewHolder extends RecyclerView.ViewHolder {
     public final StoryAdapter adapter;
     public final StoryItemBinding binding;
     public static final int ITEM_TYPE = 0;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.CardBaseBinding;
@@ -38,7 +38,7 @@ public final class TerraProviderAdapter extends r0_2 {
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int textRes;
         TerraProviderViewHolder terraProviderViewHolder = (TerraProviderViewHolder) holder;
         TerraProviderAdapter terraProviderAdapter = terraProviderViewHolder.adapter;
@@ -67,7 +67,7 @@ public final class TerraProviderAdapter extends r0_2 {
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         // Inflated with attachToParent false because the RecyclerView attaches the row itself;

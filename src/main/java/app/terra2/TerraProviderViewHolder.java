@@ -1,13 +1,13 @@
 package app.terra2;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardBaseBinding;
 
 /**
  * Keeps its adapter so binding can read the item from the adapter that created the holder.
  */
-public final class TerraProviderViewHolder extends b2_2 {
+public final class TerraProviderViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final TerraProviderAdapter adapter;
     public final CardBaseBinding binding;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.RecipeCardBinding;
@@ -26,7 +26,7 @@ public final class RecipeResultsAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int layoutInflated = RecipeCardBinding.DEFAULT_VALUE;
@@ -39,7 +39,7 @@ public final class RecipeResultsAdapter extends r0_2 {
 
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         RecipeViewHolder holder1 = (RecipeViewHolder)holder;
         RecipeResultsAdapter adapter = holder1.adapter;

@@ -1,10 +1,10 @@
 package search.recipes;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecipeCardBinding;
 
-public final class RecipeViewHolder extends b2_2 {
+public final class RecipeViewHolder extends RecyclerView.ViewHolder {
 
     public static final int NO_VALUE = 0;
     public final RecipeResultsAdapter adapter;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.binding.BelreBexBinding;
@@ -38,7 +38,7 @@ public final class BelreBexAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BelreBexViewHolder viewHolder = (BelreBexViewHolder)holder;
         BelreBex plan = (BelreBex)viewHolder.adapter.b(position);
         q_2 binding = viewHolder.binding;
@@ -93,7 +93,7 @@ public final class BelreBexAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the item view itself.
         BelreBexCardBinding binding = (BelreBexCardBinding)q_2.g(inflater, R.layout.item_my_fitness, parent, false, null);
