@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerTextBinding;
@@ -17,7 +16,7 @@ import cards.longevity.retail.R;
  * One-item adapter that hosts the category list inside an outer list. It shows a title while that
  * list is empty.
  */
-public final class CategoryRowAdapter extends b1_2 {
+public final class CategoryRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final CategoryAdapter categoryAdapter;
     public RecyclerTextBinding binding;
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.retail.R;
@@ -25,7 +24,7 @@ import search.SearchViewBinding;
  * Single header row with a filter button and a search field. Both handlers are fixed at
  * construction.
  */
-public final class MarketTitleAdapter extends b1_2 {
+public final class MarketTitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function0 filterClickHandler;
     public final Function0 searchClickHandler;
 

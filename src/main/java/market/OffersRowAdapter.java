@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListBaseBinding;
@@ -16,7 +15,7 @@ import cards.longevity.retail.R;
 /**
  * Single-row wrapper around offerAdapter. title becomes the row's subtitle text and never changes.
  */
-public final class OffersRowAdapter extends b1_2 {
+public final class OffersRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OfferAdapter offerAdapter;
     public final String title;
 

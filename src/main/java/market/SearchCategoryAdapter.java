@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CallbackDispatcher;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * One offer's category names. The list is kept by reference, so later changes to it appear only
  * after a rebind.
  */
-public final class SearchCategoryAdapter extends b1_2 {
+public final class SearchCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final c_2 clickHandler;
     public final ArrayList categories;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.data.model.requests.OnBoardingWizard;
@@ -39,7 +38,7 @@ import adapters.BindingAdapters;
  * Pages of an onboarding wizard. category adds per-page widgets; with a null category only the
  * image, title and content are set.
  */
-public final class OnBoardingAdapter extends b1_2 {
+public final class OnBoardingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OnBoardingCategory category;
     public final Function0 listener;
     public final List<OnBoardingWizard> wizards;

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cards.longevity.retail.R;
@@ -20,7 +19,7 @@ import home.HomeNavigationAction;
 /**
  * A single header row whose view-all button runs viewAllAction.
  */
-public final class TitleAdapter extends b1_2 {
+public final class TitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final kotlin.jvm.functions.Function0 viewAllAction;
 
     public TitleAdapter(HomeNavigationAction homeNavigationAction) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleConstraintBinding;
@@ -15,7 +14,7 @@ import cards.longevity.retail.R;
  * Always reports exactly one row, a placeholder inflated from item_empty_comment. The position is
  * ignored when binding.
  */
-public final class EmptyCommentAdapter extends b1_2 {
+public final class EmptyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.

@@ -6,7 +6,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.accessibility.PagerAccessibilityBase;
@@ -33,7 +32,7 @@ public final class PagerAccessibilityDelegate extends PagerAccessibilityBase {
      * observer is created in attachRecyclerView, so that must run first or a null observer is
      * registered here.
      */
-    public final void attachAdapter(b1_2 adapter) {
+    public final void attachAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         // Actions are refreshed before registering, so they match the new adapter even when it is
         // null.
         this.updateAccessibilityActions();
@@ -43,7 +42,7 @@ public final class PagerAccessibilityDelegate extends PagerAccessibilityBase {
 
     }
 
-    public final void detachAdapter(b1_2 adapter) {
+    public final void detachAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(this.observer);
         }
@@ -83,7 +82,7 @@ public final class PagerAccessibilityDelegate extends PagerAccessibilityBase {
         }
 
         info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) CollectionInfoHolder.obtain(rowCount, columnCount, 0).info);
-        b1_2 adapter = view.getAdapter();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = view.getAdapter();
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
             if (itemCount != 0) {
