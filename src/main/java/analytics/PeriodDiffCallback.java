@@ -1,18 +1,18 @@
 package analytics;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both checks compare by reference. Enum constants are singletons, so equal means the same Period.
  */
-public final class PeriodDiffCallback extends z_2 {
+public final class PeriodDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return (Period) oldItem == (Period) newItem;
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return (Period) oldItem == (Period) newItem;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.injection.LayoutInflaters;
 
@@ -35,7 +35,7 @@ import adapters.BindingAdapters;
  */
 public final class BelreBexAdapter extends r0_2 {
 
-    public BelreBexAdapter(z_2 diffCallback) {
+    public BelreBexAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 

@@ -2,7 +2,7 @@ package belrebex;
 
 import util.ObjectsUtil;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.FitnessData;
 
@@ -10,17 +10,17 @@ import cards.longevity.data.model.FitnessData;
  * Diff rules for FitnessData. The id decides whether two items are the same, and full equality
  * decides whether the contents changed.
  */
-public final class FitnessDataDiffCallback extends z_2 {
+public final class FitnessDataDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     // Same contents: the whole items are equal
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ObjectsUtil.areEqual((FitnessData) oldItem, (FitnessData) newItem);
     }
 
     // Same item: the ids are equal
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ObjectsUtil.areEqual(((FitnessData) oldItem).getId(), ((FitnessData) newItem).getId());
     }
 }

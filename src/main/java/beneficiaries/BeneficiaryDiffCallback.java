@@ -2,22 +2,22 @@ package beneficiaries;
 
 import ai.g_2;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.Beneficiary;
 
 /**
- * Item diffing for the beneficiary list: a compares whole beneficiaries, while b compares only
+ * Item diffing for the beneficiary list: areContentsTheSame compares whole beneficiaries, while areItemsTheSame compares only
  * client ids.
  */
-public final class BeneficiaryDiffCallback extends z_2 {
+public final class BeneficiaryDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return g_2.d((Beneficiary) oldItem, (Beneficiary) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Beneficiary oldBeneficiary = (Beneficiary) oldItem;
         Beneficiary newBeneficiary = (Beneficiary) newItem;
         return g_2.d(oldBeneficiary.getClientId(), newBeneficiary.getClientId());

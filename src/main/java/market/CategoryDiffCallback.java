@@ -1,19 +1,19 @@
 package market;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ai.g_2;
 
 import cards.longevity.data.model.Category;
 
 /**
- * The diff rules passed to CategoryAdapter. b matches on id alone, so a category whose other
+ * The diff rules passed to CategoryAdapter. areItemsTheSame matches on id alone, so a category whose other
  * fields change still matches there.
  */
-public final class CategoryDiffCallback extends z_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback<Object> {
     // Compares the whole categories
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Category category = (Category) obj;
         Category category2 = (Category) obj2;
         return g_2.d(category, category2);
@@ -21,7 +21,7 @@ public final class CategoryDiffCallback extends z_2 {
 
     // Compares the categories' ids
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Category category = (Category) obj;
         Category category2 = (Category) obj2;
         return g_2.d(category.getId(), category2.getId());

@@ -1,15 +1,15 @@
 package market;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ai.g_2;
 
 import cards.longevity.data.model.Offer;
 
 /**
- * Same rules as OfferDiffCallback: b matches on the id, a compares the whole offer.
+ * Same rules as OfferDiffCallback: areItemsTheSame matches on the id, areContentsTheSame compares the whole offer.
  */
-public final class OfferComparator extends z_2 {
+public final class OfferComparator extends DiffUtil.ItemCallback<Object> {
     /**
      * A single shared instance. PartnerAdapter passes it to its superclass rather than creating a
      * new one.
@@ -18,7 +18,7 @@ public final class OfferComparator extends z_2 {
 
     // Compares the whole offers
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Offer offer = (Offer) obj;
         Offer offer2 = (Offer) obj2;
         return g_2.d(offer, offer2);
@@ -26,7 +26,7 @@ public final class OfferComparator extends z_2 {
 
     // Compares the offers' ids
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Offer offer = (Offer) obj;
         Offer offer2 = (Offer) obj2;
         return g_2.d(offer.getId(), offer2.getId());

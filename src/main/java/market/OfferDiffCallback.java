@@ -1,19 +1,19 @@
 package market;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ai.g_2;
 
 import cards.longevity.data.model.Offer;
 
 /**
- * The diff rules used by OfferAdapter. b matches offers by id alone, and a compares the whole
+ * The diff rules used by OfferAdapter. areItemsTheSame matches offers by id alone, and areContentsTheSame compares the whole
  * offer.
  */
-public final class OfferDiffCallback extends z_2 {
+public final class OfferDiffCallback extends DiffUtil.ItemCallback<Object> {
     // Compares the whole offers
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Offer offer = (Offer) obj;
         Offer offer2 = (Offer) obj2;
         return g_2.d(offer, offer2);
@@ -21,7 +21,7 @@ public final class OfferDiffCallback extends z_2 {
 
     // Compares the offers' ids
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Offer offer = (Offer) obj;
         Offer offer2 = (Offer) obj2;
         return g_2.d(offer.getId(), offer2.getId());

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 import util.ObjectsUtil;
 import messagelog.ChatItem;
 import messagelog.DividerItem;
@@ -11,9 +11,9 @@ import messagelog.ReplyItem;
 /**
  * Diff callback over ChatItem entries in the message list.
  */
-public final class MessageDiffCallback extends z_2 {
+public final class MessageDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Full value equality, so a change to any field counts as different.
         return ObjectsUtil.areEqual((ChatItem) obj, (ChatItem) obj2);
     }
@@ -23,7 +23,7 @@ public final class MessageDiffCallback extends z_2 {
      * subtypes never match.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         boolean same;
         ChatItem oldItem = (ChatItem) obj;
         ChatItem newItem = (ChatItem) obj2;

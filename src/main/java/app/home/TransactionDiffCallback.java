@@ -1,18 +1,18 @@
 package app.home;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.Transaction;
 
-public final class TransactionDiffCallback extends z_2 {
+public final class TransactionDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object obj, Object obj2) {
-        // a hands the two whole transactions to the same check that b applies only to their ids.
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        // areContentsTheSame hands the two whole transactions to the same check that areItemsTheSame applies only to their ids.
         return ai.g_2.d((Transaction) obj, (Transaction) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Items count as the same row when their ids pass the check, even if other fields differ.
         Transaction transaction = (Transaction) obj;
         Transaction transaction2 = (Transaction) obj2;

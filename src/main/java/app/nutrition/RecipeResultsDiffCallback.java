@@ -1,21 +1,21 @@
 package app.nutrition;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.RecipeResults;
 
 /**
- * b matches items by recipe id; a compares whole objects, so a change to any field counts as
+ * areItemsTheSame matches items by recipe id; areContentsTheSame compares whole objects, so a change to any field counts as
  * changed content.
  */
-public final class RecipeResultsDiffCallback extends z_2 {
+public final class RecipeResultsDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return ai.g_2.d((RecipeResults) obj, (RecipeResults) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         return ai.g_2.d(((RecipeResults) obj).getId(), ((RecipeResults) obj2).getId());
     }
 }

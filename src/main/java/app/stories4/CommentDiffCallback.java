@@ -1,21 +1,21 @@
 package app.stories4;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import util.ObjectsUtil;
 
 import cards.longevity.data.model.Comments;
 
-public final class CommentDiffCallback extends z_2 {
+public final class CommentDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Whole-comment equality, so any changed field counts as changed content.
         return ObjectsUtil.equal((Comments) oldItem, (Comments) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Matches by id only. Both items must be non-null.
         return ObjectsUtil.equal(((Comments) oldItem).getId(), ((Comments) newItem).getId());
     }

@@ -1,20 +1,20 @@
 package app.stories4;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import util.ObjectsUtil;
 
 import cards.longevity.data.model.LongevityStory;
 
-public final class StoryDiffCallback extends z_2 {
+public final class StoryDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Full equality of the two stories, so any changed field makes them differ.
         return ObjectsUtil.equal((LongevityStory) oldItem, (LongevityStory) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Matches on id alone. Both items must be non-null, since getId is called on each.
         return ObjectsUtil.equal(((LongevityStory) oldItem).getId(), ((LongevityStory) newItem).getId());
     }

@@ -2,21 +2,21 @@ package app.terra2;
 
 import ai.g_2;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.TerraProvider;
 
 /**
- * Method a compares whole providers, while b compares names only.
+ * Method areContentsTheSame compares whole providers, while areItemsTheSame compares names only.
  */
-public final class TerraProviderDiffCallback extends z_2 {
-    @Override // androidx.recyclerview.widget.z_2
-    public final boolean a(Object oldItem, Object newItem) {
+public final class TerraProviderDiffCallback extends DiffUtil.ItemCallback<Object> {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return g_2.d((TerraProvider) oldItem, (TerraProvider) newItem);
     }
 
-    @Override // androidx.recyclerview.widget.z_2
-    public final boolean b(Object oldItem, Object newItem) {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         TerraProvider terraProvider = (TerraProvider) oldItem;
         TerraProvider terraProvider2 = (TerraProvider) newItem;
         // Two providers with the same name match here even when their logo or device id differ.

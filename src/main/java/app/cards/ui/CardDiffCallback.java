@@ -1,25 +1,25 @@
 package app.cards.ui;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import util.ObjectsUtil;
 
 import cards.longevity.data.model.Card;
 
 /**
- * The two checks differ: a compares whole cards, while b compares only account ids. Both throw
+ * The two checks differ: areContentsTheSame compares whole cards, while areItemsTheSame compares only account ids. Both throw
  * ClassCastException for non-Card items.
  */
-public final class CardDiffCallback extends z_2 {
+public final class CardDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         Card oldItem1 = (Card) oldItem;
         Card newItem1 = (Card) newItem;
         return ObjectsUtil.equals(oldItem1, newItem1);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Card oldItem1 = (Card) oldItem;
         Card newItem1 = (Card) newItem;
         return ObjectsUtil.equals(oldItem1.getAccountId(), newItem1.getAccountId());

@@ -1,23 +1,23 @@
 package app.fitness.plans;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import util.ObjectsUtil;
 
 import cards.longevity.data.model.BelreBex;
 
 /**
- * a compares whole plans; b compares only ids. A plan edited under the same id passes b but fails
- * a.
+ * areContentsTheSame compares whole plans; areItemsTheSame compares only ids. A plan edited under the same id passes areItemsTheSame but fails
+ * areContentsTheSame.
  */
-public final class BelreBexDiffCallback extends z_2 {
+public final class BelreBexDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ObjectsUtil.areEqual((BelreBex)oldItem, (BelreBex)newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         BelreBex oldPlan = (BelreBex)oldItem;
         BelreBex newPlan = (BelreBex)newItem;
         return ObjectsUtil.areEqual(oldPlan.getId(), newPlan.getId());
