@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 
 import cards.longevity.retail.R;
@@ -30,7 +30,7 @@ import app.injection.LayoutInflaters;
  * selected is compared by reference during binding. Changing it repaints nothing until the owner
  * calls notifyDataSetChanged.
  */
-public final class PeriodAdapter extends r0_2 {
+public final class PeriodAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public Period selected;
     public final Function1 onSelect;
 
@@ -45,7 +45,7 @@ public final class PeriodAdapter extends r0_2 {
         PeriodAdapter adapter = periodViewHolder.adapter;
         // The selected row gets the coloured tint with white text, and every other row gets grey
         // with black text.
-        Period item = (Period) adapter.b(i);
+        Period item = (Period) adapter.getItem(i);
         IncludedLayouts binding = periodViewHolder.binding;
         ((MaterialButton) binding.childView).setText(item.label);
         ((MaterialButton) binding.childView).setBackgroundTintList(ColorResolver.getColorStateList(binding.getRoot().getContext(), item == adapter.selected ? R.color.longevity_button_selector : R.color.longevity_button_selector_gray));

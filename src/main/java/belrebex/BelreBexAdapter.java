@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.injection.LayoutInflaters;
@@ -33,7 +33,7 @@ import adapters.BindingAdapters;
 /**
  * Shows one FitnessData item as three fixed sections: warm-up, exercises and cool-down.
  */
-public final class BelreBexAdapter extends r0_2 {
+public final class BelreBexAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public BelreBexAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
@@ -80,7 +80,7 @@ public final class BelreBexAdapter extends r0_2 {
         BelreBexViewHolder belreBexViewHolder = (BelreBexViewHolder) holder;
         try {
             // Every position passes 0 here, so all three rows draw from the same FitnessData.
-            FitnessData fitnessData = (FitnessData) belreBexViewHolder.adapter.b(0);
+            FitnessData fitnessData = (FitnessData) belreBexViewHolder.adapter.getItem(0);
 
             BindingParams bindingParams = belreBexViewHolder.binding;
             try {

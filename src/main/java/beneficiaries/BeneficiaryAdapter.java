@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.BeneficiaryBinding4;
 import app.binding.BeneficiaryDetailBinding;
@@ -30,7 +30,7 @@ import upload.CardFormatter;
 /**
  * List adapter whose items are diffed with BeneficiaryDiffCallback.
  */
-public final class BeneficiaryAdapter extends r0_2 {
+public final class BeneficiaryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 clickHandler;
 
     public BeneficiaryAdapter(PaymentFlowLambda clickHandler) {
@@ -42,7 +42,7 @@ public final class BeneficiaryAdapter extends r0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BeneficiaryViewHolder holder = (BeneficiaryViewHolder) viewHolder;
         // holder.adapter is always this adapter, because onCreateViewHolder passes this.
-        Beneficiary beneficiary = (Beneficiary) holder.adapter.b(position);
+        Beneficiary beneficiary = (Beneficiary) holder.adapter.getItem(position);
         BeneficiaryBinding4 binding = holder.binding;
         BeneficiaryAdapter adapter = holder.adapter;
         BeneficiaryDetailBinding bindingImpl = (BeneficiaryDetailBinding) binding;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.OfferHeaderBinding;
 
@@ -25,7 +25,7 @@ import listeners.AndroidCaptureViewHelper;
  * List of category cells. The count comes from d.f, the same list that CategoryRowAdapter checks
  * for emptiness.
  */
-public final class CategoryAdapter extends r0_2 {
+public final class CategoryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 clickHandler;
 
     public CategoryAdapter(c_2<Category, Object> marketplaceHandler) {
@@ -44,7 +44,7 @@ public final class CategoryAdapter extends r0_2 {
         CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
         // The item is read through the holder's adapter. That adapter is this one, because
         // onCreateViewHolder passes this.
-        Category category = (Category) categoryAdapter.b(i);
+        Category category = (Category) categoryAdapter.getItem(i);
         OfferHeaderBinding offerHeaderBinding = categoryViewHolder.binding;
         offerHeaderBinding.e();
         offerHeaderBinding.titleView.setText(category.getName());

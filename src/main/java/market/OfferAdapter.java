@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.AbstractOfferBinding;
 import app.binding.OfferItemBinding2;
@@ -23,7 +23,7 @@ import listeners.AndroidCaptureViewHelper;
 /**
  * List of offers. A tap on an offer's content area goes to the handler given at construction.
  */
-public final class OfferAdapter extends r0_2 {
+public final class OfferAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 clickHandler;
 
     public OfferAdapter(c_2<Offer, Object> marketplaceHandler) {
@@ -36,7 +36,7 @@ public final class OfferAdapter extends r0_2 {
         OfferViewHolder offerViewHolder = (OfferViewHolder) holder;
         OfferAdapter offerAdapter = offerViewHolder.adapter;
         // The item comes through the holder's adapter, which onCreateViewHolder sets to this.
-        Offer offer = (Offer) offerAdapter.b(i);
+        Offer offer = (Offer) offerAdapter.getItem(i);
         AbstractOfferBinding abstractOfferBinding = offerViewHolder.binding;
         // Put the offer into the binding and mark it dirty
         OfferItemBinding2 offerItemBinding2 = (OfferItemBinding2) abstractOfferBinding;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.OfferItemBinding;
 import app.binding.OfferListBinding;
@@ -25,7 +25,7 @@ import listeners.AndroidCaptureViewHelper;
  * Search results. A tap on a result goes to offerClickHandler. Each result also holds a nested
  * list of its category names.
  */
-public final class SearchOfferAdapter extends r0_2 {
+public final class SearchOfferAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 offerClickHandler;
     public final c_2 categoryClickHandler;
 
@@ -39,7 +39,7 @@ public final class SearchOfferAdapter extends r0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SearchOfferViewHolder searchOfferViewHolder = (SearchOfferViewHolder) holder;
         SearchOfferAdapter searchOfferAdapter = searchOfferViewHolder.adapter;
-        Offer offer = (Offer) searchOfferAdapter.b(i);
+        Offer offer = (Offer) searchOfferAdapter.getItem(i);
         OfferListBinding offerListBinding = searchOfferViewHolder.binding;
         // Put the offer into the binding and mark it dirty
         OfferItemBinding offerItemBinding = (OfferItemBinding) offerListBinding;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.home.TransactionAdapter;
 import app.home.TransactionViewHolder;
@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class ItemClickConsumer implements Consumer {
 
     public final int kind;
-    public final r0_2 adapter;
+    public final ListAdapter adapter;
     public final TransactionViewHolder holder;
 
-    public ItemClickConsumer(int kind, r0_2 adapter, TransactionViewHolder holder) {
+    public ItemClickConsumer(int kind, ListAdapter adapter, TransactionViewHolder holder) {
         this.kind = kind;
         this.adapter = adapter;
         this.holder = holder;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import cards.longevity.data.model.OperationDirection;
 import cards.longevity.data.model.Transaction;
@@ -23,7 +23,7 @@ import upload.CardFormatter;
  * Rows are diffed with TransactionDiffCallback. clickHandler is the callback supplied by the
  * screen that owns the list.
  */
-public final class TransactionAdapter extends r0_2 {
+public final class TransactionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final cm.c_2 clickHandler;
 
     public TransactionAdapter(cm.c_2 function1) {
@@ -34,7 +34,7 @@ public final class TransactionAdapter extends r0_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
-        Transaction item = (Transaction) transactionViewHolder.adapter.b(i);
+        Transaction item = (Transaction) transactionViewHolder.adapter.getItem(i);
         // The rest of this method reads the item back from the holder, so it must be stored before
         // any view is touched.
         transactionViewHolder.transaction = item;
@@ -49,7 +49,7 @@ public final class TransactionAdapter extends r0_2 {
         bindingImpl.b(28);
         bindingImpl.n();
         transactionItemBinding.e();
-        r0_2 listAdapter = transactionViewHolder.adapter;
+        ListAdapter<Object, RecyclerView.ViewHolder> listAdapter = transactionViewHolder.adapter;
         View view = transactionViewHolder.binding.rowLayout;
         // The corner shape depends on the row's position in the whole list. With 0 or 1 items the
         // row is fully rounded. With 2 items the first row is top-rounded and the second

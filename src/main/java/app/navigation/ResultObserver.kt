@@ -622,7 +622,7 @@ class ResultObserver(
                         // refresh indicator is cleared only on Success here, unlike the Stories
                         // and Home branches, which clear it for every result.
                         fragment.binding?.retryButton?.isEnabled = !transactions.isEmpty()
-                        adapter.c(transactions)
+                        adapter.submitList(transactions)
                         fragment.binding?.swipeRefresh?.isRefreshing = false
                     }
                     is Failure -> fragment.showErrorDialog(result.error.message)
@@ -650,7 +650,7 @@ class ResultObserver(
                 val adapter = receiver as BeneficiaryAdapter
                 val fragment = argument as AllBeneficiariesFragment
                 when (val result = value as Result<*>) {
-                    is Success -> adapter.c(result.data as List<Nothing>)
+                    is Success -> adapter.submitList(result.data as List<Nothing>)
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}
                 }

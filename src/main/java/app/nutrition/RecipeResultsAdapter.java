@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.RecipeCardBinding;
 
@@ -16,7 +16,7 @@ import cards.longevity.retail.R;
 
 import app.selection.ClickActionHandler;
 
-public final class RecipeResultsAdapter extends r0_2 {
+public final class RecipeResultsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final cm.c_2 itemClickCallback;
 
     /**
@@ -30,9 +30,9 @@ public final class RecipeResultsAdapter extends r0_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecipeViewHolder recipeViewHolder2 = (RecipeViewHolder) viewHolder;
-        r0_2 r0Var = recipeViewHolder2.adapter;
+        RecipeResultsAdapter r0Var = recipeViewHolder2.adapter;
         // The item is read through the holder's adapter at the position being bound.
-        Object b = r0Var.b(i);
+        Object b = r0Var.getItem(i);
         RecipeCardBinding recipeCardBinding = recipeViewHolder2.binding;
         recipeCardBinding.bindRecipe((RecipeResults) b);
         recipeCardBinding.e();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ActionSheetBinding;
 import app.selection.ClickActionHandler;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import upload.CardFormatter;
 
-public final class RecurringPaymentAdapter extends r0_2 {
+public final class RecurringPaymentAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 onItemClick;
 
     public RecurringPaymentAdapter(RecurringPaymentsHandler recurringPaymentsHandler) {
@@ -31,13 +31,13 @@ public final class RecurringPaymentAdapter extends r0_2 {
         this.onItemClick = recurringPaymentsHandler;
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int backgroundRes;
         RecurringPaymentViewHolder recurringPaymentViewHolder = (RecurringPaymentViewHolder) holder;
         RecurringPaymentAdapter recurringPaymentAdapter = recurringPaymentViewHolder.adapter;
         ActionSheetBinding actionSheetBinding = recurringPaymentViewHolder.binding;
-        ActiveRepeatPayments activeRepeatPayments = (ActiveRepeatPayments) recurringPaymentAdapter.b(i);
+        ActiveRepeatPayments activeRepeatPayments = (ActiveRepeatPayments) recurringPaymentAdapter.getItem(i);
         TextView textView = actionSheetBinding.footerView;
         // The template takes exactly two arguments: sender first, then receiver.
         textView.setText(String.format(textView.getResources().getString(R.string.lbl_repeat_payment_from_to), Arrays.copyOf(new Object[]{activeRepeatPayments.getSender(), activeRepeatPayments.getReceiver()}, 2)));
@@ -79,7 +79,7 @@ public final class RecurringPaymentAdapter extends r0_2 {
         actionSheetBinding.contentLayout.setBackgroundResource(backgroundRes);
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

@@ -67,7 +67,7 @@ public final class RecurringPaymentsHandler implements c_2 {
                             visiblePayments.add(payment);
                         }
                     }
-                    allRecurringPaymentsFragment.adapter.c(visiblePayments);
+                    allRecurringPaymentsFragment.adapter.submitList(visiblePayments);
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(allRecurringPaymentsFragment, ((Failure) result).error.getMessage());
                 } else if (!(result instanceof Loading)) {

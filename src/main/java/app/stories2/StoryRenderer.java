@@ -3,7 +3,7 @@ package app.stories2;
 import android.view.View;
 
 import androidx.recyclerview.widget.l_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import cards.longevity.data.model.Comments;
 import cards.longevity.data.model.LongevityStory;
@@ -69,7 +69,7 @@ public final class StoryRenderer implements c_2 {
         ArrayList<Comments> comments = story.getComments();
         l_2 concatAdapter = this.commentsAdapter;
         AdapterCommitCallback commitCallback = new AdapterCommitCallback(concatAdapter, 2);
-        r0_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         // Comments are handed to the list adapter with a commit callback in mode 2 on the concat
         // adapter.
         listAdapter.submitList(comments, commitCallback);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import cards.longevity.data.model.Comments;
 import cards.longevity.retail.R;
@@ -27,7 +27,7 @@ import app.ui.binding.ViewStateHolder;
  * Lists a story's comments, diffed by CommentDiffCallback. The delete view shows only where
  * canDelete allows it for userId.
  */
-public final class CommentAdapter extends r0_2 {
+public final class CommentAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final String userId;
     public final c_2 listener;
 
@@ -74,7 +74,7 @@ public final class CommentAdapter extends r0_2 {
         CommentViewHolder holder = (CommentViewHolder) viewHolder;
         CommentAdapter adapter = holder.adapter;
         // Used without a null check, so the list must hold no null items.
-        Comments comments = (Comments) adapter.b(position);
+        Comments comments = (Comments) adapter.getItem(position);
         ViewStateHolder binding = holder.binding;
         ((TextView) binding.location).setText(comments.getUsername());
         ((TextView) binding.tempLocation).setText(comments.getCommentStory());

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardBaseBinding;
 import app.terra.TerraDevicesStateCallback;
@@ -22,7 +22,7 @@ import cm.c_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TerraProviderAdapter extends r0_2 {
+public final class TerraProviderAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 onItemClick;
     public final Function2 pairHandler;
 
@@ -37,12 +37,12 @@ public final class TerraProviderAdapter extends r0_2 {
         this.pairHandler = pairCallback;
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int textRes;
         TerraProviderViewHolder terraProviderViewHolder = (TerraProviderViewHolder) holder;
         TerraProviderAdapter terraProviderAdapter = terraProviderViewHolder.adapter;
-        TerraProvider terraProvider = (TerraProvider) terraProviderAdapter.b(i);
+        TerraProvider terraProvider = (TerraProvider) terraProviderAdapter.getItem(i);
         CardBaseBinding cardBaseBinding = terraProviderViewHolder.binding;
         ImageBindingAdapter.loadImage(cardBaseBinding.imageView, terraProvider.getLogo());
         cardBaseBinding.titleView.setText(terraProvider.getName());
@@ -66,7 +66,7 @@ public final class TerraProviderAdapter extends r0_2 {
         button.setOnClickListener(new ClickActionHandler(11, terraProvider, terraProviderAdapter));
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;

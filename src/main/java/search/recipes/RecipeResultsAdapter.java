@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.RecipeCardBinding;
 import app.selection.ClickActionHandler;
@@ -17,7 +17,7 @@ import cards.longevity.retail.R;
 
 import cm.c_2;
 
-public final class RecipeResultsAdapter extends r0_2 {
+public final class RecipeResultsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final c_2 clickHandler;
 
     public RecipeResultsAdapter(SearchRecipesHandler clickHandler) {
@@ -45,7 +45,7 @@ public final class RecipeResultsAdapter extends r0_2 {
         RecipeResultsAdapter adapter = holder1.adapter;
         // The item is read from the holder's adapter, which is this adapter, set in
         // onCreateViewHolder.
-        RecipeResults item = (RecipeResults)adapter.b(position);
+        RecipeResults item = (RecipeResults)adapter.getItem(position);
         RecipeCardBinding binding = holder1.binding;
         binding.bindRecipe(item);
         binding.e();

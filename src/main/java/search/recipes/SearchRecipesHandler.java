@@ -98,7 +98,7 @@ public final class SearchRecipesHandler implements c_2 {
                         var13 = var12.getResults();
                     }
                     // When the response has no data, null is passed to the adapter as is.
-                    fragment.adapter.c(var13);
+                    fragment.adapter.submitList(var13);
                 }
                 return (Object)unit;
             }

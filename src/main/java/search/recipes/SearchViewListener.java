@@ -35,7 +35,7 @@ public final class SearchViewListener implements j3_2 {
             // adapter list.
             binding.titleView.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.VISIBLE);
-            this.fragment.adapter.c(w_2.a);
+            this.fragment.adapter.submitList(w_2.a);
         }
     }
 

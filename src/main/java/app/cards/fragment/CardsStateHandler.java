@@ -221,7 +221,7 @@ public final class CardsStateHandler implements Function1 {
                     int i11 = HomeFragment.DEFAULT_POSITION;
                     // Only the first five entries are passed on: 12 transactions give 5 rows, 3
                     // give 3.
-                    transactionAdapter.c(ListUtils.take((Iterable) list, 5));
+                    transactionAdapter.submitList(ListUtils.take((Iterable) list, 5));
                     if (list.isEmpty()) {
                         homeFragment.concatAdapter.addAdapter(titleAdapter);
                         homeFragment.concatAdapter.addAdapter(emptyTransactionsAdapter);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.BelreBexBinding;
 import app.binding.BelreBexCardBinding;
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * List adapter of fitness plan cards, diffed by BelreBexDiffCallback.
  */
-public final class BelreBexAdapter extends r0_2 {
+public final class BelreBexAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 clickHandler;
 
     public BelreBexAdapter(ResultObserver observer) {
@@ -40,7 +40,7 @@ public final class BelreBexAdapter extends r0_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BelreBexViewHolder viewHolder = (BelreBexViewHolder)holder;
-        BelreBex plan = (BelreBex)viewHolder.adapter.b(position);
+        BelreBex plan = (BelreBex)viewHolder.adapter.getItem(position);
         q_2 binding = viewHolder.binding;
         // The card binding must be a BelreBexBinding, or this cast throws.
         BelreBexBinding planBinding = (BelreBexBinding)binding;
