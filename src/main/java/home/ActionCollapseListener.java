@@ -4,7 +4,6 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -71,10 +70,10 @@ public final class ActionCollapseListener implements MenuItem.OnActionExpandList
             case 4:
                 BusinessSectorFragment businessSectorFragment = (BusinessSectorFragment) this.fragment;
                 int i5 = BusinessSectorFragment.INITIAL_FLAG;
-                t0_2 sectors = ((RecyclerHandler) businessSectorFragment.viewModel64.getValue()).sectors;
+                LiveData sectors = ((RecyclerHandler) businessSectorFragment.viewModel64.getValue()).sectors;
                 LifecycleOwner sectorsOwner = businessSectorFragment.getViewLifecycleOwner();
                 BusinessSectorCallback businessSectorCallback = new BusinessSectorCallback(businessSectorFragment, 2);
-                sectors.e(sectorsOwner, new FunctionDelegateWrapper(21, businessSectorCallback));
+                sectors.observe(sectorsOwner, new FunctionDelegateWrapper(21, businessSectorCallback));
                 return true;
             // Any id above 4 is treated as the country codes screen.
             default:

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -82,8 +82,8 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
     public final void onClick(int i) {
         ForgotPasswordViewModel forgotPasswordViewModel = this.codeHandler;
         if (forgotPasswordViewModel != null) {
-            t0_2 liveData = forgotPasswordViewModel.emailLiveData;
-            String str = (String) liveData.d();
+            LiveData liveData = forgotPasswordViewModel.emailLiveData;
+            String str = (String) liveData.getValue();
             // An address that fails EMAIL_ADDRESS posts the error text to messageLiveData and
             // sends nothing.
             if (!Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
@@ -91,8 +91,8 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
             }
             // Only a matching address reaches the repository. The check reads the live data again
             // instead of reusing str.
-            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
-                String str2 = (String) liveData.d();
+            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
+                String str2 = (String) liveData.getValue();
                 SyncUseCase syncUseCase = forgotPasswordViewModel.repository;
                 // The request runs on ioScheduler and is observed on mainScheduler.
                 // doAfterTerminate runs after both success and error. addTo puts the subscription

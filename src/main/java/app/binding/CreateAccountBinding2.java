@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
@@ -78,15 +78,15 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
     public final void onClick(int i) {
         ForgotPinViewModel forgotPinViewModel = this.viewModel;
         if (forgotPinViewModel != null) {
-            t0_2 liveData = forgotPinViewModel.email;
+            LiveData liveData = forgotPinViewModel.email;
             // Expects email to hold a String; Pattern.matcher throws on null.
-            if (!Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
+            if (!Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
                 // The message goes into passcode, which c() shows as the input layout's error
                 // under bit 8.
                 forgotPinViewModel.passcode.k(forgotPinViewModel.resources.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
             }
-            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
-                String emailIn = (String) liveData.d();
+            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
+                String emailIn = (String) liveData.getValue();
                 SyncUseCase syncUseCase = forgotPinViewModel.repository;
                 // The request starts only when the address matches the pattern. An invalid address
                 // sets the error and sends nothing.
@@ -121,7 +121,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 // Id 1 is routed by l() to onChangeEmail, bit 2.
                 q(1, liveData);
                 if (liveData != null) {
-                    d = (String) liveData.d();
+                    d = (String) liveData.getValue();
                 } else {
                     d = null;
                 }

@@ -115,10 +115,10 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
             PinEntryHandler pinHandler = this.pinHandler;
 
             if (pinHandler != null && keyboardHandler != null) {
-                androidx.lifecycle.t0_2 handlerEmailInput = keyboardHandler.emailInput;
+                androidx.lifecycle.LiveData handlerEmailInput = keyboardHandler.emailInput;
                 if (handlerEmailInput != null) {
                     // request a new code for the entered e-mail address
-                    String email = (String) handlerEmailInput.d();
+                    String email = (String) handlerEmailInput.getValue();
                     // A null e-mail value is passed into EmailIn as it is.
                     EmailIn emailIn = new EmailIn(email);
                     DisposableKt.addTo(pinHandler.repository.repository.resendRegistrationCode(emailIn)
@@ -243,7 +243,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
                 q(4, handlerEmailInput);
 
                 if (handlerEmailInput != null) {
-                    keyboardHandlerEmailInput = (java.lang.String) handlerEmailInput.d();
+                    keyboardHandlerEmailInput = (java.lang.String) handlerEmailInput.getValue();
                 }
     }
     // 0xc2 selects bits 0x80, 0x40 and 0x2 for isLoading. 0xc4 selects 0x80, 0x40 and 0x4 for

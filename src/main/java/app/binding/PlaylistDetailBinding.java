@@ -102,7 +102,7 @@ public final class PlaylistDetailBinding extends ItemListBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.t0_2 viewModelPlaylistsLive = (androidx.lifecycle.t0_2) object;
+        androidx.lifecycle.LiveData viewModelPlaylistsLive = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0b1L;
@@ -144,7 +144,7 @@ public final class PlaylistDetailBinding extends ItemListBinding {
 
                 if (viewModelPlaylistsLive != null) {
                     // read viewModel.playlistsLive.getValue()
-                    viewModelPlaylistsLiveGetValue = (ExercisePlayList.Playlists) viewModelPlaylistsLive.d();
+                    viewModelPlaylistsLiveGetValue = (ExercisePlayList.Playlists) viewModelPlaylistsLive.getValue();
                 }
 
                 // With no view model or no value yet, all four strings stay null and the views are

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.ElderPeopleFontScaleState;
@@ -300,22 +300,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // digit, and the lookaheads require at least one digit and one letter somewhere.
                 // "abc1234" matches, "abc123" does not.
                 Pattern passwordPattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{6,}$");
-                t0_2 password = formViewModel.password;
-                boolean matches = passwordPattern.matcher((CharSequence) password.d()).matches();
+                LiveData password = formViewModel.password;
+                boolean matches = passwordPattern.matcher((CharSequence) password.getValue()).matches();
                 StringResolver stringResolver = formViewModel.stringResolver;
                 // The pattern error and the mismatch error are posted independently, so a password
                 // failing both rules shows both messages.
                 if (!matches) {
                     formViewModel.passwordError.k(stringResolver.getString(R.string.lbl_create_account_password_error));
                 }
-                Object passwordValue = password.d();
-                t0_2 confirmPassword = formViewModel.confirmPassword;
-                if (!ObjectsUtil.areEqual(passwordValue, confirmPassword.d())) {
+                Object passwordValue = password.getValue();
+                LiveData confirmPassword = formViewModel.confirmPassword;
+                if (!ObjectsUtil.areEqual(passwordValue, confirmPassword.getValue())) {
                     formViewModel.confirmPasswordError.k(stringResolver.getString(R.string.lbl_create_account_password_confirm_error));
                 }
                 // Both rules are evaluated again, and a request is sent only when the password
                 // matches the pattern and equals the confirmation.
-                if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{6,}$").matcher((CharSequence) password.d()).matches() && ObjectsUtil.areEqual(password.d(), confirmPassword.d())) {
+                if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{6,}$").matcher((CharSequence) password.getValue()).matches() && ObjectsUtil.areEqual(password.getValue(), confirmPassword.getValue())) {
                     boolean resetFlow = passwordArgs.mustChange;
                     CompositeDisposable compositeDisposable = formViewModel.disposables;
                     Scheduler mainScheduler = formViewModel.mainScheduler;
@@ -332,7 +332,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     } else {
                         String oldPassword = (String) formViewModel.oldPassword.d();
-                        String newPassword = (String) password.d();
+                        String newPassword = (String) password.getValue();
                         SyncUseCase passwordSyncUseCase = formViewModel.syncUseCase;
                         int clientId = passwordSyncUseCase.session.user.getId();
                         DisposableKt.addTo(passwordSyncUseCase.repository.changePassword(clientId, new PasswordChange(oldPassword, newPassword)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 2)).doAfterTerminate(new FormAction(formViewModel, 2)).subscribe(new FormAction(formViewModel, 3), new FormConsumer(formViewModel, 3)), compositeDisposable);
@@ -382,30 +382,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // example, day 31, month 02, year 2000 passes the range checks below but fails
                 // here, and the date-of-birth error is posted.
                 dateFormat.setLenient(false);
-                t0_2 dayInput = nameViewModel.phoneLive;
-                String day = (String) dayInput.d();
+                LiveData dayInput = nameViewModel.phoneLive;
+                String day = (String) dayInput.getValue();
                 y0_2 dateError = nameViewModel.city;
                 Object birthDate = null;
                 // The day must be in 1..31 before the month is looked at. A null day passes this
                 // upper-bound test and is then caught by the lower-bound test below, so it also
                 // reports "Invalid Day".
                 if (day == null || parseDatePart(day) <= 31) {
-                    String dayValue = (String) dayInput.d();
+                    String dayValue = (String) dayInput.getValue();
                     if (dayValue == null || parseDatePart(dayValue) <= 0) {
                         nameViewModel.dateOfBirth.k(new ConsumableEvent("Invalid Day"));
                     } else {
-                        t0_2 monthInput = nameViewModel.addressLive;
-                        String month = (String) monthInput.d();
+                        LiveData monthInput = nameViewModel.addressLive;
+                        String month = (String) monthInput.getValue();
                         // The month must be in 1..12, and null is handled the same way as for the
                         // day. Only when both are in range is the whole date parsed.
                         if (month == null || parseDatePart(month) <= 12) {
-                            String monthValue = (String) monthInput.d();
+                            String monthValue = (String) monthInput.getValue();
                             if (monthValue == null || parseDatePart(monthValue) <= 0) {
                                 nameViewModel.nationality.k(new ConsumableEvent("Invalid Month"));
                             } else {
-                                t0_2 yearInput = nameViewModel.postalCodeLive;
+                                LiveData yearInput = nameViewModel.postalCodeLive;
                                 try {
-                                    birthDate = dateFormat.parse(((String) dayInput.d()) + "/" + ((String) monthInput.d()) + "/" + ((String) yearInput.d()));
+                                    birthDate = dateFormat.parse(((String) dayInput.getValue()) + "/" + ((String) monthInput.getValue()) + "/" + ((String) yearInput.getValue()));
                                 } catch (ParseException e) {
                                     String dateOfBirthError = nameViewModel.keyStore.getFormattedString(R.string.lbl_personal_information_date_of_birth_error, new Object[0]);
                                     dateError.k(new ConsumableEvent(dateOfBirthError));
@@ -414,7 +414,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // the parse error has been posted.
                                 if (birthDate != null) {
                                     // Calendar months are zero-based
-                                    GregorianCalendar birthCalendar = new GregorianCalendar(Integer.parseInt((String) yearInput.d()), Integer.parseInt((String) monthInput.d()) - 1, Integer.parseInt((String) dayInput.d()));
+                                    GregorianCalendar birthCalendar = new GregorianCalendar(Integer.parseInt((String) yearInput.getValue()), Integer.parseInt((String) monthInput.getValue()) - 1, Integer.parseInt((String) dayInput.getValue()));
                                     GregorianCalendar youngestAllowed = new GregorianCalendar();
                                     // Field 1 is Calendar.YEAR, so this cutoff is now minus 18
                                     // years, including the current time of day. Someone who turns
@@ -455,25 +455,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same shape as the change-password rule but with .{5,}, so the minimum length
                 // here is 6. "abc123" matches, "abc12" does not.
                 Pattern pinPattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{5,}$");
-                t0_2 pinInputLive = passwordViewModel.pinInputLive;
-                String pinText = (String) pinInputLive.d();
+                LiveData pinInputLive = passwordViewModel.pinInputLive;
+                String pinText = (String) pinInputLive.getValue();
                 // A null PIN counts as not matching, so empty input shows the pattern error.
                 boolean pinMatches = pinText != null ? pinPattern.matcher(pinText).matches() : false;
                 StringResolver keyStore = passwordViewModel.keyStore;
                 if (!pinMatches) {
                     passwordViewModel.codeInput.k(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_error)));
                 }
-                t0_2 pinInput = passwordViewModel.pinInput;
-                Object pinValue = pinInput.d();
-                t0_2 confirmPinInput = passwordViewModel.confirmPinInput;
-                if (!ObjectsUtil.areEqual(pinValue, confirmPinInput.d())) {
+                LiveData pinInput = passwordViewModel.pinInput;
+                Object pinValue = pinInput.getValue();
+                LiveData confirmPinInput = passwordViewModel.confirmPinInput;
+                if (!ObjectsUtil.areEqual(pinValue, confirmPinInput.getValue())) {
                     passwordViewModel.tokenInput.k(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
                 }
                 Pattern pinCheckPattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{5,}$");
-                String pinCheck = (String) pinInputLive.d();
+                String pinCheck = (String) pinInputLive.getValue();
                 // Proceeds only when the same two checks that posted errors above both pass. The
                 // Unit payload only signals that the step may continue.
-                if (pinCheck != null && pinCheckPattern.matcher(pinCheck).matches() && ObjectsUtil.areEqual(pinInput.d(), confirmPinInput.d())) {
+                if (pinCheck != null && pinCheckPattern.matcher(pinCheck).matches() && ObjectsUtil.areEqual(pinInput.getValue(), confirmPinInput.getValue())) {
                     passwordViewModel.otpInput.k(new ConsumableEvent(result));
                     break;
                 }

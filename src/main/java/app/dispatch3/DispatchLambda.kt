@@ -6,7 +6,7 @@ import androidx.fragment.app.e0_2
 import androidx.lifecycle.b2_2
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.w0_2
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y_2
@@ -202,14 +202,14 @@ class DispatchLambda(
         }
         // Moves the mediator from the previously mapped source to the new one.
         9 -> {
-            val newSource = (firstCapture as (Any?) -> Any?).invoke(p1) as t0_2?
+            val newSource = (firstCapture as (Any?) -> Any?).invoke(p1) as LiveData<*>?
             val current = secondCapture as Ref.ObjectRef<Any?>
             val previous = current.element
             // Compared by identity, so mapping to the same instance changes nothing.
             if (previous !== newSource) {
                 if (previous != null) {
                     val mediator = thirdCapture as x0_2
-                    val source = mediator.l.h(previous as t0_2) as w0_2?
+                    val source = mediator.l.h(previous as LiveData<*>) as w0_2?
                     if (source != null) {
                         source.a.i(source)
                     }
@@ -344,9 +344,9 @@ class DispatchLambda(
         4 -> {
             val state = thirdCapture as MutableValueState
             val observer = StateObserver(state, 1)
-            val liveData = firstCapture as t0_2
+            val liveData = firstCapture as LiveData<*>
             // The returned action captures this same source and observer instance.
-            liveData.e(secondCapture as LifecycleOwner, observer)
+            liveData.observe(secondCapture as LifecycleOwner, observer)
             DisposeAction(2, liveData, observer)
         }
         else -> {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -131,11 +131,11 @@ public final class PaymentFlowLambda implements cm.c_2 {
                 case 0: {
                     TransactionHistoryViewModel viewModel = (TransactionHistoryViewModel) this.target;
                     String query = (String) obj;
-                    t0_2 searchInput = viewModel.searchInput;
+                    LiveData searchInput = viewModel.searchInput;
                     // Only a Success value is filtered; Loading or Failure passes through
                     // unchanged.
-                    if (searchInput.d() instanceof Success) {
-                        Iterable groups = (Iterable) ((Success) searchInput.d()).data;
+                    if (searchInput.getValue() instanceof Success) {
+                        Iterable groups = (Iterable) ((Success) searchInput.getValue()).data;
                         ArrayList filteredGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
                         for (Map group : (Iterable<Map>) groups) {
                             // LinkedHashMap keeps the groups' keys in their original order.
@@ -207,10 +207,10 @@ public final class PaymentFlowLambda implements cm.c_2 {
                 case 2: {
                     BeneficiaryListViewModel viewModel = (BeneficiaryListViewModel) this.target;
                     String query = (String) obj;
-                    t0_2 beneficiaries = viewModel.beneficiaries;
+                    LiveData beneficiaries = viewModel.beneficiaries;
                     // Only a Success value is filtered; any other state is returned as it is.
-                    if (beneficiaries.d() instanceof Success) {
-                        Iterable items = (Iterable) ((Success) beneficiaries.d()).data;
+                    if (beneficiaries.getValue() instanceof Success) {
+                        Iterable items = (Iterable) ((Success) beneficiaries.getValue()).data;
                         ArrayList matches = new ArrayList<>();
                         for (Object item : items) {
                             Beneficiary beneficiary = (Beneficiary) item;
@@ -229,9 +229,9 @@ public final class PaymentFlowLambda implements cm.c_2 {
                 case 3: {
                     BeneficiarySearchViewModel viewModel = (BeneficiarySearchViewModel) this.target;
                     String query = (String) obj;
-                    t0_2 searchQuery = viewModel.searchResults;
-                    if (searchQuery.d() instanceof Success) {
-                        Iterable items = (Iterable) ((Success) searchQuery.d()).data;
+                    LiveData searchQuery = viewModel.searchResults;
+                    if (searchQuery.getValue() instanceof Success) {
+                        Iterable items = (Iterable) ((Success) searchQuery.getValue()).data;
                         ArrayList matches = new ArrayList<>();
                         for (Object item : items) {
                             Beneficiary beneficiary = (Beneficiary) item;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -157,9 +157,9 @@ public final class StateObserver implements Function1 {
                 if (state instanceof Success) {
                     ChangeEmailViewModel changeEmailViewModel = passwordFormBinding.handler;
                     if (changeEmailViewModel != null) {
-                        t0_2 emailInputLive = changeEmailViewModel.emailInputLive;
+                        LiveData emailInputLive = changeEmailViewModel.emailInputLive;
                         if (emailInputLive != null) {
-                            String email = (String) emailInputLive.d();
+                            String email = (String) emailInputLive.getValue();
                             if (email != null) {
                                 AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(changeEmailFragment), "email", email, R.id.action_changeEmailFragment2_to_validateEmailFragment, null);
                             }
@@ -176,13 +176,13 @@ public final class StateObserver implements Function1 {
                 x0_2 validLive = (x0_2) this.first;
                 PhoneChangeViewModel phoneChangeViewModel = (PhoneChangeViewModel) this.second;
                 String it = (String) value;
-                t0_2 inputLiveData = phoneChangeViewModel.inputLiveData;
+                LiveData inputLiveData = phoneChangeViewModel.inputLiveData;
                 // The incoming string is ignored and the code is read from inputLiveData. For
                 // example, "12345" gives true, while "1234" or null gives false.
-                String code = (String) inputLiveData.d();
+                String code = (String) inputLiveData.getValue();
                 String currentCode;
                 // Valid only when a non-empty code of exactly 5 characters is entered
-                if (code == null || code.length() <= 0 || (currentCode = (String) inputLiveData.d()) == null || currentCode.length() != 5) {
+                if (code == null || code.length() <= 0 || (currentCode = (String) inputLiveData.getValue()) == null || currentCode.length() != 5) {
                     enabled = false;
                 } else {
                     enabled = true;

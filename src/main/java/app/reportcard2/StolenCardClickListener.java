@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 
@@ -114,29 +114,29 @@ public final class StolenCardClickListener implements View.OnClickListener {
                             ReportCardAction action = ReportCardAction.STOLEN;
                             ReportCardViewModel detailsModel = binding.formHandler;
                             String time = null;
-                            t0_2 detailsData;
+                            LiveData detailsData;
                             String details;
                             // Each field falls back to null when the view model or its data holder
                             // is missing.
                             if (detailsModel != null && (detailsData = detailsModel.details) != null) {
-                                details = (String) detailsData.d();
+                                details = (String) detailsData.getValue();
                             } else {
                                 details = null;
                             }
                             ReportCardViewModel reasonModel = binding.formHandler;
-                            t0_2 reasonData;
+                            LiveData reasonData;
                             String reason;
                             if (reasonModel != null && (reasonData = reasonModel.reason) != null) {
-                                reason = (String) reasonData.d();
+                                reason = (String) reasonData.getValue();
                             } else {
                                 reason = null;
                             }
                             StringBuilder builder = new StringBuilder();
                             ReportCardViewModel dateModel = binding.formHandler;
-                            t0_2 dateData;
+                            LiveData dateData;
                             String date;
                             if (dateModel != null && (dateData = dateModel.date) != null) {
-                                date = (String) dateData.d();
+                                date = (String) dateData.getValue();
                             } else {
                                 date = null;
                             }
@@ -146,9 +146,9 @@ public final class StolenCardClickListener implements View.OnClickListener {
                             StringBuilder dateTime = builder.append(date).append(' ');
                             ReportCardViewModel timeModel = binding.formHandler;
                             if (timeModel != null) {
-                                t0_2 timeData = timeModel.time;
+                                LiveData timeData = timeModel.time;
                                 if (timeData != null) {
-                                    time = (String) timeData.d();
+                                    time = (String) timeData.getValue();
                                 }
                             }
                             // The parsed local time is converted to epoch time and sent as a

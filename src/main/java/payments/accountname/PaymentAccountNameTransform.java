@@ -1,6 +1,6 @@
 package payments.accountname;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.cards.MentionFlow;
 import app.cards.PreferencesHolder;
@@ -67,11 +67,11 @@ public final class PaymentAccountNameTransform implements Function1 {
                 Unit unit2 = (Unit) obj;
                 PaymentAccountNameViewModel viewModel3 = this.viewModel;
                 String str3 = (String) viewModel3.amountInput.d();
-                t0_2 cardData = viewModel3.selectedCardValue;
+                LiveData cardData = viewModel3.selectedCardValue;
                 // The source account and currency come from the selected card, so a card must be
                 // selected before verifyTrigger fires.
-                String accountId = ((Card) cardData.d()).getAccountId();
-                String name = ((Card) cardData.d()).getCurrency().name();
+                String accountId = ((Card) cardData.getValue()).getAccountId();
+                String name = ((Card) cardData.getValue()).getCurrency().name();
                 String str4 = (String) viewModel3.accountNameLookupValue.d();
                 String str5 = (String) viewModel3.accountNumberLookupValue.d();
                 String str6 = (String) viewModel3.referenceInput.d();
