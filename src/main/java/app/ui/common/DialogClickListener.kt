@@ -3,7 +3,7 @@ package app.ui.common
 import android.content.DialogInterface
 import android.content.Intent
 
-import androidx.lifecycle.v1_2
+import androidx.lifecycle.viewModelScope
 
 import cards.longevity.NavigationActivity
 import cards.longevity.data.model.CountryPhone
@@ -52,7 +52,7 @@ class DialogClickListener(val target: Any, val extra: Int) :
             }
             1 -> (target as SettingsFragment).let { fragment ->
                 val viewModel = fragment.viewModel
-                kotlin.jvm.internal.q_2.v(v1_2.e(viewModel), null, 0, SettingsLaunchBlock(viewModel, null) as Function2<*, *, *>, 3)
+                kotlin.jvm.internal.q_2.v(viewModel.viewModelScope, null, 0, SettingsLaunchBlock(viewModel, null) as Function2<*, *, *>, 3)
             }
             2 -> (target as ChangePhoneFragment).let { fragment ->
                 val changePhoneViewModel = fragment.viewModel
