@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -9,7 +9,7 @@ import payment.transfer.TransferViewModel;
 /**
  * holder is read as a FormInputBinding, so TransferBinding must stay assignable to it.
  */
-public final class LiveTextUpdater implements f_2 {
+public final class LiveTextUpdater implements InverseBindingListener {
    public final int which;
    public final TransferBinding holder;
 
@@ -19,7 +19,7 @@ public final class LiveTextUpdater implements f_2 {
    }
 
    @Override
-   public final void f() {
+   public final void onChange() {
       int which = this.which;
       FormInputBinding binding = this.holder;
       // Only 0 selects the amount field. Every other value of which goes to referenceInput.

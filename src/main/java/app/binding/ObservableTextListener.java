@@ -10,7 +10,7 @@ import onboarding.CompanyInformationViewModel;
  */
 public final class ObservableTextListener
         implements
-        androidx.databinding.f_2 {
+        androidx.databinding.InverseBindingListener {
     public final int selector;
     public final ProfileBinding host;
 
@@ -20,7 +20,7 @@ public final class ObservableTextListener
     }
 
     @Override
-    public final void f() {
+    public final void onChange() {
         int selector = this.selector;
         TransferFormBinding host = this.host;
         switch (selector) {

@@ -38,7 +38,7 @@ import ui.login.LoginViewModel;
  * One class with several roles chosen by state. The type of payload depends on state and is cast
  * without checks, so a method used in the wrong state throws ClassCastException.
  */
-public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, je.a_2, vd.d_2, vd.u_2, od.c_2, ce.i_2, zf.d_2 {
+public final class TaskDispatcher implements androidx.databinding.InverseBindingListener, pd.g_2, je.a_2, vd.d_2, vd.u_2, od.c_2, ce.i_2, zf.d_2 {
     public int state;
 
     public Object payload;
@@ -198,7 +198,7 @@ public final class TaskDispatcher implements androidx.databinding.f_2, pd.g_2, j
     }
 
     @Override
-    public final void f() {
+    public final void onChange() {
         switch (this.state) {
             case 0: {
                 // Each case copies the input text into its view model's live data. A null view

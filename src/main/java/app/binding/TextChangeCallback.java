@@ -7,7 +7,7 @@ import adapters.BindingAdapters;
  * Passes the text of one input of a SendLimitsBinding to a CompanyDetailsViewModel field. The id,
  * fixed at creation, picks which pair is used.
  */
-public final class TextChangeCallback implements androidx.databinding.f_2 {
+public final class TextChangeCallback implements androidx.databinding.InverseBindingListener {
 
    public final int id;
    public final SendLimitsBinding binding;
@@ -19,7 +19,7 @@ public final class TextChangeCallback implements androidx.databinding.f_2 {
    }
 
    @Override
-   public final void f() {
+   public final void onChange() {
       int id = this.id;
       AbstractEditFormBinding binding = this.binding;
       // Id 0 sends firstInput to postCodeInput, 1 sends secondInput to addressInput and 2 sends

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 
 import adapters.BindingAdapters;
 import onboarding.ExpectedActivityViewModel;
@@ -9,7 +9,7 @@ import onboarding.ExpectedActivityViewModel;
  * Text-change callback for CompanyFormBinding. The index picks which input is copied into which
  * view model field.
  */
-public final class TextInputListener implements f_2 {
+public final class TextInputListener implements InverseBindingListener {
     public final int index;
     public final CompanyFormBinding owner;
 
@@ -20,7 +20,7 @@ public final class TextInputListener implements f_2 {
 
     // Pushes the edited text of one input back into its view model field
     @Override
-    public final void f() {
+    public final void onChange() {
         // Indices 0 and 1 read the first and second inputs, and 2 reads thirdInput. Any other
         // value, including a negative one, falls to the default branch and reads fourthInput.
         int index = this.index;

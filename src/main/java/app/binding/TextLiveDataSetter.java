@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -10,7 +10,7 @@ import reportcard.ReportCardViewModel;
  * Copies the text of one delivery address field into formHandler's live data. switchIndex is fixed
  * at construction and chooses the pair.
  */
-public final class TextLiveDataSetter implements f_2 {
+public final class TextLiveDataSetter implements InverseBindingListener {
     public final int switchIndex;
     public final DeliveryAddressBinding2 binding;
 
@@ -22,7 +22,7 @@ public final class TextLiveDataSetter implements f_2 {
 
 
     @Override
-    public final void f() {
+    public final void onChange() {
         int i = this.switchIndex;
         DeliveryAddressBinding2 deliveryAddressBinding2 = this.binding;
         // 0 maps nameInput to reasonInput, 1 maps emailInput to detailsInput, and 2 maps

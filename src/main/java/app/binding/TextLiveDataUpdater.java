@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -10,7 +10,7 @@ import personaldetails.PersonalDetailsEditViewModel;
  * Copies the text of one edit-profile field into the view model. switchIndex is fixed at
  * construction and picks the field.
  */
-public final class TextLiveDataUpdater implements f_2 {
+public final class TextLiveDataUpdater implements InverseBindingListener {
     public final int switchIndex;
     public final EditProfileBinding binding;
 
@@ -22,7 +22,7 @@ public final class TextLiveDataUpdater implements f_2 {
 
 
     @Override
-    public final void f() {
+    public final void onChange() {
         // 0 reads subtitleView, 1 reads captionView, and any other value reads inputField and
         // writes it to notesLiveData.
         int i = this.switchIndex;

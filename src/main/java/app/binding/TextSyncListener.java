@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.stories.StoryViewModel;
 
-public final class TextSyncListener implements androidx.databinding.f_2
+public final class TextSyncListener implements androidx.databinding.InverseBindingListener
 {
     /**
      * 0 copies firstInput into companyInput; any other value copies secondInput into nameInput.
@@ -20,7 +20,7 @@ public final class TextSyncListener implements androidx.databinding.f_2
     }
 
     @Override
-    public final void f()
+    public final void onChange()
     {
         StoryViewModel target;
         switch (mode)

@@ -6,7 +6,7 @@ import app.payments.state.NewPinViewModel;
  * index 0 copies the title view's text into title. Any other index copies the subtitle view
  * into description.
  */
-public final class TextUpdateCallback implements androidx.databinding.f_2 {
+public final class TextUpdateCallback implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final PinKeyboardBinding binding;
 
@@ -16,7 +16,7 @@ public final class TextUpdateCallback implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onChange() {
         switch (this.index) {
             case 0: {
                 String title = fg.a_2.c0(this.binding.titleView);

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -11,7 +11,7 @@ import app.payments.state.LoginViewModel;
  * One watcher per text field. switchIndex 0 copies nameInput into the view model's username; any
  * other value copies emailInput into password.
  */
-public final class ViewModelTextWatcher implements f_2
+public final class ViewModelTextWatcher implements InverseBindingListener
 {
     public final int switchIndex;
     public final ChangePasswordBinding owner;
@@ -22,7 +22,7 @@ public final class ViewModelTextWatcher implements f_2
     }
     
     @Override
-    public final void f() {
+    public final void onChange() {
         final int switchIndex = this.switchIndex;
         final ScamWarningFormBinding owner = this.owner;
         switch (switchIndex) {
