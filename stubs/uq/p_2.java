@@ -13,7 +13,7 @@ public final class p_2 {
 
     public static NavController g(Fragment fragment) { return NavHostFragment.findNavController(fragment); }
 
-    public static androidx.lifecycle.x0_2 x(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 fn) {
+    public static androidx.lifecycle.MediatorLiveData<Object> x(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 fn) {
         return app.model2.NavigationHelper.switchMap(source, fn);
     }
 

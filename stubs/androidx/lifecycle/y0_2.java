@@ -1,7 +1,6 @@
 // Stand-in name: obfuscated alias of androidx.lifecycle.MutableLiveData (served by lifecycle-livedata); hands on to it.
-// It sits on MediatorLiveData so that x0_2 (MediatorLiveData) can extend it as it extends MutableLiveData in the
-// library; with no source added a MediatorLiveData acts as a plain MutableLiveData. d and e are LiveData's
-// getValue and observe.
+// It sits on MediatorLiveData as it did when x0_2 (MediatorLiveData) extended it, since code may still read a
+// y0_2 as a MediatorLiveData; with no source added a MediatorLiveData acts as a plain MutableLiveData. d and e are LiveData's getValue and observe.
 package androidx.lifecycle;
 
 public class y0_2 extends MediatorLiveData<Object> {

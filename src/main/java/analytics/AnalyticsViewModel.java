@@ -1,7 +1,7 @@
 package analytics;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,7 +26,7 @@ import app.navigation.AccountState;
 public final class AnalyticsViewModel extends DisposableViewModel {
     public final y0_2 analyticsData;
     public final LiveData analyticsState;
-    public final x0_2 analyticsResult;
+    public final MediatorLiveData<Object> analyticsResult;
     public final y0_2 period;
     public final y0_2 periodState;
     public final AccountState repo;

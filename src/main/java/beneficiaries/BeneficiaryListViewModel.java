@@ -1,6 +1,6 @@
 package beneficiaries;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.di.ApiConfigHolder;
@@ -21,7 +21,7 @@ public final class BeneficiaryListViewModel extends DisposableViewModel {
     public final Scheduler ioScheduler;
     public final y0_2 searchText;
     public final y0_2 beneficiaries;
-    public final x0_2 searchResults;
+    public final MediatorLiveData<Object> searchResults;
 
     public BeneficiaryListViewModel(ApiConfigHolder userRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
         this.userRepository = userRepository;

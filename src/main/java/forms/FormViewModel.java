@@ -3,7 +3,7 @@ package forms;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.credentials.CredentialStore;
@@ -54,11 +54,11 @@ public final class FormViewModel extends DisposableViewModel {
     public final y0_2 descLiveText = password;
     public final y0_2 pinLiveText = code;
     /** Submit is enabled once the new password and its confirmation are typed. */
-    public final x0_2 buttonEnabled = new x0_2();
+    public final MediatorLiveData<Object> buttonEnabled = new MediatorLiveData<Object>();
     {
-        Observer<Object> typed = value -> buttonEnabled.j(!TextUtils.isEmpty((CharSequence) password.d()) && !TextUtils.isEmpty((CharSequence) confirmPassword.d()));
-        buttonEnabled.l(password, typed);
-        buttonEnabled.l(confirmPassword, typed);
+        Observer<Object> typed = value -> buttonEnabled.setValue(!TextUtils.isEmpty((CharSequence) password.d()) && !TextUtils.isEmpty((CharSequence) confirmPassword.d()));
+        buttonEnabled.addSource(password, typed);
+        buttonEnabled.addSource(confirmPassword, typed);
     }
 
     public FormViewModel(SyncUseCase syncUseCase, Scheduler mainScheduler, Scheduler ioScheduler,

@@ -2,7 +2,7 @@ package home;
 
 import app.navigation.AccountState;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.ui.common.DisposableViewModel;
@@ -48,7 +48,7 @@ public final class HomeViewModel extends DisposableViewModel {
     public final y0_2 cardListState;
     public final y0_2 cardList;
     public final y0_2 errorState;
-    public final x0_2 filteredCards;
+    public final MediatorLiveData<Object> filteredCards;
     public long yearsBack;
     public final y0_2 pointsState;
     public final y0_2 points;

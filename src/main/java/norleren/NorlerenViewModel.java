@@ -1,6 +1,6 @@
 package norleren;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.di.SyncUseCase;
@@ -25,7 +25,7 @@ public final class NorlerenViewModel extends DisposableViewModel {
     public final y0_2 email;
     public final y0_2 mutableErrors;
     public final y0_2 errors;
-    public final x0_2 emailValidation;
+    public final MediatorLiveData<Object> emailValidation;
     public final y0_2 mutableSuccess;
     public final y0_2 success;
     public final y0_2 mutableLoadState;

@@ -20,10 +20,10 @@ public final class CompanyDetailsViewModel
      * Mediated from all four inputs. MediatorLiveData observes its sources only while it has an
      * active observer, and it holds no value before a source emits.
      */
-    public final androidx.lifecycle.x0_2 isValid;
+    public final androidx.lifecycle.MediatorLiveData<Object> isValid;
 
     public CompanyDetailsViewModel() {
-        androidx.lifecycle.x0_2 $this$apply = new androidx.lifecycle.x0_2();
+        androidx.lifecycle.MediatorLiveData<Object> $this$apply = new androidx.lifecycle.MediatorLiveData<Object>();
         ValidityUpdater titleUpdater = new ValidityUpdater($this$apply, this, 0);
         // Each input gets its own updater, so a change in any one of them recomputes the whole
         // form.

@@ -16,10 +16,10 @@ public final class CompanyInformationViewModel extends DisposableViewModel {
     public final MutableLiveData companyName = new MutableLiveData();
     public final androidx.lifecycle.y0_2 registrationNumber = new androidx.lifecycle.y0_2();
     public final androidx.lifecycle.y0_2 address = new androidx.lifecycle.y0_2();
-    public final androidx.lifecycle.x0_2 validationResult;
+    public final androidx.lifecycle.MediatorLiveData<Object> validationResult;
 
     public CompanyInformationViewModel() {
-        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
+        androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData = new androidx.lifecycle.MediatorLiveData<Object>();
         MutableLiveData mutableLiveData = this.companyName;
         // Only companyName and registrationNumber feed validationResult. Address changes do not
         // recompute it, and isValid ignores address too.

@@ -54,7 +54,7 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
     public final MutableLiveData<app.ui.common.ConsumableEvent> errorLive = new MutableLiveData<>();
     public final MutableLiveData<app.ui.common.ConsumableEvent> savingLive = new MutableLiveData<>();
     /** True once the certificate of incorporation and the memorandum are both picked (FileSelectionObserver). */
-    public final androidx.lifecycle.x0_2 submitEnabled = new androidx.lifecycle.x0_2();
+    public final androidx.lifecycle.MediatorLiveData<Object> submitEnabled = new androidx.lifecycle.MediatorLiveData<Object>();
 
     public TypeOfBusinessViewModel(DocumentUploader repository, WorkoutsHolder api, Scheduler scheduler, Scheduler scheduler2) {
         this.repository = repository;

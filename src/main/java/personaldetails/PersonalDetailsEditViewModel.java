@@ -1,6 +1,6 @@
 package personaldetails;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.cards.SyncHolder;
@@ -34,7 +34,7 @@ public final class PersonalDetailsEditViewModel extends DisposableViewModel {
   public final y0_2 lastNameLiveData;
   public final y0_2 notesLiveData;
   public final y0_2 avatarLiveData = new y0_2();
-  public final x0_2 avatarUri;
+  public final MediatorLiveData<Object> avatarUri;
 
   public final Scheduler observeScheduler;
   public final Scheduler subscribeScheduler;

@@ -38,7 +38,7 @@ public final class ReportCardViewModel extends DisposableViewModel {
     public final androidx.lifecycle.y0_2 reasonInput;
     public final Scheduler subscribeScheduler;
     public final androidx.lifecycle.y0_2 nameInput;
-    public final androidx.lifecycle.x0_2 validityState;
+    public final androidx.lifecycle.MediatorLiveData<Object> validityState;
     /** The stolen-card screen closes on a ConsumableEvent here; its own close label pops it already, so onCloseClick posts none. */
     public final MutableLiveData closeEvents = new MutableLiveData();
     /** The account whose stolen card the screen reports (its argument, or the one init reported). */
@@ -61,7 +61,7 @@ public final class ReportCardViewModel extends DisposableViewModel {
         this.nameInput = new androidx.lifecycle.y0_2("");
         this.numberInput = new androidx.lifecycle.y0_2("");
         // Re-evaluates form validity whenever any of the four inputs changes
-        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
+        androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData = new androidx.lifecycle.MediatorLiveData<Object>();
         MutableLiveData reasonSource = this.reasonInput;
         mediatorLiveData.addSource(reasonSource, new ObserverAdapter(20, new ValidityObserver(mediatorLiveData, this, 0)));
         MutableLiveData detailsSource = this.detailsInput;

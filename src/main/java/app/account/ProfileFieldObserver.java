@@ -1,7 +1,7 @@
 package app.account;
 
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileFieldObserver implements Function1 {
    // Selects which of the merged lambdas this instance runs.
    public final int label;
-   public final x0_2 $this_apply;
+   public final MediatorLiveData<Object> $this_apply;
    public final RegistrationViewModel this$0;
 
-   public ProfileFieldObserver(x0_2 mediator, RegistrationViewModel viewModel, int label) {
+   public ProfileFieldObserver(MediatorLiveData<Object> mediator, RegistrationViewModel viewModel, int label) {
       this.label = label;
       this.$this_apply = mediator;
       this.this$0 = viewModel;
@@ -25,29 +25,29 @@ public final class ProfileFieldObserver implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      y0_2 mediator = this.$this_apply;
+      MutableLiveData mediator = this.$this_apply;
       RegistrationViewModel viewModel = this.this$0;
       switch (this.label) {
          case 0:
-            mediator.j(viewModel.isPersonalDetailsValid());
+            mediator.setValue(viewModel.isPersonalDetailsValid());
             return unit;
          case 1:
-            mediator.j(viewModel.isPersonalDetailsValid());
+            mediator.setValue(viewModel.isPersonalDetailsValid());
             return unit;
          case 2:
-            mediator.j(viewModel.isPersonalDetailsValid());
+            mediator.setValue(viewModel.isPersonalDetailsValid());
             return unit;
          case 3:
-            mediator.j(viewModel.isPersonalDetailsValid());
+            mediator.setValue(viewModel.isPersonalDetailsValid());
             return unit;
          case 4:
-            mediator.j(viewModel.isPersonalDetailsValid());
+            mediator.setValue(viewModel.isPersonalDetailsValid());
             return unit;
          case 5:
-            mediator.j(viewModel.isPasswordValid());
+            mediator.setValue(viewModel.isPasswordValid());
             return unit;
          default:
-            mediator.j(viewModel.isPasswordValid());
+            mediator.setValue(viewModel.isPasswordValid());
             return unit;
       }
    }

@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.Address;
@@ -78,14 +78,14 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final y0_2 countryLive;
    public final y0_2 region;
    public final y0_2 regionLive;
-   public final x0_2 personalDetailsValid;
+   public final MediatorLiveData<Object> personalDetailsValid;
    public final y0_2 email;
    public final y0_2 emailLive;
    public final y0_2 emailCode;
    public final y0_2 emailCodeLive;
    public final y0_2 emailStatus;
    public final y0_2 emailStatusLive;
-   public final x0_2 emailValid;
+   public final MediatorLiveData<Object> emailValid;
    public final y0_2 password;
    public final y0_2 passwordLive;
    public final y0_2 passwordConfirmation;
@@ -96,23 +96,23 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final y0_2 privacyAcceptedLive;
    public final y0_2 marketingAccepted;
    public final y0_2 marketingAcceptedLive;
-   public final x0_2 passwordValid;
+   public final MediatorLiveData<Object> passwordValid;
    public final y0_2 selectedDocument;
    public final y0_2 selectedDocumentLive;
    public final y0_2 countryQuery;
-   public final x0_2 countryResults;
+   public final MediatorLiveData<Object> countryResults;
    public final y0_2 cityQuery;
-   public final x0_2 cityResults;
+   public final MediatorLiveData<Object> cityResults;
    public final y0_2 streetQuery;
    public final y0_2 streetQueryLive;
-   public final x0_2 streetResults;
+   public final MediatorLiveData<Object> streetResults;
    public String selectedCountryCode;
    public final y0_2 documentQuery;
-   public final x0_2 documentResults;
+   public final MediatorLiveData<Object> documentResults;
    public final y0_2 occupationQuery;
-   public final x0_2 occupationResults;
+   public final MediatorLiveData<Object> occupationResults;
    public final y0_2 incomeQuery;
-   public final x0_2 incomeResults;
+   public final MediatorLiveData<Object> incomeResults;
    public final y0_2 selectedItem;
    public String documentNumber;
    public String documentIssuer;
@@ -254,17 +254,17 @@ public final class RegistrationViewModel extends DisposableViewModel {
       this.region = new y0_2();
       this.regionLive = this.region;
       // Re-evaluates the personal details form whenever one of its fields changes.
-      x0_2 personalDetailsMediator = new x0_2();
+      MediatorLiveData<Object> personalDetailsMediator = new MediatorLiveData<Object>();
       ProfileFieldObserver firstNameObserver = new ProfileFieldObserver(personalDetailsMediator, this, 0);
-      personalDetailsMediator.l(this.firstNameLive, new FunctionObserver(2, firstNameObserver));
+      personalDetailsMediator.addSource(this.firstNameLive, new FunctionObserver(2, firstNameObserver));
       ProfileFieldObserver lastNameObserver = new ProfileFieldObserver(personalDetailsMediator, this, 1);
-      personalDetailsMediator.l(this.lastNameLive, new FunctionObserver(2, lastNameObserver));
+      personalDetailsMediator.addSource(this.lastNameLive, new FunctionObserver(2, lastNameObserver));
       ProfileFieldObserver dateOfBirthObserver = new ProfileFieldObserver(personalDetailsMediator, this, 2);
-      personalDetailsMediator.l(this.dateOfBirthLive, new FunctionObserver(2, dateOfBirthObserver));
+      personalDetailsMediator.addSource(this.dateOfBirthLive, new FunctionObserver(2, dateOfBirthObserver));
       ProfileFieldObserver phoneObserver = new ProfileFieldObserver(personalDetailsMediator, this, 3);
-      personalDetailsMediator.l(this.phoneLive, new FunctionObserver(2, phoneObserver));
+      personalDetailsMediator.addSource(this.phoneLive, new FunctionObserver(2, phoneObserver));
       ProfileFieldObserver addressObserver = new ProfileFieldObserver(personalDetailsMediator, this, 4);
-      personalDetailsMediator.l(this.addressLive, new FunctionObserver(2, addressObserver));
+      personalDetailsMediator.addSource(this.addressLive, new FunctionObserver(2, addressObserver));
       this.personalDetailsValid = personalDetailsMediator;
       String userEmail;
       // A user without an email starts with an empty field rather than null. A null session user
@@ -288,11 +288,11 @@ public final class RegistrationViewModel extends DisposableViewModel {
       this.marketingAccepted = new y0_2();
       this.marketingAcceptedLive = this.marketingAccepted;
       // Re-evaluates the password form whenever one of its fields changes.
-      x0_2 passwordMediator = new x0_2();
+      MediatorLiveData<Object> passwordMediator = new MediatorLiveData<Object>();
       ProfileFieldObserver passwordObserver = new ProfileFieldObserver(passwordMediator, this, 5);
-      passwordMediator.l(this.passwordLive, new FunctionObserver(2, passwordObserver));
+      passwordMediator.addSource(this.passwordLive, new FunctionObserver(2, passwordObserver));
       ProfileFieldObserver confirmationObserver = new ProfileFieldObserver(passwordMediator, this, 6);
-      passwordMediator.l(this.passwordConfirmationLive, new FunctionObserver(2, confirmationObserver));
+      passwordMediator.addSource(this.passwordConfirmationLive, new FunctionObserver(2, confirmationObserver));
       this.passwordValid = passwordMediator;
       this.selectedDocument = new y0_2();
       this.selectedDocumentLive = this.selectedDocument;

@@ -322,14 +322,14 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    androidx.lifecycle.x0_2 submitEnabled = null;
+                    androidx.lifecycle.MediatorLiveData<Object> submitEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.canSubmit
                         submitEnabled = viewModel.canSubmit;
                     }
                     q(6, submitEnabled);
 
-                    submitEnabledValue = o(submitEnabled != null ? (Boolean) submitEnabled.d() : null);
+                    submitEnabledValue = o(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     androidx.lifecycle.y0_2 password = null;

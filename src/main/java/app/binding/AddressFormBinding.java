@@ -339,13 +339,13 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 			}
 
 			if ((dirtyFlags & 0x640L) != 0) {
-				final androidx.lifecycle.x0_2 submitEnabled;
+				final androidx.lifecycle.MediatorLiveData<Object> submitEnabled;
 				if (viewModel != null) {
 					submitEnabled = viewModel.submitEnabled;
 				} else submitEnabled = null;
 				q(6, submitEnabled);
 
-				final Boolean viewModelSubmitEnabledBoolean = (submitEnabled != null) ? (Boolean) submitEnabled.d() : null;
+				final Boolean viewModelSubmitEnabledBoolean = (submitEnabled != null) ? (Boolean) submitEnabled.getValue() : null;
 				viewModelSubmitEnabledGetValue = androidx.databinding.q_2.o(viewModelSubmitEnabledBoolean);
 			}
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
@@ -137,7 +137,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
                 visibility = 0;
             }
             if ((mDirtyFlags & 0x38L) != 0L) {
-                x0_2 enabledData;
+                MediatorLiveData<Object> enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.submitEnabled;
                 }
@@ -146,7 +146,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
                 }
                 this.q(3, enabledData);
                 // With no view model or no submitEnabled data, a null Boolean is passed on.
-                submitEnabled = q_2.o(enabledData != null ? (Boolean)enabledData.d() : fallback);
+                submitEnabled = q_2.o(enabledData != null ? (Boolean)enabledData.getValue() : fallback);
             }
         }
         else {

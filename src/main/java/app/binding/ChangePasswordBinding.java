@@ -176,7 +176,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
             long andD6 = j & 416L;
             if (andD6 != 0L) {
 
-                androidx.lifecycle.x0_2 enabledLiveData;
+                androidx.lifecycle.MediatorLiveData<Object> enabledLiveData;
                 if (scamHandler != null) {
                     enabledLiveData = scamHandler.canSubmit;
                 }
@@ -185,7 +185,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 }
 
                 q(5, enabledLiveData);
-                oldBox3 = q_2.o(enabledLiveData != null ? (Boolean) enabledLiveData.d() : null);
+                oldBox3 = q_2.o(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null);
             }
 
             long andD7 = j & 448L;

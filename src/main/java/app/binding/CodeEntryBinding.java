@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import a8.v_2;
@@ -140,7 +140,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                x0_2 modelSubmitEnabled = null;
+                MediatorLiveData<Object> modelSubmitEnabled = null;
                 if (model != null) {
                     modelSubmitEnabled = model.combinedLiveData;
                 }
@@ -148,7 +148,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                 this.updateLiveDataRegistration(3, modelSubmitEnabled);
 
                 // safeUnbox turns a null value into false, so the button stays disabled.
-                viewModelSubmitEnabled = safeUnbox(modelSubmitEnabled != null ? (Boolean) modelSubmitEnabled.d() : null);
+                viewModelSubmitEnabled = safeUnbox(modelSubmitEnabled != null ? (Boolean) modelSubmitEnabled.getValue() : null);
             }
         }
 
@@ -223,7 +223,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                 y0_2 commonModelIsLoading1 = (y0_2) obj;
                 return onChangeLiveData(index);
             case 3:
-                x0_2 viewModelUserReady1 = (x0_2) obj;
+                MediatorLiveData<Object> viewModelUserReady1 = (MediatorLiveData<Object>) obj;
                 // Field 3 is submitEnabled. Its bit 0x8 is covered by masks 0x38 and 0x3e.
                 if (index == 0) {
                     synchronized (this) {

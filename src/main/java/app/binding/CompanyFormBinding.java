@@ -232,7 +232,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
                 return onChangeOwnedPercentage(field);
             }
             case 7: {
-                androidx.lifecycle.x0_2 data = (androidx.lifecycle.x0_2) value;
+                androidx.lifecycle.MediatorLiveData<Object> data = (androidx.lifecycle.MediatorLiveData<Object>) value;
                 if (field == 0) {
                     synchronized (this) {
                         pendingFlags |= 0x80L;

@@ -159,9 +159,9 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 queryInput = inputData != null ? (String) inputData.d() : null;
             }
             if ((flags & 0x38L) != 0L) {
-                androidx.lifecycle.x0_2 resultData = viewModel != null ? viewModel.queryResult : null;
+                androidx.lifecycle.MediatorLiveData<Object> resultData = viewModel != null ? viewModel.queryResult : null;
                 q(3, resultData);
-                confirmEnabled = o(resultData != null ? (Boolean) resultData.d() : queryResult);
+                confirmEnabled = o(resultData != null ? (Boolean) resultData.getValue() : queryResult);
             }
         }
 
@@ -220,7 +220,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 return onChangeCode(field);
             }
             case 3: {
-                androidx.lifecycle.x0_2 data = (androidx.lifecycle.x0_2) value;
+                androidx.lifecycle.MediatorLiveData<Object> data = (androidx.lifecycle.MediatorLiveData<Object>) value;
                 if (field == 0) {
                     synchronized (this) {
                         pendingFlags |= 0x8L;

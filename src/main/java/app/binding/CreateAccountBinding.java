@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -164,11 +164,11 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 str2 = null;
             }
             if ((j & 112) != 0) {
-                x0_2 combinedLiveData = forgotPasswordViewModel != null ? forgotPasswordViewModel.combinedLiveData : null;
+                MediatorLiveData<Object> combinedLiveData = forgotPasswordViewModel != null ? forgotPasswordViewModel.combinedLiveData : null;
                 q(4, combinedLiveData);
                 Boolean bool = null;
                 if (combinedLiveData != null) {
-                    bool = (Boolean) combinedLiveData.d();
+                    bool = (Boolean) combinedLiveData.getValue();
                 }
                 // z2 only matters under mask 112. setEnabled is guarded by the same mask, so the
                 // default false is never written on unrelated passes.

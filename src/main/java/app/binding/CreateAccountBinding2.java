@@ -9,7 +9,7 @@ import androidx.databinding.g_2;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -169,11 +169,11 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 str = null;
             }
             if ((j & 112) != 0) {
-                x0_2 canContinue = forgotPinViewModel != null ? forgotPinViewModel.canContinue : null;
+                MediatorLiveData<Object> canContinue = forgotPinViewModel != null ? forgotPinViewModel.canContinue : null;
                 // Id 4 sets bit 16 directly in l().
                 q(4, canContinue);
                 if (canContinue != null) {
-                    bool = (Boolean) canContinue.d();
+                    bool = (Boolean) canContinue.getValue();
                 }
                 o = q_2.o(bool);
             } else {
@@ -238,7 +238,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                         if (i != 4) {
                             return false;
                         }
-                        x0_2 canContinue = (x0_2) obj;
+                        MediatorLiveData<Object> canContinue = (MediatorLiveData<Object>) obj;
                         if (i2 != 0) {
                             return false;
                         }

@@ -134,9 +134,9 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                 name = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.x0_2 formValidData = storyViewModel != null ? storyViewModel.mediator : null;
+                androidx.lifecycle.MediatorLiveData<Object> formValidData = storyViewModel != null ? storyViewModel.mediator : null;
                 q(3, formValidData);
-                formValid = q_2.o(formValidData != null ? (Boolean) formValidData.d() : null);
+                formValid = q_2.o(formValidData != null ? (Boolean) formValidData.getValue() : null);
             }
             if ((j & 112) != 0) {
                 androidx.lifecycle.y0_2 companyInput = storyViewModel != null ? storyViewModel.companyInput : null;
@@ -217,7 +217,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                         }
                         return true;
                     }
-                    androidx.lifecycle.x0_2 formValid = (androidx.lifecycle.x0_2) obj;
+                    androidx.lifecycle.MediatorLiveData<Object> formValid = (androidx.lifecycle.MediatorLiveData<Object>) obj;
                     return markFormValidDirty(i2);
                 }
                 androidx.lifecycle.y0_2 nameInput = (androidx.lifecycle.y0_2) obj;

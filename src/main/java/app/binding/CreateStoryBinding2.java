@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import a8.v_2;
 
@@ -129,7 +129,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
 
         if (bindingDirty != 0L) {
             if ((dirty & 26L) != 0L) {
-                x0_2 formValidData = null;
+                MediatorLiveData<Object> formValidData = null;
                 if (viewModel != null) {
                     formValidData = viewModel.mediator;
                 }
@@ -137,7 +137,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
                 // As local field 1, validity changes reach l and set bit 2.
                 this.updateLiveDataRegistration(1, formValidData);
                 // safeUnbox turns a missing value into false, which keeps both buttons disabled.
-                formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean)formValidData.d() : null);
+                formValid = ViewDataBinding.safeUnbox(formValidData != null ? (Boolean)formValidData.getValue() : null);
             }
 
             long loadingDirty = dirty & 28L;
@@ -215,7 +215,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
             ProgressOverlayBinding overlay = (ProgressOverlayBinding)object;
             return this.onChangeViewModel(fieldId);
         case 1:
-            x0_2 formValidData = (x0_2)object;
+            MediatorLiveData<Object> formValidData = (MediatorLiveData<Object>)object;
             return this.onChangeViewModelError(fieldId);
         case 2:
             ObservableBoolean isLoading = (ObservableBoolean)object;

@@ -228,7 +228,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    androidx.lifecycle.x0_2 formHandlerValidityState = null;
+    androidx.lifecycle.MediatorLiveData<Object> formHandlerValidityState = null;
     java.lang.String formHandlerReasonInputGetValue = null;
     java.lang.String formHandlerNumberInputGetValue = null;
     java.lang.Boolean booleanLiveDataGetValue = null;
@@ -368,7 +368,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
             if (formHandlerValidityState != null) {
                 // read formHandler.validityState value
-                booleanLiveDataGetValue = (java.lang.Boolean) formHandlerValidityState.d();
+                booleanLiveDataGetValue = (java.lang.Boolean) formHandlerValidityState.getValue();
             }
 
 

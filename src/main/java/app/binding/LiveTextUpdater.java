@@ -1,6 +1,7 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -41,9 +42,9 @@ public final class LiveTextUpdater implements InverseBindingListener {
             String text = BindingAdapters.getTextString(binding.secondaryInput);
             TransferViewModel model = binding.viewModel;
             if (model != null) {
-               y0_2 referenceInput = model.referenceInput;
+               MutableLiveData referenceInput = model.referenceInput;
                if (referenceInput != null) {
-                  referenceInput.j(text);
+                  referenceInput.setValue(text);
                }
             }
             return;

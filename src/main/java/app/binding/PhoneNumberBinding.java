@@ -108,11 +108,11 @@ public final class PhoneNumberBinding extends InputFieldBinding
             }
             if ((56 & flags) != 0)
             {
-                androidx.lifecycle.x0_2 enableFlow = null;
+                androidx.lifecycle.MediatorLiveData<Object> enableFlow = null;
                 if (vm != null)
                     enableFlow = vm.phoneCodeMediator;
                 q(3, enableFlow);
-                enableBtn = androidx.databinding.q_2.o((enableFlow != null) ? (Boolean) enableFlow.d() : null);
+                enableBtn = androidx.databinding.q_2.o((enableFlow != null) ? (Boolean) enableFlow.getValue() : null);
             }
         }
         if ((56 & flags) != 0)
@@ -166,7 +166,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
                 return onChangeFieldState(k1);
             }
             case 3:
-                androidx.lifecycle.x0_2 flow = (androidx.lifecycle.x0_2) obj;
+                androidx.lifecycle.MediatorLiveData<Object> flow = (androidx.lifecycle.MediatorLiveData<Object>) obj;
                 if (k1 == 0)
                 {
                     synchronized (this)

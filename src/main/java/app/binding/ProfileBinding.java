@@ -115,9 +115,9 @@ public final class ProfileBinding extends TransferFormBinding {
                 addressText = null;
             }
             if ((flags & 208) != 0) {
-                androidx.lifecycle.x0_2 validationResult = viewModel == null ? null : viewModel.validationResult;
+                androidx.lifecycle.MediatorLiveData<Object> validationResult = viewModel == null ? null : viewModel.validationResult;
                 q(4, validationResult);
-                saveEnabled = androidx.databinding.q_2.o(validationResult != null ? (Boolean) validationResult.d() : null);
+                saveEnabled = androidx.databinding.q_2.o(validationResult != null ? (Boolean) validationResult.getValue() : null);
             }
             if ((flags & 224) != 0) {
                 androidx.lifecycle.y0_2 registrationNumber = viewModel == null ? null : viewModel.registrationNumber;
@@ -204,7 +204,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 return onChangeViewModel(fieldId);
             }
             case 4: {
-                androidx.lifecycle.x0_2 validationResult = (androidx.lifecycle.x0_2) object;
+                androidx.lifecycle.MediatorLiveData<Object> validationResult = (androidx.lifecycle.MediatorLiveData<Object>) object;
                 return onChangeViewModelFlag(fieldId);
             }
             case 5: {

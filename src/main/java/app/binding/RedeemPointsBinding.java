@@ -128,7 +128,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.x0_2 viewModelCombinedState = (androidx.lifecycle.x0_2) object;
+                androidx.lifecycle.MediatorLiveData<Object> viewModelCombinedState = (androidx.lifecycle.MediatorLiveData<Object>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0b100L;
@@ -177,7 +177,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
         androidx.databinding.g_2 viewModelObservableBoolean1 = null;
         RedeemPointsViewModel viewModel = this.viewModel;
         int viewModelObservableBoolean1VISIBLEViewGONE = 0;
-        androidx.lifecycle.x0_2 viewModelCombinedState = null;
+        androidx.lifecycle.MediatorLiveData<Object> viewModelCombinedState = null;
 
         // 0b11110 covers bits 1 to 4. A change to the overlay alone (bit 0) recomputes nothing
         // here.
@@ -221,7 +221,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
 
                     // read viewModel.combinedState.getValue()
                     viewModelCombinedStateGetValue = androidx.databinding.q_2.o(viewModelCombinedState != null
-                        ? (Boolean) viewModelCombinedState.d() : null);
+                        ? (Boolean) viewModelCombinedState.getValue() : null);
             }
         }
         // The listener never changes, so it is attached only on the full rebind and not on every

@@ -381,14 +381,14 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelNameGet = null;
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-                androidx.lifecycle.x0_2 viewModelButtonEnabledState;
+                androidx.lifecycle.MediatorLiveData<Object> viewModelButtonEnabledState;
                 if (viewModel != null) {
                     viewModelButtonEnabledState = viewModel.buttonEnabled;
                 } else {
                     viewModelButtonEnabledState = null;
                 }
                 q(7, viewModelButtonEnabledState);
-                viewModelButtonEnabled = androidx.databinding.q_2.o(viewModelButtonEnabledState != null ? (java.lang.Boolean) viewModelButtonEnabledState.d() : null);
+                viewModelButtonEnabled = androidx.databinding.q_2.o(viewModelButtonEnabledState != null ? (java.lang.Boolean) viewModelButtonEnabledState.getValue() : null);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
                 androidx.lifecycle.y0_2 viewModelPassword;

@@ -110,7 +110,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
     @Override
     public final void c() {
         androidx.lifecycle.y0_2 snippetInput, titleInput, postCodeInput, addressInput;
-        androidx.lifecycle.x0_2 isValid;
+        androidx.lifecycle.MediatorLiveData<Object> isValid;
         androidx.databinding.g_2 titleValidity;
         long flags;
         boolean titleValid, valid;
@@ -184,7 +184,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
                 q(7, isValid);
                 // safeUnbox turns a null Boolean into false, so the button stays disabled until
                 // isValid holds true.
-                valid = ViewDataBinding.safeUnbox(isValid != null ? (java.lang.Boolean) isValid.d() : null);
+                valid = ViewDataBinding.safeUnbox(isValid != null ? (java.lang.Boolean) isValid.getValue() : null);
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import fragment.args.MakePaymentViewModel;
 import cards.longevity.retail.R;
@@ -55,10 +55,10 @@ public final class TransactionWarningBinding extends ConsentOptionsBinding {
         MakePaymentViewModel makePaymentViewModel = this.handler;
         // 7 = 1|2|4, so a change in canContinue or a full rebind sets the button state.
         if ((j & 7) != 0) {
-            x0_2 canContinue = makePaymentViewModel != null ? makePaymentViewModel.canContinue : null;
+            MediatorLiveData<Object> canContinue = makePaymentViewModel != null ? makePaymentViewModel.canContinue : null;
             // Id 0 matches l(), which sets bit 1.
             q(0, canContinue);
-            z = q_2.o(canContinue != null ? (Boolean) canContinue.d() : null);
+            z = q_2.o(canContinue != null ? (Boolean) canContinue.getValue() : null);
         } else {
             z = false;
         }
@@ -91,7 +91,7 @@ public final class TransactionWarningBinding extends ConsentOptionsBinding {
         if (i != 0) {
             return false;
         }
-        x0_2 canContinue = (x0_2) obj;
+        MediatorLiveData<Object> canContinue = (MediatorLiveData<Object>) obj;
         // Only field id 0 of the observed value marks it dirty.
         if (i2 != 0) {
             return false;

@@ -79,9 +79,9 @@ public final class TransferAccountsBinding extends PaymentFormBinding
         // Mask 7 covers bit 1, set by l() for the canTransfer source, and bit 4, set by i(); right
         // after construction flags is 4, so the button is updated.
         if ((flags & 7) != 0) {
-            androidx.lifecycle.x0_2 ready = (model != null) ? model.canTransfer : null;
+            androidx.lifecycle.MediatorLiveData<Object> ready = (model != null) ? model.canTransfer : null;
             q(0, ready);
-            value = androidx.databinding.q_2.o((ready != null) ? (Boolean) ready.d() : null);
+            value = androidx.databinding.q_2.o((ready != null) ? (Boolean) ready.getValue() : null);
         }
         // The button is touched only when one of those bits is set; other changes leave its
         // enabled state alone.
@@ -111,7 +111,7 @@ public final class TransferAccountsBinding extends PaymentFormBinding
     {
         boolean result = false;
         if (idx == 0) {
-            androidx.lifecycle.x0_2 value = (androidx.lifecycle.x0_2) container;
+            androidx.lifecycle.MediatorLiveData<Object> value = (androidx.lifecycle.MediatorLiveData<Object>) container;
             if (key == 0) {
                 synchronized (this) {
                     // Only key 0 from source index 0 marks the button state stale; anything else

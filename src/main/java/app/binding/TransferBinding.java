@@ -141,7 +141,7 @@ public final class TransferBinding extends FormInputBinding {
          }
 
          if ((flags & 0xc8L) != 0L) {
-            androidx.lifecycle.x0_2 referenceInput;
+            androidx.lifecycle.MediatorLiveData<Object> referenceInput;
             if (viewModel != null) {
                referenceInput = viewModel.referenceInput;
             } else {
@@ -151,7 +151,7 @@ public final class TransferBinding extends FormInputBinding {
             // Slot 3 maps back to bit 8, which the 0xc8 checks read.
             this.updateLiveDataRegistration(3, referenceInput);
             if (referenceInput != null) {
-               reference = (String) referenceInput.d();
+               reference = (String) referenceInput.getValue();
             } else {
                reference = null;
             }
@@ -160,7 +160,7 @@ public final class TransferBinding extends FormInputBinding {
          }
 
          if ((flags & 0xd0L) != 0L) {
-            androidx.lifecycle.x0_2 canSubmitData;
+            androidx.lifecycle.MediatorLiveData<Object> canSubmitData;
             if (viewModel != null) {
                canSubmitData = viewModel.canSubmit;
             } else {
@@ -171,7 +171,7 @@ public final class TransferBinding extends FormInputBinding {
             this.updateLiveDataRegistration(4, canSubmitData);
             // canSubmitValue stays null here. safeUnbox turns null into false, so a missing
             // LiveData or value leaves the button disabled.
-            canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.d() : canSubmitValue);
+            canSubmit = ViewDataBinding.safeUnbox(canSubmitData != null ? (Boolean) canSubmitData.getValue() : canSubmitValue);
          } else {
             canSubmit = false;
          }

@@ -3,7 +3,7 @@ package app.cards;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 import androidx.navigation.NavController;
 
@@ -21,15 +21,15 @@ public final class CardsViewModel extends DisposableViewModel {
     public final y0_2 passwordText = new y0_2("");
     public final y0_2 confirmText = new y0_2("");
     public final y0_2 phoneText = new y0_2("");
-    public final x0_2 submitEnabled = new x0_2();
+    public final MediatorLiveData<Object> submitEnabled = new MediatorLiveData<Object>();
     public final y0_2 clickEvent = new y0_2();
     /** The same holders under the names ActionConsumer's address step reads (the form has no postcode field). */
     public final y0_2 country = emailText, firstName = passwordText, lastName = confirmText, phone = phoneText, address = new y0_2("");
 
     public CardsViewModel() {
-        submitEnabled.l(emailText, value -> submitEnabled.j(isFormValid()));
-        submitEnabled.l(passwordText, value -> submitEnabled.j(isFormValid()));
-        submitEnabled.l(phoneText, value -> submitEnabled.j(isFormValid()));
+        submitEnabled.addSource(emailText, value -> submitEnabled.setValue(isFormValid()));
+        submitEnabled.addSource(passwordText, value -> submitEnabled.setValue(isFormValid()));
+        submitEnabled.addSource(phoneText, value -> submitEnabled.setValue(isFormValid()));
     }
 
     /** The country, the first address line and the city are needed; the optional line is not. */

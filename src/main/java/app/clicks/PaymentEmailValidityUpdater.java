@@ -1,7 +1,7 @@
 package app.clicks;
 
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.Card;
 
@@ -15,10 +15,10 @@ import kotlin.Unit;
  */
 public final class PaymentEmailValidityUpdater implements c_2 {
     public final int caseIndex;
-    public final x0_2 liveData;
+    public final MediatorLiveData<Object> liveData;
     public final PaymentEmailViewModel viewModel;
 
-    public PaymentEmailValidityUpdater(x0_2 x0Var, PaymentEmailViewModel paymentEmailViewModel, int i) {
+    public PaymentEmailValidityUpdater(MediatorLiveData<Object> x0Var, PaymentEmailViewModel paymentEmailViewModel, int i) {
         this.caseIndex = i;
         this.liveData = x0Var;
         this.viewModel = paymentEmailViewModel;
@@ -27,34 +27,34 @@ public final class PaymentEmailValidityUpdater implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        y0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         PaymentEmailViewModel paymentEmailViewModel = this.viewModel;
         switch (this.caseIndex) {
             // Cases 0 to 2 recompute recipient validity and cases 3 to 5 recompute transfer
             // readiness. Each caseIndex must match the source it is wired to in the view model.
             case 0:
                 String str = (String) obj;
-                liveData.j(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
+                liveData.setValue(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                liveData.j(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
+                liveData.setValue(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
                 return unit;
             case 2:
                 Card card = (Card) obj;
-                liveData.j(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
+                liveData.setValue(Boolean.valueOf(paymentEmailViewModel.isRecipientValid()));
                 return unit;
             case 3:
                 String str3 = (String) obj;
-                liveData.j(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
+                liveData.setValue(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
                 return unit;
             case 4:
                 String str4 = (String) obj;
-                liveData.j(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
+                liveData.setValue(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                liveData.j(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
+                liveData.setValue(Boolean.valueOf(paymentEmailViewModel.isTransferReady()));
                 return unit;
         }
     }

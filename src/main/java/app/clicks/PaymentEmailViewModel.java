@@ -2,7 +2,7 @@ package app.clicks;
 
 import ai.g_2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.valrania.ObserverAdapter;
@@ -28,9 +28,9 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
     public final y0_2 accountNumberInput;
     public final y0_2 accountNumberError;
     public final y0_2 beneficiaryLookupTrigger;
-    public final x0_2 beneficiaryLookupResult;
+    public final MediatorLiveData<Object> beneficiaryLookupResult;
     public final y0_2 transferTrigger;
-    public final x0_2 transferResult;
+    public final MediatorLiveData<Object> transferResult;
     public final y0_2 selectedCardInput;
     public final y0_2 selectedCard;
     public final y0_2 amountErrorInput;
@@ -39,9 +39,9 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
     public final y0_2 amount;
     public final y0_2 amountRawInput;
     public final y0_2 amountRaw;
-    public final x0_2 amountValid;
-    public final x0_2 emailValidity;
-    public final x0_2 transferReady;
+    public final MediatorLiveData<Object> amountValid;
+    public final MediatorLiveData<Object> emailValidity;
+    public final MediatorLiveData<Object> transferReady;
 
     public PaymentEmailViewModel(AccountState accountState, UnitsHolder unitsHolder, PreferencesHolder preferencesHolder) {
         this.args = accountState;
@@ -71,18 +71,18 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
         // amountValid is true when the amount exceeds the balance. It must exist before
         // transferReady adds it as a source below.
         this.amountValid = NavigationHelper.map(this.amount, new PaymentEmailActions(this, 2));
-        x0_2 mediatorLiveData = new x0_2();
+        MediatorLiveData<Object> mediatorLiveData = new MediatorLiveData<Object>();
         // emailValidity is recomputed whenever name, email or the selected card changes.
-        mediatorLiveData.l(this.name, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 0)));
-        mediatorLiveData.l(this.email, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 1)));
-        mediatorLiveData.l(this.selectedCard, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 2)));
+        mediatorLiveData.addSource(this.name, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 0)));
+        mediatorLiveData.addSource(this.email, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 1)));
+        mediatorLiveData.addSource(this.selectedCard, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData, this, 2)));
         this.emailValidity = mediatorLiveData;
-        x0_2 mediatorLiveData2 = new x0_2();
+        MediatorLiveData<Object> mediatorLiveData2 = new MediatorLiveData<Object>();
         // transferReady is recomputed whenever amount, raw amount or the over-balance flag
         // changes.
-        mediatorLiveData2.l(this.amount, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 3)));
-        mediatorLiveData2.l(this.amountRaw, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 4)));
-        mediatorLiveData2.l(this.amountValid, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 5)));
+        mediatorLiveData2.addSource(this.amount, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 3)));
+        mediatorLiveData2.addSource(this.amountRaw, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 4)));
+        mediatorLiveData2.addSource(this.amountValid, new ObserverAdapter(5, new PaymentEmailValidityUpdater(mediatorLiveData2, this, 5)));
         this.transferReady = mediatorLiveData2;
     }
 
@@ -105,7 +105,7 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
             } else {
                 hasValue = true;
             }
-            if (hasValue && g_2.d(this.amountValid.d(), Boolean.FALSE)) {
+            if (hasValue && g_2.d(this.amountValid.getValue(), Boolean.FALSE)) {
                 return true;
             }
             return false;

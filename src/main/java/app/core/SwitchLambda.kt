@@ -2,7 +2,7 @@ package app.core
 
 import android.content.res.Configuration
 import androidx.fragment.app.a0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.MediatorLiveData
 import builders.DescriptorFactory
 import callbacks.EntryCallback
 import collections.BaseCollection
@@ -175,7 +175,7 @@ Lambda<Any?>(1), (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        (target as x0_2).j(p0)
+                        (target as MediatorLiveData<Any?>).setValue(p0)
                     }
                 }
                 a
@@ -240,7 +240,7 @@ Lambda<Any?>(1), (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        (target as x0_2).j(p0)
+                        (target as MediatorLiveData<Any?>).setValue(p0)
                     }
                 }
                 a

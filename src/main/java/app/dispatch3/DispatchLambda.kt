@@ -8,7 +8,7 @@ import androidx.lifecycle.j0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.w0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.y_2
 import bindings.StoreCallbackLambda
 import channels.BufferChannel
@@ -208,7 +208,7 @@ class DispatchLambda(
             // Compared by identity, so mapping to the same instance changes nothing.
             if (previous !== newSource) {
                 if (previous != null) {
-                    val mediator = thirdCapture as x0_2
+                    val mediator = thirdCapture as MediatorLiveData<Any?>
                     val source = mediator.l.h(previous as LiveData<*>) as w0_2?
                     if (source != null) {
                         source.a.i(source)
@@ -217,8 +217,8 @@ class DispatchLambda(
                 // A null mapped value only clears the reference; nothing new is attached.
                 current.element = newSource
                 if (newSource != null) {
-                    val mediator = thirdCapture as x0_2
-                    mediator.l(newSource, b2_2(NodeLambda(mediator, 10)))
+                    val mediator = thirdCapture as MediatorLiveData<Any?>
+                    mediator.addSource(newSource, b2_2(NodeLambda(mediator, 10)))
                 }
             }
             Unit

@@ -2,7 +2,6 @@ package app.lansavia;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import app.di.SyncUseCase;
@@ -23,7 +22,7 @@ public final class ForgotPasswordViewModel extends DisposableViewModel {
     public final y0_2 stateLiveData;
     public final y0_2 emailLiveData;
     public final y0_2 messageLiveData;
-    public final x0_2 combinedLiveData;
+    public final MediatorLiveData<Object> combinedLiveData;
 
     public ForgotPasswordViewModel(SyncUseCase repository, StringResolver dispatcher, Scheduler mainScheduler, Scheduler ioScheduler) {
         this.repository = repository;
@@ -36,7 +35,7 @@ public final class ForgotPasswordViewModel extends DisposableViewModel {
         this.emailLiveData = new y0_2("");
         this.messageLiveData = new y0_2("");
         // Re-evaluated whenever the email changes.
-        x0_2 mediator = new x0_2();
+        MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         // Only emailLiveData is a source. Changes to messageLiveData don't refresh
         // combinedLiveData.
         ResultObserver resultObserver = new ResultObserver(3, this, mediator);

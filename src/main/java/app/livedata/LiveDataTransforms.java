@@ -1,7 +1,7 @@
 package app.livedata;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.model2.NavigationHelper;
 
@@ -12,11 +12,11 @@ public final class LiveDataTransforms {
     private LiveDataTransforms() {
     }
 
-    public static x0_2 map(LiveData source, Function1 transform) {
+    public static MediatorLiveData<Object> map(LiveData source, Function1 transform) {
         return NavigationHelper.map(source, transform);
     }
 
-    public static x0_2 switchMap(LiveData source, Function1 transform) {
+    public static MediatorLiveData<Object> switchMap(LiveData source, Function1 transform) {
         return NavigationHelper.switchMap(source, transform);
     }
 }

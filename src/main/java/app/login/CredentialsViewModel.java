@@ -3,7 +3,6 @@ package app.login;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
-import androidx.lifecycle.x0_2;
 
 import app.credentials.CredentialStore;
 import app.di.AuthRepository;
@@ -34,7 +33,7 @@ public final class CredentialsViewModel extends DisposableViewModel {
     public final Scheduler ioScheduler;
     public final Base64Encoder coordinator;
 
-    public final x0_2 canSubmit;
+    public final MediatorLiveData<Object> canSubmit;
     public final y0_2 submitEnabled;
     public final y0_2 usernameInput;
     public final y0_2 passwordInput;
@@ -73,7 +72,7 @@ public final class CredentialsViewModel extends DisposableViewModel {
         this.errorMessage = new y0_2();
         // canSubmit depends on both inputs. Each input gets its own RefreshStateFunction, tagged 0
         // for username and 1 for password, so a change to either field re-evaluates the mediator.
-        x0_2 canSubmitMediator = new x0_2();
+        MediatorLiveData<Object> canSubmitMediator = new MediatorLiveData<Object>();
         final RefreshStateFunction usernameRefresh = new RefreshStateFunction(this, canSubmitMediator, 0);
         canSubmitMediator.addSource(usernameInput, new ObserverAdapter(5, usernameRefresh));
         final RefreshStateFunction passwordRefresh = new RefreshStateFunction(this, canSubmitMediator, 1);

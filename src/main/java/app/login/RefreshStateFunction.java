@@ -1,7 +1,7 @@
 package app.login;
 
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +10,11 @@ public final class RefreshStateFunction implements Function1 {
 
     public final CredentialsViewModel model;
 
-    public final x0_2 liveData;
+    public final MediatorLiveData<Object> liveData;
 
     public final int kind;
 
-    public RefreshStateFunction(CredentialsViewModel model, x0_2 liveData, int i) {
+    public RefreshStateFunction(CredentialsViewModel model, MediatorLiveData<Object> liveData, int i) {
         this.kind = i;
         this.model = model;
         this.liveData = liveData;
@@ -23,19 +23,19 @@ public final class RefreshStateFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        y0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         CredentialsViewModel model = this.model;
         switch (kind) {
             case 0: {
                 String password = (String) o;
                 model.loadingState.k(null);
-                liveData.j(model.isInputValid());
+                liveData.setValue(model.isInputValid());
                 break;
             }
             default: {
                 String email = (String) o;
                 model.errorMessage.k(null);
-                liveData.j(model.isInputValid());
+                liveData.setValue(model.isInputValid());
             }
         }
         return Unit.INSTANCE;

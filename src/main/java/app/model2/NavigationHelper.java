@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers the screens share: a fragment's nav controller and LiveData transformations (their
- * results are MediatorLiveData, under the code's name x0_2).
+ * results are MediatorLiveData).
  */
 public final class NavigationHelper {
 
@@ -59,15 +59,15 @@ public final class NavigationHelper {
     }
 
     /** Each value of source, passed through fn. */
-    public static x0_2 map(LiveData source, Function1 fn) {
-        x0_2 result = new x0_2();
+    public static MediatorLiveData<Object> map(LiveData source, Function1 fn) {
+        MediatorLiveData<Object> result = new MediatorLiveData<Object>();
         result.addSource(source, value -> result.setValue(fn.invoke(value)));
         return result;
     }
 
     /** Follows the LiveData that fn returns for the latest value of source. */
-    public static x0_2 switchMap(LiveData source, Function1 fn) {
-        x0_2 result = new x0_2();
+    public static MediatorLiveData<Object> switchMap(LiveData source, Function1 fn) {
+        MediatorLiveData<Object> result = new MediatorLiveData<Object>();
         LiveData[] current = new LiveData[1];
         result.addSource(source, value -> {
             LiveData next = (LiveData) fn.invoke(value);
@@ -85,7 +85,7 @@ public final class NavigationHelper {
         return result;
     }
 
-    public static x0_2 transform(LiveData source, Function1 fn) {
+    public static MediatorLiveData<Object> transform(LiveData source, Function1 fn) {
         return switchMap(source, fn);
     }
 }

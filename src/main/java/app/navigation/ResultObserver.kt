@@ -6,7 +6,7 @@ import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.MediatorLiveData
 import beneficiaries.BeneficiaryAdapter
 import app.binding.BindingParams
 import bottomnav.NavigationJob
@@ -144,24 +144,24 @@ class ResultObserver(
             }
             2 -> {
                 val forgotPinViewModel = receiver as ForgotPinViewModel
-                val mediator = argument as x0_2
+                val mediator = argument as MediatorLiveData<Any?>
                 forgotPinViewModel.passcode.k(null)
                 // The cast to non-null CharSequence throws if the email value is null, so the
                 // email must always hold a string when this runs.
-                mediator.j(!(forgotPinViewModel.email.d() as CharSequence).isBlank())
+                mediator.setValue(!(forgotPinViewModel.email.d() as CharSequence).isBlank())
                 Unit
             }
             3 -> {
                 val forgotPasswordViewModel = receiver as ForgotPasswordViewModel
-                val mediator = argument as x0_2
+                val mediator = argument as MediatorLiveData<Any?>
                 forgotPasswordViewModel.messageLiveData.k(null)
                 // The email value must be non-null, as in the forgot-PIN branch, or the cast
                 // throws.
-                mediator.j(!(forgotPasswordViewModel.emailLiveData.d() as CharSequence).isBlank())
+                mediator.setValue(!(forgotPasswordViewModel.emailLiveData.d() as CharSequence).isBlank())
                 Unit
             }
             4 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val loginViewModel = argument as LoginViewModel
                 val email = loginViewModel.emailLiveData
                 val text = email.d() as CharSequence?
@@ -177,7 +177,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             5 -> {
@@ -243,7 +243,7 @@ class ResultObserver(
                 Unit
             }
             9 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val nickNameViewModel = argument as NickNameViewModel
                 val nickName = nickNameViewModel.nickNameLiveData
                 val current = nickName.value as String?
@@ -258,7 +258,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             10 -> {
@@ -293,7 +293,7 @@ class ResultObserver(
                 Unit
             }
             11 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val tfaViewModel = argument as TfaViewModel
                 val input = tfaViewModel.queryInput
                 val text = input.d() as CharSequence?
@@ -308,7 +308,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             12 -> {
@@ -539,7 +539,7 @@ class ResultObserver(
                 Unit
             }
             24 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val redeemPointsViewModel = argument as RedeemPointsViewModel
                 val points = redeemPointsViewModel.points
                 var minimum = 0.0
@@ -568,7 +568,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             25 -> {

@@ -2,7 +2,6 @@ package app.nickname;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 
 import app.di.ListLoader;
 
@@ -37,7 +36,7 @@ public final class NickNameViewModel extends DisposableViewModel {
         this.accountIdLiveData = new MutableLiveData("");
         // nickNameState is recomputed on each nickname edit, while nickNameState itself has
         // active observers.
-        MediatorLiveData mediatorLiveData = new x0_2();
+        MediatorLiveData mediatorLiveData = new MediatorLiveData<Object>();
         ResultObserver resultObserverD4 = new ResultObserver(9, mediatorLiveData, this);
         mediatorLiveData.addSource(this.nickNameLiveData, new ObserverAdapter(17, resultObserverD4));
         this.nickNameState = mediatorLiveData;

@@ -1,7 +1,7 @@
 package app.payments3;
 
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -12,14 +12,14 @@ import cm.c_2;
  * isBillingValid, and the rest use isConfirmValid.
  */
 public final class LiveDataUpdater implements c_2 {
-    public final x0_2 liveData;
+    public final MediatorLiveData<Object> liveData;
     /**
      * Despite its name, this field holds the constructor's index, which selects the check.
      */
     public final int name;
     public final WalletViewModel viewModel;
 
-    public LiveDataUpdater(x0_2 liveData, WalletViewModel walletViewModel, int index) {
+    public LiveDataUpdater(MediatorLiveData<Object> liveData, WalletViewModel walletViewModel, int index) {
         this.name = index;
         this.liveData = liveData;
         this.viewModel = walletViewModel;
@@ -31,38 +31,38 @@ public final class LiveDataUpdater implements c_2 {
         Unit unit = Unit.INSTANCE;
         int i = this.name;
         WalletViewModel walletViewModel = this.viewModel;
-        y0_2 target = this.liveData;
+        MutableLiveData target = this.liveData;
         switch (i) {
             case 0:
-                target.j(walletViewModel.isPaymentValid());
+                target.setValue(walletViewModel.isPaymentValid());
                 return unit;
             case 1:
-                target.j(walletViewModel.isPaymentValid());
+                target.setValue(walletViewModel.isPaymentValid());
                 return unit;
             case 2:
-                target.j(walletViewModel.isPaymentValid());
+                target.setValue(walletViewModel.isPaymentValid());
                 return unit;
             case 3:
-                target.j(walletViewModel.isBillingValid());
+                target.setValue(walletViewModel.isBillingValid());
                 return unit;
             case 4:
-                target.j(walletViewModel.isBillingValid());
+                target.setValue(walletViewModel.isBillingValid());
                 return unit;
             case 5:
-                target.j(walletViewModel.isBillingValid());
+                target.setValue(walletViewModel.isBillingValid());
                 return unit;
             case 6:
-                target.j(walletViewModel.isConfirmValid());
+                target.setValue(walletViewModel.isConfirmValid());
                 return unit;
             case 7:
-                target.j(walletViewModel.isConfirmValid());
+                target.setValue(walletViewModel.isConfirmValid());
                 return unit;
             case 8:
-                target.j(walletViewModel.isConfirmValid());
+                target.setValue(walletViewModel.isConfirmValid());
                 return unit;
             // Index 9 and above, and any negative index, also recompute confirm validity.
             default:
-                target.j(walletViewModel.isConfirmValid());
+                target.setValue(walletViewModel.isConfirmValid());
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
 import cards.longevity.data.model.CompanyResponse;
@@ -127,11 +127,11 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((x0_2) this.first).j((Boolean) ((MakePaymentViewModel) this.second).acknowledged.d());
+                ((MediatorLiveData<Object>) this.first).setValue((Boolean) ((MakePaymentViewModel) this.second).acknowledged.d());
                 return Unit.INSTANCE;
             }
             case 2: {
-                x0_2 validLive = (x0_2) this.first;
+                MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 ScamWarningReasonViewModel scamWarningReasonViewModel = (ScamWarningReasonViewModel) this.second;
                 String text = (String) value;
                 CharSequence reasonSelected = (CharSequence) scamWarningReasonViewModel.reasonSelected.d();
@@ -143,7 +143,7 @@ public final class StateObserver implements Function1 {
                 } else {
                     enabled = true;
                 }
-                validLive.j(!enabled);
+                validLive.setValue(!enabled);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -173,7 +173,7 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                x0_2 validLive = (x0_2) this.first;
+                MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 PhoneChangeViewModel phoneChangeViewModel = (PhoneChangeViewModel) this.second;
                 String it = (String) value;
                 LiveData inputLiveData = phoneChangeViewModel.inputLiveData;
@@ -187,7 +187,7 @@ public final class StateObserver implements Function1 {
                 } else {
                     enabled = true;
                 }
-                validLive.j(Boolean.valueOf(enabled));
+                validLive.setValue(Boolean.valueOf(enabled));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -204,12 +204,12 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                x0_2 validLive = (x0_2) this.first;
+                MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 ChangePhoneViewModel changePhoneViewModel = (ChangePhoneViewModel) this.second;
                 String text = (String) value;
                 // Valid when phoneCodeText holds any non-blank text; null, "" and "   " all give
                 // false.
-                validLive.j(Boolean.valueOf(!StringUtils.isNullOrBlank((CharSequence) changePhoneViewModel.phoneCodeText.getValue())));
+                validLive.setValue(Boolean.valueOf(!StringUtils.isNullOrBlank((CharSequence) changePhoneViewModel.phoneCodeText.getValue())));
                 return Unit.INSTANCE;
             }
             case 7: {

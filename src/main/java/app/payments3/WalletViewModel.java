@@ -115,7 +115,7 @@ public final class WalletViewModel extends DisposableViewModel {
         // as a source.
         this.paymentValid = NavigationHelper.map(paymentAmount, new PaymentViewModelAction(this, 2));
 
-        final androidx.lifecycle.x0_2 accountValidMerge = new androidx.lifecycle.x0_2();
+        final androidx.lifecycle.MediatorLiveData<Object> accountValidMerge = new androidx.lifecycle.MediatorLiveData<Object>();
 
         // accountValid listens to firstName, lastName and address, each through its own callback.
         LiveDataUpdater updateAccount = new LiveDataUpdater(accountValidMerge, this, 3);
@@ -129,7 +129,7 @@ public final class WalletViewModel extends DisposableViewModel {
 
         this.accountValid = accountValidMerge;
 
-        final androidx.lifecycle.x0_2 detailsValidMerge = new androidx.lifecycle.x0_2();
+        final androidx.lifecycle.MediatorLiveData<Object> detailsValidMerge = new androidx.lifecycle.MediatorLiveData<Object>();
 
         // detailsValid listens to city, country, state and phone. Postcode is not a source.
         LiveDataUpdater updateDetails = new LiveDataUpdater(detailsValidMerge, this, 6);
@@ -146,7 +146,7 @@ public final class WalletViewModel extends DisposableViewModel {
 
         this.detailsValid = detailsValidMerge;
 
-        final androidx.lifecycle.x0_2 summaryValidMerge = new androidx.lifecycle.x0_2();
+        final androidx.lifecycle.MediatorLiveData<Object> summaryValidMerge = new androidx.lifecycle.MediatorLiveData<Object>();
 
         // summaryValid listens to paymentAmount, confirm and paymentValid, so paymentValid has to
         // exist by this point.

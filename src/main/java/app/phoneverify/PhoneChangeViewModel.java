@@ -30,7 +30,7 @@ public final class PhoneChangeViewModel extends DisposableViewModel {
         stateLiveData = new MutableLiveData();
         // Seeded with an empty string so the input holds a value before anything is typed.
         inputLiveData = new androidx.lifecycle.y0_2("");
-        MediatorLiveData mediator = new androidx.lifecycle.x0_2();
+        MediatorLiveData mediator = new androidx.lifecycle.MediatorLiveData<Object>();
         StateObserver adapter = new StateObserver(4, mediator, this);
         // inputValidLiveData is recomputed from each inputLiveData change, but only while the
         // mediator has an active observer.

@@ -1,6 +1,6 @@
 package app.steps;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import coroutine.n0_2;
@@ -20,7 +20,7 @@ public final class StepsViewModel extends app.ui.common.DisposableViewModel {
     public final androidx.lifecycle.LiveData scope;
     public final y0_2 mutableActivity;
     public final y0_2 activity;
-    public final x0_2 formattedDate;
+    public final MediatorLiveData<Object> formattedDate;
     public final y0_2 mutableProgress;
     public final y0_2 progress;
     public final y0_2 mutableLoading;

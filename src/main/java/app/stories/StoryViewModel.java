@@ -1,7 +1,7 @@
 package app.stories;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.cards.QuizzesHolder;
@@ -48,7 +48,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final y0_2 company;
     public final y0_2 nameInput;
     public final y0_2 companyInput;
-    public final x0_2 mediator;
+    public final MediatorLiveData<Object> mediator;
     public final y0_2 loadingSource;
     public final y0_2 loading;
     public final y0_2 amountSource;
@@ -56,7 +56,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final y0_2 currencySource;
     public final y0_2 currency;
     public final y0_2 amountInput;
-    public final x0_2 amountMediator;
+    public final MediatorLiveData<Object> amountMediator;
     public final y0_2 saveSource;
     public final y0_2 save;
 
@@ -85,7 +85,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
         y0_2 companyInput = new y0_2("");
         this.companyInput = companyInput;
         // Re-evaluated whenever either text input changes.
-        x0_2 mediator = new x0_2();
+        MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         mediator.addSource(nameInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 0)));
         mediator.addSource(companyInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 1)));
         this.mediator = mediator;
@@ -100,7 +100,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
         this.currency = currencySource;
         y0_2 amountInput = new y0_2("");
         this.amountInput = amountInput;
-        x0_2 amountMediator = new x0_2();
+        MediatorLiveData<Object> amountMediator = new MediatorLiveData<Object>();
         // Only amountInput feeds this mediator. Handler index 2 separates it from the two
         // text-input handlers above.
         amountMediator.addSource(amountInput, new ObserverAdapter(3, new StringResultHandler(amountMediator, this, 2)));

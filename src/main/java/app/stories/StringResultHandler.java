@@ -1,16 +1,16 @@
 package app.stories;
 
-import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
 public final class StringResultHandler implements cm.c_2 {
    public final int caseIndex;
-   public final x0_2 liveData;
+   public final MediatorLiveData<Object> liveData;
    public final StoryViewModel viewModel;
 
-   public StringResultHandler(x0_2 liveData, StoryViewModel viewModel, int caseIndex) {
+   public StringResultHandler(MediatorLiveData<Object> liveData, StoryViewModel viewModel, int caseIndex) {
       this.caseIndex = caseIndex;
       this.liveData = liveData;
       this.viewModel = viewModel;
@@ -19,21 +19,21 @@ public final class StringResultHandler implements cm.c_2 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      y0_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       StoryViewModel viewModel = this.viewModel;
       // Cases 0 and 1 behave identically: both publish isValid.
       switch (this.caseIndex) {
          case 0:
-            liveData.j(viewModel.isValid());
+            liveData.setValue(viewModel.isValid());
             break;
          case 1:
-            liveData.j(viewModel.isValid());
+            liveData.setValue(viewModel.isValid());
             break;
          default:
             // Publishes true only when amountInput is non-null and km.m_2.h1 returns false for it;
             // a null input gives false.
             CharSequence amount = (CharSequence)viewModel.amountInput.d();
-            liveData.j(!(amount == null || km.m_2.h1(amount)));
+            liveData.setValue(!(amount == null || km.m_2.h1(amount)));
       }
 
       return unit;

@@ -1,6 +1,6 @@
 package app.tfa;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.di.ListLoader;
@@ -21,7 +21,7 @@ public final class TfaViewModel extends DisposableViewModel {
     public final y0_2 loadingStateExposed;
     public final Scheduler mainScheduler;
     public final y0_2 queryInput;
-    public final x0_2 queryResult;
+    public final MediatorLiveData<Object> queryResult;
     public final y0_2 successState;
     public final y0_2 successStateExposed;
     public final ListLoader tokenRepository;
@@ -33,9 +33,9 @@ public final class TfaViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
         // Starts as an empty string, so the mediator's source has a value from the start.
         this.queryInput = new y0_2("");
-        x0_2 mediator = new x0_2();
+        MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         ResultObserver resultObserver = new ResultObserver(11, mediator, this);
-        mediator.l(this.queryInput, new ObserverAdapter(22, resultObserver));
+        mediator.addSource(this.queryInput, new ObserverAdapter(22, resultObserver));
         this.queryResult = mediator;
         y0_2 loading = new y0_2();
         this.loadingState = loading;

@@ -1,6 +1,6 @@
 package email.change;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -28,7 +28,7 @@ public final class ChangeEmailViewModel extends DisposableViewModel {
 
     public final y0_2 errorStateLive;
 
-    public final x0_2 isEmailValid;
+    public final MediatorLiveData<Object> isEmailValid;
 
     public final StringResolver stringResolver;
 

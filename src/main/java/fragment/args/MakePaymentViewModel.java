@@ -2,7 +2,7 @@ package fragment.args;
 
 import app.navigation.AccountState;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.valrania.ObserverAdapter;
@@ -21,7 +21,7 @@ import app.di.SyncUseCase;
  */
 public final class MakePaymentViewModel extends DisposableViewModel {
     public final y0_2 acknowledged;
-    public final x0_2 canContinue;
+    public final MediatorLiveData<Object> canContinue;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
     public final y0_2 notAcknowledged;
@@ -40,11 +40,11 @@ public final class MakePaymentViewModel extends DisposableViewModel {
         // notAcknowledged starts as TRUE while acknowledged starts with no value, which matches
         // both switches being off.
         this.notAcknowledged = new y0_2(Boolean.TRUE);
-        x0_2 canContinueData = new x0_2();
+        MediatorLiveData<Object> canContinueData = new MediatorLiveData<Object>();
         StateObserver stateObserver = new StateObserver(1, canContinueData, this);
         // canContinue is recomputed only when acknowledged changes; notAcknowledged is not one of
         // its sources.
-        canContinueData.l(acknowledgedData, new ObserverAdapter(15, stateObserver));
+        canContinueData.addSource(acknowledgedData, new ObserverAdapter(15, stateObserver));
         this.canContinue = canContinueData;
         y0_2 resultData = new y0_2();
         this.result = resultData;

@@ -1,6 +1,6 @@
 package fragment.args;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.valrania.ObserverAdapter;
@@ -14,15 +14,15 @@ import app.payments3.StateObserver;
  * whenever that value changes.
  */
 public final class ScamWarningReasonViewModel extends DisposableViewModel {
-    public final x0_2 canContinue;
+    public final MediatorLiveData<Object> canContinue;
     public final y0_2 reasonSelected;
 
     public ScamWarningReasonViewModel() {
         y0_2 reasonData = new y0_2();
         this.reasonSelected = reasonData;
-        x0_2 canContinueData = new x0_2();
+        MediatorLiveData<Object> canContinueData = new MediatorLiveData<Object>();
         StateObserver stateObserver = new StateObserver(2, canContinueData, this);
-        canContinueData.l(reasonData, new ObserverAdapter(17, stateObserver));
+        canContinueData.addSource(reasonData, new ObserverAdapter(17, stateObserver));
         this.canContinue = canContinueData;
     }
 }

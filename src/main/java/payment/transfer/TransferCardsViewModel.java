@@ -11,12 +11,12 @@ import app.ui.common.DisposableViewModel;
  * observed, so a null read means not yet computed.
  */
 public final class TransferCardsViewModel extends DisposableViewModel {
-    public final androidx.lifecycle.x0_2 canTransfer;
+    public final androidx.lifecycle.MediatorLiveData<Object> canTransfer;
     public final MutableLiveData fromCard = new MutableLiveData();
     public final MutableLiveData toCard = new MutableLiveData();
 
     public TransferCardsViewModel() {
-        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
+        androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData = new androidx.lifecycle.MediatorLiveData<Object>();
         CardReadyEnabler cardReadyEnabler = new CardReadyEnabler(mediatorLiveData, this, 0);
         mediatorLiveData.addSource(this.fromCard, new ObserverAdapter(21, cardReadyEnabler));
         CardReadyEnabler cardReadyEnabler2 = new CardReadyEnabler(mediatorLiveData, this, 1);

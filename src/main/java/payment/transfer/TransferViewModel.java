@@ -22,13 +22,13 @@ import km.m_2;
  */
 public final class TransferViewModel extends DisposableViewModel {
     public final androidx.lifecycle.y0_2 amountInput;
-    public final androidx.lifecycle.x0_2 canSubmit;
+    public final androidx.lifecycle.MediatorLiveData<Object> canSubmit;
     public final MutableLiveData insufficientFunds;
     public final Scheduler ioScheduler;
     public final ListLoader listLoader;
     public final MutableLiveData progress;
     public final StringResolver resources;
-    public final androidx.lifecycle.x0_2 referenceInput;
+    public final androidx.lifecycle.MediatorLiveData<Object> referenceInput;
     public final MutableLiveData resultEvent;
     public final StoreHolder storeHolder;
     public final MutableLiveData selectedCard;
@@ -44,7 +44,7 @@ public final class TransferViewModel extends DisposableViewModel {
         this.selectedCard = mutableLiveData;
         this.resultEvent = new MutableLiveData();
         this.progress = new MutableLiveData();
-        androidx.lifecycle.x0_2 mediatorLiveData = new androidx.lifecycle.x0_2();
+        androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData = new androidx.lifecycle.MediatorLiveData<Object>();
         TransferReferenceHandler transferReferenceHandler = new TransferReferenceHandler(mediatorLiveData, this, 0);
         // Every selectedCard change overwrites referenceInput with the default reference for that
         // card.
@@ -52,7 +52,7 @@ public final class TransferViewModel extends DisposableViewModel {
         this.referenceInput = mediatorLiveData;
         this.amountInput = new androidx.lifecycle.y0_2();
         this.insufficientFunds = new MutableLiveData();
-        androidx.lifecycle.x0_2 mediatorLiveData2 = new androidx.lifecycle.x0_2();
+        androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData2 = new androidx.lifecycle.MediatorLiveData<Object>();
         // referenceInput must be assigned before this read, or canSubmit would get a null source.
         MediatorLiveData mediatorLiveData3 = this.referenceInput;
         TransferReferenceHandler transferReferenceHandler2 = new TransferReferenceHandler(mediatorLiveData2, this, 1);

@@ -1,6 +1,6 @@
 package payments.accountname;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.cards.PreferencesHolder;
@@ -27,21 +27,21 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
     public final y0_2 accountNumberLookupInput;
     public final y0_2 accountNumberLookupValue;
     public final y0_2 accountNameValue;
-    public final x0_2 accountVerification;
+    public final MediatorLiveData<Object> accountVerification;
     public final y0_2 clearError;
     public final y0_2 clearErrorValue;
-    public final x0_2 confirmResult;
+    public final MediatorLiveData<Object> confirmResult;
     public final y0_2 confirmTrigger;
     public final y0_2 referenceInput;
     public final y0_2 amountInput;
-    public final x0_2 canSubmit;
-    public final x0_2 confirmEnabled;
+    public final MediatorLiveData<Object> canSubmit;
+    public final MediatorLiveData<Object> confirmEnabled;
     public final y0_2 nameValue;
     public final y0_2 selectedCard;
     public final y0_2 selectedCardValue;
-    public final x0_2 submitEnabled;
+    public final MediatorLiveData<Object> submitEnabled;
     public final y0_2 selectedAccountInput;
-    public final x0_2 verifyResult;
+    public final MediatorLiveData<Object> verifyResult;
     public final y0_2 verifyTrigger;
     public final y0_2 nameInput;
     public final PreferencesHolder transferService;
@@ -87,17 +87,17 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
         this.accountNumberLookupValue = accountNumberLookupInput;
         // canSubmit must exist before submitEnabled below, which uses it as a source.
         this.canSubmit = NavigationHelper.map(accountNameLookupInput, new PaymentAccountNameTransform(this, 3));
-        x0_2 confirmEnabled = new x0_2();
+        MediatorLiveData<Object> confirmEnabled = new MediatorLiveData<Object>();
         // Each source gets its own selector (0–2 here, 3–5 below), and EnabledObserver depends on
         // this pairing to pick the right check.
-        confirmEnabled.l(nameValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 0)));
-        confirmEnabled.l(accountNameValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 1)));
-        confirmEnabled.l(selectedCardValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 2)));
+        confirmEnabled.addSource(nameValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 0)));
+        confirmEnabled.addSource(accountNameValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 1)));
+        confirmEnabled.addSource(selectedCardValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(confirmEnabled, this, 2)));
         this.confirmEnabled = confirmEnabled;
-        x0_2 submitEnabled = new x0_2();
-        submitEnabled.l(accountNameLookupValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 3)));
-        submitEnabled.l(accountNumberLookupValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 4)));
-        submitEnabled.l(canSubmit, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 5)));
+        MediatorLiveData<Object> submitEnabled = new MediatorLiveData<Object>();
+        submitEnabled.addSource(accountNameLookupValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 3)));
+        submitEnabled.addSource(accountNumberLookupValue, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 4)));
+        submitEnabled.addSource(canSubmit, new ObserverAdapter(28, new PaymentAccountNameEnabledObserver(submitEnabled, this, 5)));
         this.submitEnabled = submitEnabled;
     }
 
@@ -109,7 +109,7 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
         String value = (String) this.accountNameLookupValue.d();
         if (value != null && value.length() > 0) {
             String value2 = (String) this.accountNumberLookupValue.d();
-            if (value2 != null && value2.length() > 0 && ObjectsUtil.areEqual(this.canSubmit.d(), Boolean.FALSE)) {
+            if (value2 != null && value2.length() > 0 && ObjectsUtil.areEqual(this.canSubmit.getValue(), Boolean.FALSE)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package ui.login;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -42,7 +42,7 @@ public final class LoginViewModel extends DisposableViewModel {
      */
     public String flowType = "";
     public final y0_2 emailLiveData;
-    public final x0_2 combinedLiveData;
+    public final MediatorLiveData<Object> combinedLiveData;
     public final y0_2 passwordLiveData;
     public final y0_2 emailInput;
     public final y0_2 confirmPasswordInput;
@@ -61,10 +61,10 @@ public final class LoginViewModel extends DisposableViewModel {
         this.tfaLiveData = new y0_2();
         this.emailLiveData = new y0_2("");
         // Mediator fed by emailLiveData
-        x0_2 it = new x0_2();
+        MediatorLiveData<Object> it = new MediatorLiveData<Object>();
         // The observer receives both the mediator and this view model, so the combined value can
         // depend on other fields here.
-        it.l(this.emailLiveData, new ObserverAdapter(12, new ResultObserver(4, it, this)));
+        it.addSource(this.emailLiveData, new ObserverAdapter(12, new ResultObserver(4, it, this)));
         this.combinedLiveData = it;
         this.passwordLiveData = new y0_2("");
         this.emailInput = new y0_2("");

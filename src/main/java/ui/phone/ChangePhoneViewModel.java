@@ -1,6 +1,6 @@
 package ui.phone;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.CountryPhone;
@@ -33,7 +33,7 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
   public final Scheduler ioScheduler;
   public final Scheduler uiScheduler;
   public final y0_2 phoneCodeText;
-  public final x0_2 phoneCodeMediator;
+  public final MediatorLiveData<Object> phoneCodeMediator;
   public final y0_2 mutableCountryPhone;
   public final y0_2 progress;
   public final y0_2 mutableProgress;
@@ -61,7 +61,7 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
     this.mutableCountryPhone = countryPhone;
     y0_2 phoneCodeText = new y0_2("+44");
     this.phoneCodeText = phoneCodeText;
-    x0_2 mediator = new x0_2();
+    MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
     StateObserver stateObserver = new StateObserver(6, mediator, this);
     // The mediator reacts to phoneCodeText only while it has an active observer, because
     // MediatorLiveData observes its sources only then.

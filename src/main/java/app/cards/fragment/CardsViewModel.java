@@ -1,7 +1,7 @@
 package app.cards.fragment;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.callbacks.CallbackDispatcher;
@@ -29,8 +29,8 @@ import java.util.List;
  * DisposableViewModel.
  */
 public final class CardsViewModel extends DisposableViewModel {
-    public final x0_2 selectedCardTitle;
-    public final x0_2 showProgress;
+    public final MediatorLiveData<Object> selectedCardTitle;
+    public final MediatorLiveData<Object> showProgress;
     public final y0_2 cardList;
 
     public final y0_2 selectedCard;

@@ -2,7 +2,6 @@ package app.payments.state;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -20,7 +19,7 @@ public final class ForgotPinViewModel extends DisposableViewModel {
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
     public final y0_2 passcode;
-    public final x0_2 canContinue;
+    public final MediatorLiveData<Object> canContinue;
     public final SyncUseCase repository;
     public final StringResolver resources;
 
@@ -32,7 +31,7 @@ public final class ForgotPinViewModel extends DisposableViewModel {
         this.events = new y0_2();
         this.email = new y0_2("");
         this.passcode = new y0_2("");
-        x0_2 mediator = new x0_2();
+        MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         ResultObserver resultObserver = new ResultObserver(2, this, mediator);
         mediator.addSource(this.email, new ObserverAdapter(7, resultObserver));
         this.canContinue = mediator;

@@ -2,7 +2,6 @@ package app.payments.state;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -18,7 +17,7 @@ import app.valrania.ObserverAdapter;
 import text.StringUtils;
 
 public final class LoginViewModel extends DisposableViewModel {
-    public final x0_2 canSubmit;
+    public final MediatorLiveData<Object> canSubmit;
     public final y0_2 events;
     public final y0_2 password;
     public final y0_2 passwordError;
@@ -43,7 +42,7 @@ public final class LoginViewModel extends DisposableViewModel {
         this.password = new y0_2();
         this.usernameError = new y0_2();
         this.passwordError = new y0_2();
-        x0_2 result = new x0_2();
+        MediatorLiveData<Object> result = new MediatorLiveData<Object>();
         LoginFieldCallback usernameCallback = new LoginFieldCallback(this, result, 0);
         result.addSource(this.username, new ObserverAdapter(9, usernameCallback));
         LoginFieldCallback passwordCallback = new LoginFieldCallback(this, result, 1);

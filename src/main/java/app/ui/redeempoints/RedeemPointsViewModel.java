@@ -2,7 +2,6 @@ package app.ui.redeempoints;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
 
 import app.callbacks.CallbackDispatcher;
 import app.ui.common.DisposableViewModel;
@@ -27,7 +26,7 @@ public final class RedeemPointsViewModel extends DisposableViewModel {
     public final MediatorLiveData<Object> pointsLabel;
     public final MutableLiveData<String> pointsSource;
     public final MediatorLiveData<Object> convertEnabled;
-    public final x0_2 combinedState;
+    public final MediatorLiveData<Object> combinedState;
     public final SyncUseCase repository;
     public final MutableLiveData<Object> eventsReadOnly;
 
@@ -47,7 +46,7 @@ public final class RedeemPointsViewModel extends DisposableViewModel {
         this.pointsSource = mutableLiveData2;
         this.pointsLabel = NavigationHelper.map(mutableLiveData2, new CallbackDispatcher(this, 27));
         this.convertEnabled = NavigationHelper.map(mutableLiveData2, new IndexedFunction(9));
-        x0_2 mediatorLiveData = new x0_2();
+        MediatorLiveData<Object> mediatorLiveData = new MediatorLiveData<Object>();
         ResultObserver resultObserver = new ResultObserver(24, mediatorLiveData, this);
         mediatorLiveData.addSource(mutableLiveData2, new ObserverAdapter(15, resultObserver));
         this.combinedState = mediatorLiveData;
