@@ -32,7 +32,7 @@ public final class BeneficiaryLoadCallback implements Consumer {
                 {
                     // Subscription started: show the loading state
                     Disposable disposable = (Disposable) o;
-                    viewModel.isLoading.c(true);
+                    viewModel.isLoading.set(true);
                     return;
                 }
             case 1:

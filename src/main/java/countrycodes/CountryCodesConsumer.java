@@ -25,7 +25,7 @@ public final class CountryCodesConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                this.owner.isLoading.c(true);
+                this.owner.isLoading.set(true);
                 return;
             }
             case 1: {

@@ -35,11 +35,11 @@ public final class CountryCodesViewModel extends DisposableViewModel {
     }
 
     public final void onLoadingStarted() {
-        isLoading.c(true);
+        isLoading.set(true);
     }
 
     public final void onLoadingFinished() {
-        isLoading.c(false);
+        isLoading.set(false);
     }
 
     public final void onCountriesLoaded(java.util.List<cards.longevity.data.model.CountryPhone> countries) {

@@ -22,16 +22,16 @@ public final class LoadingFinishedAction implements Action {
         DisposableViewModel viewModel = this.viewModel;
         switch (this.id) {
             case 0:
-                viewModel.isLoading.c(false);
+                viewModel.isLoading.set(false);
                 return;
             case 1:
-                viewModel.isLoading.c(false);
+                viewModel.isLoading.set(false);
                 return;
             case 2:
-                viewModel.isLoading.c(false);
+                viewModel.isLoading.set(false);
                 return;
             default:
-                viewModel.isLoading.c(false);
+                viewModel.isLoading.set(false);
                 return;
         }
     }

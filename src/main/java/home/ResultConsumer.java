@@ -31,16 +31,16 @@ public final class ResultConsumer implements Consumer {
         DisposableViewModel viewModel = this.viewModel;
         switch (this.id) {
             case 0:
-                viewModel.isLoading.c(true);
+                viewModel.isLoading.set(true);
                 return;
             case 3:
-                viewModel.isLoading.c(true);
+                viewModel.isLoading.set(true);
                 return;
             case 6:
-                viewModel.isLoading.c(true);
+                viewModel.isLoading.set(true);
                 return;
             default:
-                viewModel.isLoading.c(true);
+                viewModel.isLoading.set(true);
                 return;
         }
     }

@@ -89,7 +89,7 @@ public final class TypeOfBusinessViewModel extends DisposableViewModel {
         io.reactivex.rxjava3.kotlin.DisposableKt.addTo(io.reactivex.rxjava3.core.Completable.concat(uploads)
                 // As the first commit's own calls use them: the container hands the main thread in as ioScheduler.
                 .subscribeOn(mainScheduler).observeOn(ioScheduler)
-                .doOnSubscribe(d -> isLoading.c(true)).doFinally(() -> isLoading.c(false))
+                .doOnSubscribe(d -> isLoading.set(true)).doFinally(() -> isLoading.set(false))
                 .subscribe(() -> savingLive.setValue(new app.ui.common.ConsumableEvent(kotlin.Unit.INSTANCE)),
                         error -> errorLive.setValue(new app.ui.common.ConsumableEvent(String.valueOf(error.getMessage())))), disposables);
     }

@@ -29,7 +29,7 @@ public final /* synthetic */ class ActivateCardResultConsumer implements Consume
         switch (i) {
             // Id 0 runs on subscription and sets loading to true.
             case 0:
-                activateCardViewModel.isLoading.c(true);
+                activateCardViewModel.isLoading.set(true);
                 return;
             case 1:
                 // Id 1 casts the payload to List and publishes it as a one-shot Success event.

@@ -273,7 +273,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    androidx.databinding.g_2 isLoading = null;
+                    androidx.databinding.ObservableBoolean isLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         isLoading = viewModel.isLoading;

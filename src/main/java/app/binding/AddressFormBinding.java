@@ -280,7 +280,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 			final long viewModelIsLoadingDirtyFlags = dirtyFlags & 0x602L;
 
 			if (viewModelIsLoadingDirtyFlags != 0) {
-				final androidx.databinding.g_2 isLoading;
+				final androidx.databinding.ObservableBoolean isLoading;
 				if (viewModel != null) {
 					isLoading = viewModel.isLoading;
 				} else isLoading = null;

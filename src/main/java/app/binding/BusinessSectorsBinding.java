@@ -112,7 +112,7 @@ public final class BusinessSectorsBinding extends RecyclerBinding {
         mDirtyFlags = 0;
     }
         RecyclerHandler viewModel = itemHandler;
-        androidx.databinding.g_2 viewModelState = null;
+        androidx.databinding.ObservableBoolean viewModelState = null;
         int viewModelStateRoot1 = 0;
         boolean viewModelStateGet = false;
 

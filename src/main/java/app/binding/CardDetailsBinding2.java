@@ -118,7 +118,7 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
       // built on this path.
       long loadingFlags = flags & 0xeL;
       if (loadingFlags != 0L) {
-         androidx.databinding.g_2 isLoading;
+         androidx.databinding.ObservableBoolean isLoading;
          if (viewModel != null) {
             isLoading = viewModel.isLoading;
          } else {
@@ -206,7 +206,7 @@ public final class CardDetailsBinding2 extends CaptureCallbackDefault {
          if (localFieldId != 1) {
             return false;
          }
-         androidx.databinding.g_2 observable = (androidx.databinding.g_2) object;
+         androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;

@@ -59,7 +59,7 @@ public final class CardSelectionBinding extends ToggleBinding {
     @Override
     public final void c() {
         long j;
-        androidx.databinding.g_2 isLoading;
+        androidx.databinding.ObservableBoolean isLoading;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -129,7 +129,7 @@ public final class CardSelectionBinding extends ToggleBinding {
         } else if (i_method != 1) {
             return false;
         } else {
-            androidx.databinding.g_2 isLoading = (androidx.databinding.g_2) obj;
+            androidx.databinding.ObservableBoolean isLoading = (androidx.databinding.ObservableBoolean) obj;
             if (i != 0) {
                 return false;
             }

@@ -65,7 +65,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
         long dirtyFlags;
         boolean isLoading;
         DisposableViewModel viewModel;
-        androidx.databinding.g_2 isLoadingField;
+        androidx.databinding.ObservableBoolean isLoadingField;
 
         //Read tempDirtyFlags
         synchronized (this) {

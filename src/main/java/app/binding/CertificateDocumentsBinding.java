@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
@@ -103,7 +103,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
             final Boolean fallback = null;
             final long loadingDirty = mDirtyFlags & 0x32L;
             if (loadingDirty != 0L) {
-                g_2 loading;
+                ObservableBoolean loading;
                 if (viewModel != null) {
                     loading = viewModel.isLoading;
                 }

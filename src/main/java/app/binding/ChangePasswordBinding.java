@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 
 import app.datepicker.listeners.ClickHandler;
@@ -75,7 +75,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
             j = this.dirtyFlag;
             this.dirtyFlag = 0L;
         }
-        g_2 stateLoadingIncl = null;
+        ObservableBoolean stateLoadingIncl = null;
 
         String oldString2 = null;
         boolean oldBox3 = false;

@@ -180,7 +180,7 @@ public final class ChangePasswordBinding2 extends AbstractSubmitBinding implemen
         if ((dirtyFlags & 0x3eL) != 0) {
 
             if ((dirtyFlags & 0x32L) != 0) {
-                    androidx.databinding.g_2 isLoading = null;
+                    androidx.databinding.ObservableBoolean isLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         isLoading = viewModel.isLoading;

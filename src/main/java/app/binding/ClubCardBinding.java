@@ -114,7 +114,7 @@ public final class ClubCardBinding extends ActionButtonBinding2 implements Click
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.databinding.g_2 isLoading = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableBoolean isLoading = (androidx.databinding.ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class ClubCardBinding extends ActionButtonBinding2 implements Click
         long changed = dirtyFlags & 0xeL;
 
         if (changed != 0L) {
-            androidx.databinding.g_2 viewModelIsLoading;
+            androidx.databinding.ObservableBoolean viewModelIsLoading;
             if (viewModel != null) {
                 viewModelIsLoading = viewModel.isLoading;
             } else {

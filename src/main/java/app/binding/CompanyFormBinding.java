@@ -113,7 +113,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
             // 0x302 is 0x2 for loading plus the two all-group bits.
             long branch = flags & 0x302L;
             if (branch != 0L) {
-                androidx.databinding.g_2 loadingState = viewModel != null ? viewModel.isLoading : null;
+                androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.isLoading : null;
                 r(1, loadingState);
                 boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if (branch != 0L) {
@@ -208,7 +208,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
                 return onChangeProgressOverlay(field);
             }
             case 1: {
-                androidx.databinding.g_2 loadingState = (androidx.databinding.g_2) value;
+                androidx.databinding.ObservableBoolean loadingState = (androidx.databinding.ObservableBoolean) value;
                 return onChangeSaving(field);
             }
             case 2: {

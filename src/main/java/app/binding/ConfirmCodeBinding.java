@@ -145,7 +145,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
         if ((flags & 0x3EL) != 0L) {
             long branch = flags & 0x32L;
             if (branch != 0L) {
-                androidx.databinding.g_2 loadingState = viewModel != null ? viewModel.isLoading : null;
+                androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.isLoading : null;
                 r(1, loadingState);
                 boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if (branch != 0L) {
@@ -212,7 +212,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 return onChangeProgressOverlay(field);
             }
             case 1: {
-                androidx.databinding.g_2 loadingState = (androidx.databinding.g_2) value;
+                androidx.databinding.ObservableBoolean loadingState = (androidx.databinding.ObservableBoolean) value;
                 return onChangeLoading(field);
             }
             case 2: {

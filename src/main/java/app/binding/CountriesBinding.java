@@ -116,7 +116,7 @@ public final class CountriesBinding extends RecyclerBinding2 {
 		final long viewModelIsLoadingDirtyFlags = dirtyFlags & 0xeL;
 
 		if (viewModelIsLoadingDirtyFlags != 0) {
-			final androidx.databinding.g_2 isLoading;
+			final androidx.databinding.ObservableBoolean isLoading;
 			if (viewModel != null) {
 				isLoading = viewModel.isLoading;
 			} else isLoading = null;

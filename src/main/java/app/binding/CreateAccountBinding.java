@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -136,7 +136,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 str = null;
             }
             if ((j & 100) != 0) {
-                g_2 isLoading = forgotPasswordViewModel != null ? forgotPasswordViewModel.isLoading : null;
+                ObservableBoolean isLoading = forgotPasswordViewModel != null ? forgotPasswordViewModel.isLoading : null;
                 r(2, isLoading);
                 if (isLoading != null) {
                     z = isLoading.get();

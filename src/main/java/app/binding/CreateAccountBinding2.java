@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -129,7 +129,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 d = null;
             }
             if ((j & 100) != 0) {
-                g_2 loading = forgotPinViewModel != null ? forgotPinViewModel.isLoading : null;
+                ObservableBoolean loading = forgotPinViewModel != null ? forgotPinViewModel.isLoading : null;
                 // Observable field rather than live data, so r() is used. Id 2 maps to bit 4.
                 r(2, loading);
                 boolean z2 = loading != null ? loading.get() : false;
@@ -250,7 +250,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                     y0_2 emailError = (y0_2) obj;
                     return onChangeEmailError(i2);
                 }
-                g_2 loading = (g_2) obj;
+                ObservableBoolean loading = (ObservableBoolean) obj;
                 return onChangeLoading(i2);
             }
             y0_2 email = (y0_2) obj;

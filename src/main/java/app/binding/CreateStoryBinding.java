@@ -113,7 +113,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
         // + 32 + 64 and 112 = 16 + 32 + 64.
         if ((126 & j) != 0) {
             if ((98 & j) != 0) {
-                androidx.databinding.g_2 loading = storyViewModel != null ? storyViewModel.isLoading : null;
+                androidx.databinding.ObservableBoolean loading = storyViewModel != null ? storyViewModel.isLoading : null;
                 r(1, loading);
                 boolean isLoading = loading != null ? loading.get() : false;
                 if ((98 & j) != 0) {
@@ -223,7 +223,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                 androidx.lifecycle.y0_2 nameInput = (androidx.lifecycle.y0_2) obj;
                 return markNameInputDirty(i2);
             }
-            androidx.databinding.g_2 loading = (androidx.databinding.g_2) obj;
+            androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) obj;
             return markLoadingDirty(i2);
         }
         ProgressOverlayBinding progressOverlayBinding = (ProgressOverlayBinding) obj;

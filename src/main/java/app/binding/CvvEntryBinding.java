@@ -99,7 +99,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
       if ((0x1eL & flags) != 0L) {
          long loadingFlags = flags & 0x1aL;
          if (loadingFlags != 0L) {
-            androidx.databinding.g_2 isLoading;
+            androidx.databinding.ObservableBoolean isLoading;
             if (viewModel != null) {
                isLoading = viewModel.isLoading;
             } else {
@@ -205,7 +205,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
             }
             return changed;
          }
-         androidx.databinding.g_2 observable = (androidx.databinding.g_2) object;
+         androidx.databinding.ObservableBoolean observable = (androidx.databinding.ObservableBoolean) object;
          return onFieldChange0(fieldId);
       }
       ProgressOverlayBinding overlayBinding = (ProgressOverlayBinding) object;

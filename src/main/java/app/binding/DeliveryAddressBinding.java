@@ -138,7 +138,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
         java.lang.String fullAddress = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.g_2 isLoading = null;
+                androidx.databinding.ObservableBoolean isLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     isLoading = viewModel.isLoading;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +75,7 @@ public final class DevicesFragmentBinding extends OffersListBinding {
         long j2 = j & 14;
         int i2 = 0;
         if (j2 != 0) {
-            g_2 isLoading = disposableViewModel != null ? disposableViewModel.isLoading : null;
+            ObservableBoolean isLoading = disposableViewModel != null ? disposableViewModel.isLoading : null;
             r(1, isLoading);
             if (isLoading != null) {
                 z = isLoading.get();
@@ -124,7 +124,7 @@ public final class DevicesFragmentBinding extends OffersListBinding {
         if (i != 1) {
             return false;
         }
-        g_2 isLoading = (g_2) obj;
+        ObservableBoolean isLoading = (ObservableBoolean) obj;
         if (i2 != 0) {
             return false;
         }

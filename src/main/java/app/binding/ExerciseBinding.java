@@ -59,7 +59,7 @@ public final class ExerciseBinding extends RefreshListBinding3 {
     public final void c() {
         int visibility;
         DisposableViewModel viewModel;
-        androidx.databinding.g_2 isLoading;
+        androidx.databinding.ObservableBoolean isLoading;
         boolean loading;
         int viewStub1Visibility;
         long dirty;

@@ -78,7 +78,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
         DisposableViewModel disposableViewModel = this.viewModel;
         // 14 covers bits 2, 4 and 8. l() sets bit 2 on a loading change, and i() sets bit 8.
         if ((14 & j) != 0) {
-            androidx.databinding.g_2 loading;
+            androidx.databinding.ObservableBoolean loading;
             if (disposableViewModel != null) {
                 loading = disposableViewModel.isLoading;
             } else {
@@ -135,7 +135,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
             if (i != 1) {
                 return false;
             }
-            androidx.databinding.g_2 loading = (androidx.databinding.g_2) obj;
+            androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;

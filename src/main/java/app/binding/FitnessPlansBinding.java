@@ -135,7 +135,7 @@ public final class FitnessPlansBinding extends CardSwipeBinding {
 		final long viewModelIsLoadingDirtyFlags = dirtyFlags & 0xeL;
 
 		if (viewModelIsLoadingDirtyFlags != 0) {
-			final androidx.databinding.g_2 isLoading;
+			final androidx.databinding.ObservableBoolean isLoading;
 			if (viewModel != null) {
 				isLoading = viewModel.isLoading;
 			} else isLoading = null;

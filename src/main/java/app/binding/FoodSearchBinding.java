@@ -69,7 +69,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
         boolean isEmpty;
         androidx.lifecycle.y0_2 searchState;
         String text;
-        androidx.databinding.g_2 isLoading;
+        androidx.databinding.ObservableBoolean isLoading;
         boolean loading;
         long dirty;
         // Flags are read and cleared under the lock, so changes flagged during this pass are kept

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 
 import adapters.BindingAdapters;
@@ -42,7 +42,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        g_2 stateDataProgress = null;
+        ObservableBoolean stateDataProgress = null;
         int colorRed = 0;
         HealthCheckViewModel healthCheckViewModel = this.viewModel;
         androidx.lifecycle.y0_2 healthCheckLiveData = null;

@@ -99,7 +99,7 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
             if ((mLoading & 0x1aL) != 0) {
 
                 // read viewModel.isLoading
-                androidx.databinding.g_2 progressState = ((viewModel != null) ? viewModel.isLoading : null);
+                androidx.databinding.ObservableBoolean progressState = ((viewModel != null) ? viewModel.isLoading : null);
                 // Id 1 must match case 1 in l(), which marks bit 0x2.
                 r(1, progressState);
                 if (progressState != null) {

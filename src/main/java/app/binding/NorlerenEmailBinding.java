@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -65,7 +65,7 @@ public final class NorlerenEmailBinding extends SignUpFormBinding {
         int i = 0;
         // 14 = 2|4|8, so a full rebind also recomputes visibility.
         if ((j & 14) != 0) {
-            g_2 loading = disposableViewModel != null ? disposableViewModel.isLoading : null;
+            ObservableBoolean loading = disposableViewModel != null ? disposableViewModel.isLoading : null;
             // Id 1 is handled in l() and sets bit 2.
             r(1, loading);
             if (loading != null) {
@@ -121,7 +121,7 @@ public final class NorlerenEmailBinding extends SignUpFormBinding {
             if (i != 1) {
                 return false;
             }
-            g_2 loading = (g_2) obj;
+            ObservableBoolean loading = (ObservableBoolean) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
@@ -171,7 +171,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             // not loading, so the overlay goes GONE (8).
             final long loadingFlags = pendingFlags & 0x52L;
             if (loadingFlags != 0x0L) {
-                g_2 isLoading;
+                ObservableBoolean isLoading;
                 if (stateModel != null) {
                     isLoading = stateModel.isLoading;
                 }

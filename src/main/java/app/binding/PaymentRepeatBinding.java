@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 
 import app.ui.common.DisposableViewModel;
@@ -86,7 +86,7 @@ public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
         int i2 = 0;
         if (j3 != 0L) {
 
-            g_2 liveDataIsLoading = disposableViewModel != null ? disposableViewModel.isLoading : null;
+            ObservableBoolean liveDataIsLoading = disposableViewModel != null ? disposableViewModel.isLoading : null;
             // Index 1 must match case 1 in l(), which raises bit 2.
             r(1, liveDataIsLoading);
 
@@ -143,7 +143,7 @@ public final class PaymentRepeatBinding extends SpinnerSwitchBinding {
             default : return false;
             case 0: return onRepeatStateChanged(mDirtyFlag);
             case 1: {
-                g_2 liveData = (g_2) dataBinding ;
+                ObservableBoolean liveData = (ObservableBoolean) dataBinding ;
                 if (mDirtyFlag == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

@@ -108,7 +108,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
         if (localFieldId != 1) {
             return false;
         }
-        androidx.databinding.g_2 loading = (androidx.databinding.g_2) object;
+        androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {

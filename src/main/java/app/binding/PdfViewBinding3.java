@@ -127,7 +127,7 @@ public final class PdfViewBinding3 extends PdfViewerBinding {
     long loadingFlags = dirtyFlags & 0xeL;
 
     if (loadingFlags != 0L) {
-        androidx.databinding.g_2 viewModelIsLoading;
+        androidx.databinding.ObservableBoolean viewModelIsLoading;
         if (viewModel != null) {
             viewModelIsLoading = viewModel.isLoading;
         } else {

@@ -82,7 +82,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
         // change alone recomputes nothing here.
         if ((62 & flags) != 0)
         {
-            androidx.databinding.g_2 busy = null;
+            androidx.databinding.ObservableBoolean busy = null;
             // Mask 50 is 2|16|32. The overlay shows (0) while loading and is gone (8) otherwise,
             // including when there is no view model.
             if ((50 & flags) != 0)
@@ -162,7 +162,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
         {
             case 1:
             {
-                androidx.databinding.g_2 bool = (androidx.databinding.g_2) obj;
+                androidx.databinding.ObservableBoolean bool = (androidx.databinding.ObservableBoolean) obj;
                 return onChangeFieldState(k1);
             }
             case 3:

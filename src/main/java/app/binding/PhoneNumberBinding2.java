@@ -136,7 +136,7 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 		if ((0x76L & dirtyFlags) != 0L) {
 			long loadingFlags = dirtyFlags & 0x62L;
 			if (loadingFlags != 0L) {
-				androidx.databinding.g_2 loading = null;
+				androidx.databinding.ObservableBoolean loading = null;
 				if (viewModel != null) {
 					loading = viewModel.isLoading;
 				}
@@ -276,7 +276,7 @@ public final class PhoneNumberBinding2 extends ButtonInputBinding {
 					changed = this.onChangeViewModelCountryCode(fieldId);
 				}
 			} else {
-				object = (androidx.databinding.g_2) object;
+				object = (androidx.databinding.ObservableBoolean) object;
 				changed = this.onChangeViewModelLoading(fieldId);
 			}
 		} else {

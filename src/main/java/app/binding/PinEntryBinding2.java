@@ -53,7 +53,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
 
       NumericPinViewModel model = this.viewModel;
       int visibility = 0;
-      androidx.databinding.g_2 loading = null;
+      androidx.databinding.ObservableBoolean loading = null;
       String title = null;
       // Mask 13 (bits 1, 4, 8) drives the title and mask 14 (bits 2, 4, 8) drives the footer.
       // dirty = 1 updates only the title, dirty = 2 only the footer, and dirty = 8 updates both

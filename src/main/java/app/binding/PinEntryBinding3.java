@@ -62,7 +62,7 @@ public final class PinEntryBinding3 extends KeypadBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.g_2 isLoading = (androidx.databinding.g_2) object;
+        androidx.databinding.ObservableBoolean isLoading = (androidx.databinding.ObservableBoolean) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public final class PinEntryBinding3 extends KeypadBinding {
         long changed = dirtyFlags & 0x7L;
 
         if (changed != 0L) {
-            androidx.databinding.g_2 viewModelIsLoading;
+            androidx.databinding.ObservableBoolean viewModelIsLoading;
             if (viewModel != null) {
                 viewModelIsLoading = viewModel.isLoading;
             } else {

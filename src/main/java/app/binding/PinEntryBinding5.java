@@ -251,7 +251,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
     if ((dirtyFlags & 0xc6L) != 0) {
         if ((dirtyFlags & 0xc2L) != 0) {
                 // pinHandler.isLoading
-                androidx.databinding.g_2 pinHandlerIsLoading = null;
+                androidx.databinding.ObservableBoolean pinHandlerIsLoading = null;
                 // pinHandler.isLoading value
                 boolean pinHandlerIsLoadingGet = false;
 

@@ -80,7 +80,7 @@ public final class PlanDetailBinding extends ListScreenBinding
         // including with no view model.
         if ((14 & flags) != 0)
         {
-            androidx.databinding.g_2 loading = null;
+            androidx.databinding.ObservableBoolean loading = null;
             if (vm != null)
                 loading = vm.isLoading;
             r(1, loading);
@@ -140,7 +140,7 @@ public final class PlanDetailBinding extends ListScreenBinding
         switch (index)
         {
             case 1:
-                androidx.databinding.g_2 dep = (androidx.databinding.g_2) value;
+                androidx.databinding.ObservableBoolean dep = (androidx.databinding.ObservableBoolean) value;
                 // Only key 0 from isLoading marks the overlay visibility stale.
                 if (key == 0)
                 {

@@ -94,7 +94,7 @@ public final class PlanFilterBinding extends AutoCompleteFormBinding {
 		// initial pass in i().
 		long loadingFlags = dirtyFlags & 0xeL;
 		if (loadingFlags != 0L) {
-			androidx.databinding.g_2 loading = null;
+			androidx.databinding.ObservableBoolean loading = null;
 			if (viewModel != null) {
 				loading = viewModel.isLoading;
 			}
@@ -159,7 +159,7 @@ public final class PlanFilterBinding extends AutoCompleteFormBinding {
 			if (localFieldId != 1) {
 				return false;
 			} else {
-				androidx.databinding.g_2 loading = (androidx.databinding.g_2) object;
+				androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
 				boolean changed = false;
 				if (fieldId == 0) {
 					synchronized (this) {

@@ -89,7 +89,7 @@ public final class PointsHistoryBinding extends RefreshableListBinding {
       // keeps its current visibility.
       long loadingDirty = dirty & 14L;
       if (loadingDirty != 0L) {
-         androidx.databinding.g_2 loading;
+         androidx.databinding.ObservableBoolean loading;
          // With no view model, loading is null and isLoading is false, so the overlay ends up GONE
          // (8).
          if (model != null) {

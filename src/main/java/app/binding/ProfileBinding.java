@@ -95,7 +95,7 @@ public final class ProfileBinding extends TransferFormBinding {
         if ((246 & flags) != 0L) {
             long loadingFlags = flags & 194;
             if (loadingFlags != 0) {
-                androidx.databinding.g_2 isLoading = viewModel == null ? null : viewModel.isLoading;
+                androidx.databinding.ObservableBoolean isLoading = viewModel == null ? null : viewModel.isLoading;
                 r(1, isLoading);
                 // A null observable counts as not loading.
                 boolean loading = isLoading != null ? isLoading.get() : false;
@@ -192,7 +192,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 return onChangeViewModelLabel(fieldId);
             }
             case 1: {
-                androidx.databinding.g_2 loading = (androidx.databinding.g_2) object;
+                androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
                 return setDirtyFlagLinkedin(fieldId);
             }
             case 2: {

@@ -138,7 +138,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
                 }
                 return changed;
             }
-            androidx.databinding.g_2 viewModelIsLoading = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableBoolean viewModelIsLoading = (androidx.databinding.ObservableBoolean) object;
             return onChangeViewModelObservable(fieldId);
         }
         ProgressOverlayBinding includedOverlay = (ProgressOverlayBinding) object;
@@ -174,7 +174,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
         }
         boolean viewModelObservableBoolean = false;
         boolean viewModelCombinedStateGetValue = false;
-        androidx.databinding.g_2 viewModelObservableBoolean1 = null;
+        androidx.databinding.ObservableBoolean viewModelObservableBoolean1 = null;
         RedeemPointsViewModel viewModel = this.viewModel;
         int viewModelObservableBoolean1VISIBLEViewGONE = 0;
         androidx.lifecycle.MediatorLiveData<Object> viewModelCombinedState = null;

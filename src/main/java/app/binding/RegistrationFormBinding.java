@@ -272,7 +272,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
         // 0xc00 with one field bit in the same way.
         long loadingFlags = dirtyFlags & 0xc02L;
         if (loadingFlags != 0L) {
-                androidx.databinding.g_2 viewModelIsLoading;
+                androidx.databinding.ObservableBoolean viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {

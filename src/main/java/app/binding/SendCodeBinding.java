@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
@@ -120,7 +120,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       if((dirtyFlags & 30L) != 0L) {
          long loadingFlags = dirtyFlags & 26L;
          if(loadingFlags != 0L) {
-            g_2 loading;
+            ObservableBoolean loading;
             if(viewModel != null) {
                loading = viewModel.isLoading;
             } else {
@@ -229,7 +229,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
             return changed;
          }
 
-         g_2 loading = (g_2)object;
+         ObservableBoolean loading = (ObservableBoolean)object;
          return this.onChangeLoading(fieldId);
       }
 

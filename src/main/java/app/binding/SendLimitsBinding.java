@@ -111,7 +111,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
     public final void c() {
         androidx.lifecycle.y0_2 snippetInput, titleInput, postCodeInput, addressInput;
         androidx.lifecycle.MediatorLiveData<Object> isValid;
-        androidx.databinding.g_2 titleValidity;
+        androidx.databinding.ObservableBoolean titleValidity;
         long flags;
         boolean titleValid, valid;
         java.lang.String snippetText, titleText, postCodeText, addressText;

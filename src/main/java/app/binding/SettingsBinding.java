@@ -113,7 +113,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
         if ((30 & flags) != 0L) {
             long loadingFlags = flags & 26;
             if (loadingFlags != 0) {
-                androidx.databinding.g_2 isLoading = viewModel == null ? null : viewModel.isLoading;
+                androidx.databinding.ObservableBoolean isLoading = viewModel == null ? null : viewModel.isLoading;
                 r(1, isLoading);
                 // A null observable counts as not loading.
                 boolean loading = isLoading != null ? isLoading.get() : false;
@@ -208,7 +208,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
                 return setDirtyFlag(fieldId);
             }
             case 1: {
-                androidx.databinding.g_2 loading = (androidx.databinding.g_2) object;
+                androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
                 return setDirtyFlagPush(fieldId);
             }
             case 2: {

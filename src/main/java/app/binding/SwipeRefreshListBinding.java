@@ -106,7 +106,7 @@ public final class SwipeRefreshListBinding extends SwipeListBinding2 {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.databinding.g_2 viewModelIsLoading = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableBoolean viewModelIsLoading = (androidx.databinding.ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0b10L;
@@ -138,7 +138,7 @@ public final class SwipeRefreshListBinding extends SwipeListBinding2 {
         }
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         boolean viewModelIsLoadingGet = false;
-        androidx.databinding.g_2 viewModelIsLoading = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         DisposableViewModel viewModel = this.viewModel;
 
         // 0b1110 covers bits 1 to 3. A change to the overlay alone (bit 0) leaves the visibility

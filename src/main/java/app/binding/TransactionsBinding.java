@@ -92,7 +92,7 @@ public final class TransactionsBinding extends SearchListBinding {
       // visibility unchanged.
       long loadingDirty = dirty & 14L;
       if (loadingDirty != 0L) {
-         androidx.databinding.g_2 loading;
+         androidx.databinding.ObservableBoolean loading;
          // With no view model, isLoading is false and the overlay is GONE (8).
          if (model != null) {
             loading = model.isLoading;

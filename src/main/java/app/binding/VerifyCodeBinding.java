@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
@@ -69,7 +69,7 @@ public final class VerifyCodeBinding extends PinEntryBinding10 {
         // 30 = 2|4|8|16, 26 = 2|8|16 and 28 = 4|8|16, so a full rebind (16) refreshes both values.
         if ((j & 30) != 0) {
             if ((j & 26) != 0) {
-                g_2 loading = lansaViaViewModel != null ? lansaViaViewModel.isLoading : null;
+                ObservableBoolean loading = lansaViaViewModel != null ? lansaViaViewModel.isLoading : null;
                 // Id 1 routes to onChangeLoading, bit 2.
                 r(1, loading);
                 if (loading != null) {
@@ -161,7 +161,7 @@ public final class VerifyCodeBinding extends PinEntryBinding10 {
                 }
                 return true;
             }
-            g_2 loading = (g_2) obj;
+            ObservableBoolean loading = (ObservableBoolean) obj;
             return onChangeLoading(i2);
         }
         ProgressOverlayBinding progressOverlayBinding = (ProgressOverlayBinding) obj;

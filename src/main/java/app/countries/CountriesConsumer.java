@@ -27,7 +27,7 @@ public final class CountriesConsumer implements Consumer {
         switch (action) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
                 return;
             case 1:
                 List list = (List) obj;

@@ -18,23 +18,23 @@ public final class AfterTerminateAction implements Action {
         // whether the stream succeeded or failed.
         switch (this.mode) {
             case 0:
-               viewModel.isLoading.c(false);
+               viewModel.isLoading.set(false);
 
                 break;
 
             case 1:
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
                 break;
 
             case 2:
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
                 break;
 
             default:
 
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
         }
 

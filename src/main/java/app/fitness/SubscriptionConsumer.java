@@ -103,22 +103,22 @@ public final class SubscriptionConsumer implements Consumer {
 
         switch (this.mode) {
             case 0:
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
                 break;
 
             case 3:
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
                 break;
 
             case 6:
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
                 break;
 
             default:
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
                 break;
         }

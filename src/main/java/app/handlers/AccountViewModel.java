@@ -65,7 +65,7 @@ public final class AccountViewModel extends DisposableViewModel {
     public final y0_2 kycSubmitResult;
     public final y0_2 userLoadLiveData;
     public final y0_2 userLoadResult;
-    public final androidx.databinding.g_2 isLoading$domain_androidRelease = new androidx.databinding.g_2();
+    public final androidx.databinding.ObservableBoolean isLoading$domain_androidRelease = new androidx.databinding.ObservableBoolean();
 
     public AccountViewModel(AccountState accountState, PreferencesStore preferencesStore, KeyguardChecker keyguardChecker, BiometricCipherStore biometricCipherStore, StringResolver stringResolver, Context context, CredentialStore credentialStore, NotesHolder notesHolder, DocumentUploader documentUploader, SyncUseCase syncUseCase, Scheduler scheduler, Scheduler scheduler2) {
         this.profile = accountState;

@@ -22,15 +22,15 @@ public final class LoadingHideAction implements Action {
         AccountViewModel accountViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                accountViewModel.isLoading$domain_androidRelease.c(false);
+                accountViewModel.isLoading$domain_androidRelease.set(false);
                 return;
             }
             case 1: {
-                accountViewModel.isLoading$domain_androidRelease.c(false);
+                accountViewModel.isLoading$domain_androidRelease.set(false);
                 return;
             }
             default: {
-                accountViewModel.isLoading$domain_androidRelease.c(false);
+                accountViewModel.isLoading$domain_androidRelease.set(false);
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class ProgressStateConsumer implements Consumer {
         AccountViewModel accountViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                accountViewModel.isLoading$domain_androidRelease.c(true);
+                accountViewModel.isLoading$domain_androidRelease.set(true);
                 break;
             case 1:
                 accountViewModel.kycSubmitLiveData.k(new ConsumableEvent(new Success((Kyc) obj)));
@@ -42,7 +42,7 @@ public final class ProgressStateConsumer implements Consumer {
                 accountViewModel.kycSubmitLiveData.k(new ConsumableEvent(new Failure((Throwable) obj)));
                 break;
             case 3:
-                accountViewModel.isLoading$domain_androidRelease.c(true);
+                accountViewModel.isLoading$domain_androidRelease.set(true);
                 break;
             case 4:
                 // User load reports only completion, so obj is ignored and Unit is wrapped
@@ -53,7 +53,7 @@ public final class ProgressStateConsumer implements Consumer {
                 accountViewModel.userLoadLiveData.k(new ConsumableEvent(new Failure((Throwable) obj)));
                 break;
             case 6:
-                accountViewModel.isLoading$domain_androidRelease.c(true);
+                accountViewModel.isLoading$domain_androidRelease.set(true);
                 break;
             case 7:
                 accountViewModel.errorLiveData.k(new ConsumableEvent(new Success((Kyc) obj)));

@@ -18,16 +18,16 @@ public final class HealthCheckFinishAction implements Action {
     public final void run() {
         switch (this.kind){
             case 0:{
-                this.owner.isLoading.c(false);
+                this.owner.isLoading.set(false);
 
             }break;
 
             case 1:{
-                this.owner.isLoading.c(false);
+                this.owner.isLoading.set(false);
 
             }break;
             default:{
-                this.owner.isLoading.c(false);
+                this.owner.isLoading.set(false);
 
             }
         }

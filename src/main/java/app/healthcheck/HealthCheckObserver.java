@@ -66,18 +66,18 @@ public final class HealthCheckObserver implements Consumer {
     public final void onLoadingStarted(Disposable errorCallback) {
         switch(this.kind){
             case 0:{
-                this.owner.isLoading.c(
+                this.owner.isLoading.set(
                         Boolean.valueOf(true));
 
             }break;
 
             case 3:{
-                this.owner.isLoading.c(
+                this.owner.isLoading.set(
                         Boolean.valueOf(true));
             }break;
             default: {
 
-                this.owner.isLoading.c(
+                this.owner.isLoading.set(
                         Boolean.valueOf(true));
 
             }

@@ -26,7 +26,7 @@ public final class ResultConsumer implements Consumer {
         switch (this.caseId) {
             case 0: {
                 Disposable disposable = (Disposable) obj;
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
                 return;
             }
             case 1: {

@@ -18,22 +18,22 @@ public final class PointsFinishAction implements Action {
     public final void run() {
         switch (this.kind){
             case 0:{
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
             }break;
 
             case 1:{
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
             }break;
 
             case 2:{
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
             }break;
 
             default:{
-                this.viewModel.isLoading.c(false);
+                this.viewModel.isLoading.set(false);
 
             }
         }

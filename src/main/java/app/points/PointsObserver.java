@@ -95,22 +95,22 @@ public final class PointsObserver implements Consumer {
     public final void onLoadingStarted(Disposable observer) {
         switch (this.kind){
             case 0:{
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
             }break;
 
             case 3:{
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
             }break;
 
             case 6:{
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
             }break;
 
             default:{
-                this.viewModel.isLoading.c(true);
+                this.viewModel.isLoading.set(true);
 
             }
         }

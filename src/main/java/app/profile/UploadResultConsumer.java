@@ -29,7 +29,7 @@ public final class UploadResultConsumer implements Consumer {
         switch (kind) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                viewModel.isLoading.c(true);
+                viewModel.isLoading.set(true);
                 return;
             case 1:
                 // Both outcomes reach uploadState wrapped in a ConsumableEvent.

@@ -24,7 +24,7 @@ public final class LoadingHideAction implements Action {
             case 0:
             case 1:
             default:
-                recurringPaymentsViewModel.isLoading.c(false);
+                recurringPaymentsViewModel.isLoading.set(false);
                 return;
         }
     }

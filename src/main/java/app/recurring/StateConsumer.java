@@ -64,7 +64,7 @@ public final class StateConsumer implements Consumer {
             case 0:
             case 3:
             default:
-                recurringPaymentsViewModel.isLoading.c(true);
+                recurringPaymentsViewModel.isLoading.set(true);
                 return;
         }
     }

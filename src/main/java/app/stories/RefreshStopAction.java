@@ -22,28 +22,28 @@ public final class RefreshStopAction implements Action {
       DisposableViewModel viewModel = this.viewModel;
       switch (this.caseIndex) {
          case 0:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          case 1:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          case 2:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          case 3:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          case 4:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          case 5:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          case 6:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          default:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
       }
 
    }

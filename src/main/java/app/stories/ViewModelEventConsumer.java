@@ -142,28 +142,28 @@ public final class ViewModelEventConsumer implements Consumer {
       DisposableViewModel viewModel = this.viewModel;
       switch (this.caseIndex) {
          case 0:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 3:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 6:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 9:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 12:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 15:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 18:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          default:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
       }
 
    }

@@ -22,7 +22,7 @@ public final class TfaActionRunnable implements Action {
         // carrying c0_2.a.
         switch (this.$r8$classId) {
             case 0:
-                this.f$0.isLoading.c(false);
+                this.f$0.isLoading.set(false);
                 return;
             case 1:
                 // A Success goes to errorState here, so observers of that stream also see
@@ -30,10 +30,10 @@ public final class TfaActionRunnable implements Action {
                 this.f$0.errorState.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
             case 2:
-                this.f$0.isLoading.c(false);
+                this.f$0.isLoading.set(false);
                 return;
             default:
-                this.f$0.isLoading.c(false);
+                this.f$0.isLoading.set(false);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class TfaResultConsumer implements Consumer {
             case 0:
                 // Only the subscribe event matters. The Disposable is not kept.
                 Disposable disposable = (Disposable) obj;
-                this.f$0.isLoading.c(true);
+                this.f$0.isLoading.set(true);
                 return;
             case 1:
                 Token data = (Token) obj;
@@ -39,7 +39,7 @@ public final class TfaResultConsumer implements Consumer {
                 return;
             case 3:
                 Disposable disposable2 = (Disposable) obj;
-                this.f$0.isLoading.c(true);
+                this.f$0.isLoading.set(true);
                 return;
             case 4:
                 Token token = (Token) obj;
@@ -51,7 +51,7 @@ public final class TfaResultConsumer implements Consumer {
                 return;
             case 6:
                 Disposable disposable3 = (Disposable) obj;
-                this.f$0.isLoading.c(true);
+                this.f$0.isLoading.set(true);
                 return;
             default:
                 Throwable throwable2 = (Throwable) obj;

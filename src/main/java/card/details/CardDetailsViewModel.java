@@ -36,8 +36,8 @@ public final class CardDetailsViewModel extends DisposableViewModel {
         DisposableKt.addTo(
                 repository.service.freezeCard(card.getAccountId()).andThen(repository.load())
                         .subscribeOn(subscribeScheduler).observeOn(observeScheduler)
-                        .doOnSubscribe(d -> isLoading.c(true))
-                        .doAfterTerminate(() -> isLoading.c(false))
+                        .doOnSubscribe(d -> isLoading.set(true))
+                        .doAfterTerminate(() -> isLoading.set(false))
                         .subscribe(list -> result.setValue(new Success(list)), error -> result.setValue(new Failure((Throwable) error))),
                 disposables);
     }

@@ -33,7 +33,7 @@ public final class ResultConsumer implements Consumer {
             // kind 0 receives the subscription's Disposable and only raises the loading flag.
             case 0:
                 Disposable disposable = (Disposable) obj;
-                makePaymentViewModel.isLoading.c(true);
+                makePaymentViewModel.isLoading.set(true);
                 return;
             // kind 1 wraps the user in a one-shot Success event.
             case 1:

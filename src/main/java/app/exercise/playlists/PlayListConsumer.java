@@ -28,7 +28,7 @@ public final class PlayListConsumer implements Consumer {
         ExercisePlayListViewModel exercisePlayListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                exercisePlayListViewModel.isLoading.c(true);
+                exercisePlayListViewModel.isLoading.set(true);
                 return;
             case 1:
                 // Unlike the payment callbacks, the result is posted without a ConsumableEvent

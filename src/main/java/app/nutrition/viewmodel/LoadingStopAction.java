@@ -26,19 +26,19 @@ public final class LoadingStopAction implements Action {
         // another, so any value behaves the same.
         switch (i) {
             case 0:
-                disposableViewModel.isLoading.c(false);
+                disposableViewModel.isLoading.set(false);
                 return;
             case 1:
-                disposableViewModel.isLoading.c(false);
+                disposableViewModel.isLoading.set(false);
                 return;
             case 2:
-                disposableViewModel.isLoading.c(false);
+                disposableViewModel.isLoading.set(false);
                 return;
             case 3:
-                disposableViewModel.isLoading.c(false);
+                disposableViewModel.isLoading.set(false);
                 return;
             default:
-                disposableViewModel.isLoading.c(false);
+                disposableViewModel.isLoading.set(false);
                 return;
         }
     }

@@ -63,19 +63,19 @@ public final class ResultConsumer implements Consumer {
         DisposableViewModel disposableViewModel = this.viewModel;
         switch (i) {
             case 0:
-                disposableViewModel.isLoading.c(true);
+                disposableViewModel.isLoading.set(true);
                 return;
             case 3:
-                disposableViewModel.isLoading.c(true);
+                disposableViewModel.isLoading.set(true);
                 return;
             case 6:
-                disposableViewModel.isLoading.c(true);
+                disposableViewModel.isLoading.set(true);
                 return;
             case 9:
-                disposableViewModel.isLoading.c(true);
+                disposableViewModel.isLoading.set(true);
                 return;
             default:
-                disposableViewModel.isLoading.c(true);
+                disposableViewModel.isLoading.set(true);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class ActionDispatcher implements Action {
         PaymentViewModel paymentviewmodel = this.viewModel;
         switch (i) {
             case 0:
-                paymentviewmodel.isLoading.c(false);
+                paymentviewmodel.isLoading.set(false);
                 return;
             default:
                 // Every non-zero code lands here; the event carries c0_2.a rather than any data.

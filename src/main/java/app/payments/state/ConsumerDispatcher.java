@@ -25,7 +25,7 @@ public final class ConsumerDispatcher implements Consumer {
         PaymentViewModel paymentviewmodel = this.viewModel;
         switch (i) {
             case 0:
-                paymentviewmodel.isLoading.c(true);
+                paymentviewmodel.isLoading.set(true);
                 return;
             default:
                 // For non-zero codes obj must be a Throwable, or the cast throws

@@ -33,13 +33,13 @@ public final class BraveRenConsumer implements Consumer {
         BraveRenViewModel repeatpaymentviewmodel = this.viewModel;
         switch (i) {
             case 0:
-                repeatpaymentviewmodel.isLoading.c(true);
+                repeatpaymentviewmodel.isLoading.set(true);
                 return;
             case 3:
-                repeatpaymentviewmodel.isLoading.c(true);
+                repeatpaymentviewmodel.isLoading.set(true);
                 return;
             default:
-                repeatpaymentviewmodel.isLoading.c(true);
+                repeatpaymentviewmodel.isLoading.set(true);
                 return;
         }
     }

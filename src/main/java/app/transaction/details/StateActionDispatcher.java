@@ -22,13 +22,13 @@ public final class StateActionDispatcher implements Action {
         BraveRenViewModel repeatpaymentviewmodel = this.viewModel;
         switch (i) {
             case 0:
-                repeatpaymentviewmodel.isLoading.c(false);
+                repeatpaymentviewmodel.isLoading.set(false);
                 return;
             case 1:
-                repeatpaymentviewmodel.isLoading.c(false);
+                repeatpaymentviewmodel.isLoading.set(false);
                 return;
             default:
-                repeatpaymentviewmodel.isLoading.c(false);
+                repeatpaymentviewmodel.isLoading.set(false);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public abstract class DisposableViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final androidx.databinding.g_2 isLoading = new androidx.databinding.g_2(false);
+    public final androidx.databinding.ObservableBoolean isLoading = new androidx.databinding.ObservableBoolean(false);
 
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {

@@ -20,10 +20,10 @@ public final class LoadingResetAction implements Action {
       DisposableViewModel viewModel = this.viewModel;
       switch (caseId) {
          case 0:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
             break;
          default:
-            viewModel.isLoading.c(false);
+            viewModel.isLoading.set(false);
       }
 
    }

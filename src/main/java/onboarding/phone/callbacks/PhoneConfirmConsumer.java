@@ -28,7 +28,7 @@ public final class PhoneConfirmConsumer implements Consumer {
       PhoneViewModel viewModel = this.viewModel;
       switch (caseId) {
          case 0:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 1:
             PhoneConfirm confirm = (PhoneConfirm)value;

@@ -47,7 +47,7 @@ public final class PhoneRequestCallback implements Consumer {
       VerifyPhoneViewModel viewModel = this.viewModel;
       switch (caseId) {
          case 0:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 1:
             PhoneConfirm confirm = (PhoneConfirm)value;
@@ -57,7 +57,7 @@ public final class PhoneRequestCallback implements Consumer {
             onError((Throwable)value);
             break;
          case 3:
-            viewModel.isLoading.c(true);
+            viewModel.isLoading.set(true);
             break;
          case 4:
             Token token = (Token)value;

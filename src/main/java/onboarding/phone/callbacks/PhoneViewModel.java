@@ -95,7 +95,7 @@ public final class PhoneViewModel extends DisposableViewModel {
             .getPhoneConfirmation(this.authRepository.session.user.getId(), country.getCountryCode(), (String) this.phoneNumberLiveData.getValue())
             .subscribeOn(this.ioScheduler).observeOn(this.mainScheduler)
             .doOnSubscribe(new PhoneConfirmConsumer(this, 0))
-            .doAfterTerminate(() -> this.isLoading.c(false))
+            .doAfterTerminate(() -> this.isLoading.set(false))
             .subscribe(new PhoneConfirmConsumer(this, 1), new PhoneConfirmConsumer(this, 2)), this.disposables);
    }
 }

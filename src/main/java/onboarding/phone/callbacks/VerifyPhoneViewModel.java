@@ -42,7 +42,7 @@ public final class VerifyPhoneViewModel extends DisposableViewModel {
             .confirmSmsCode(deviceId == null ? "" : deviceId, this.verifyRepository.session.user.getId(), (String) this.codeLiveData.getValue())
             .subscribeOn(this.ioScheduler).observeOn(this.mainScheduler)
             .doOnSubscribe(new PhoneRequestCallback(this, 3))
-            .doAfterTerminate(() -> this.isLoading.c(false))
+            .doAfterTerminate(() -> this.isLoading.set(false))
             .subscribe(user -> this.eventLiveData.postValue(new app.ui.common.ConsumableEvent(new app.network.api.Success(user))),
                   new PhoneRequestCallback(this, 5)), this.disposables);
    }
