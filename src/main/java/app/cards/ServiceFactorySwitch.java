@@ -22,11 +22,11 @@ import payment.transfer.TransferCardsViewModel;
  * Provider-backed factory whose kind picks the type get() builds; every call constructs a new
  * instance from provider.get().
  */
-public final class ServiceFactorySwitch implements cl.b_2 {
+public final class ServiceFactorySwitch implements dagger.internal.Factory {
     public final int kind;
-    public final ol.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceFactorySwitch(ol.a_2 provider, int i) {
+    public ServiceFactorySwitch(javax.inject.Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

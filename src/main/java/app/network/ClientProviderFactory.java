@@ -14,14 +14,14 @@ import kotlin.Pair;
 import java.io.File;
 import java.util.Set;
 
-public final class ClientProviderFactory implements cl.b_2 {
+public final class ClientProviderFactory implements dagger.internal.Factory {
     public final int switchId;
 
     /**
      * switchId selects the product: 0 for SdkConfig, 1 for SdkEnvironment, anything else for the
      * HTTP client. Both providers are cast to different types in each case.
      */
-    public ClientProviderFactory(NetworkModule module, ol.a_2 settingsProvider, cl.f_2 contextProvider, int switchId) {
+    public ClientProviderFactory(NetworkModule module, javax.inject.Provider settingsProvider, dagger.internal.Provider contextProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.settingsProvider = settingsProvider;
@@ -59,7 +59,7 @@ public final class ClientProviderFactory implements cl.b_2 {
                 typePairArr[3] = new Pair("User-Agent", new UserAgentHeaderValue(sdkConfig, null));
                 typePairArr[4] = new Pair("X-Zendesk-Client", new ClientHeaderValue(1, null));
                 typePairArr[5] = new Pair("X-Zendesk-Client-Version", new ClientVersionHeaderValue(sdkConfig, null));
-                Set headers = rq.b_2.t0(typePairArr);
+                Set headers = kotlin.collections.SetsKt.setOf(typePairArr);
                 Interceptor[] interceptors = new Interceptor[2];
                 // Order is fixed: the header interceptor is added first, then the config's own
                 // interceptor. The loop bound must match this array's length.
@@ -77,6 +77,6 @@ public final class ClientProviderFactory implements cl.b_2 {
     }
 
     public final NetworkModule module;
-    public final ol.a_2 settingsProvider;
-    public final ol.a_2 contextProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider contextProvider;
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.TextInputBinding;
@@ -27,7 +27,7 @@ import java.util.Arrays;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class ConfirmStateObserver implements Function1<Object, Unit> {
                 int i10 = PaymentUkConfirmFragment.requestCode;
                 // Input and label1 share one resolved colour, and the button is disabled exactly
                 // when the flag is true. A null flag throws on unboxing.
-                int resolve = ColorResolver.resolve(fragment.requireContext(), hasInsufficientBalance.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int resolve = ContextCompat.getColor(fragment.requireContext(), hasInsufficientBalance.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 binding.inputField.setTextColor(resolve);
 
                 binding.label1.setTextColor(resolve);
@@ -102,7 +102,7 @@ public final class ConfirmStateObserver implements Function1<Object, Unit> {
                 else {
                     if (!(result instanceof Success)) {
                         // Any Result subtype other than Failure, Loading or Success throws.
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     binding.progressOverlay.e.setVisibility(8);
 

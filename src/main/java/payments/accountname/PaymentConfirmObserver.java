@@ -1,6 +1,6 @@
 package payments.accountname;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.FormBindingBase;
@@ -17,7 +17,7 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.account_name.PaymentAccountNameConfirmFragment;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class PaymentConfirmObserver implements Function1 {
                 PaymentAccountNameConfirmFragment paymentAccountNameConfirmFragment = this.fragment;
                 FormBindingBase formBindingBase = this.binding;
                 int i = PaymentAccountNameConfirmFragment.REQUEST_ID;
-                int color = ColorResolver.getColor(paymentAccountNameConfirmFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
+                int color = ContextCompat.getColor(paymentAccountNameConfirmFragment.requireContext(), bool.booleanValue() ? R.color.longevity_red : R.color.longevity_black);
                 formBindingBase.inputField.setTextColor(color);
                 formBindingBase.titleView.setTextColor(color);
                 formBindingBase.actionButton.setEnabled(!bool.booleanValue());
@@ -111,7 +111,7 @@ public final class PaymentConfirmObserver implements Function1 {
                 } else if (!(result instanceof Success)) {
                     // Result here has only Failure, Loading and Success. Any other subtype throws
                     // instead of being ignored.
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     formBindingBase3.toolbarBinding.e.setVisibility(8);
                     NavController navController = NavigationHelper.findNavController(paymentAccountNameConfirmFragment3);
