@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 
 import cards.longevity.retail.R;
@@ -30,7 +30,7 @@ import app.injection.LayoutInflaters;
  * selected is compared by reference during binding. Changing it repaints nothing until the owner
  * calls notifyDataSetChanged.
  */
-public final class PeriodAdapter extends r0_2 {
+public final class PeriodAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public Period selected;
     public final Function1 onSelect;
 
@@ -40,12 +40,12 @@ public final class PeriodAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PeriodViewHolder periodViewHolder = (PeriodViewHolder) viewHolder;
         PeriodAdapter adapter = periodViewHolder.adapter;
         // The selected row gets the coloured tint with white text, and every other row gets grey
         // with black text.
-        Period item = (Period) adapter.b(i);
+        Period item = (Period) adapter.getItem(i);
         IncludedLayouts binding = periodViewHolder.binding;
         ((MaterialButton) binding.childView).setText(item.label);
         ((MaterialButton) binding.childView).setBackgroundTintList(ContextCompat.getColorStateList(binding.getRoot().getContext(), item == adapter.selected ? R.color.longevity_button_selector : R.color.longevity_button_selector_gray));
@@ -56,7 +56,7 @@ public final class PeriodAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflaters.inflate(viewGroup, R.layout.item_analytics_timeline, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         MaterialButton button = (MaterialButton) BindingAdapters.findChildViewById(view, R.id.titleView);

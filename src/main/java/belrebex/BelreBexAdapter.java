@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.injection.LayoutInflaters;
 
@@ -33,9 +33,9 @@ import adapters.BindingAdapters;
 /**
  * Shows one FitnessData item as three fixed sections: warm-up, exercises and cool-down.
  */
-public final class BelreBexAdapter extends r0_2 {
+public final class BelreBexAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
-    public BelreBexAdapter(z_2 diffCallback) {
+    public BelreBexAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 
@@ -45,7 +45,7 @@ public final class BelreBexAdapter extends r0_2 {
         return 3;
     }
 
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflaters.inflate(parent, R.layout.item_fitness_plan, parent, false);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -76,11 +76,11 @@ public final class BelreBexAdapter extends r0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BelreBexViewHolder belreBexViewHolder = (BelreBexViewHolder) holder;
         try {
             // Every position passes 0 here, so all three rows draw from the same FitnessData.
-            FitnessData fitnessData = (FitnessData) belreBexViewHolder.adapter.b(0);
+            FitnessData fitnessData = (FitnessData) belreBexViewHolder.adapter.getItem(0);
 
             BindingParams bindingParams = belreBexViewHolder.binding;
             try {

@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * One offer's category names. The list is kept by reference, so later changes to it appear only
  * after a rebind.
  */
-public final class SearchCategoryAdapter extends b1_2 {
+public final class SearchCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final c_2 clickHandler;
     public final ArrayList categories;
 
@@ -38,7 +37,7 @@ public final class SearchCategoryAdapter extends b1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The listener records this position. A null name is skipped when clicked.
         SearchCategoryViewHolder searchCategoryViewHolder = (SearchCategoryViewHolder) holder;
         ItemTextBinding itemTextBinding = searchCategoryViewHolder.binding;
@@ -47,7 +46,7 @@ public final class SearchCategoryAdapter extends b1_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout's root must be a TextView. It serves as both root and text in the binding.
         View inflate = LayoutInflaters.inflate(viewGroup, R.layout.item_search_offer_cateory, viewGroup, false);
         if (inflate != null) {

@@ -167,7 +167,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         overlayBinding.p(lifecycleOwner);
         headerBinding.p(lifecycleOwner);
@@ -273,7 +273,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    androidx.databinding.g_2 isLoading = null;
+                    androidx.databinding.ObservableBoolean isLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         isLoading = viewModel.isLoading;
@@ -322,14 +322,14 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    androidx.lifecycle.x0_2 submitEnabled = null;
+                    androidx.lifecycle.MediatorLiveData<Object> submitEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.canSubmit
                         submitEnabled = viewModel.canSubmit;
                     }
                     q(6, submitEnabled);
 
-                    submitEnabledValue = o(submitEnabled != null ? (Boolean) submitEnabled.d() : null);
+                    submitEnabledValue = o(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     androidx.lifecycle.y0_2 password = null;

@@ -96,7 +96,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 	 * Both includes get the same lifecycle owner as this binding.
 	 */
 	@Override
-	public final void p(final androidx.lifecycle.k0_2 lifecycleOwner) {
+	public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.p(lifecycleOwner);
 		includedLayout.p(lifecycleOwner);
 		includedOverlay.p(lifecycleOwner);
@@ -280,7 +280,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 			final long viewModelIsLoadingDirtyFlags = dirtyFlags & 0x602L;
 
 			if (viewModelIsLoadingDirtyFlags != 0) {
-				final androidx.databinding.g_2 isLoading;
+				final androidx.databinding.ObservableBoolean isLoading;
 				if (viewModel != null) {
 					isLoading = viewModel.isLoading;
 				} else isLoading = null;
@@ -339,13 +339,13 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 			}
 
 			if ((dirtyFlags & 0x640L) != 0) {
-				final androidx.lifecycle.x0_2 submitEnabled;
+				final androidx.lifecycle.MediatorLiveData<Object> submitEnabled;
 				if (viewModel != null) {
 					submitEnabled = viewModel.submitEnabled;
 				} else submitEnabled = null;
 				q(6, submitEnabled);
 
-				final Boolean viewModelSubmitEnabledBoolean = (submitEnabled != null) ? (Boolean) submitEnabled.d() : null;
+				final Boolean viewModelSubmitEnabledBoolean = (submitEnabled != null) ? (Boolean) submitEnabled.getValue() : null;
 				viewModelSubmitEnabledGetValue = androidx.databinding.q_2.o(viewModelSubmitEnabledBoolean);
 			}
 

@@ -65,7 +65,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
         long dirtyFlags;
         boolean isLoading;
         DisposableViewModel viewModel;
-        androidx.databinding.g_2 isLoadingField;
+        androidx.databinding.ObservableBoolean isLoadingField;
 
         //Read tempDirtyFlags
         synchronized (this) {
@@ -155,7 +155,7 @@ public final class CardsListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
 
         this.includedLayout.p(lifecycleOwner);

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.CustomTextInputLayout;
@@ -103,7 +103,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
             final Boolean fallback = null;
             final long loadingDirty = mDirtyFlags & 0x32L;
             if (loadingDirty != 0L) {
-                g_2 loading;
+                ObservableBoolean loading;
                 if (viewModel != null) {
                     loading = viewModel.isLoading;
                 }
@@ -137,7 +137,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
                 visibility = 0;
             }
             if ((mDirtyFlags & 0x38L) != 0L) {
-                x0_2 enabledData;
+                MediatorLiveData<Object> enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.submitEnabled;
                 }
@@ -146,7 +146,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
                 }
                 this.q(3, enabledData);
                 // With no view model or no submitEnabled data, a null Boolean is passed on.
-                submitEnabled = q_2.o(enabledData != null ? (Boolean)enabledData.d() : fallback);
+                submitEnabled = q_2.o(enabledData != null ? (Boolean)enabledData.getValue() : fallback);
             }
         }
         else {
@@ -224,7 +224,7 @@ public final class CertificateDocumentsBinding extends FormFieldsBinding
     }
     
     @Override
-    public final void p(final k0_2 lifecycleOwner) {
+    public final void p(final LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed to both includes after the superclass.
         super.p(lifecycleOwner);
         this.privacyInfo.p(lifecycleOwner);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 
 import app.datepicker.listeners.ClickHandler;
@@ -75,7 +75,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
             j = this.dirtyFlag;
             this.dirtyFlag = 0L;
         }
-        g_2 stateLoadingIncl = null;
+        ObservableBoolean stateLoadingIncl = null;
 
         String oldString2 = null;
         boolean oldBox3 = false;
@@ -176,7 +176,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
             long andD6 = j & 416L;
             if (andD6 != 0L) {
 
-                androidx.lifecycle.x0_2 enabledLiveData;
+                androidx.lifecycle.MediatorLiveData<Object> enabledLiveData;
                 if (scamHandler != null) {
                     enabledLiveData = scamHandler.canSubmit;
                 }
@@ -185,7 +185,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 }
 
                 q(5, enabledLiveData);
-                oldBox3 = q_2.o(enabledLiveData != null ? (Boolean) enabledLiveData.d() : null);
+                oldBox3 = q_2.o(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null);
             }
 
             long andD7 = j & 448L;
@@ -307,7 +307,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }

@@ -145,7 +145,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
         if ((flags & 0x3EL) != 0L) {
             long branch = flags & 0x32L;
             if (branch != 0L) {
-                androidx.databinding.g_2 loadingState = viewModel != null ? viewModel.isLoading : null;
+                androidx.databinding.ObservableBoolean loadingState = viewModel != null ? viewModel.isLoading : null;
                 r(1, loadingState);
                 boolean isLoading = loadingState != null ? loadingState.get() : false;
                 if (branch != 0L) {
@@ -159,9 +159,9 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 queryInput = inputData != null ? (String) inputData.d() : null;
             }
             if ((flags & 0x38L) != 0L) {
-                androidx.lifecycle.x0_2 resultData = viewModel != null ? viewModel.queryResult : null;
+                androidx.lifecycle.MediatorLiveData<Object> resultData = viewModel != null ? viewModel.queryResult : null;
                 q(3, resultData);
-                confirmEnabled = o(resultData != null ? (Boolean) resultData.d() : queryResult);
+                confirmEnabled = o(resultData != null ? (Boolean) resultData.getValue() : queryResult);
             }
         }
 
@@ -212,7 +212,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 return onChangeProgressOverlay(field);
             }
             case 1: {
-                androidx.databinding.g_2 loadingState = (androidx.databinding.g_2) value;
+                androidx.databinding.ObservableBoolean loadingState = (androidx.databinding.ObservableBoolean) value;
                 return onChangeLoading(field);
             }
             case 2: {
@@ -220,7 +220,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 return onChangeCode(field);
             }
             case 3: {
-                androidx.lifecycle.x0_2 data = (androidx.lifecycle.x0_2) value;
+                androidx.lifecycle.MediatorLiveData<Object> data = (androidx.lifecycle.MediatorLiveData<Object>) value;
                 if (field == 0) {
                     synchronized (this) {
                         pendingFlags |= 0x8L;
@@ -235,7 +235,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         // The owner is forwarded to the included overlay too.
         super.p(owner);
         pinVm.p(owner);

@@ -52,7 +52,7 @@ public final class CountriesBinding extends RecyclerBinding2 {
 	}
 
 	@Override
-	public final void p(final androidx.lifecycle.k0_2 lifecycleOwner) {
+	public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.p(lifecycleOwner);
 		progressOverlay.p(lifecycleOwner);
 	}
@@ -116,7 +116,7 @@ public final class CountriesBinding extends RecyclerBinding2 {
 		final long viewModelIsLoadingDirtyFlags = dirtyFlags & 0xeL;
 
 		if (viewModelIsLoadingDirtyFlags != 0) {
-			final androidx.databinding.g_2 isLoading;
+			final androidx.databinding.ObservableBoolean isLoading;
 			if (viewModel != null) {
 				isLoading = viewModel.isLoading;
 			} else isLoading = null;

@@ -5,11 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -82,8 +82,8 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
     public final void onClick(int i) {
         ForgotPasswordViewModel forgotPasswordViewModel = this.codeHandler;
         if (forgotPasswordViewModel != null) {
-            t0_2 liveData = forgotPasswordViewModel.emailLiveData;
-            String str = (String) liveData.d();
+            LiveData liveData = forgotPasswordViewModel.emailLiveData;
+            String str = (String) liveData.getValue();
             // An address that fails EMAIL_ADDRESS posts the error text to messageLiveData and
             // sends nothing.
             if (!Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
@@ -91,8 +91,8 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
             }
             // Only a matching address reaches the repository. The check reads the live data again
             // instead of reusing str.
-            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
-                String str2 = (String) liveData.d();
+            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
+                String str2 = (String) liveData.getValue();
                 SyncUseCase syncUseCase = forgotPasswordViewModel.repository;
                 // The request runs on ioScheduler and is observed on mainScheduler.
                 // doAfterTerminate runs after both success and error. addTo puts the subscription
@@ -136,7 +136,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 str = null;
             }
             if ((j & 100) != 0) {
-                g_2 isLoading = forgotPasswordViewModel != null ? forgotPasswordViewModel.isLoading : null;
+                ObservableBoolean isLoading = forgotPasswordViewModel != null ? forgotPasswordViewModel.isLoading : null;
                 r(2, isLoading);
                 if (isLoading != null) {
                     z = isLoading.get();
@@ -164,11 +164,11 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 str2 = null;
             }
             if ((j & 112) != 0) {
-                x0_2 combinedLiveData = forgotPasswordViewModel != null ? forgotPasswordViewModel.combinedLiveData : null;
+                MediatorLiveData<Object> combinedLiveData = forgotPasswordViewModel != null ? forgotPasswordViewModel.combinedLiveData : null;
                 q(4, combinedLiveData);
                 Boolean bool = null;
                 if (combinedLiveData != null) {
-                    bool = (Boolean) combinedLiveData.d();
+                    bool = (Boolean) combinedLiveData.getValue();
                 }
                 // z2 only matters under mask 112. setEnabled is guarded by the same mask, so the
                 // default false is never written on unrelated passes.
@@ -252,7 +252,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
     }
 
     @Override // androidx.databinding.q_2
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         // The included overlay receives the same lifecycle owner as this binding.
         super.p(lifecycleOwner);
         this.overlayBinding.p(lifecycleOwner);

@@ -5,11 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -78,15 +78,15 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
     public final void onClick(int i) {
         ForgotPinViewModel forgotPinViewModel = this.viewModel;
         if (forgotPinViewModel != null) {
-            t0_2 liveData = forgotPinViewModel.email;
+            LiveData liveData = forgotPinViewModel.email;
             // Expects email to hold a String; Pattern.matcher throws on null.
-            if (!Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
+            if (!Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
                 // The message goes into passcode, which c() shows as the input layout's error
                 // under bit 8.
                 forgotPinViewModel.passcode.k(forgotPinViewModel.resources.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
             }
-            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.d()).matches()) {
-                String emailIn = (String) liveData.d();
+            if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
+                String emailIn = (String) liveData.getValue();
                 SyncUseCase syncUseCase = forgotPinViewModel.repository;
                 // The request starts only when the address matches the pattern. An invalid address
                 // sets the error and sends nothing.
@@ -121,7 +121,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 // Id 1 is routed by l() to onChangeEmail, bit 2.
                 q(1, liveData);
                 if (liveData != null) {
-                    d = (String) liveData.d();
+                    d = (String) liveData.getValue();
                 } else {
                     d = null;
                 }
@@ -129,7 +129,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 d = null;
             }
             if ((j & 100) != 0) {
-                g_2 loading = forgotPinViewModel != null ? forgotPinViewModel.isLoading : null;
+                ObservableBoolean loading = forgotPinViewModel != null ? forgotPinViewModel.isLoading : null;
                 // Observable field rather than live data, so r() is used. Id 2 maps to bit 4.
                 r(2, loading);
                 boolean z2 = loading != null ? loading.get() : false;
@@ -169,11 +169,11 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 str = null;
             }
             if ((j & 112) != 0) {
-                x0_2 canContinue = forgotPinViewModel != null ? forgotPinViewModel.canContinue : null;
+                MediatorLiveData<Object> canContinue = forgotPinViewModel != null ? forgotPinViewModel.canContinue : null;
                 // Id 4 sets bit 16 directly in l().
                 q(4, canContinue);
                 if (canContinue != null) {
-                    bool = (Boolean) canContinue.d();
+                    bool = (Boolean) canContinue.getValue();
                 }
                 o = q_2.o(bool);
             } else {
@@ -238,7 +238,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                         if (i != 4) {
                             return false;
                         }
-                        x0_2 canContinue = (x0_2) obj;
+                        MediatorLiveData<Object> canContinue = (MediatorLiveData<Object>) obj;
                         if (i2 != 0) {
                             return false;
                         }
@@ -250,7 +250,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                     y0_2 emailError = (y0_2) obj;
                     return onChangeEmailError(i2);
                 }
-                g_2 loading = (g_2) obj;
+                ObservableBoolean loading = (ObservableBoolean) obj;
                 return onChangeLoading(i2);
             }
             y0_2 email = (y0_2) obj;
@@ -261,7 +261,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         // The include needs the same lifecycle owner to observe its own data.
         this.progressOverlay.p(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
@@ -113,7 +113,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
         // + 32 + 64 and 112 = 16 + 32 + 64.
         if ((126 & j) != 0) {
             if ((98 & j) != 0) {
-                androidx.databinding.g_2 loading = storyViewModel != null ? storyViewModel.isLoading : null;
+                androidx.databinding.ObservableBoolean loading = storyViewModel != null ? storyViewModel.isLoading : null;
                 r(1, loading);
                 boolean isLoading = loading != null ? loading.get() : false;
                 if ((98 & j) != 0) {
@@ -134,9 +134,9 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                 name = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.x0_2 formValidData = storyViewModel != null ? storyViewModel.mediator : null;
+                androidx.lifecycle.MediatorLiveData<Object> formValidData = storyViewModel != null ? storyViewModel.mediator : null;
                 q(3, formValidData);
-                formValid = q_2.o(formValidData != null ? (Boolean) formValidData.d() : null);
+                formValid = q_2.o(formValidData != null ? (Boolean) formValidData.getValue() : null);
             }
             if ((j & 112) != 0) {
                 androidx.lifecycle.y0_2 companyInput = storyViewModel != null ? storyViewModel.companyInput : null;
@@ -217,13 +217,13 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                         }
                         return true;
                     }
-                    androidx.lifecycle.x0_2 formValid = (androidx.lifecycle.x0_2) obj;
+                    androidx.lifecycle.MediatorLiveData<Object> formValid = (androidx.lifecycle.MediatorLiveData<Object>) obj;
                     return markFormValidDirty(i2);
                 }
                 androidx.lifecycle.y0_2 nameInput = (androidx.lifecycle.y0_2) obj;
                 return markNameInputDirty(i2);
             }
-            androidx.databinding.g_2 loading = (androidx.databinding.g_2) obj;
+            androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) obj;
             return markLoadingDirty(i2);
         }
         ProgressOverlayBinding progressOverlayBinding = (ProgressOverlayBinding) obj;
@@ -231,7 +231,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         ((TwoInputBinding) this).progressOverlay.p(lifecycleOwner);
     }

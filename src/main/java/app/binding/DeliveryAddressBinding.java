@@ -111,7 +111,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }
@@ -138,7 +138,7 @@ public final class DeliveryAddressBinding extends AbstractToolbarBinding {
         java.lang.String fullAddress = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.g_2 isLoading = null;
+                androidx.databinding.ObservableBoolean isLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     isLoading = viewModel.isLoading;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.DisposableViewModel;
@@ -78,7 +78,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
         DisposableViewModel disposableViewModel = this.viewModel;
         // 14 covers bits 2, 4 and 8. l() sets bit 2 on a loading change, and i() sets bit 8.
         if ((14 & j) != 0) {
-            androidx.databinding.g_2 loading;
+            androidx.databinding.ObservableBoolean loading;
             if (disposableViewModel != null) {
                 loading = disposableViewModel.isLoading;
             } else {
@@ -135,7 +135,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
             if (i != 1) {
                 return false;
             }
-            androidx.databinding.g_2 loading = (androidx.databinding.g_2) obj;
+            androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -149,7 +149,7 @@ public final class FindRecipeBinding extends ListScreenBinding2 {
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.toolbarInclude.p(lifecycleOwner);
     }

@@ -66,7 +66,7 @@ public final class FitnessPlansBinding extends CardSwipeBinding {
 	}
 
 	@Override
-	public final void p(final androidx.lifecycle.k0_2 lifecycleOwner) {
+	public final void p(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.p(lifecycleOwner);
 		progressOverlay.p(lifecycleOwner);
 	}
@@ -135,7 +135,7 @@ public final class FitnessPlansBinding extends CardSwipeBinding {
 		final long viewModelIsLoadingDirtyFlags = dirtyFlags & 0xeL;
 
 		if (viewModelIsLoadingDirtyFlags != 0) {
-			final androidx.databinding.g_2 isLoading;
+			final androidx.databinding.ObservableBoolean isLoading;
 			if (viewModel != null) {
 				isLoading = viewModel.isLoading;
 			} else isLoading = null;

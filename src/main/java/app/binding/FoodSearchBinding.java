@@ -69,7 +69,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
         boolean isEmpty;
         androidx.lifecycle.y0_2 searchState;
         String text;
-        androidx.databinding.g_2 isLoading;
+        androidx.databinding.ObservableBoolean isLoading;
         boolean loading;
         long dirty;
         // Flags are read and cleared under the lock, so changes flagged during this pass are kept
@@ -212,7 +212,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         this.progressOverlay.p(lifecycleOwner);
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
@@ -171,7 +171,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             // not loading, so the overlay goes GONE (8).
             final long loadingFlags = pendingFlags & 0x52L;
             if (loadingFlags != 0x0L) {
-                g_2 isLoading;
+                ObservableBoolean isLoading;
                 if (stateModel != null) {
                     isLoading = stateModel.isLoading;
                 }
@@ -499,7 +499,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
      * The included overlay gets the same lifecycle owner as this binding.
      */
     @Override
-    public final void p(final k0_2 lifecycleOwner) {
+    public final void p(final LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         ((q_2)this.includedView).p(lifecycleOwner);
     }

@@ -108,7 +108,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
         if (localFieldId != 1) {
             return false;
         }
-        androidx.databinding.g_2 loading = (androidx.databinding.g_2) object;
+        androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {
@@ -120,7 +120,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         this.progressOverlay.p(owner);
     }

@@ -82,7 +82,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
         // change alone recomputes nothing here.
         if ((62 & flags) != 0)
         {
-            androidx.databinding.g_2 busy = null;
+            androidx.databinding.ObservableBoolean busy = null;
             // Mask 50 is 2|16|32. The overlay shows (0) while loading and is gone (8) otherwise,
             // including when there is no view model.
             if ((50 & flags) != 0)
@@ -108,11 +108,11 @@ public final class PhoneNumberBinding extends InputFieldBinding
             }
             if ((56 & flags) != 0)
             {
-                androidx.lifecycle.x0_2 enableFlow = null;
+                androidx.lifecycle.MediatorLiveData<Object> enableFlow = null;
                 if (vm != null)
                     enableFlow = vm.phoneCodeMediator;
                 q(3, enableFlow);
-                enableBtn = androidx.databinding.q_2.o((enableFlow != null) ? (Boolean) enableFlow.d() : null);
+                enableBtn = androidx.databinding.q_2.o((enableFlow != null) ? (Boolean) enableFlow.getValue() : null);
             }
         }
         if ((56 & flags) != 0)
@@ -162,11 +162,11 @@ public final class PhoneNumberBinding extends InputFieldBinding
         {
             case 1:
             {
-                androidx.databinding.g_2 bool = (androidx.databinding.g_2) obj;
+                androidx.databinding.ObservableBoolean bool = (androidx.databinding.ObservableBoolean) obj;
                 return onChangeFieldState(k1);
             }
             case 3:
-                androidx.lifecycle.x0_2 flow = (androidx.lifecycle.x0_2) obj;
+                androidx.lifecycle.MediatorLiveData<Object> flow = (androidx.lifecycle.MediatorLiveData<Object>) obj;
                 if (k1 == 0)
                 {
                     synchronized (this)
@@ -187,7 +187,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
     }
 
     @Override
-    public final void p(final androidx.lifecycle.k0_2 lifecycle)
+    public final void p(final androidx.lifecycle.LifecycleOwner lifecycle)
     {
         // Hands the same owner on to the include so both use it.
         super.p(lifecycle);

@@ -89,7 +89,7 @@ public final class PointsHistoryBinding extends RefreshableListBinding {
       // keeps its current visibility.
       long loadingDirty = dirty & 14L;
       if (loadingDirty != 0L) {
-         androidx.databinding.g_2 loading;
+         androidx.databinding.ObservableBoolean loading;
          // With no view model, loading is null and isLoading is false, so the overlay ends up GONE
          // (8).
          if (model != null) {
@@ -169,7 +169,7 @@ public final class PointsHistoryBinding extends RefreshableListBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.k0_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       super.p(owner);
       this.toolbarInclude.p(owner);
    }

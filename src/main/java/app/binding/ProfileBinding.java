@@ -95,7 +95,7 @@ public final class ProfileBinding extends TransferFormBinding {
         if ((246 & flags) != 0L) {
             long loadingFlags = flags & 194;
             if (loadingFlags != 0) {
-                androidx.databinding.g_2 isLoading = viewModel == null ? null : viewModel.isLoading;
+                androidx.databinding.ObservableBoolean isLoading = viewModel == null ? null : viewModel.isLoading;
                 r(1, isLoading);
                 // A null observable counts as not loading.
                 boolean loading = isLoading != null ? isLoading.get() : false;
@@ -115,9 +115,9 @@ public final class ProfileBinding extends TransferFormBinding {
                 addressText = null;
             }
             if ((flags & 208) != 0) {
-                androidx.lifecycle.x0_2 validationResult = viewModel == null ? null : viewModel.validationResult;
+                androidx.lifecycle.MediatorLiveData<Object> validationResult = viewModel == null ? null : viewModel.validationResult;
                 q(4, validationResult);
-                saveEnabled = androidx.databinding.q_2.o(validationResult != null ? (Boolean) validationResult.d() : null);
+                saveEnabled = androidx.databinding.q_2.o(validationResult != null ? (Boolean) validationResult.getValue() : null);
             }
             if ((flags & 224) != 0) {
                 androidx.lifecycle.y0_2 registrationNumber = viewModel == null ? null : viewModel.registrationNumber;
@@ -192,7 +192,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 return onChangeViewModelLabel(fieldId);
             }
             case 1: {
-                androidx.databinding.g_2 loading = (androidx.databinding.g_2) object;
+                androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) object;
                 return setDirtyFlagLinkedin(fieldId);
             }
             case 2: {
@@ -204,7 +204,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 return onChangeViewModel(fieldId);
             }
             case 4: {
-                androidx.lifecycle.x0_2 validationResult = (androidx.lifecycle.x0_2) object;
+                androidx.lifecycle.MediatorLiveData<Object> validationResult = (androidx.lifecycle.MediatorLiveData<Object>) object;
                 return onChangeViewModelFlag(fieldId);
             }
             case 5: {
@@ -224,7 +224,7 @@ public final class ProfileBinding extends TransferFormBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         headerInclude.p(owner);
         progressInclude.p(owner);

@@ -109,7 +109,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         progressOverlay.p(lifecycleOwner);
     }
@@ -128,7 +128,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.x0_2 viewModelCombinedState = (androidx.lifecycle.x0_2) object;
+                androidx.lifecycle.MediatorLiveData<Object> viewModelCombinedState = (androidx.lifecycle.MediatorLiveData<Object>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0b100L;
@@ -138,7 +138,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
                 }
                 return changed;
             }
-            androidx.databinding.g_2 viewModelIsLoading = (androidx.databinding.g_2) object;
+            androidx.databinding.ObservableBoolean viewModelIsLoading = (androidx.databinding.ObservableBoolean) object;
             return onChangeViewModelObservable(fieldId);
         }
         ProgressOverlayBinding includedOverlay = (ProgressOverlayBinding) object;
@@ -174,10 +174,10 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
         }
         boolean viewModelObservableBoolean = false;
         boolean viewModelCombinedStateGetValue = false;
-        androidx.databinding.g_2 viewModelObservableBoolean1 = null;
+        androidx.databinding.ObservableBoolean viewModelObservableBoolean1 = null;
         RedeemPointsViewModel viewModel = this.viewModel;
         int viewModelObservableBoolean1VISIBLEViewGONE = 0;
-        androidx.lifecycle.x0_2 viewModelCombinedState = null;
+        androidx.lifecycle.MediatorLiveData<Object> viewModelCombinedState = null;
 
         // 0b11110 covers bits 1 to 4. A change to the overlay alone (bit 0) recomputes nothing
         // here.
@@ -221,7 +221,7 @@ public final class RedeemPointsBinding extends CustomInputBinding implements Cli
 
                     // read viewModel.combinedState.getValue()
                     viewModelCombinedStateGetValue = androidx.databinding.q_2.o(viewModelCombinedState != null
-                        ? (Boolean) viewModelCombinedState.d() : null);
+                        ? (Boolean) viewModelCombinedState.getValue() : null);
             }
         }
         // The listener never changes, so it is attached only on the full rebind and not on every

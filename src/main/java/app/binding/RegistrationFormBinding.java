@@ -151,7 +151,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
   }
 
   @Override
-  public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+  public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.p(lifecycleOwner);
     progressOverlay.p(lifecycleOwner);
   }
@@ -272,7 +272,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
         // 0xc00 with one field bit in the same way.
         long loadingFlags = dirtyFlags & 0xc02L;
         if (loadingFlags != 0L) {
-                androidx.databinding.g_2 viewModelIsLoading;
+                androidx.databinding.ObservableBoolean viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
@@ -381,14 +381,14 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelNameGet = null;
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-                androidx.lifecycle.x0_2 viewModelButtonEnabledState;
+                androidx.lifecycle.MediatorLiveData<Object> viewModelButtonEnabledState;
                 if (viewModel != null) {
                     viewModelButtonEnabledState = viewModel.buttonEnabled;
                 } else {
                     viewModelButtonEnabledState = null;
                 }
                 q(7, viewModelButtonEnabledState);
-                viewModelButtonEnabled = androidx.databinding.q_2.o(viewModelButtonEnabledState != null ? (java.lang.Boolean) viewModelButtonEnabledState.d() : null);
+                viewModelButtonEnabled = androidx.databinding.q_2.o(viewModelButtonEnabledState != null ? (java.lang.Boolean) viewModelButtonEnabledState.getValue() : null);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
                 androidx.lifecycle.y0_2 viewModelPassword;

@@ -110,8 +110,8 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
     @Override
     public final void c() {
         androidx.lifecycle.y0_2 snippetInput, titleInput, postCodeInput, addressInput;
-        androidx.lifecycle.x0_2 isValid;
-        androidx.databinding.g_2 titleValidity;
+        androidx.lifecycle.MediatorLiveData<Object> isValid;
+        androidx.databinding.ObservableBoolean titleValidity;
         long flags;
         boolean titleValid, valid;
         java.lang.String snippetText, titleText, postCodeText, addressText;
@@ -184,7 +184,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
                 q(7, isValid);
                 // safeUnbox turns a null Boolean into false, so the button stays disabled until
                 // isValid holds true.
-                valid = ViewDataBinding.safeUnbox(isValid != null ? (java.lang.Boolean) isValid.d() : null);
+                valid = ViewDataBinding.safeUnbox(isValid != null ? (java.lang.Boolean) isValid.getValue() : null);
             }
         }
 
@@ -304,7 +304,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
      * The owner must reach both includes as well as super.
      */
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         super.p(owner);
         this.progressOverlay.p(owner);
         this.overlayState.p(owner);

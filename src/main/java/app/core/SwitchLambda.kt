@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.res.Configuration
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.MediatorLiveData
 import builders.DescriptorFactory
 import callbacks.EntryCallback
 import collections.BaseCollection
@@ -174,7 +174,7 @@ Lambda<Any?>(1), (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        (target as x0_2).j(p0)
+                        (target as MediatorLiveData<Any?>).setValue(p0)
                     }
                 }
                 a
@@ -239,7 +239,7 @@ Lambda<Any?>(1), (Any?) -> Any? {
                         }
                     }
                     else -> {
-                        (target as x0_2).j(p0)
+                        (target as MediatorLiveData<Any?>).setValue(p0)
                     }
                 }
                 a

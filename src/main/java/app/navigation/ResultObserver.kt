@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.util.Base64
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.s1_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MediatorLiveData
 import beneficiaries.BeneficiaryAdapter
 import app.binding.BindingParams
 import bottomnav.NavigationJob
@@ -109,7 +109,7 @@ class ResultObserver(
     override fun invoke(value: Any?): Any? {
         return when (classId) {
             0 -> {
-                val savedStateHandle = receiver as s1_2
+                val savedStateHandle = receiver as SavedStateHandle
                 val activity = argument as NavigationActivity
                 val signed = value as Boolean?
                 if (signed != null) {
@@ -144,24 +144,24 @@ class ResultObserver(
             }
             2 -> {
                 val forgotPinViewModel = receiver as ForgotPinViewModel
-                val mediator = argument as x0_2
+                val mediator = argument as MediatorLiveData<Any?>
                 forgotPinViewModel.passcode.k(null)
                 // The cast to non-null CharSequence throws if the email value is null, so the
                 // email must always hold a string when this runs.
-                mediator.j(!(forgotPinViewModel.email.d() as CharSequence).isBlank())
+                mediator.setValue(!(forgotPinViewModel.email.d() as CharSequence).isBlank())
                 Unit
             }
             3 -> {
                 val forgotPasswordViewModel = receiver as ForgotPasswordViewModel
-                val mediator = argument as x0_2
+                val mediator = argument as MediatorLiveData<Any?>
                 forgotPasswordViewModel.messageLiveData.k(null)
                 // The email value must be non-null, as in the forgot-PIN branch, or the cast
                 // throws.
-                mediator.j(!(forgotPasswordViewModel.emailLiveData.d() as CharSequence).isBlank())
+                mediator.setValue(!(forgotPasswordViewModel.emailLiveData.d() as CharSequence).isBlank())
                 Unit
             }
             4 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val loginViewModel = argument as LoginViewModel
                 val email = loginViewModel.emailLiveData
                 val text = email.d() as CharSequence?
@@ -177,7 +177,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             5 -> {
@@ -243,7 +243,7 @@ class ResultObserver(
                 Unit
             }
             9 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val nickNameViewModel = argument as NickNameViewModel
                 val nickName = nickNameViewModel.nickNameLiveData
                 val current = nickName.value as String?
@@ -258,7 +258,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             10 -> {
@@ -293,7 +293,7 @@ class ResultObserver(
                 Unit
             }
             11 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val tfaViewModel = argument as TfaViewModel
                 val input = tfaViewModel.queryInput
                 val text = input.d() as CharSequence?
@@ -308,7 +308,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             12 -> {
@@ -539,7 +539,7 @@ class ResultObserver(
                 Unit
             }
             24 -> {
-                val mediator = receiver as x0_2
+                val mediator = receiver as MediatorLiveData<Any?>
                 val redeemPointsViewModel = argument as RedeemPointsViewModel
                 val points = redeemPointsViewModel.points
                 var minimum = 0.0
@@ -568,7 +568,7 @@ class ResultObserver(
                 } else {
                     enabled = false
                 }
-                mediator.j(enabled)
+                mediator.setValue(enabled)
                 Unit
             }
             25 -> {
@@ -622,7 +622,7 @@ class ResultObserver(
                         // refresh indicator is cleared only on Success here, unlike the Stories
                         // and Home branches, which clear it for every result.
                         fragment.binding?.retryButton?.isEnabled = !transactions.isEmpty()
-                        adapter.c(transactions)
+                        adapter.submitList(transactions)
                         fragment.binding?.swipeRefresh?.isRefreshing = false
                     }
                     is Failure -> fragment.showErrorDialog(result.error.message)
@@ -650,7 +650,7 @@ class ResultObserver(
                 val adapter = receiver as BeneficiaryAdapter
                 val fragment = argument as AllBeneficiariesFragment
                 when (val result = value as Result<*>) {
-                    is Success -> adapter.c(result.data as List<Nothing>)
+                    is Success -> adapter.submitList(result.data as List<Nothing>)
                     is Failure -> fragment.showErrorDialog(result.error.message)
                     is Loading -> {}
                 }

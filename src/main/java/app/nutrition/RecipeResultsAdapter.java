@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.RecipeCardBinding;
 
@@ -16,7 +16,7 @@ import cards.longevity.retail.R;
 
 import app.selection.ClickActionHandler;
 
-public final class RecipeResultsAdapter extends r0_2 {
+public final class RecipeResultsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final cm.c_2 itemClickCallback;
 
     /**
@@ -28,11 +28,11 @@ public final class RecipeResultsAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecipeViewHolder recipeViewHolder2 = (RecipeViewHolder) viewHolder;
-        r0_2 r0Var = recipeViewHolder2.adapter;
+        RecipeResultsAdapter r0Var = recipeViewHolder2.adapter;
         // The item is read through the holder's adapter at the position being bound.
-        Object b = r0Var.b(i);
+        Object b = r0Var.getItem(i);
         RecipeCardBinding recipeCardBinding = recipeViewHolder2.binding;
         recipeCardBinding.bindRecipe((RecipeResults) b);
         recipeCardBinding.e();
@@ -42,7 +42,7 @@ public final class RecipeResultsAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = RecipeCardBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
         // The view is inflated against the parent but not attached to it, because the RecyclerView

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
 import cards.longevity.data.model.CompanyResponse;
@@ -127,11 +127,11 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((x0_2) this.first).j((Boolean) ((MakePaymentViewModel) this.second).acknowledged.d());
+                ((MediatorLiveData<Object>) this.first).setValue((Boolean) ((MakePaymentViewModel) this.second).acknowledged.d());
                 return Unit.INSTANCE;
             }
             case 2: {
-                x0_2 validLive = (x0_2) this.first;
+                MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 ScamWarningReasonViewModel scamWarningReasonViewModel = (ScamWarningReasonViewModel) this.second;
                 String text = (String) value;
                 CharSequence reasonSelected = (CharSequence) scamWarningReasonViewModel.reasonSelected.d();
@@ -143,7 +143,7 @@ public final class StateObserver implements Function1 {
                 } else {
                     enabled = true;
                 }
-                validLive.j(!enabled);
+                validLive.setValue(!enabled);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -157,9 +157,9 @@ public final class StateObserver implements Function1 {
                 if (state instanceof Success) {
                     ChangeEmailViewModel changeEmailViewModel = passwordFormBinding.handler;
                     if (changeEmailViewModel != null) {
-                        t0_2 emailInputLive = changeEmailViewModel.emailInputLive;
+                        LiveData emailInputLive = changeEmailViewModel.emailInputLive;
                         if (emailInputLive != null) {
-                            String email = (String) emailInputLive.d();
+                            String email = (String) emailInputLive.getValue();
                             if (email != null) {
                                 AudioStateChecker.navigateWithArgument(NavigationHelper.findNavController(changeEmailFragment), "email", email, R.id.action_changeEmailFragment2_to_validateEmailFragment, null);
                             }
@@ -173,21 +173,21 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                x0_2 validLive = (x0_2) this.first;
+                MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 PhoneChangeViewModel phoneChangeViewModel = (PhoneChangeViewModel) this.second;
                 String it = (String) value;
-                t0_2 inputLiveData = phoneChangeViewModel.inputLiveData;
+                LiveData inputLiveData = phoneChangeViewModel.inputLiveData;
                 // The incoming string is ignored and the code is read from inputLiveData. For
                 // example, "12345" gives true, while "1234" or null gives false.
-                String code = (String) inputLiveData.d();
+                String code = (String) inputLiveData.getValue();
                 String currentCode;
                 // Valid only when a non-empty code of exactly 5 characters is entered
-                if (code == null || code.length() <= 0 || (currentCode = (String) inputLiveData.d()) == null || currentCode.length() != 5) {
+                if (code == null || code.length() <= 0 || (currentCode = (String) inputLiveData.getValue()) == null || currentCode.length() != 5) {
                     enabled = false;
                 } else {
                     enabled = true;
                 }
-                validLive.j(Boolean.valueOf(enabled));
+                validLive.setValue(Boolean.valueOf(enabled));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -204,12 +204,12 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                x0_2 validLive = (x0_2) this.first;
+                MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 ChangePhoneViewModel changePhoneViewModel = (ChangePhoneViewModel) this.second;
                 String text = (String) value;
                 // Valid when phoneCodeText holds any non-blank text; null, "" and "   " all give
                 // false.
-                validLive.j(Boolean.valueOf(!StringUtils.isNullOrBlank((CharSequence) changePhoneViewModel.phoneCodeText.getValue())));
+                validLive.setValue(Boolean.valueOf(!StringUtils.isNullOrBlank((CharSequence) changePhoneViewModel.phoneCodeText.getValue())));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b1_2;
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleConstraintBinding;
 
@@ -15,16 +14,16 @@ import cards.longevity.retail.R;
  * Always reports exactly one row, a placeholder inflated from item_empty_comment. The position is
  * ignored when binding.
  */
-public final class EmptyCommentAdapter extends b1_2 {
+public final class EmptyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         SingleConstraintBinding  binding = (SingleConstraintBinding) q_2.g(LayoutInflater.from(parent.getContext()), R.layout.item_empty_comment, parent, false, null);
         return new EmptyCommentViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((EmptyCommentViewHolder) holder).binding.e();
     }
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.q_2;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.BelreBexBinding;
 import app.binding.BelreBexCardBinding;
@@ -28,7 +28,7 @@ import java.util.Locale;
 /**
  * List adapter of fitness plan cards, diffed by BelreBexDiffCallback.
  */
-public final class BelreBexAdapter extends r0_2 {
+public final class BelreBexAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 clickHandler;
 
     public BelreBexAdapter(ResultObserver observer) {
@@ -38,9 +38,9 @@ public final class BelreBexAdapter extends r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BelreBexViewHolder viewHolder = (BelreBexViewHolder)holder;
-        BelreBex plan = (BelreBex)viewHolder.adapter.b(position);
+        BelreBex plan = (BelreBex)viewHolder.adapter.getItem(position);
         q_2 binding = viewHolder.binding;
         // The card binding must be a BelreBexBinding, or this cast throws.
         BelreBexBinding planBinding = (BelreBexBinding)binding;
@@ -93,7 +93,7 @@ public final class BelreBexAdapter extends r0_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the item view itself.
         BelreBexCardBinding binding = (BelreBexCardBinding)q_2.g(inflater, R.layout.item_my_fitness, parent, false, null);
