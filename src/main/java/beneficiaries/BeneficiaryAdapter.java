@@ -19,7 +19,7 @@ import cards.longevity.data.model.Beneficiary;
 import cards.longevity.data.model.requests.benef.PaymentType;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import km.n_2;
 
@@ -31,7 +31,7 @@ import upload.CardFormatter;
  * List adapter whose items are diffed with BeneficiaryDiffCallback.
  */
 public final class BeneficiaryAdapter extends r0_2 {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
 
     public BeneficiaryAdapter(PaymentFlowLambda clickHandler) {
         super(new BeneficiaryDiffCallback());

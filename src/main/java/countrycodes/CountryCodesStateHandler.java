@@ -12,7 +12,7 @@ import app.network.api.Loading;
 import app.network.api.Result;
 import app.network.api.Success;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * kind 0 expects a Result. Any other kind expects a plain list and submits it straight to the
  * adapter.
  */
-public final class CountryCodesStateHandler implements c_2 {
+public final class CountryCodesStateHandler implements Function1 {
     public final int kind;
     public final CountryCodesFragment fragment;
 

@@ -18,7 +18,7 @@ import app.ui.common.ConsumableEvent;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.createpin.CreatePinFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import javax.crypto.SecretKey;
 
@@ -30,7 +30,7 @@ import app.model2.p_2;
  * Callbacks linking the create-PIN view model to the PIN keyboard, chosen by type. Type 2 and the
  * default case both store the entry as the first PIN and then clear the input.
  */
-public final class CreatePinBindingHandler implements c_2<Object, Unit> {
+public final class CreatePinBindingHandler implements Function1<Object, Unit> {
     public final int type;
     public final CreatePinFragment fragment;
     public final KeyboardPinBinding binding;

@@ -13,7 +13,7 @@ import cards.longevity.data.model.requests.UserCreate;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.createpin.CreatePinFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
@@ -30,7 +30,7 @@ import app.model2.p_2;
  * Create-PIN callbacks chosen by type. Type 0 takes the device-secure flag and either registers
  * the user or routes onward. Any other type stores the secret key.
  */
-public final class CreatePinNavigationHandler implements c_2<Object, Unit> {
+public final class CreatePinNavigationHandler implements Function1<Object, Unit> {
     public final int type;
     public final CreatePinFragment fragment;
 

@@ -2,7 +2,7 @@ package createpin;
 
 import app.binding.KeyboardPinBinding;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Pushes view-model values onto the keyboard screen, chosen by type: 0 sets the toolbar title, 1
  * sets the description, and any other type appends one digit.
  */
-public final class CreatePinTextHandler implements c_2<Object, Unit> {
+public final class CreatePinTextHandler implements Function1<Object, Unit> {
     public final int type;
     public final KeyboardPinBinding binding;
 

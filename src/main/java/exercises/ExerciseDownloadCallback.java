@@ -7,7 +7,7 @@ import app.files.FilesKt;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.mindfulness.exercises.ExercisesFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Callback for a downloaded exercise file. The kind set at construction decides what is done with
  * the file.
  */
-public final class ExerciseDownloadCallback implements c_2 {
+public final class ExerciseDownloadCallback implements Function1 {
     // 0: show the download-finished message; otherwise pass the file on with the fragment's context
     public final int kind;
     public final ExercisesFragment fragment;

@@ -14,7 +14,7 @@ import app.binding.OfferHeaderBinding;
 import cards.longevity.data.model.Category;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageBindingAdapter;
 
@@ -26,9 +26,9 @@ import listeners.AndroidCaptureViewHelper;
  * for emptiness.
  */
 public final class CategoryAdapter extends r0_2 {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
 
-    public CategoryAdapter(c_2<Category, Object> marketplaceHandler) {
+    public CategoryAdapter(Function1<Category, Object> marketplaceHandler) {
         super(new CategoryDiffCallback());
         this.clickHandler = marketplaceHandler;
     }

@@ -15,7 +15,7 @@ import app.binding.OfferItemBinding2;
 import cards.longevity.data.model.Offer;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import listeners.AndroidCaptureViewHelper;
 
@@ -24,9 +24,9 @@ import listeners.AndroidCaptureViewHelper;
  * List of offers. A tap on an offer's content area goes to the handler given at construction.
  */
 public final class OfferAdapter extends r0_2 {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
 
-    public OfferAdapter(c_2<Offer, Object> marketplaceHandler) {
+    public OfferAdapter(Function1<Offer, Object> marketplaceHandler) {
         super(new OfferDiffCallback());
         this.clickHandler = marketplaceHandler;
     }

@@ -15,7 +15,7 @@ import app.binding.PartnerCardBinding;
 import cards.longevity.data.model.Offer;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import card.details.BeneficiaryActionHandler;
 
@@ -29,9 +29,9 @@ import w6.h_2;
  * handler given at construction.
  */
 public final class PartnerAdapter extends b3_2 {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
 
-    public PartnerAdapter(c_2<Offer, Object> categoryOffersHandler) {
+    public PartnerAdapter(Function1<Offer, Object> categoryOffersHandler) {
         super(OfferComparator.INSTANCE);
         this.clickHandler = categoryOffersHandler;
     }

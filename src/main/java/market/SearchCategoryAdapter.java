@@ -11,7 +11,7 @@ import app.callbacks.CallbackDispatcher;
 
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import holders.ItemTextBinding;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * after a rebind.
  */
 public final class SearchCategoryAdapter extends b1_2 {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
     public final ArrayList categories;
 
     public SearchCategoryAdapter(CallbackDispatcher callbackDispatcher, ArrayList arrayList) {

@@ -17,7 +17,7 @@ import app.callbacks.CallbackDispatcher;
 import cards.longevity.data.model.Offer;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import listeners.AndroidCaptureViewHelper;
 
@@ -26,10 +26,10 @@ import listeners.AndroidCaptureViewHelper;
  * list of its category names.
  */
 public final class SearchOfferAdapter extends r0_2 {
-    public final c_2 offerClickHandler;
-    public final c_2 categoryClickHandler;
+    public final Function1 offerClickHandler;
+    public final Function1 categoryClickHandler;
 
-    public SearchOfferAdapter(c_2<Offer, Object> resultObserver, c_2<cards.longevity.data.model.Category, Object> callbackDispatcher) {
+    public SearchOfferAdapter(Function1<Offer, Object> resultObserver, Function1<cards.longevity.data.model.Category, Object> callbackDispatcher) {
         super(new SearchOfferDiffCallback());
         this.offerClickHandler = resultObserver;
         this.categoryClickHandler = callbackDispatcher;

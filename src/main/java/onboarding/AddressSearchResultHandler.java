@@ -17,14 +17,14 @@ import cards.longevity.data.model.AddressResponse;
 import cards.longevity.data.model.CompanyType;
 import cards.longevity.retail.R;
 import cards.longevity.ui.onboarding.kyb.AddressSearchFragment;
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Index 0 handles suggestion results, which carry an AddressResponse. Any other index handles a
  * result carrying a single Address, stores it, then navigates.
  */
-public final class AddressSearchResultHandler implements c_2 {
+public final class AddressSearchResultHandler implements Function1 {
     public final AddressSearchBinding binding;
     public final AddressSearchFragment fragment;
     public final int index;

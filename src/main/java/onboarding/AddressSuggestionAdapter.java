@@ -14,7 +14,7 @@ import app.injection.LayoutInflaters;
 import app.selection.ClickActionHandler;
 import cards.longevity.data.model.AddressResponse;
 import cards.longevity.retail.R;
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 import layouts.IncludedLayouts;
 import adapters.BindingAdapters;
 
@@ -23,9 +23,9 @@ import adapters.BindingAdapters;
  * it by id.
  */
 public final class AddressSuggestionAdapter extends ListAdapter {
-    public final c_2 onSuggestionSelected;
+    public final Function1 onSuggestionSelected;
 
-    public AddressSuggestionAdapter(c_2 onboardingActionHandler) {
+    public AddressSuggestionAdapter(Function1 onboardingActionHandler) {
         super(new AddressSuggestionDiffCallback());
         this.onSuggestionSelected = onboardingActionHandler;
     }

@@ -46,7 +46,7 @@ public final class BusinessSectorBinding extends AbstractTitleBinding implements
         // The index argument is unused. With a null viewModel the click does nothing, and the
         // invoke result is discarded.
         BusinessSector m = model;
-        cm.c_2 viewModel = this.viewModel;
+        kotlin.jvm.functions.Function1 viewModel = this.viewModel;
         if (viewModel != null) {
             kotlin.Unit res = (kotlin.Unit) viewModel.invoke(m);
         }
@@ -89,7 +89,7 @@ public final class BusinessSectorBinding extends AbstractTitleBinding implements
 
 
     @Override
-    public final void setViewModel(cm.c_2 viewModel) {
+    public final void setViewModel(kotlin.jvm.functions.Function1 viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // c() tests only bit 4, so the new view model is not pushed to views. It is read at

@@ -78,7 +78,7 @@ import cards.longevity.ui.menu.home.bottom_sheet.CardBottomSheetFragment;
 import cards.longevity.ui.menu.home.cards_club.ClubCardFragment;
 import cards.longevity.ui.menu.marketplace.MarketplaceSearchFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import cn.j0_2;
@@ -122,7 +122,7 @@ import java.util.regex.Pattern;
 /**
  * Runs one of several callbacks, selected by caseId, against the captured target.
  */
-public final class CallbackDispatcher implements c_2 {
+public final class CallbackDispatcher implements Function1 {
   /**
    * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch. It must
    * match the target's type, or the casts throw ClassCastException.

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import cards.longevity.ui.menu.health.steps.StepsFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import eh.f_2;
 
@@ -11,9 +11,9 @@ import eh.f_2;
  */
 public final class SuccessCallbackAdapter implements f_2 {
   public final int caseId;
-  public final c_2 callback;
+  public final Function1 callback;
 
-  public SuccessCallbackAdapter(int caseId, c_2 callback) {
+  public SuccessCallbackAdapter(int caseId, Function1 callback) {
     this.caseId = caseId;
     this.callback = callback;
   }
@@ -24,17 +24,17 @@ public final class SuccessCallbackAdapter implements f_2 {
     // what is passed on.
     switch (this.caseId) {
       case 0: {
-        c_2 $callback = this.callback;
+        Function1 $callback = this.callback;
         $callback.invoke(result);
         break;
       }
       case 1: {
-        c_2 $callback = this.callback;
+        Function1 $callback = this.callback;
         $callback.invoke(result);
         break;
       }
       case 2: {
-        c_2 $callback2 = this.callback;
+        Function1 $callback2 = this.callback;
         // Reads StepsFragment.defaultValue but never uses it; the result still goes straight to
         // the callback.
         int resultCode = StepsFragment.defaultValue;
@@ -42,7 +42,7 @@ public final class SuccessCallbackAdapter implements f_2 {
         break;
       }
       default: {
-        c_2 $callback3 = this.callback;
+        Function1 $callback3 = this.callback;
         int resultCode = StepsFragment.defaultValue;
         $callback3.invoke(result);
         break;

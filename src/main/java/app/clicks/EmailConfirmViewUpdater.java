@@ -4,14 +4,14 @@ import cards.longevity.ui.menu.payments.process.email.PaymentEmailConfirmFragmen
 
 import app.binding.AmountInputBinding;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * <i>ViewBinder</i> implementation for {@code PaymentEmailConfirmFragment}.
  */
-public final class EmailConfirmViewUpdater implements c_2 {
+public final class EmailConfirmViewUpdater implements Function1 {
 
     /**
      * An {@code int} passed in the constructor to determine the type of value that's being

@@ -8,7 +8,7 @@ import app.cards.UnitsHolder;
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.InternalTransactionPerform;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import pm.l1_2;
  * caseIndex 0 builds the beneficiary lookup, 1 builds the transfer, and any other value computes
  * the over-balance flag.
  */
-public final class PaymentEmailActions implements c_2 {
+public final class PaymentEmailActions implements Function1 {
     public final int caseIndex;
     public final PaymentEmailViewModel viewModel;
 

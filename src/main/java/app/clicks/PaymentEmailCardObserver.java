@@ -5,14 +5,14 @@ import app.binding.FragmentPaymentEmailBinding;
 import cards.longevity.data.model.Card;
 import cards.longevity.ui.menu.payments.process.email.PaymentEmailFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * caseIndex 0 drives the continue button. Any other value shows the selected card's name.
  */
-public final class PaymentEmailCardObserver implements c_2 {
+public final class PaymentEmailCardObserver implements Function1 {
     public final int caseIndex;
     public final FragmentPaymentEmailBinding binding;
 

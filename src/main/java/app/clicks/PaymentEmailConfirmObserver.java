@@ -16,7 +16,7 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.email.PaymentEmailConfirmFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ import app.model2.p_2;
  * 1 shows the card balance, 2 reacts to the transfer result, any other value takes the scam reason
  * string.
  */
-public final class PaymentEmailConfirmObserver implements c_2 {
+public final class PaymentEmailConfirmObserver implements Function1 {
     public final int caseIndex;
     public final PaymentEmailConfirmFragment fragment;
     public final AmountInputBinding binding;

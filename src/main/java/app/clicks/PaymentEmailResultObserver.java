@@ -13,7 +13,7 @@ import cards.longevity.data.model.Client;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.email.PaymentEmailFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import app.model2.p_2;
  * caseIndex 0 handles the beneficiary lookup result. Any other value shows an email error from a
  * string resource id.
  */
-public final class PaymentEmailResultObserver implements c_2 {
+public final class PaymentEmailResultObserver implements Function1 {
     public final int caseIndex;
     public final FragmentPaymentEmailBinding binding;
     public final PaymentEmailFragment fragment;

@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.Card;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The incoming value is ignored. Each case recomputes the whole check from the view model's
  * current values.
  */
-public final class PaymentEmailValidityUpdater implements c_2 {
+public final class PaymentEmailValidityUpdater implements Function1 {
     public final int caseIndex;
     public final x0_2 liveData;
     public final PaymentEmailViewModel viewModel;

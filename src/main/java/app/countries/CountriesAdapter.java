@@ -13,7 +13,7 @@ import adapters.BindingAdapters;
 import cards.longevity.data.model.Country;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.CountryItemBinding;
 import app.binding.CountrySelectorBinding;
@@ -23,9 +23,9 @@ import app.binding.CountrySelectorBinding;
  * itemClickListener.
  */
 public final class CountriesAdapter extends ListAdapter {
-    public final c_2 itemClickListener;
+    public final Function1 itemClickListener;
 
-    public CountriesAdapter(c_2 function1) {
+    public CountriesAdapter(Function1 function1) {
         super(new CountryDiffCallback());
         this.itemClickListener = function1;
     }

@@ -12,7 +12,7 @@ import app.network.api.Success;
 import cards.longevity.data.model.Country;
 import cards.longevity.ui.onboarding.address.countries.CountriesFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.common.ErrorDialogsKt;
 
@@ -29,7 +29,7 @@ import androidx.navigation.NavController;
  * Callbacks for the countries screen. Action 0 renders a Result, 1 hands the chosen country back,
  * and any other value submits a plain list.
  */
-public final class CountriesNavigator implements c_2 {
+public final class CountriesNavigator implements Function1 {
     public final int action;
     public final CountriesFragment fragment;
 

@@ -28,7 +28,7 @@ import util.dispatch.Dispatcher;
 import util.dispatch.Listeners;
 
 // One of several small functions, chosen by variant.
-public final class IndexedFunction implements cm.c_2 {
+public final class IndexedFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke. Any value outside 0 to 19 falls to the default, which hands p0
      * to CardFormatter.format as a String.

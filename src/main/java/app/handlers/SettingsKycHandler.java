@@ -16,7 +16,7 @@ import kotlin.Unit;
  * kind 0 starts a KYC request for the chosen type; any other kind toggles the header from a
  * non-null Boolean.
  */
-public final class SettingsKycHandler implements cm.c_2 {
+public final class SettingsKycHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ScreenBinding binding;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * kind 0–3 handle Result states for different requests; any other kind expects a non-null Boolean.
  */
-public final class SettingsStateHandler implements cm.c_2 {
+public final class SettingsStateHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ScreenBinding binding;
     public final SettingsFragment fragment;

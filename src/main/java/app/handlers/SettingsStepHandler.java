@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
  * kind 0 leaves for the welcome screen. Every other kind treats its argument as a
  * BiometricAuthEvent.
  */
-public final class SettingsStepHandler implements cm.c_2 {
+public final class SettingsStepHandler implements kotlin.jvm.functions.Function1 {
     private static final ExecutorService PROMPT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public final int kind;

@@ -24,9 +24,9 @@ import upload.CardFormatter;
  * screen that owns the list.
  */
 public final class TransactionAdapter extends r0_2 {
-    public final cm.c_2 clickHandler;
+    public final kotlin.jvm.functions.Function1 clickHandler;
 
-    public TransactionAdapter(cm.c_2 function1) {
+    public TransactionAdapter(kotlin.jvm.functions.Function1 function1) {
         super(new TransactionDiffCallback());
         this.clickHandler = function1;
     }

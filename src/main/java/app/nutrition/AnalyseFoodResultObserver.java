@@ -56,7 +56,7 @@ import app.nutrition.viewmodel.ResultConsumer;
  * Callbacks for the analyse screen, selected by the constructor id: 0 is the image source choice,
  * 1 a recipe result, 2 a recipe tap, and any other id the scaled photo file.
  */
-public final /* synthetic */ class AnalyseFoodResultObserver implements cm.c_2 {
+public final /* synthetic */ class AnalyseFoodResultObserver implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AnalyseFoodFragment f$0;
 

@@ -17,7 +17,7 @@ import cards.longevity.retail.R;
 import app.selection.ClickActionHandler;
 
 public final class RecipeResultsAdapter extends r0_2 {
-    public final cm.c_2 itemClickCallback;
+    public final kotlin.jvm.functions.Function1 itemClickCallback;
 
     /**
      * Clicks on a recipe card are reported to this observer.

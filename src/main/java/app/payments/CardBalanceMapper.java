@@ -3,7 +3,7 @@ package app.payments;
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.Currency;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.common.ConsumableEvent;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Turns a trigger value into a ConsumableEvent with a three-state answer. Action 0 checks GBP
  * cards and any other value checks EUR cards.
  */
-public final class CardBalanceMapper implements c_2 {
+public final class CardBalanceMapper implements Function1 {
     public final int action;
     public final BeneficiariesViewModel viewModel;
 

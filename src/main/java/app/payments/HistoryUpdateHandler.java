@@ -38,7 +38,7 @@ import java.util.List;
  * One handler class covers three callbacks: 0 opens a transaction's details, 1 reacts to a
  * statement result, and any other value rebuilds the card dropdown.
  */
-public final class HistoryUpdateHandler implements cm.c_2 {
+public final class HistoryUpdateHandler implements kotlin.jvm.functions.Function1 {
     // Selects which update of the history screen this handler performs.
     public final int kind;
     public final HistoryFragment fragment;

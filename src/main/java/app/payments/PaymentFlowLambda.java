@@ -110,7 +110,7 @@ import cards.longevity.ui.menu.settings.phone.change_phone.ChangePhoneFragment;
 /**
  * Shared callback for the payment screens: caseId selects which body runs, target is the object it acts on.
  */
-public final class PaymentFlowLambda implements cm.c_2 {
+public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
     /**
      * The caseId picks both the body and the type target must have; a mismatched pair fails with a
      * ClassCastException only when invoke runs.

@@ -7,7 +7,7 @@ import cards.longevity.data.model.Currency;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.PaymentsFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.common.ErrorDialogsKt;
 
@@ -23,7 +23,7 @@ import androidx.navigation.NavController;
  * One callback class serves several payment entry points. The action value given at construction
  * picks the branch.
  */
-public final class PaymentsNavigator implements c_2 {
+public final class PaymentsNavigator implements Function1 {
     public final int action;
     public final PaymentsFragment fragment;
 

@@ -15,7 +15,7 @@ import app.payments.PaymentsNavigator;
 import cards.longevity.data.model.Beneficiary;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import km.StringSlicer;
 
@@ -24,7 +24,7 @@ import km.StringSlicer;
  */
 public final class BeneficiaryAdapter extends ListAdapter {
 
-    public final c_2 handler;
+    public final Function1 handler;
 
     public BeneficiaryAdapter(PaymentsNavigator handler) {
         super(new BeneficiaryDiffCallback());

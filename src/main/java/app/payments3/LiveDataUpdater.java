@@ -5,13 +5,13 @@ import androidx.lifecycle.y0_2;
 
 import kotlin.Unit;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes one validity check into target. Indices 0 to 2 use isPaymentValid, 3 to 5 use
  * isBillingValid, and the rest use isConfirmValid.
  */
-public final class LiveDataUpdater implements c_2 {
+public final class LiveDataUpdater implements Function1 {
     public final x0_2 liveData;
     /**
      * Despite its name, this field holds the constructor's index, which selects the check.
@@ -26,7 +26,7 @@ public final class LiveDataUpdater implements c_2 {
     }
 
     // Recomputes the form's validity whenever one of its sources changes.
-    @Override // cm.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.name;

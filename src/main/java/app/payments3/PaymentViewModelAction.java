@@ -18,14 +18,14 @@ import pm.l1_2;
 
 import flow.FlowWrapper;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three actions on one WalletViewModel, picked by index. 0 builds a SepaTransactionPerform and
  * starts SepaPerformFlow, 1 starts FetchAllFlow, and any other index compares an amount with the
  * card balance.
  */
-public final class PaymentViewModelAction implements c_2 {
+public final class PaymentViewModelAction implements Function1 {
     public final int index;
     public final WalletViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class PaymentViewModelAction implements c_2 {
         this.viewModel = walletViewModel;
     }
 
-    @Override // cm.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WalletViewModel walletViewModel = this.viewModel;
         switch (this.index) {

@@ -38,7 +38,7 @@ import ql.u_2;
 
 import app.ui.common.BaseToolbarFragment;
 
-public final class PointsStateHandler implements cm.c_2 {
+public final class PointsStateHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

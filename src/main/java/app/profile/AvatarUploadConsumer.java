@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 take a picked File and start an upload. Any other kind takes an upload Result and
  * updates the screen from it.
  */
-public final class AvatarUploadConsumer implements cm.c_2 {
+public final class AvatarUploadConsumer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ProfilePhotoFragment fragment;
 

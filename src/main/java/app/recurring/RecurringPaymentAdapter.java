@@ -17,14 +17,14 @@ import cards.longevity.data.model.ActiveRepeatPayments;
 import cards.longevity.data.model.Currency;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
 import upload.CardFormatter;
 
 public final class RecurringPaymentAdapter extends r0_2 {
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
 
     public RecurringPaymentAdapter(RecurringPaymentsHandler recurringPaymentsHandler) {
         super(new RecurringPaymentDiffCallback());

@@ -16,7 +16,7 @@ import cards.longevity.data.model.ActiveRepeatPayments;
 import cards.longevity.data.model.requests.ActivateBraveRen;
 import cards.longevity.ui.menu.payments.recurring.AllRecurringPaymentsFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Kind 0 handles a Result for the payment list; any other kind disables the given payment.
  */
-public final class RecurringPaymentsHandler implements c_2 {
+public final class RecurringPaymentsHandler implements Function1 {
     // selects which callback this instance performs
     public final int kind;
     public final AllRecurringPaymentsFragment fragment;
@@ -37,7 +37,7 @@ public final class RecurringPaymentsHandler implements c_2 {
         this.fragment = allRecurringPaymentsFragment;
     }
 
-    @Override // cm.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

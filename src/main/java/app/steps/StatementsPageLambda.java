@@ -37,7 +37,7 @@ public final class StatementsPageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        StepsContent.StepsActivityContent(this.mode, this.state, this.onRetry, this.enabled, (cm.c_2) this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        StepsContent.StepsActivityContent(this.mode, this.state, this.onRetry, this.enabled, (kotlin.jvm.functions.Function1) this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public abstract class StepsContent {
      * fitConnected 0x1c00, onFitConnectedChange 0xe000.
      */
     public static final void StepsActivityContent(int stepCount, app.network.api.Result result, kotlin.jvm.functions.Function0 onBackClick, boolean fitConnected,
-            cm.c_2 onFitConnectedChange, androidx.compose.runtime.Composer composerScope, int changed) {
+            kotlin.jvm.functions.Function1 onFitConnectedChange, androidx.compose.runtime.Composer composerScope, int changed) {
         try {
             s_2 composer = s_2.of(composerScope);
             composer.T(928649298);
@@ -425,7 +425,7 @@ public abstract class StepsContent {
                         checkedCallback = new CheckedChangeLambda(0, onFitConnectedChange);
                         composer.b0(checkedCallback);
                     }
-                    cm.c_2 onCheckedChange = (cm.c_2) checkedCallback;
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedCallback;
                     composer.q(false);
                     // Shifting by 9 moves the fitConnected slot into the lowest slot of the
                     // callee. For example, 2048 >> 9 is 4 and 1024 >> 9 is 2.

@@ -56,7 +56,7 @@ import callbacks.ApiCallback;
  * Single-argument callbacks on StepsFragment. Kind 0 handles a fitness read response, kind 1 a
  * sign-in toggle, and any other kind a picked date in milliseconds.
  */
-public final class StepsFragmentCallback implements cm.c_2 {
+public final class StepsFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final StepsFragment fragment;
 

@@ -29,7 +29,7 @@ import w6.x_2;
  * The constructor chosen sets caseIndex. Index 0 reacts to load states from x_2; index 1 reacts to
  * a Result carrying one updated story.
  */
-public final class StoriesResultHandler implements cm.c_2 {
+public final class StoriesResultHandler implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final StoriesFragment fragment;
    public final StoryAdapter adapter;

@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import kotlin.Unit;
 
-public final class StringResultHandler implements cm.c_2 {
+public final class StringResultHandler implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final x0_2 liveData;
    public final StoryViewModel viewModel;

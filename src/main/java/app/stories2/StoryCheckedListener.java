@@ -55,7 +55,7 @@ public final class StoryCheckedListener implements CompoundButton.OnCheckedChang
             }
             case 1:
                 // Modes 1 and above forward their arguments unchanged to the Sumsub view helpers.
-                SNSApplicantDataBoolFieldView.e( (SNSApplicantDataBoolFieldView) target, (cm.c_2) binding, buttonView, isChecked );
+                SNSApplicantDataBoolFieldView.e( (SNSApplicantDataBoolFieldView) target, (kotlin.jvm.functions.Function1) binding, buttonView, isChecked );
                 return;
             default:
                 com.ixrevan.sns.internal.features.presentation.consent.a_2.a(

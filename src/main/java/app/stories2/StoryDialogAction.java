@@ -14,13 +14,13 @@ import app.ui.common.DialogClickListener2;
 
 import kotlin.Unit;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 asks the user to confirm deleting a comment. Any other mode reacts to a Result by calling
  * deleteStory.
  */
-public final class StoryDialogAction implements c_2 {
+public final class StoryDialogAction implements Function1 {
     public final int mode;
     public final StoryViewFragment target;
 

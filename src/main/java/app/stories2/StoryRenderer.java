@@ -23,13 +23,13 @@ import km.m_2;
 
 import kotlin.Unit;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one story: the like state, the author-only view, and either the comment list or the
  * empty placeholder.
  */
-public final class StoryRenderer implements c_2 {
+public final class StoryRenderer implements Function1 {
     public final SearchListBinding2 binding;
     public final StoryViewFragment fragment;
     public final CommentAdapter adapter;

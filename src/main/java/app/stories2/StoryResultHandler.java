@@ -19,13 +19,13 @@ import kotlin.Unit;
 
 import app.ui.common.BaseToolbarFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor's argument order picks the mode. (binding, fragment) handles a comment result,
  * and (fragment, binding) handles a story refresh.
  */
-public final class StoryResultHandler implements c_2 {
+public final class StoryResultHandler implements Function1 {
     public final SearchListBinding2 binding;
     public final StoryViewFragment fragment;
     public final int mode;

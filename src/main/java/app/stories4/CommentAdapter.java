@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.r0_2;
 import cards.longevity.data.model.Comments;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import adapters.BindingAdapters;
 
@@ -29,7 +29,7 @@ import app.ui.binding.ViewStateHolder;
  */
 public final class CommentAdapter extends r0_2 {
     public final String userId;
-    public final c_2 listener;
+    public final Function1 listener;
 
     public CommentAdapter(String userId, StoryDialogAction listener) {
         super((new CommentDiffCallback()));

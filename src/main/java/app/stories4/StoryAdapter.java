@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.b2_2;
 import cards.longevity.data.model.LongevityStory;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import adapters.BindingAdapters;
 
@@ -31,7 +31,7 @@ import w6.b3_2;
  */
 public final class StoryAdapter extends b3_2 {
     public final String userId;
-    public final c_2 callbacks;
+    public final Function1 callbacks;
     public final Function2 onLikeChanged;
 
 

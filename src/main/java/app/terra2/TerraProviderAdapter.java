@@ -18,18 +18,18 @@ import app.selection.ClickActionHandler;
 import cards.longevity.data.model.TerraProvider;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
 public final class TerraProviderAdapter extends r0_2 {
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
     public final Function2 pairHandler;
 
-    public TerraProviderAdapter(c_2 providerClickCallback, Function2 providerPairCallback, int i) {
+    public TerraProviderAdapter(Function1 providerClickCallback, Function2 providerPairCallback, int i) {
         super(new TerraProviderDiffCallback());
         // bits of the mask select the default callbacks instead of the given ones
-        c_2 clickCallback = (i & 1) != 0 ? name -> kotlin.Unit.INSTANCE : providerClickCallback;
+        Function1 clickCallback = (i & 1) != 0 ? name -> kotlin.Unit.INSTANCE : providerClickCallback;
         // Bit 2 swaps the pair handler for one that accepts the two String arguments and does
         // nothing with them.
         Function2 pairCallback = (i & 2) != 0 ? new IgnoreArgsFunction() : providerPairCallback;

@@ -16,13 +16,13 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.data.model.Token;
 import cards.longevity.ui.menu.cards.tfa.CardActionTFAFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
-public final class TfaResultHandler implements c_2 {
+public final class TfaResultHandler implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ CardActionTFAFragment f$0;
 
@@ -31,7 +31,7 @@ public final class TfaResultHandler implements c_2 {
         this.f$0 = cardActionTFAFragment;
     }
 
-    @Override // cm.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PinEntryBinding7 pinEntryBinding = null;
         Unit unit = Unit.INSTANCE;

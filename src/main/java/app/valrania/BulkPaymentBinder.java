@@ -18,7 +18,7 @@ import upload.CardFormatter;
  * Fills the transfer form. kind 0 takes a BulkPayment; any other kind takes a Card and sets only
  * the account line.
  */
-public final class BulkPaymentBinder implements cm.c_2 {
+public final class BulkPaymentBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransferFormBaseBinding binding;
 

@@ -18,7 +18,7 @@ import app.model2.NavigationHelper;
 /**
  * Functions given to NavigationHelper.switchMap by BulkPaymentViewModel. kind selects which one.
  */
-public final class BulkPaymentFlowMapper implements cm.c_2 {
+public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BulkPaymentViewModel viewModel;
 

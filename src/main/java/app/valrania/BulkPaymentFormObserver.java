@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Form callbacks. kind 0 handles a Result, kind 1 a string, and any other kind a selected Card.
  */
-public final class BulkPaymentFormObserver implements cm.c_2 {
+public final class BulkPaymentFormObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BulkPaymentFormFragment fragment;
 

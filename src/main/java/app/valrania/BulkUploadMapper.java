@@ -15,7 +15,7 @@ import pm.l1_2;
  * kind 0 runs ImportContinuation through templateRepository. Any other kind runs UploadCall through
  * uploadRepository. Both receive the uri and the fileName fixed at construction.
  */
-public final class BulkUploadMapper implements cm.c_2 {
+public final class BulkUploadMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BulkPaymentViewModel viewModel;
     public final String fileName;

@@ -5,7 +5,7 @@ import cards.longevity.ui.menu.payments.scam.ScamWarningMakePaymentFragment;
 
 import app.dispatch2.IndexedFunction;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import androidx.navigation.NavOptionsBuilder;
  * handlerType picks the IndexedFunction passed with destinationId: 0 uses 10, 1 uses 11, and any
  * other value 12.
  */
-public final class PaymentNavigationHandler implements c_2 {
+public final class PaymentNavigationHandler implements Function1 {
 
     public final int destinationId;
     public final int handlerType;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.Card;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Recomputes canTransfer from one changed side: obj is the new value of that side, and the other
  * side is read from the view model.
  */
-public final class CardReadyEnabler implements c_2 {
+public final class CardReadyEnabler implements Function1 {
     // Selects which callback body invoke runs.
     public final int classId;
     public final MediatorLiveData target;

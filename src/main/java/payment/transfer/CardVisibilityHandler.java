@@ -4,7 +4,7 @@ import app.binding.PaymentFormBinding;
 
 import cards.longevity.data.model.Card;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Binds a chosen card into one of two slots of the payment form. classId 0 fills the first slot
  * and any other id fills the second.
  */
-public final class CardVisibilityHandler implements c_2 {
+public final class CardVisibilityHandler implements Function1 {
     public final PaymentFormBinding binding;
     // Selects which callback body invoke runs.
     public final int classId;

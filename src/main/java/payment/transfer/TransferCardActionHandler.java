@@ -2,7 +2,7 @@ package payment.transfer;
 
 import cards.longevity.data.model.Card;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Stores a picked card in the shared TransferCardsViewModel: fromCard for classId 0, toCard
  * otherwise. Each write makes CardReadyEnabler recompute canTransfer.
  */
-public final class TransferCardActionHandler implements c_2 {
+public final class TransferCardActionHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int classId;
     public final CardFreezeFragment fragment;

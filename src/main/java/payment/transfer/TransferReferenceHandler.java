@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import cards.longevity.data.model.Card;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * With classId 0 it seeds the reference, with 1 it checks input completeness, and with any other
  * id it also checks the balance.
  */
-public final class TransferReferenceHandler implements c_2 {
+public final class TransferReferenceHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int classId;
     public final MediatorLiveData target;

@@ -12,7 +12,7 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.data.model.Card;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -26,7 +26,7 @@ import y3.h_2;
  * Shared callback for CardUnfreezeFragment observers. With classId 0 it renders the balance label,
  * with 1 it recolors the input for insufficient funds, and with any other id it handles a Result.
  */
-public final class TransferUiHandler implements c_2 {
+public final class TransferUiHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int classId;
     public final CardUnfreezeFragment fragment;

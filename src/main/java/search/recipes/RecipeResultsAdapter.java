@@ -15,10 +15,10 @@ import app.selection.ClickActionHandler;
 import cards.longevity.data.model.RecipeResults;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RecipeResultsAdapter extends r0_2 {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
 
     public RecipeResultsAdapter(SearchRecipesHandler clickHandler) {
         super(new RecipeDiffCallback());

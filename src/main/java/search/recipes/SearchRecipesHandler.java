@@ -25,7 +25,7 @@ import cards.longevity.data.model.SearchRecipe;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipesFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import i.o_2;
 import androidx.appcompat.app.AlertDialog;
@@ -39,7 +39,7 @@ import kotlin.Unit;
  * handlerType picks the behaviour: 0 takes a tapped RecipeResults, 1 renders a search Result, and
  * any other value renders a loaded recipe as a detail dialog.
  */
-public final class SearchRecipesHandler implements c_2 {
+public final class SearchRecipesHandler implements Function1 {
 
     public final int handlerType;
     public final SearchRecipesFragment fragment;

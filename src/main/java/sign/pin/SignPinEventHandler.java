@@ -15,7 +15,7 @@ import cards.longevity.retail.R;
 import cards.longevity.ui.sign.SignPinFragment;
 import cards.longevity.ui.views.NumericKeyboard;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import i.g1_2;
 
@@ -32,7 +32,7 @@ import app.model2.p_2;
  * Observer bodies for SignPinFragment: 0 shows an error dialog, 1 reports success and navigates, 2
  * adds the fingerprint key, and any other id launches the prompt.
  */
-public final class SignPinEventHandler implements c_2 {
+public final class SignPinEventHandler implements Function1 {
     private static final ExecutorService BIOMETRIC_EXECUTOR = Executors.newSingleThreadExecutor();
 
     // Selects which callback body invoke runs.

@@ -16,14 +16,14 @@ import app.selection.ClickActionHandler;
 import cards.longevity.data.model.Foods;
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists food search results and compares rows with FoodDiffCallback.
  */
 public final class FoodAdapter extends ListAdapter {
 
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
 
     public FoodAdapter(SearchFoodCallback foodCallback) {
         super(new FoodDiffCallback());

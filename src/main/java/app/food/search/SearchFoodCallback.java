@@ -35,7 +35,7 @@ import cards.longevity.data.model.SearchFood;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.nutritionadvice.searchfood.SearchFoodFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import i.o_2;
 import androidx.appcompat.app.AlertDialog;
@@ -52,7 +52,7 @@ import ql.w_2;
 /**
  * One class serves four fragment actions, and the action is fixed at construction.
  */
-public final class SearchFoodCallback implements c_2 {
+public final class SearchFoodCallback implements Function1 {
 
     public final int action;
     public final SearchFoodFragment fragment;

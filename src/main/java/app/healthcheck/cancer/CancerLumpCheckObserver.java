@@ -12,7 +12,7 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.data.model.HealthCheck;
 import cards.longevity.ui.menu.health.healthcheck.cancer.CancerLumpCheckFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Kind 0 redraws the screen from a HealthCheck. Any other kind handles a Result from the view
  * model's request.
  */
-public final class CancerLumpCheckObserver implements c_2 {
+public final class CancerLumpCheckObserver implements Function1 {
     public final CancerLumpCheckFragment fragment;
     public final int kind;
 

@@ -25,7 +25,7 @@ import ai.g_2;
 
 import tasks.DelayedAction;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ import y3.h_2;
  * Code 0 binds a Transaction into the details form; any other code reacts to a Result for the
  * repeat-payment switch.
  */
-public final class TransactionDetailsBinder implements c_2 {
+public final class TransactionDetailsBinder implements Function1 {
     // Selects which of the callbacks below this instance runs.
     public final int switchingField;
     public final FormLayoutBinding2 binding;

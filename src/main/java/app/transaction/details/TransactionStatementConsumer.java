@@ -14,7 +14,7 @@ import app.ui.common.BaseToolbarFragment;
 import cards.longevity.data.model.TransactionStatement;
 import cards.longevity.ui.menu.home.transaction.TransactionStatementFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Code 0 shares a statement's PDF; any other code renders a Result in the viewer or reports its
  * error.
  */
-public final class TransactionStatementConsumer implements c_2 {
+public final class TransactionStatementConsumer implements Function1 {
     // Selects which of the callbacks below this instance runs.
     public final int switchingField;
     public final TransactionStatementFragment fragment;

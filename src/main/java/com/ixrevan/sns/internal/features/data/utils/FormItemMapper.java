@@ -6,7 +6,7 @@ import androidx.fragment.app.a0_2;
 
 import cg.a_2;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.ixrevan.sns.internal.core.presentation.form.FormHost;
 import com.ixrevan.sns.internal.core.presentation.form.model.FieldErrorValidator;
@@ -39,7 +39,7 @@ public final class FormItemMapper {
      * section's title and description, plus its index in the result, so pages are numbered 0, 1, 2
      * in order. A null or empty field list gives an empty result.
      */
-    public static final List<FormHost.FormPage> toFormPages(QuestionnaireSection questionnaireSection, FormContext formContext, QuestionnaireData questionnaireData, Map<String, String> map, c_2 function1) {
+    public static final List<FormHost.FormPage> toFormPages(QuestionnaireSection questionnaireSection, FormContext formContext, QuestionnaireData questionnaireData, Map<String, String> map, Function1 function1) {
         ArrayList<FormHost.FormPage> arrayList = new ArrayList<>();
         // Answers already stored for this questionnaire, if any.
         QuestionnaireAnswers questionnaireAnswers = null;
@@ -112,7 +112,7 @@ public final class FormItemMapper {
      * field id. Returns null when the field type is unknown. Every item that is returned gets the
      * field's condition.
      */
-    public static final FormItem toFormItem(FormField formField, String sectionId, FormContext formContext, QuestionnaireAnswers questionnaireAnswers, Map<String, String> map, c_2 function1) {
+    public static final FormItem toFormItem(FormField formField, String sectionId, FormContext formContext, QuestionnaireAnswers questionnaireAnswers, Map<String, String> map, Function1 function1) {
         FieldType fieldType = FieldErrorValidator.getFieldType(formField);
         FormItem formItem = null;
         FormItem formItem2 = null;

@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public interface ApplicantLocalDataSource {
 
     Object cacheESignConfirm(ConfirmRequest confirmRequest, Continuation<? super ESignSubmissionResponse> continuation);
 
-    Object getCachedData(Continuation<? super c_2> continuation);
+    Object getCachedData(Continuation<? super Function1> continuation);
 
     Object getCachedEsign(Continuation<? super ESignSubmissionResponse> continuation);
 
