@@ -9,14 +9,14 @@ import co.dalnorex.terra.enums.Connections;
 
 import kotlin.Unit;
 
-import cm.e_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is one step in a chain keyed by kind. Kind 0 fetches sleep next, 1 fetches body, 2 fetches
  * daily, and 3 or higher fetches nutrition. Each step passes a new instance with kind plus one,
  * and the time window and fetchAll carry over unchanged.
  */
-public final class TerraDataCallback implements e_2 {
+public final class TerraDataCallback implements Function3 {
     public final Connections connections;
     public final long endTime;
     public final boolean fetchAll;

@@ -10,7 +10,7 @@ import cards.longevity.ui.menu.health.mindfulness.exercises.ExercisesFragment;
 import co.dalnorex.terra.TerraError;
 import co.dalnorex.terra.backend.models.TerraDataPayload;
 
-import cm.e_2;
+import kotlin.jvm.functions.Function3;
 
 import n.a0_2;
 import n.o_2;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * TerraSamsungHealthDataWorker, and any other value opens an exercise menu for ExercisesFragment.
  * target must have the type its branch casts it to.
  */
-public final class TerraPayloadMenuCallback implements e_2 {
+public final class TerraPayloadMenuCallback implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -17,7 +17,6 @@ import androidx.health.connect.client.records.WeightRecord
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.response.ReadRecordsResponse
 import androidx.health.connect.client.time.TimeRangeFilter
-import cm.TriFunction
 import co.dalnorex.terra.healthconnect.HealthConnect
 import co.dalnorex.terra.healthconnect.models.BMRSampleS
 import co.dalnorex.terra.healthconnect.models.BloodGlucoseSampleS
@@ -58,7 +57,7 @@ class Body(private val healthConnectClient: HealthConnectClient, private val dev
      * startTime and endTime are epoch milliseconds; the returned Job completes after the upload
      * and the completion call.
      */
-    fun getBody(resource: String, startTime: Long, endTime: Long, toSend: Boolean, returnSteps: Boolean, completion: TriFunction<Any?, Any?, Any?, Unit>?): Job {
+    fun getBody(resource: String, startTime: Long, endTime: Long, toSend: Boolean, returnSteps: Boolean, completion: Function3<Any?, Any?, Any?, Unit>?): Job {
         return launch {
             val start = Instant.ofEpochMilli(startTime)
             val end = Instant.ofEpochMilli(endTime)

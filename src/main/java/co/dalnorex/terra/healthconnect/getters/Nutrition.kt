@@ -1,7 +1,6 @@
 package co.dalnorex.terra.healthconnect.getters
 
 import ai.g_2
-import cm.TriFunction
 import co.dalnorex.terra.healthconnect.HealthConnect
 import co.dalnorex.terra.healthconnect.models.Meals
 import co.dalnorex.terra.healthconnect.models.NutritionData
@@ -44,7 +43,7 @@ internal class Nutrition(
         endTime: Long,
         isCalledFromBackground: Boolean,
         isTerra: Boolean,
-        callback: TriFunction<Boolean, String?, String?, Unit>
+        callback: Function3<Boolean, String?, String?, Unit>
     ): Job {
         return launch {
             val dataOriginSet = setOf(t5.a_2(packageName))
