@@ -84,7 +84,7 @@ class BranchedLambda(
         13 -> { runEffect(); Unit }
         14 -> { runEffect(); Unit }
         15 -> buildDescriptor()
-        16 -> ym.k_2((first as ym.q_2).b.invoke(second as im.c_2) as vm.c_2)
+        16 -> ym.k_2((first as ym.q_2).b.invoke(second as kotlin.reflect.KClass<*>) as vm.c_2)
         17 -> buildDescriptor()
         18 -> buildDescriptor()
         19 -> {

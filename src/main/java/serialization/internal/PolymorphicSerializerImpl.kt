@@ -4,13 +4,13 @@ import lambdas.DescriptorFactoryLambda
 
 class PolymorphicSerializerImpl(baseClass: kotlin.jvm.internal.l_2) : ym.b_2() {
     @JvmField
-    val baseClass: im.c_2 = baseClass
+    val baseClass: kotlin.reflect.KClass<*> = baseClass
 
     // Descriptor is created lazily on first access
     @JvmField
     val descriptor = rq.b_2.Z(LazyThreadSafetyMode.PUBLICATION, DescriptorFactoryLambda(this, 15))
 
-    override fun c(): im.c_2 = baseClass
+    override fun c(): kotlin.reflect.KClass<*> = baseClass
 
     /**
      * The lazy value must be a wm.g_2, or this cast throws on first access.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.q_2
 import kotlin.jvm.internal.r_2
 
 /**
- * p1 must be an im.c_2 and p2 a List, or the casts throw.
+ * p1 must be a kotlin.reflect.KClass<*> and p2 a List, or the casts throw.
  */
 class SerializerLookupFunction(
     @JvmField val mode: Int
@@ -21,7 +21,7 @@ class SerializerLookupFunction(
         // together.
         when (currentMode) {
             0 -> {
-                val baseClass = p1 as im.c_2
+                val baseClass = p1 as kotlin.reflect.KClass<*>
                 val args = p2 as List<*>
                 when (currentMode) {
                     0 -> result = ai.g_2.c0(baseClass, args, ai.g_2.l0(bn.h_2.a, args, true))
@@ -37,7 +37,7 @@ class SerializerLookupFunction(
                 return result
             }
             else -> {
-                val baseClass = p1 as im.c_2
+                val baseClass = p1 as kotlin.reflect.KClass<*>
                 val args = p2 as List<*>
                 when (currentMode) {
                     0 -> result = ai.g_2.c0(baseClass, args, ai.g_2.l0(bn.h_2.a, args, true))

@@ -9,7 +9,7 @@ import coroutine.f0_2
 import app.buffers.n1_2
 
 /**
- * arg must be an im.c_2 that is also a k_2; either failed cast throws.
+ * arg must be a kotlin.reflect.KClass<*> that is also a k_2; either failed cast throws.
  */
 class SerializerOrNullFunction(
     @JvmField val mode: Int
@@ -26,7 +26,7 @@ class SerializerOrNullFunction(
         // together.
         when (currentMode) {
             0 -> {
-                val clazz = arg as im.c_2
+                val clazz = arg as kotlin.reflect.KClass<*>
                 when (currentMode) {
                     0 -> {
                         // The lookup gets no argument serializers; a miss falls back to the n1_2.a
@@ -51,7 +51,7 @@ class SerializerOrNullFunction(
                 return serializer
             }
             else -> {
-                val clazz = arg as im.c_2
+                val clazz = arg as kotlin.reflect.KClass<*>
                 when (currentMode) {
                     0 -> {
                         serializer = f0_2.y((clazz as k_2).e(), *arrayOf<TypeSerializer>())
