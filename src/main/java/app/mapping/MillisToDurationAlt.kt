@@ -2,21 +2,21 @@ package app.mapping
 
 import core.FunctionRef
 import java.time.Duration
-import kotlin.jvm.internal.m_2
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
 import util.ObjectsUtil
 
-class MillisToDurationAlt : ValueConverter, m_2 {
+class MillisToDurationAlt : ValueConverter, FunctionAdapter {
 
     /**
      * Two converters compare equal when their function delegates match, whatever their classes.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueConverter && other is m_2) ObjectsUtil.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
+        return if (other is ValueConverter && other is FunctionAdapter) ObjectsUtil.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
     }
 
     override fun getFunctionDelegate(): FunctionRef {
-        return p_2(1, Duration::class.java, "ofMillis", "ofMillis(J)Ljava/time/Duration;", 0)
+        return FunctionReferenceImpl(1, Duration::class.java, "ofMillis", "ofMillis(J)Ljava/time/Duration;", 0)
     }
 
     override fun hashCode(): Int {

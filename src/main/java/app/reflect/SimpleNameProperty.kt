@@ -1,6 +1,6 @@
 package app.reflect
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.PropertyReference0Impl
 
 class SimpleNameProperty(
     boundReceiver: Any?,
@@ -8,7 +8,7 @@ class SimpleNameProperty(
     name: String?,
     signature: String?,
     flags: Int,
-) : w_2(boundReceiver, owner, name, signature, flags) {
+) : PropertyReference0Impl(boundReceiver, owner, name, signature, flags) {
     /**
      * Computed from receiver's runtime class on each call, not stored.
      */

@@ -1,8 +1,8 @@
 package app.ui.common
 
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.FunctionAdapter
 
-class DelegateFunctionKey : m_2 {
+class DelegateFunctionKey : FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = ReturnFalseLambda.INSTANCE
 
@@ -10,6 +10,6 @@ class DelegateFunctionKey : m_2 {
 
     override fun equals(other: Any?) =
         (other is DelegateFunctionKey)
-                && (other as? m_2)?.let { ai.g_2.d(getFunctionDelegate(), it.functionDelegate) } == true
+                && (other as? FunctionAdapter)?.let { ai.g_2.d(getFunctionDelegate(), it.functionDelegate) } == true
 
 }
