@@ -1,12 +1,12 @@
 package app.reflect
 
 import java.lang.reflect.Constructor
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 class ConstructorInvoker(
     @JvmField val ctor: Constructor<*>,
     @JvmField val variant: Int,
-) : r_2(1),
+) : Lambda<Any?>(1),
     Function1<Throwable, Any?> {
     /**
      * Variant must match the constructor's shape: 0 (String, Throwable), 1 (String), 2

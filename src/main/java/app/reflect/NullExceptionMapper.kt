@@ -1,11 +1,11 @@
 package app.reflect
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returned for exception types that cannot be copied.
  */
-class NullExceptionMapper(arity: Int) : r_2(arity), Function1<Throwable?, Any?> {
+class NullExceptionMapper(arity: Int) : Lambda<Any?>(arity), Function1<Throwable?, Any?> {
 
     /**
      * Always returns null, whatever the input.

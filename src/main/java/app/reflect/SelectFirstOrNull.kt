@@ -1,13 +1,13 @@
 package app.reflect
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 import util.coroutines.ContextElement
 
 /**
  * Variant 0 returns first, 1 returns null and throws unless first is null, 2 casts first to
  * ContextState?. element is never read.
  */
-class SelectFirstOrNull(@JvmField val variant: Int) : r_2(2),
+class SelectFirstOrNull(@JvmField val variant: Int) : Lambda<Any?>(2),
     Function2<Any?, ContextElement?, Any?> {
     override fun invoke(first: Any?, element: ContextElement?): Any? {
         when (variant) {

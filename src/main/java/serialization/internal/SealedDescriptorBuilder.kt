@@ -1,6 +1,6 @@
 package serialization.internal
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 
 import app.buffers.u1_2
@@ -11,7 +11,7 @@ import app.buffers.u1_2
 class SealedDescriptorBuilder(
     @JvmField val owner: SealedSerializerImpl,
     @JvmField val mode: Int
-) : r_2(1), (Any?) -> Any {
+) : Lambda<Any>(1), (Any?) -> Any {
 
     // Mode 0 adds one element per subclass, any other mode the "type"/"value" pair
     fun buildDescriptor(builder: wm.a_2) {

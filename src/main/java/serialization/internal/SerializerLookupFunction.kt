@@ -1,14 +1,14 @@
 package serialization.internal
 
 import kotlin.jvm.internal.q_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * p1 must be a kotlin.reflect.KClass<*> and p2 a List, or the casts throw.
  */
 class SerializerLookupFunction(
     @JvmField val mode: Int
-) : r_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Mode 0 returns the serializer, any other mode its nullable form
     override fun invoke(

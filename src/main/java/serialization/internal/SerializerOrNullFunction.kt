@@ -2,7 +2,7 @@ package serialization.internal
 
 import kotlin.jvm.internal.k_2
 import kotlin.jvm.internal.q_2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 import coroutine.f0_2
 
@@ -13,7 +13,7 @@ import app.buffers.n1_2
  */
 class SerializerOrNullFunction(
     @JvmField val mode: Int
-) : r_2(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     // Looks up the compiled serializer first, then the built-in ones;
     // mode 0 returns it as is, any other mode its nullable form

@@ -3,13 +3,13 @@ package view.gesture
 import android.os.SystemClock
 import android.view.MotionEvent
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 
 /**
  * Mode 0 replays the stored hover event; any other mode defers to GestureView.handleDeferred.
  */
-class MoveEventLambda(@JvmField val view: GestureView, @JvmField val mode: Int) : r_2(0), () -> Any? {
+class MoveEventLambda(@JvmField val view: GestureView, @JvmField val mode: Int) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         when (mode) {

@@ -1,8 +1,8 @@
 package app.ui.common
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
-class ReturnFalseLambda(arity: Int) : r_2(arity), () -> Any? {
+class ReturnFalseLambda(arity: Int) : Lambda<Any?>(arity), () -> Any? {
 
     override fun invoke(): Boolean {
         return false
