@@ -49,7 +49,7 @@ public abstract class StatementsContent {
             int compoundKeyHash = composerImpl.P;
             v1_2 currentCompositionLocalMap = composerImpl.n();
             w1.o_2 applyComposeModifier = a.a_2.p(composerImpl, fillMaxSize$default);
-            u2.j_2 constructor = u2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = u2.k_2.b;
             if (!(composerImpl.a_5 instanceof k1.f_2)) {
                 cg.a_2.k0();
                 throw null;
@@ -62,7 +62,7 @@ public abstract class StatementsContent {
             }
             cg.a_2.E0(composerImpl, boxMeasurePolicy, u2.k_2.e);
             cg.a_2.E0(composerImpl, currentCompositionLocalMap, u2.k_2.d);
-            u2.i_2 setCompoundKeyHash = u2.k_2.f;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = u2.k_2.f;
             // The key hash is written only when O is set or I() differs from it, so an unchanged
             // hash causes no write.
             if (composerImpl.O || !ai.g_2.d(composerImpl.I(), compoundKeyHash)) {

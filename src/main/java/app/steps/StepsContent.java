@@ -86,7 +86,7 @@ public abstract class StepsContent {
                 int boxHash = composer.P;
                 v1_2 boxLocals = composer.n();
                 w1.o_2 boxMaterialized = a.a_2.p(composer, boxModifier);
-                u2.j_2 nodeConstructor = u2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = u2.k_2.b;
                 k1.f_2 applier = composer.a_5;
                 if (!(applier instanceof k1.f_2)) {
                     cg.a_2.k0();
@@ -98,15 +98,15 @@ public abstract class StepsContent {
                 } else {
                     composer.e0();
                 }
-                u2.i_2 setMeasurePolicy = u2.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = u2.k_2.e;
                 cg.a_2.E0(composer, boxPolicy, setMeasurePolicy);
-                u2.i_2 setLocals = u2.k_2.d;
+                kotlin.jvm.functions.Function2 setLocals = u2.k_2.d;
                 cg.a_2.E0(composer, boxLocals, setLocals);
-                u2.i_2 setHash = u2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = u2.k_2.f;
                 if (composer.O || !ai.g_2.d(composer.I(), boxHash)) {
                     v0.k_2.q(boxHash, composer, boxHash, setHash);
                 }
-                u2.i_2 setModifier = u2.k_2.c;
+                kotlin.jvm.functions.Function2 setModifier = u2.k_2.c;
                 cg.a_2.E0(composer, boxMaterialized, setModifier);
                 String formattedDate;
                 int steps;
