@@ -35,7 +35,7 @@ import app.fitness.AfterTerminateAction;
 import app.fitness.FitnessViewModel;
 import app.fitness.SubscriptionConsumer;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
@@ -48,11 +48,11 @@ import app.cards.QuizzesHolder;
 import kotlin.Unit;
 
 /**
- * A single ValueProvider type serves many call sites. kind selects the action, and target must be
+ * A single Function0 type serves many call sites. kind selects the action, and target must be
  * the type that kind casts it to, or invoke() throws ClassCastException. Kinds outside 0 to 28
  * reach the default branch.
  */
-public final class e_2 implements ValueProvider {
+public final class e_2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -308,10 +308,10 @@ public final class e_2 implements ValueProvider {
                     result = stepsHistoryFactory;
                 }
                 return result;
-            // Any other kind, including negatives, invokes target as a ValueProvider and discards
+            // Any other kind, including negatives, invokes target as a Function0 and discards
             // its result.
             default:
-                ((ValueProvider) obj).invoke();
+                ((Function0) obj).invoke();
                 return noResult;
         }
     }

@@ -44,7 +44,7 @@ public final class ImportContinuation extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ul.a_2 suspended = ul.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ai.g_2.q0(obj);
             kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.result;
             // openInputStream throws FileNotFoundException for a uri that cannot be opened; it

@@ -1,6 +1,5 @@
 package app.mapping
 
-import core.FunctionRef
 import java.time.Duration
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,7 +14,7 @@ class MillisToDurationAlt : ValueConverter, FunctionAdapter {
         return if (other is ValueConverter && other is FunctionAdapter) ObjectsUtil.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
     }
 
-    override fun getFunctionDelegate(): FunctionRef {
+    override fun getFunctionDelegate(): Function<*> {
         return FunctionReferenceImpl(1, Duration::class.java, "ofMillis", "ofMillis(J)Ljava/time/Duration;", 0)
     }
 

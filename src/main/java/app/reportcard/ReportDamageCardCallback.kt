@@ -6,7 +6,6 @@ import app.cards.fragment.CardsViewModel
 import cards.longevity.data.model.Card
 import cards.longevity.data.model.Kyc
 import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment
-import functions.Callback
 import app.network.api.Failure
 import app.network.api.Loading
 import app.network.api.Result
@@ -17,7 +16,7 @@ import scopes.OwnerScopes as FragmentScopes
  * classId 0 handles the card list result, 1 handles the KYC data result, and any other value shows
  * a message string.
  */
-class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment, @JvmField val classId: Int) : Callback {
+class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment, @JvmField val classId: Int) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val result = Unit

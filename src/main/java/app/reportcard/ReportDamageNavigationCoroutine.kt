@@ -3,7 +3,7 @@ package app.reportcard
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment
 import com.ixrevan.sentry.r0_2
-import continuations.Resumable
+import kotlin.coroutines.Continuation
 import intrinsics.SuspendMarker
 import app.model2.NavigationHelper as NavControllers
 import suspending.SuspendBlock
@@ -14,16 +14,16 @@ import util.ObjectsUtil
  */
 class ReportDamageNavigationCoroutine(
     @JvmField val fragment: ReportDamageCardFragment,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(o: Any?, completion: Resumable?): Resumable {
+    override fun create(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ReportDamageNavigationCoroutine(fragment, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Resumable?) as ReportDamageNavigationCoroutine).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<Any?>?) as ReportDamageNavigationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import backstack.BackStackOwner
 import core.LazyValue
-import functions.Producer
 import kotlin.jvm.internal.Lambda
 
 /**
  * classId selects how the lazy owner is cast. Ids 1, 3, 5, 18, 20, 22 and 24 expect a
  * BackStackOwner. Every other id, including unlisted ones, expects a ViewModelStoreOwner.
  */
-class ViewModelStoreLambda(@JvmField val ownerLazy: LazyValue, @JvmField val classId: Int) : Lambda<Any?>(0), Producer {
+class ViewModelStoreLambda(@JvmField val ownerLazy: LazyValue, @JvmField val classId: Int) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * The owner is read from the lazy value on every call. If the owner does not match the type

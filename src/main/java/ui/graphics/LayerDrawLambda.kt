@@ -1,13 +1,12 @@
 package ui.graphics
 
 import drawing.DrawingScope
-import functions.Callback
 import kotlin.jvm.internal.Lambda
 
 /**
  * classId 0 invalidates the host when invoked. Any other value draws the host content.
  */
-class LayerDrawLambda(@JvmField val host: LayerHost, @JvmField val classId: Int) : Lambda<Any?>(1), Callback {
+class LayerDrawLambda(@JvmField val host: LayerHost, @JvmField val classId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val result = Unit

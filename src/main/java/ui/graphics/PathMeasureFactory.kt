@@ -1,14 +1,13 @@
 package ui.graphics
 
 import android.graphics.PathMeasure
-import functions.Producer
 import kotlin.jvm.internal.Lambda
 import paint.PathMeasurer
 
 /**
  * Id 0 builds a new PathMeasurer on every call. Any other id returns VoidResult.
  */
-class PathMeasureFactory(@JvmField val classId: Int) : Lambda<Any?>(0), Producer {
+class PathMeasureFactory(@JvmField val classId: Int) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (classId) {

@@ -3,7 +3,6 @@ package ui.painter
 import collections.PendingList
 import drawing.DrawTarget
 import drawing.DrawingScope
-import functions.Producer
 import graphics.SizeUtils
 import interaction.CancelCommand
 import interaction.Command
@@ -37,7 +36,7 @@ abstract class PainterNode(
     @JvmField var alpha: Float = 0.0f
     @JvmField var dirty: Boolean = false
     @JvmField val densitySource: TintSource = densitySource
-    @JvmField val factory: Producer = factory
+    @JvmField val factory: Function0<Any?> = factory
     @JvmField var size: Long = 0L
     @JvmField val pendingCommands: PendingList = PendingList()
 

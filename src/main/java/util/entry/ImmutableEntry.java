@@ -1,8 +1,8 @@
 package util.entry;
 
-import collections.MutableEntry;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ImmutableEntry extends BaseEntry implements MutableEntry
+public final class ImmutableEntry extends BaseEntry implements KMappedMarker
 {
     /**
      * Always throws; the public value field can still be assigned directly.

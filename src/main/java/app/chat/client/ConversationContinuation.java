@@ -2,14 +2,14 @@ package app.chat.client;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import um.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.Continuation;
 
 public final class ConversationContinuation extends ContinuationImpl {
     public final ConversationKitClient client;
     public Object owner;
-    public d_2 pending;
+    public Mutex pending;
     public Object result;
     public int label;
 

@@ -23,7 +23,7 @@ import app.ui.common.BaseToolbarFragment
 import app.binding.AddressSearchBinding
 import app.binding.PrivacyPolicyInfoBinding
 import app.binding.ProgressOverlayBinding
-import delegates.LazyStoreOwner
+import lazyinit.LazyStoreOwner
 import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import app.valrania.LoadingFinisher as NavGraphEntryProvider
 import onboarding.AddressSearchTextWatcher

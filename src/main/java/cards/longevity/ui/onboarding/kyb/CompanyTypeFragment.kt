@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.binding.FormFieldsBinding2
 import app.binding.PrivacyPolicyInfoBinding
-import delegates.LazyStoreOwner
+import lazyinit.LazyStoreOwner
 import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import fragment.args.ArgumentsLambda
 import androidx.navigation.NavArgsLazy as LazyViewModel

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import app.ui.common.BaseToolbarFragment
 import app.binding.PrivacyPolicyInfoBinding
-import delegates.LazyStoreOwner
+import lazyinit.LazyStoreOwner
 import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import app.ui.binding.ViewStateHolder
 import app.valrania.LoadingFinisher as NavGraphEntryProvider

@@ -16,7 +16,7 @@ import app.ui.common.ConsumableEvent
 import layouts.IncludedLayouts
 import app.network.api.Success
 import statements.ui.StatementsViewModel
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 internal class StatementsDetailsFragment : BaseToolbarFragment() {
     /**
@@ -38,10 +38,10 @@ internal class StatementsDetailsFragment : BaseToolbarFragment() {
         // id is moved forward before each lookup, so the exception below names the first view that
         // was not found.
         var id = R.id.pdfView
-        val pdfView = ViewLookup.findChildViewById(view, R.id.pdfView) as PDFView?
+        val pdfView = ViewBindings.findChildViewById(view, R.id.pdfView) as PDFView?
         if (pdfView != null) {
             id = R.id.toolbar
-            val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
             if (toolbar != null) {
                 IncludedLayouts(view as ConstraintLayout, pdfView, toolbar, 20).let {
                     binding = it

@@ -26,7 +26,7 @@ import statements.ui.StatementsBindingAction
 import statements.ui.StatementsClickListener
 import statements.ui.StatementsFragmentAction
 import statements.ui.StatementsViewModel
-import util.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 internal class StatementsFragment : BaseToolbarFragment() {
 
@@ -54,43 +54,43 @@ internal class StatementsFragment : BaseToolbarFragment() {
         val view = inflater.inflate(R.layout.fragment_statements, container, false)
         var id = R.id.chooseAccountLayout
         val chooseAccountLayout =
-            ViewLookup.findChildViewById(view, R.id.chooseAccountLayout) as CustomTextInputLayout?
+            ViewBindings.findChildViewById(view, R.id.chooseAccountLayout) as CustomTextInputLayout?
         if (chooseAccountLayout != null) {
             id = R.id.chooseAccountView
-            val chooseAccountView = ViewLookup.findChildViewById(view, R.id.chooseAccountView) as TextInputEditText?
+            val chooseAccountView = ViewBindings.findChildViewById(view, R.id.chooseAccountView) as TextInputEditText?
             if (chooseAccountView != null) {
                 id = R.id.detailsView
-                val detailsView = ViewLookup.findChildViewById(view, R.id.detailsView) as TextView?
+                val detailsView = ViewBindings.findChildViewById(view, R.id.detailsView) as TextView?
                 if (detailsView != null) {
                     id = R.id.downloadStatementButton
                     val downloadStatementButton =
-                        ViewLookup.findChildViewById(view, R.id.downloadStatementButton) as Button?
+                        ViewBindings.findChildViewById(view, R.id.downloadStatementButton) as Button?
                     if (downloadStatementButton != null) {
                         id = R.id.fromDateLayout
                         val fromDateLayout =
-                            ViewLookup.findChildViewById(view, R.id.fromDateLayout) as CustomTextInputLayout?
+                            ViewBindings.findChildViewById(view, R.id.fromDateLayout) as CustomTextInputLayout?
                         if (fromDateLayout != null) {
                             id = R.id.fromDateView
                             val fromDateView =
-                                ViewLookup.findChildViewById(view, R.id.fromDateView) as TextInputEditText?
+                                ViewBindings.findChildViewById(view, R.id.fromDateView) as TextInputEditText?
                             if (fromDateView != null) {
                                 id = R.id.progressOverlay
                                 // Not cast because it is the root of an included layout, which
                                 // ProgressOverlayBinding.bind wraps.
-                                val progressOverlay = ViewLookup.findChildViewById<View>(view, R.id.progressOverlay)
+                                val progressOverlay = ViewBindings.findChildViewById<View>(view, R.id.progressOverlay)
                                 if (progressOverlay != null) {
                                     val progressOverlayBinding = ProgressOverlayBinding.bind(progressOverlay)
                                     id = R.id.toDateLayout
                                     val toDateLayout =
-                                        ViewLookup.findChildViewById(view, R.id.toDateLayout) as CustomTextInputLayout?
+                                        ViewBindings.findChildViewById(view, R.id.toDateLayout) as CustomTextInputLayout?
                                     if (toDateLayout != null) {
                                         id = R.id.toDateView
                                         val toDateView =
-                                            ViewLookup.findChildViewById(view, R.id.toDateView) as TextInputEditText?
+                                            ViewBindings.findChildViewById(view, R.id.toDateView) as TextInputEditText?
                                         if (toDateView != null) {
                                             id = R.id.toolbar
                                             val toolbar =
-                                                ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+                                                ViewBindings.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                                             if (toolbar != null) {
                                                 // This cast throws ClassCastException if the
                                                 // layout's root stops being a ConstraintLayout.
