@@ -1,15 +1,15 @@
 package app.reflect
 
 import kotlin.jvm.internal.Lambda
-import util.coroutines.ContextElement
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Variant 0 returns first, 1 returns null and throws unless first is null, 2 casts first to
  * ContextState?. element is never read.
  */
 class SelectFirstOrNull(@JvmField val variant: Int) : Lambda<Any?>(2),
-    Function2<Any?, ContextElement?, Any?> {
-    override fun invoke(first: Any?, element: ContextElement?): Any? {
+    Function2<Any?, CoroutineContext.Element?, Any?> {
+    override fun invoke(first: Any?, element: CoroutineContext.Element?): Any? {
         when (variant) {
             0 -> return first
             1 -> {

@@ -1,13 +1,15 @@
 package util.coroutines
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Left-linked list: element is the newest entry and left holds the rest, ending in a single
  * element.
  */
 class CombinedContext(
-    val element: ReferenceCleaner,
+    val element: CoroutineContext.Element,
     val left: CoroutineContext,
 ) : CoroutineContext, Serializable {
     private fun writeReplace(): Any {
@@ -50,7 +52,7 @@ class CombinedContext(
                     current = next
                 }
                 // The chain always ends in a single element, which is checked here.
-                val last = next as ReferenceCleaner
+                val last = next as CoroutineContext.Element
                 return other.get(last.key) == last
             }
             return false
@@ -58,12 +60,12 @@ class CombinedContext(
         return true
     }
 
-    override fun <R> fold(initial: R, operation: (R, ReferenceCleaner) -> R): R {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         // The left is folded first, so operation sees elements oldest to newest.
         return operation(left.fold(initial, operation), element)
     }
 
-    override fun <E : ReferenceCleaner> get(key: ContextKey<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var current: CombinedContext = this
         while (true) {
             val found = current.element.get(key)
@@ -83,8 +85,8 @@ class CombinedContext(
         return this.left.hashCode() + this.element.hashCode()
     }
 
-    override fun minusKey(key: ContextKey<*>): CoroutineContext {
-        val currentElement: ReferenceCleaner = this.element
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
+        val currentElement: CoroutineContext.Element = this.element
         if (currentElement.get(key) != null) {
             return this.left
         }
@@ -93,8 +95,8 @@ class CombinedContext(
             // Returns the same instance when the key is absent, so callers can detect no change
             // with ===.
             newLeft === this.left -> this
-            // If the left collapses to DispatcherKey, the element stands alone without a wrapper.
-            newLeft === DispatcherKey -> currentElement
+            // If the left collapses to EmptyCoroutineContext, the element stands alone without a wrapper.
+            newLeft === EmptyCoroutineContext -> currentElement
             else -> CombinedContext(currentElement, newLeft)
         }
     }
@@ -105,6 +107,6 @@ class CombinedContext(
 
     @Suppress("UNCHECKED_CAST")
     override fun toString(): String {
-        return "[" + fold("", ContextFoldFunction.TO_STRING_FOLDER as (String, ReferenceCleaner) -> String) + "]"
+        return "[" + fold("", ContextFoldFunction.TO_STRING_FOLDER as (String, CoroutineContext.Element) -> String) + "]"
     }
 }

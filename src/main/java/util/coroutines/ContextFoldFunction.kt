@@ -1,6 +1,9 @@
 package util.coroutines
 
 import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * kind picks the fold: 0 joins elements into text, and any other value merges a context.
@@ -15,28 +18,28 @@ class ContextFoldFunction(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?
         when (kind) {
             0 -> {
                 val text = acc as String
-                val element = item as ReferenceCleaner
+                val element = item as CoroutineContext.Element
                 // Example: folding a then b gives "" → "a" → "a, b".
                 return if (text.length == 0) element.toString() else "$text, $element"
             }
             else -> {
                 val context = acc as CoroutineContext
-                val element = item as ReferenceCleaner
+                val element = item as CoroutineContext.Element
                 var result: CoroutineContext = element
                 // Removing the element's key first lets the new element replace any existing one
                 // with the same key.
                 val removed = context.minusKey(element.key)
-                // When the removal leaves only DispatcherKey, the result is the element alone.
-                if (removed !== DispatcherKey) {
+                // When the removal leaves only EmptyCoroutineContext, the result is the element alone.
+                if (removed !== EmptyCoroutineContext) {
                     // The interceptor is kept leftmost so it is found first
-                    val interceptor = removed.get(InterceptorKey)
+                    val interceptor = removed.get(ContinuationInterceptor)
                     if (interceptor == null) {
                         result = CombinedContext(element, removed)
                     } else {
-                        val rest = removed.minusKey(InterceptorKey)
+                        val rest = removed.minusKey(ContinuationInterceptor)
                         // If only the interceptor remained, the result is the interceptor followed
                         // by the element.
-                        result = if (rest === DispatcherKey) {
+                        result = if (rest === EmptyCoroutineContext) {
                             CombinedContext(interceptor, result)
                         } else {
                             CombinedContext(interceptor, CombinedContext(element, rest))
