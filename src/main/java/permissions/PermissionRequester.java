@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyStoreOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import colors.ColorResolver;
 
@@ -20,21 +21,21 @@ public class PermissionRequester {
     public final int requestCode;
     public final String permission;
     public final Fragment fragment;
-    public final LazyStoreOwner fragmentHolder;
+    public final Lazy fragmentHolder;
 
     public PermissionRequester(int requestCode, Fragment fragment, String permission) {
         this.fragment = fragment;
         this.requestCode = requestCode;
         this.permission = permission;
         e_2 resultProvider = new e_2(this, 2);
-        this.fragmentHolder = new LazyStoreOwner(resultProvider);
+        this.fragmentHolder = LazyKt.lazy(resultProvider);
         // Called so that it can fail: requireContext throws if the fragment is not attached yet,
         // so construct only after attach.
         fragment.requireContext();
     }
 
     public final void runWithPermission(Function0 onGranted) {
-        LazyStoreOwner lazyStoreOwner = this.fragmentHolder;
+        Lazy lazyStoreOwner = this.fragmentHolder;
 
         int granted = ColorResolver.checkSelfPermission(((PermissionFragmentHolder) lazyStoreOwner.getValue()).fragment.requireContext(), this.permission);
 
@@ -73,7 +74,7 @@ public class PermissionRequester {
             onGranted.invoke();
         } else {
             if (permissions.length != 0) {
-                LazyStoreOwner lazyStoreOwner = this.fragmentHolder;
+                Lazy lazyStoreOwner = this.fragmentHolder;
                 String permission = permissions[0];
                 boolean isPermissionRationaleNeeded = ((PermissionFragmentHolder) lazyStoreOwner.getValue()).fragment.shouldShowRequestPermissionRationale(permission);
 

@@ -4,17 +4,18 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-import lazyinit.LazyStoreOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class KeyDeriver {
 
-    public final LazyStoreOwner lazyFactory;
+    public final Lazy lazyFactory;
 
     public KeyDeriver() {
         // Variant 0 makes the supplier produce the PBKDF2 SecretKeyFactory that deriveKey casts
         // to.
         LazyValueSupplier supplier = new LazyValueSupplier(0);
-        this.lazyFactory = new LazyStoreOwner(supplier);
+        this.lazyFactory = LazyKt.lazy(supplier);
     }
 
     public static SecretKey deriveKey(KeyDeriver deriver, char[] pin, byte[] salt) {

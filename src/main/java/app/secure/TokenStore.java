@@ -10,14 +10,15 @@ import java.security.SecureRandom;
 
 import javax.crypto.SecretKey;
 
-import pl.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TokenStore {
 
     public final Context context;
-    public final q_2 hasTokenFlag;
+    public final Lazy hasTokenFlag;
     public final Base64Encoder codec;
-    public final q_2 cipherLazy;
+    public final Lazy cipherLazy;
     public final TimeProvider pinSource;
     public final KeyDeriver keyDeriver;
     public final SharedPreferences prefs;
@@ -31,9 +32,9 @@ public final class TokenStore {
         this.pinSource = authorBylineStrategy;
         this.codec = authorBylineAnnotator;
         CipherProvider m = new CipherProvider(this,0);
-        this.hasTokenFlag = new q_2(m);
+        this.hasTokenFlag = LazyKt.lazy(m);
         CipherProvider m2 = new CipherProvider(this,1);
-        this.cipherLazy = new q_2(m2);
+        this.cipherLazy = LazyKt.lazy(m2);
     }
 
     public final String unlockToken(String issuingCertificate) {

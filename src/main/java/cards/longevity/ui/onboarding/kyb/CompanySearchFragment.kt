@@ -23,7 +23,6 @@ import app.ui.common.BaseToolbarFragment
 import app.binding.AddressSearchBinding
 import app.binding.PrivacyPolicyInfoBinding
 import app.binding.ProgressOverlayBinding
-import lazyinit.LazyStoreOwner
 import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import app.valrania.LoadingFinisher as NavGraphEntryProvider
 import onboarding.AddressSearchTextWatcher
@@ -50,7 +49,7 @@ class CompanySearchFragment : BaseToolbarFragment() {
         // ViewModelLazy creates the model on first access, which happens in onViewCreated. The
         // onboarding graph's back-stack entry is therefore looked up then, not when the fragment
         // is constructed.
-        val backStackEntry = LazyStoreOwner(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 24))
+        val backStackEntry = lazy(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 24))
         ViewModelLazy(
             RegistrationViewModel::class,
             StoreProducer(backStackEntry, 21),

@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText
 import app.ui.common.BaseToolbarFragment
 import app.binding.FormFieldsBinding2
 import app.binding.PrivacyPolicyInfoBinding
-import lazyinit.LazyStoreOwner
 import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import fragment.args.ArgumentsLambda
 import androidx.navigation.NavArgsLazy as LazyViewModel
@@ -42,7 +41,7 @@ class CompanyTypeFragment : BaseToolbarFragment() {
     // view model scoped to the onboarding navigation graph
     val viewModel: RegistrationViewModel by run {
         val factoryProducer = ViewModelFactoryProducer(this, 27)
-        val backStackEntry = LazyStoreOwner(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 25))
+        val backStackEntry = lazy(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 25))
         ViewModelLazy(
             RegistrationViewModel::class,
             StoreProducer(backStackEntry, 23),

@@ -17,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import app.ui.common.BaseToolbarFragment
 import app.binding.PrivacyPolicyInfoBinding
-import lazyinit.LazyStoreOwner
 import app.marketplace.DefaultExtrasProvider as CreationExtrasProducer
 import app.ui.binding.ViewStateHolder
 import app.valrania.LoadingFinisher as NavGraphEntryProvider
@@ -39,7 +38,7 @@ class ConfirmAddressFragment : BaseToolbarFragment() {
     // view model scoped to the onboarding navigation graph
     val viewModel: RegistrationViewModel by run {
         val factoryProducer = ViewModelFactoryProducer(this, 28)
-        val backStackEntry = LazyStoreOwner(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 26))
+        val backStackEntry = lazy(NavGraphEntryProvider(this, R.id.onboardingNavGraph, 26))
         ViewModelLazy(
             RegistrationViewModel::class,
             StoreProducer(backStackEntry, 25),

@@ -23,7 +23,6 @@ import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
 import com.google.android.material.appbar.MaterialToolbar
-import lazyinit.LazyStoreOwner
 import adapters.BindingAdapters as ViewLookup
 
 /**
@@ -43,7 +42,7 @@ class TemplateUploadFragment : BaseToolbarFragment() {
 
     init {
         val factoryProducer = FragmentFieldSupplier(this, 25)
-        val storeOwner = LazyStoreOwner(LoadingFinisher(this, R.id.nav_payments_bulk, 0))
+        val storeOwner = lazy(LoadingFinisher(this, R.id.nav_payments_bulk, 0))
         viewModelLazy = ViewModelLazy(
             BulkPaymentViewModel::class,
             { storeOwner.value.viewModelStore },

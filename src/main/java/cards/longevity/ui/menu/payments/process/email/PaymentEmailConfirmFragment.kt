@@ -21,7 +21,6 @@ import app.stories.FragmentFieldSupplier
 import app.ui.common.BaseToolbarFragment
 import app.ui.common.ConsumableEventObserver
 import cards.longevity.retail.R
-import lazyinit.LazyStoreOwner
 import androidx.navigation.NavArgsLazy as LazyViewModel
 import norleren.FragmentArgumentsProducer
 
@@ -39,7 +38,7 @@ class PaymentEmailConfirmFragment : BaseToolbarFragment() {
 
 	init {
 		val factoryProducer = FragmentFieldSupplier(this, 26)
-		val storeOwner = LazyStoreOwner(LoadingFinisher(this, R.id.nav_payments_email, 1))
+		val storeOwner = lazy(LoadingFinisher(this, R.id.nav_payments_email, 1))
 		viewModelLazy = ViewModelLazy(
 			PaymentEmailViewModel::class,
 			{ storeOwner.value.viewModelStore },

@@ -26,7 +26,6 @@ import cards.longevity.ui.views.CustomTextInputLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import lazyinit.LazyStoreOwner
 import adapters.BindingAdapters as ViewLookup
 
 /**
@@ -43,7 +42,7 @@ class PaymentEmailFragment : BaseToolbarFragment() {
 
 	init {
 		val factoryProducer = FragmentFieldSupplier(this, 27)
-		val storeOwner = LazyStoreOwner(LoadingFinisher(this, R.id.nav_payments_email, 2))
+		val storeOwner = lazy(LoadingFinisher(this, R.id.nav_payments_email, 2))
 		viewModelLazy = ViewModelLazy(
 			PaymentEmailViewModel::class,
 			{ storeOwner.value.viewModelStore },
