@@ -4,7 +4,7 @@ import cards.longevity.retail.R
 import cards.longevity.ui.menu.cards.reportcard.damagecard.ReportDamageCardFragment
 import com.ixrevan.sentry.r0_2
 import kotlin.coroutines.Continuation
-import intrinsics.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.model2.NavigationHelper as NavControllers
 import suspending.SuspendBlock
 import util.ObjectsUtil
@@ -27,7 +27,7 @@ class ReportDamageNavigationCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
