@@ -3,7 +3,7 @@ package app.marketplace
 import app.cards.SubmitFormFlow
 import cg.a_2
 import kotlinx.coroutines.CoroutineScope
-import coroutine.n0_2
+import kotlinx.coroutines.Dispatchers
 import pm.l1_2
 
 // Loads the offers for the selected offer id with the current filter parameters.
@@ -13,7 +13,7 @@ class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (C
         val params = viewModel.filterParams.d() as Map<String, String>?
         a_2.W(
             l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
-            n0_2.b
+            Dispatchers.IO
         ).collect(FunctionAdapter(viewModel, 2))
     }
 }

@@ -17,7 +17,7 @@ import cards.longevity.ui.menu.marketplace.OfferDetailsFragment
 import cg.a_2
 import km.n_2
 import kotlinx.coroutines.launch
-import coroutine.n0_2
+import kotlinx.coroutines.Dispatchers
 import pm.l1_2
 
 class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : View.OnClickListener {
@@ -71,7 +71,7 @@ class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : 
                 // cleared.
                 viewModel.viewModelScope.launch {
                     val eventTracker = viewModel.eventTracker
-                    a_2.W(l1_2(TrackEventFlow(eventTracker, EventType.OFFER_CLICK, null)), n0_2.b)
+                    a_2.W(l1_2(TrackEventFlow(eventTracker, EventType.OFFER_CLICK, null)), Dispatchers.IO)
                         .collect(EventCollector(viewModel, 8))
                 }
             }

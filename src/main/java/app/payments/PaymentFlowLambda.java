@@ -534,7 +534,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                             byte[] salt = new byte[32];
                             random.nextBytes(salt);
                             Key key = KeyDeriver.deriveKey(tokenStore.keyDeriver, pin.toCharArray(), salt);
-                            byte[] token = ((pi.a_2) tokenStore.cipherLazy.getValue()).a(encode.getBytes(km.a_2.a), key.getEncoded());
+                            byte[] token = ((pi.a_2) tokenStore.cipherLazy.getValue()).a(encode.getBytes(kotlin.text.Charsets.UTF_8), key.getEncoded());
                             SharedPreferences.Editor editor = tokenStore.prefs.edit();
                             // Base64 flag 2 is NO_WRAP, so the stored token and salt contain no
                             // line breaks.

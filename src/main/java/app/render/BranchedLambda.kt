@@ -128,7 +128,7 @@ class BranchedLambda(
                     }
                 }
             }
-            if (map.isEmpty()) ql.x_2.a else map
+            if (map.isEmpty()) emptyMap<String, Int>() else map
         }
         20 -> {
             val descriptor = first as wm.g_2

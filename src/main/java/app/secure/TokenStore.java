@@ -60,7 +60,7 @@ public final class TokenStore {
             byte[] tokenBinary = decodedToken;
             decodeResult.getClass();
             String m2outputStream = Base64.encodeToString(tokenBinary, 2);
-            result = new String(Base64.decode(m2outputStream, 2), km.a_2.a);
+            result = new String(Base64.decode(m2outputStream, 2), kotlin.text.Charsets.UTF_8);
 
         }
 
@@ -86,7 +86,7 @@ public final class TokenStore {
             byte[] inputStream = decodedToken;
             p1Result.getClass();
             String m2outputStream = Base64.encodeToString(inputStream, 2);
-            result = new String(Base64.decode(m2outputStream, 2), km.a_2.a);
+            result = new String(Base64.decode(m2outputStream, 2), kotlin.text.Charsets.UTF_8);
 
         }
 
@@ -105,7 +105,7 @@ public final class TokenStore {
         byte[] salt = new byte[32];
         randomPin.nextBytes(salt);
         SecretKey desiredKey = KeyDeriver.deriveKey(this.keyDeriver, pin.toCharArray(), salt);
-        Charset keys = km.a_2.a;
+        Charset keys = kotlin.text.Charsets.UTF_8;
         byte[] lockedStorage = token.getBytes(keys);
         byte[] secureData = ((pi.a_2)this.cipherLazy.getValue()).a(lockedStorage, desiredKey.getEncoded());
         SharedPreferences.Editor storage2 = sharedPreferences.edit();

@@ -3,7 +3,7 @@ package app.steps;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 
-import coroutine.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cards.CardsRepository;
 import app.cards.GoalsHolder;
@@ -28,7 +28,7 @@ public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
     public StepsViewModel(ScheduleHolder scheduleHolder, GoalsHolder goalsHolder) {
         CardsRepository repository = new CardsRepository(scheduleHolder, null);
-        scope = fg.a_2.n(cg.a_2.W(new l1_2(repository), n0_2.b));
+        scope = fg.a_2.n(cg.a_2.W(new l1_2(repository), Dispatchers.getIO()));
 
         mutableActivity = new y0_2();
         activity = mutableActivity;

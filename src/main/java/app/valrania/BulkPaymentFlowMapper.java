@@ -9,7 +9,7 @@ import app.cards.StoryLookupFlow;
 
 import cards.longevity.data.model.requests.benef.PaymentType;
 
-import coroutine.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import pm.l1_2;
 
@@ -50,7 +50,7 @@ public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Functio
                 Uri uri = (Uri) obj;
                 AppContextHolder fileRepository = bulkPaymentViewModel.fileRepository;
                 FileUploadCall fileUploadCall = new FileUploadCall(fileRepository, uri, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(fileUploadCall), n0_2.b));
+                return fg.a_2.n(cg.a_2.W(new l1_2(fileUploadCall), Dispatchers.getIO()));
             }
             default: {
                 // Only FasterPayments gives "uk_bulk". Every other type, null included, gives
@@ -58,7 +58,7 @@ public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Functio
                 String templateType = (PaymentType) obj == PaymentType.FasterPayments ? "uk_bulk" : "international_bulk";
                 SessionHolder paymentRepository = bulkPaymentViewModel.paymentRepository;
                 StoryLookupFlow storyLookupFlow = new StoryLookupFlow(paymentRepository, templateType, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(storyLookupFlow), n0_2.b));
+                return fg.a_2.n(cg.a_2.W(new l1_2(storyLookupFlow), Dispatchers.getIO()));
             }
         }
     }

@@ -7,7 +7,7 @@ import app.cards.ContextualSettingsHolder;
 import app.cards.ImportContinuation;
 import app.cards.UploadCall;
 
-import coroutine.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import pm.l1_2;
 
@@ -37,13 +37,13 @@ public final class BulkUploadMapper implements kotlin.jvm.functions.Function1 {
                 ContextHolder uploadRepository = bulkPaymentViewModel.templateRepository;
                 // fileName is final, so a different name needs a new mapper instance.
                 ImportContinuation importContinuation = new ImportContinuation(uploadRepository, uri, fileName, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(importContinuation), n0_2.b));
+                return fg.a_2.n(cg.a_2.W(new l1_2(importContinuation), Dispatchers.getIO()));
             }
             default: {
                 Uri uri = (Uri) obj;
                 ContextualSettingsHolder uploadRepository = bulkPaymentViewModel.uploadRepository;
                 UploadCall uploadCall = new UploadCall(uploadRepository, uri, fileName, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(uploadCall), n0_2.b));
+                return fg.a_2.n(cg.a_2.W(new l1_2(uploadCall), Dispatchers.getIO()));
             }
         }
     }

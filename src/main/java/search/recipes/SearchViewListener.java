@@ -11,7 +11,7 @@ import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipe
 
 import app.ui.binding.j3_2;
 
-import ql.w_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchViewListener implements j3_2 {
 
@@ -35,7 +35,7 @@ public final class SearchViewListener implements j3_2 {
             // adapter list.
             binding.titleView.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.VISIBLE);
-            this.fragment.adapter.c(w_2.a);
+            this.fragment.adapter.c(CollectionsKt.emptyList());
         }
     }
 

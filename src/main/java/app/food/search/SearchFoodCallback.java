@@ -47,7 +47,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import ql.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four fragment actions, and the action is fixed at construction.
@@ -98,11 +98,11 @@ public final class SearchFoodCallback implements Function1 {
                 if (str != null) {
                     int defaultValue = SearchFoodFragment.defaultValue;
                     if (str.length() == 0) {
-                        emptyList = w_2.a;
+                        emptyList = CollectionsKt.emptyList();
                         this.fragment.adapter.submitList(emptyList);
                     }
                 } else {
-                    emptyList = w_2.a;
+                    emptyList = CollectionsKt.emptyList();
                     this.fragment.adapter.submitList(emptyList);
                 }
                 return Unit.INSTANCE;

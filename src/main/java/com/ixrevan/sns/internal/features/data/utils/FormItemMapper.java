@@ -27,7 +27,7 @@ import java.util.Map;
 
 import ql.q_2;
 import ql.u_2;
-import ql.x_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds form pages and form items from a questionnaire section and fills in answers stored
@@ -128,11 +128,11 @@ public final class FormItemMapper {
                     // A missing countries or masks map in the config is replaced with a fallback
                     // map, so the item always receives one.
                     if (countries == null) {
-                        countries = x_2.a;
+                        countries = MapsKt.emptyMap();
                     }
                     Map phoneMasks = formContext.getConfig().getPhoneMasks();
                     if (phoneMasks == null) {
-                        phoneMasks = x_2.a;
+                        phoneMasks = MapsKt.emptyMap();
                     }
                     String defaultCountry = formContext.getConfig().getDefaultCountry();
                     String phoneAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
@@ -213,7 +213,7 @@ public final class FormItemMapper {
             case countrySelect:
                 Map countryNames = formContext.getConfig().getCountries();
                 if (countryNames == null) {
-                    countryNames = x_2.a;
+                    countryNames = MapsKt.emptyMap();
                 }
                 String countryAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
                 formItem = new FormItem.Country(sectionId, formField, countryNames, countryAnswer, true);
@@ -229,11 +229,11 @@ public final class FormItemMapper {
             case phone:
                 Map phoneCountries = formContext.getConfig().getCountries();
                 if (phoneCountries == null) {
-                    phoneCountries = x_2.a;
+                    phoneCountries = MapsKt.emptyMap();
                 }
                 Map masks = formContext.getConfig().getPhoneMasks();
                 if (masks == null) {
-                    masks = x_2.a;
+                    masks = MapsKt.emptyMap();
                 }
                 String phoneDefaultCountry = formContext.getConfig().getDefaultCountry();
                 String phoneValue = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import coroutine.n0_2
+import kotlinx.coroutines.Dispatchers
 
 class ProofOfAddressViewModel(
     document: Document,
@@ -137,7 +137,7 @@ class ProofOfAddressViewModel(
 
         // Cancels a submit still running, so repeated taps do not submit twice at once.
         job?.cancel()
-        job = viewModelScope.launch(n0_2.b) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val addressItemsWithData = addressDataCache
             // Hints are turned on here, so validation errors show only after a submit attempt. The
             // first display passes false and shows none.
