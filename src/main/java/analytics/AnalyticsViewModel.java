@@ -10,7 +10,7 @@ import app.ui.common.DisposableViewModel;
 
 import app.callbacks.CallbackDispatcher;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import adapters.BindingAdapters;
 
@@ -41,7 +41,7 @@ public final class AnalyticsViewModel extends DisposableViewModel {
         this.periodState = new y0_2(Period.WEEK);
         this.period = this.periodState;
         BalanceFlow balanceFlow = new BalanceFlow(downloadHolder, null);
-        this.analyticsState = BindingAdapters.toLiveData(FlowKt.flowOn(new FlowBuilder(balanceFlow), Dispatchers.background));
+        this.analyticsState = BindingAdapters.toLiveData(FlowKt.flowOn(new FlowBuilder(balanceFlow), Dispatchers.getIO()));
         // Starts with no value until a Success result is passed in.
         this.analyticsData = new y0_2();
         this.analyticsResult = NavigationHelper.transform(this.period, new CallbackDispatcher(this, 22));

@@ -25,7 +25,7 @@ import cards.longevity.ui.onboarding.kyb.TypeOfBusinessFragment
 import cards.longevity.ui.onboarding.kyc.KycErrorFragment
 import cards.longevity.ui.onboarding.kyc.KycFragment
 import com.ixrevan.sns.core.SNSMobileSDK
-import coroutine.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.ui.common.showErrorDialog
 import kotlinx.coroutines.flow.flowOn
 import flow.FlowBuilder

@@ -60,7 +60,7 @@ import databinding.ProgressOverlayBinding
 import app.binding.ListContentBinding as SearchListBinding
 import app.binding.SwipeListBinding
 import app.binding.SwipeListBinding3 as TerraDevicesListBinding
-import coroutine.Dispatchers as DispatcherSet
+import kotlinx.coroutines.Dispatchers as DispatcherSet
 import app.model2.NavigationHelper as Extensions
 import app.fitness.ListUpdater
 import commons.CoreFunctions as FlowOperators
@@ -219,7 +219,7 @@ class ResultObserver(
                     // The cast requires a selected card; with none selected this throws instead of
                     // fetching.
                     val accountId = (cardsViewModel.selectedCard.d() as Card).accountId
-                    FlowConversions.toLiveData(FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.io))
+                    FlowConversions.toLiveData(FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.IO))
                 } else {
                     val block = CardsFlowBlock(2, null)
                     FlowConversions.toLiveData(BlockFlow(block))

@@ -45,7 +45,7 @@ import beneficiaries.BeneficiarySearchViewModel;
 import forms.FormViewModel;
 import ql.CollectionUtils;
 import commons.CoreFunctions;
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 import flow.FlowWrapper;
@@ -504,7 +504,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     CardsFetchFlow fetchFlow = new CardsFetchFlow(dataSource, searchQuery, null);
                     // The fetch runs on the background dispatcher and its result is exposed as
                     // LiveData.
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(fetchFlow), Dispatchers.BACKGROUND));
+                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(fetchFlow), Dispatchers.getIO()));
                 }
                 case 23: {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
@@ -581,20 +581,20 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     MealsHolder holder = (MealsHolder) this.target;
                     String id = ((Officer) obj).getId();
                     SearchFlow loadFlow = new SearchFlow(holder, id, null);
-                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(loadFlow), Dispatchers.BACKGROUND);
+                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(loadFlow), Dispatchers.getIO());
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 5));
                 }
                 case 27: {
                     SleepHolder holder = (SleepHolder) this.target;
                     String query = (String) obj;
                     RemoveFlow searchFlow = new RemoveFlow(holder, query, null);
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(searchFlow), Dispatchers.BACKGROUND));
+                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(searchFlow), Dispatchers.getIO()));
                 }
                 case 28: {
                     AlarmsHolder holder = (AlarmsHolder) this.target;
                     String id = ((AddressResponse.AddressSuggestion) obj).getId();
                     LoadPageFlow removeFlow = new LoadPageFlow(holder, id, null);
-                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(removeFlow), Dispatchers.BACKGROUND);
+                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(removeFlow), Dispatchers.getIO());
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 4));
                 }
                 // Every caseId outside 0 to 28, negatives included, ends up here.
@@ -602,7 +602,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     ModulesHolder holder = (ModulesHolder) this.target;
                     String query = (String) obj;
                     CardsLoadFlow loadPageFlow = new CardsLoadFlow(holder, query, null);
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.BACKGROUND));
+                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.getIO()));
                 }
             }
         } catch (Throwable thrown) {

@@ -65,7 +65,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -253,7 +253,7 @@ public final class StateObserver implements Function1 {
                 CreateOfficerCall createOfficerCall = new CreateOfficerCall(bookmarksHolder, officerCreate, null);
                 // Unlike the other kinds, this one returns the resulting live data rather than
                 // Unit, so its caller must use the return value. The call runs on Dispatchers.IO.
-                Flow flow = FlowKt.flowOn(new FlowBuilder(createOfficerCall), Dispatchers.IO);
+                Flow flow = FlowKt.flowOn(new FlowBuilder(createOfficerCall), Dispatchers.getIO());
                 return BindingAdapters.asLiveData(new FlowWrapper(flow, 3));
             }
             case 9: {

@@ -12,7 +12,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import adapters.BindingAdapters;
 
@@ -78,7 +78,7 @@ public final class ConfirmTransferFunction implements Function1 {
                 paymentRepository.getClass();
                 FlowBuilder paymentFlow = new FlowBuilder(new FasterPaymentFlow(paymentRepository, accountId, transfer, null));
 
-                return BindingAdapters.unwrapLiveData(FlowLiveDataConversions.asLiveData(paymentFlow, Dispatchers.IO));
+                return BindingAdapters.unwrapLiveData(FlowLiveDataConversions.asLiveData(paymentFlow, Dispatchers.getIO()));
 
             default:
                 String amountStr = (String) obj;

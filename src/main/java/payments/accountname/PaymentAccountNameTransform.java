@@ -15,7 +15,7 @@ import cards.longevity.data.model.requests.InternalTransactionPerform;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.FlowBuilder;
 
@@ -55,7 +55,7 @@ public final class PaymentAccountNameTransform implements Function1 {
                     str = "";
                 }
                 TagsHolder tagsHolder = viewModel.nameService;
-                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new MentionFlow(tagsHolder, str, null)), Dispatchers.io));
+                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new MentionFlow(tagsHolder, str, null)), Dispatchers.getIO()));
             case 1:
                 String str2 = (String) obj;
                 PaymentAccountNameViewModel viewModel2 = this.viewModel;
@@ -78,7 +78,7 @@ public final class PaymentAccountNameTransform implements Function1 {
                 // Mask 12 leaves the third and fourth arguments at their defaults
                 InternalTransactionPerform internalTransactionPerform = new InternalTransactionPerform(accountId, str3, null, null, str4, name, str5, str6, 12, null);
                 PreferencesHolder preferencesHolder = viewModel3.transferService;
-                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new TransactionPerformCollector(preferencesHolder, internalTransactionPerform, null)), Dispatchers.io));
+                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new TransactionPerformCollector(preferencesHolder, internalTransactionPerform, null)), Dispatchers.getIO()));
             default:
                 String str7 = (String) obj;
                 PaymentAccountNameViewModel viewModel4 = this.viewModel;

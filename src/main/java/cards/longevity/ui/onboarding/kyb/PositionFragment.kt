@@ -20,7 +20,7 @@ import app.ui.binding.ViewStateHolder
 import app.ui.common.BaseToolbarFragment
 import cards.longevity.data.model.Officer
 import cards.longevity.retail.R
-import coroutine.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import flow.FlowBuilder
 import kotlinx.coroutines.flow.flowOn
 import onboarding.OfficerAdapter
