@@ -10,7 +10,7 @@ import connection.ConnectionFactory;
 
 import app.chat.client.ConversationClient;
 
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class QueryUtils {
         ConversationClient client = (ConversationClient) bindingParams.client;
         Function2 handler = (Function2) bindingParams.handler;
         LifecycleState lifecycleState = new LifecycleState();
-        lifecycleState.state = StateFlows.create(Boolean.FALSE);
+        lifecycleState.state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         h1_2.i.f.a(lifecycleState);
         WorkScope scope = (WorkScope) bindingParams.scope;
         Cache cache = new Cache();

@@ -63,7 +63,7 @@ import app.binding.SwipeListBinding3 as TerraDevicesListBinding
 import kotlinx.coroutines.Dispatchers as DispatcherSet
 import app.model2.NavigationHelper as Extensions
 import app.fitness.ListUpdater
-import commons.CoreFunctions as FlowOperators
+import kotlinx.coroutines.flow.flowOn
 import flow.FlowBuilder as BlockFlow
 import app.lansavia.ForgotPasswordViewModel
 import app.payments.state.ForgotPinViewModel
@@ -219,7 +219,7 @@ class ResultObserver(
                     // The cast requires a selected card; with none selected this throws instead of
                     // fetching.
                     val accountId = (cardsViewModel.selectedCard.d() as Card).accountId
-                    FlowConversions.toLiveData(FlowOperators.flowOn(fetchByAccountFlow(repository, accountId), DispatcherSet.IO))
+                    FlowConversions.toLiveData(fetchByAccountFlow(repository, accountId).flowOn(DispatcherSet.IO))
                 } else {
                     val block = CardsFlowBlock(2, null)
                     FlowConversions.toLiveData(BlockFlow(block))

@@ -44,7 +44,8 @@ import beneficiaries.BeneficiaryListViewModel;
 import beneficiaries.BeneficiarySearchViewModel;
 import forms.FormViewModel;
 import ql.CollectionUtils;
-import commons.CoreFunctions;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
@@ -139,7 +140,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                         ArrayList filteredGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
                         for (Map group : (Iterable<Map>) groups) {
                             // LinkedHashMap keeps the groups' keys in their original order.
-                            Map filteredGroup = new LinkedHashMap<>(CoreFunctions.mapCapacity(group.size()));
+                            Map filteredGroup = new LinkedHashMap<>(MapsKt.mapCapacity(group.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) group.entrySet()) {
                                 Object key = entry.getKey();
                                 Iterable transactions = (Iterable) entry.getValue();
@@ -504,7 +505,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     CardsFetchFlow fetchFlow = new CardsFetchFlow(dataSource, searchQuery, null);
                     // The fetch runs on the background dispatcher and its result is exposed as
                     // LiveData.
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(fetchFlow), Dispatchers.getIO()));
+                    return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(fetchFlow), Dispatchers.getIO()));
                 }
                 case 23: {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
@@ -581,20 +582,20 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     MealsHolder holder = (MealsHolder) this.target;
                     String id = ((Officer) obj).getId();
                     SearchFlow loadFlow = new SearchFlow(holder, id, null);
-                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(loadFlow), Dispatchers.getIO());
+                    Flow flow = FlowKt.flowOn(new FlowBuilder(loadFlow), Dispatchers.getIO());
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 5));
                 }
                 case 27: {
                     SleepHolder holder = (SleepHolder) this.target;
                     String query = (String) obj;
                     RemoveFlow searchFlow = new RemoveFlow(holder, query, null);
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(searchFlow), Dispatchers.getIO()));
+                    return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(searchFlow), Dispatchers.getIO()));
                 }
                 case 28: {
                     AlarmsHolder holder = (AlarmsHolder) this.target;
                     String id = ((AddressResponse.AddressSuggestion) obj).getId();
                     LoadPageFlow removeFlow = new LoadPageFlow(holder, id, null);
-                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(removeFlow), Dispatchers.getIO());
+                    Flow flow = FlowKt.flowOn(new FlowBuilder(removeFlow), Dispatchers.getIO());
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 4));
                 }
                 // Every caseId outside 0 to 28, negatives included, ends up here.
@@ -602,7 +603,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     ModulesHolder holder = (ModulesHolder) this.target;
                     String query = (String) obj;
                     CardsLoadFlow loadPageFlow = new CardsLoadFlow(holder, query, null);
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.getIO()));
+                    return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.getIO()));
                 }
             }
         } catch (Throwable thrown) {

@@ -98,7 +98,7 @@ import app.terra2.TerraProviderViewHolder;
 import app.recurring.RecurringPaymentAdapter;
 import app.recurring.RecurringPaymentViewHolder;
 
-import coroutine.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ViewStateHolder;
 
@@ -340,7 +340,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 AnalyseFoodFragment analyseFoodFragment = (AnalyseFoodFragment) extra;
                 int defaultPosition = AnalyseFoodFragment.DEFAULT_POSITION;
                 ShapeableImageView shapeableImageView = profileHeaderBinding.avatarImage;
-                shapeableImageView.setImageDrawable(DrawableHelper.getDrawable(shapeableImageView.getContext(), R.drawable.ic_food_camera_placeholder));
+                shapeableImageView.setImageDrawable(ContextCompat.getDrawable(shapeableImageView.getContext(), R.drawable.ic_food_camera_placeholder));
                 shapeableImageView.setBackground(null);
                 // 8 is View.GONE and 0 is View.VISIBLE: the clicked view hides, the name view
                 // shows, and the subtitle hides.

@@ -1,6 +1,6 @@
 package app.session;
 
-import am.FileUtils;
+import kotlin.io.FilesKt;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public final class CacheClearer implements cn.b_2 {
             }
             session.clear();
             Context context = this.context;
-            FileUtils.deleteDir(context.getCacheDir());
+            FilesKt.deleteRecursively(context.getCacheDir());
             cacheSettings.clear(true);
             SyncWorkScheduler.cancelSyncWork(context);
             // Set last, so the flag flips only after logout, cache, credentials and sync work are

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import app.network.api.Result;
 
-import coroutine.StateCollector;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import material.WarningBinding;
 
@@ -61,11 +61,11 @@ public final class StepsContentComposable implements Function2 {
                     StepsViewModel viewModel = stepsFragment.getViewModel();
                     // Reading these three view-model streams as state makes this scope recompose
                     // whenever any of them emits.
-                    State state = StateCollector.collectAsState(viewModel.loading, composer);
+                    State state = LiveDataAdapterKt.observeAsState(viewModel.loading, composer, 0);
                     StepsViewModel viewModel2 = stepsFragment.getViewModel();
-                    State state2 = StateCollector.collectAsState(viewModel2.progress, composer);
+                    State state2 = LiveDataAdapterKt.observeAsState(viewModel2.progress, composer, 0);
                     StepsViewModel viewModel3 = stepsFragment.getViewModel();
-                    State state3 = StateCollector.collectAsState(viewModel3.formattedDate, composer);
+                    State state3 = LiveDataAdapterKt.observeAsState(viewModel3.formattedDate, composer, 0);
                     Integer progress = (Integer) state2.getValue();
                     // A missing progress shows as 0 and a missing loading flag as false, so the
                     // content renders before the first emission.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.network.api.Result;
 
-import coroutine.StateCollector;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import material.WarningBinding;
 
@@ -49,7 +49,7 @@ public final class StepsHistoryComposable implements Function2 {
                 // skipping jump to the end of the group.
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Collecting the view model's scope (the history flow) as state recomposes this scope on each new Result.
-                    Result result = (Result) StateCollector.collectAsState(((StepsViewModel) stepsHistoryFragment.viewModelDelegate.getValue()).scope, composer).getValue();
+                    Result result = (Result) LiveDataAdapterKt.observeAsState(((StepsViewModel) stepsHistoryFragment.viewModelDelegate.getValue()).scope, composer, 0).getValue();
                     // Nothing is drawn until mutableData holds a non-null Result, so the first
                     // frame may be empty.
                     if (result != null) {
