@@ -20,7 +20,8 @@ import databinding.ProgressOverlayBinding;
 
 import adapters.BindingAdapters;
 
-import util.ObjectsUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -155,7 +156,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable weekFirstGraph = (Iterable) ((Map) analytics.getWeekGraph().get(0)).entrySet();
                         ArrayList weekFirstEntries = new ArrayList();
                         for (Object next : weekFirstGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 weekFirstEntries.add(next);
                             }
                         }
@@ -181,13 +182,13 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         weekFirstElements[5] = firstSat == null ? str : firstSat;
                         String firstSun = (String) ListUtils.getOrNull(6, weekFirstValues);
                         weekFirstElements[6] = firstSun == null ? str : firstSun;
-                        List weekFirstItems = ObjectsUtil.asList(weekFirstElements);
+                        List weekFirstItems = ArraysKt.asList(weekFirstElements);
                         // The second series goes through the same TITLE filter and 7-slot padding
                         // as the first.
                         Iterable weekSecondGraph = (Iterable) ((Map) analytics.getWeekGraph().get(1)).entrySet();
                         ArrayList weekSecondEntries = new ArrayList();
                         for (Object next : weekSecondGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 weekSecondEntries.add(next);
                             }
                         }
@@ -210,11 +211,11 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         weekSecondElements[5] = secondSat == null ? str : secondSat;
                         String secondSun = (String) ListUtils.getOrNull(6, weekSecondValues);
                         weekSecondElements[6] = secondSun != null ? secondSun : str;
-                        List weekSecondItems = ObjectsUtil.asList(weekSecondElements);
+                        List weekSecondItems = ArraysKt.asList(weekSecondElements);
                         // Totals are computed from the padded lists, so slots filled with "0"
                         // count as zero entries.
                         analyticsFragment.updateTotals(weekFirstItems, weekSecondItems);
-                        List weekDays = ObjectsUtil.asList(new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"});
+                        List weekDays = ArraysKt.asList(new String[]{"MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN"});
                         // The data list is passed first because its size bounds which indices get
                         // a day name.
                         AxisLabelFormatter weekFormatter = new AxisLabelFormatter(weekFirstItems, weekDays, 0);
@@ -228,7 +229,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable monthFirstGraph = (Iterable) ((Map) analytics.getMonthGraph().get(0)).entrySet();
                         ArrayList monthFirstEntries = new ArrayList();
                         for (Object next : monthFirstGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 monthFirstEntries.add(next);
                             }
                         }
@@ -239,7 +240,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable monthSecondGraph = (Iterable) ((Map) analytics.getMonthGraph().get(1)).entrySet();
                         ArrayList monthSecondEntries = new ArrayList();
                         for (Object next : monthSecondGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 monthSecondEntries.add(next);
                             }
                         }
@@ -254,7 +255,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable monthLabelGraph = (Iterable) ((Map) analytics.getMonthGraph().get(0)).entrySet();
                         ArrayList monthLabelEntries = new ArrayList();
                         for (Object next : monthLabelGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 monthLabelEntries.add(next);
                             }
                         }
@@ -274,7 +275,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable yearFirstGraph = (Iterable) ((Map) analytics.getYearGraph().get(0)).entrySet();
                         ArrayList yearFirstEntries = new ArrayList();
                         for (Object next : yearFirstGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 yearFirstEntries.add(next);
                             }
                         }
@@ -307,11 +308,11 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         elements[10] = firstNov == null ? str : firstNov;
                         String firstDec = (String) ListUtils.getOrNull(11, yearFirstValues);
                         elements[11] = firstDec == null ? str : firstDec;
-                        List items = ObjectsUtil.asList(elements);
+                        List items = ArraysKt.asList(elements);
                         Iterable yearSecondGraph = (Iterable) ((Map) analytics.getYearGraph().get(1)).entrySet();
                         ArrayList yearSecondEntries = new ArrayList();
                         for (Object next : yearSecondGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 yearSecondEntries.add(next);
                             }
                         }
@@ -383,11 +384,11 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                             str = secondDec;
                         }
                         secondElements[11] = str;
-                        List secondItems = ObjectsUtil.asList(secondElements);
+                        List secondItems = ArraysKt.asList(secondElements);
                         analyticsFragment.updateTotals(items, secondItems);
                         // Gives 12 labels, so the bar count stays 12 even if the server sends
                         // fewer months.
-                        List monthInitials = ObjectsUtil.asList(new String[]{"J", "F", "M", "A", "M", "J", "J", "A", "S", "O", "N", "D"});
+                        List monthInitials = ArraysKt.asList(new String[]{"J", "F", "M", "A", "M", "J", "J", "A", "S", "O", "N", "D"});
                         AxisLabelFormatter yearFormatter = new AxisLabelFormatter(items, monthInitials, 2);
                         analyticsFragment.setupBarChart(items, secondItems, monthInitials.size(), yearFormatter, 12.0F, false);
                         break;
@@ -399,7 +400,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable allFirstGraph = (Iterable) ((Map) analytics.getAllGraph().get(0)).entrySet();
                         ArrayList allFirstEntries = new ArrayList();
                         for (Object next : allFirstGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 allFirstEntries.add(next);
                             }
                         }
@@ -410,7 +411,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable allSecondGraph = (Iterable) ((Map) analytics.getAllGraph().get(1)).entrySet();
                         ArrayList allSecondEntries = new ArrayList();
                         for (Object next : allSecondGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 allSecondEntries.add(next);
                             }
                         }
@@ -422,7 +423,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         Iterable allLabelGraph = (Iterable) ((Map) analytics.getAllGraph().get(0)).entrySet();
                         ArrayList allLabelEntries = new ArrayList();
                         for (Object next : allLabelGraph) {
-                            if (!ObjectsUtil.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
+                            if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), "TITLE")) {
                                 allLabelEntries.add(next);
                             }
                         }

@@ -1,6 +1,6 @@
 package belrebex;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.z_2;
 
@@ -15,12 +15,12 @@ public final class FitnessDataDiffCallback extends z_2 {
     // Same contents: the whole items are equal
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual((FitnessData) oldItem, (FitnessData) newItem);
+        return Intrinsics.areEqual((FitnessData) oldItem, (FitnessData) newItem);
     }
 
     // Same item: the ids are equal
     @Override
     public final boolean b(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual(((FitnessData) oldItem).getId(), ((FitnessData) newItem).getId());
+        return Intrinsics.areEqual(((FitnessData) oldItem).getId(), ((FitnessData) newItem).getId());
     }
 }

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 import linked.LinkedEntry;
 import maps.MapUtil;
-import util.ObjectsUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pools bitmaps by byte size; sizes counts how many pooled bitmaps exist at each size.
@@ -77,7 +77,7 @@ public final class SizeStrategy implements BitmapStrategy {
         entry.prev.next = entry;
         ArrayList values = entry.values;
         // Takes the last bitmap at that size, so removal shifts nothing.
-        Bitmap bitmap = (Bitmap) (values != null && !values.isEmpty() ? values.remove(ObjectsUtil.lastIndex(values)) : null);
+        Bitmap bitmap = (Bitmap) (values != null && !values.isEmpty() ? values.remove(CollectionsKt.getLastIndex(values)) : null);
         if (bitmap != null) {
             removeSize(i5);
             // reconfigure keeps the old pixel data, so getDirty-style contents come back, and it

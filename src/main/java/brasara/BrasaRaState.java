@@ -1,6 +1,6 @@
 package brasara;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import kq.NamedState;
 
@@ -22,7 +22,7 @@ public final class BrasaRaState {
         if (!(obj instanceof BrasaRaState)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.connectionState, ((BrasaRaState) obj).connectionState);
+        return Intrinsics.areEqual(this.connectionState, ((BrasaRaState) obj).connectionState);
     }
 
     @Override

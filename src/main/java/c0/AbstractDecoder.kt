@@ -1,7 +1,7 @@
 package c0
 
 import a8.Settings
-import util.ObjectsUtil
+import kotlin.math.roundToInt
 import android.app.DownloadManager
 import android.content.ContentResolver
 import android.content.ContentValues
@@ -226,7 +226,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
             // The alpha is rounded after scaling while RGB is kept, so alpha 128 with ratio 0.5
             // gives 64, and 255 with 0.12 gives 31.
             return Color.argb(
-                ObjectsUtil.roundToInt(Color.alpha(color) * alphaRatio),
+                (Color.alpha(color) * alphaRatio).roundToInt(),
                 Color.red(color), Color.green(color), Color.blue(color)
             )
         }
@@ -414,14 +414,14 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
         @JvmStatic
         fun getAuthorizationHeader(user: User): String {
             return when (val credentials = user.b()) {
-                is TokenCredentials -> ObjectsUtil.withPrefix(credentials.token, "Bearer ")
+                is TokenCredentials -> "Bearer " + credentials.token
                 is BasicCredentials -> {
                     // HTTP Basic form: "id:secret" as ISO-8859-1 bytes, then Base64, so "u:p"
                     // becomes "Basic dTpw". Unknown credential types yield an empty string.
                     val credentialsString = "${user.a}:${credentials.secret}"
                     val encodedCredentials =
                         ByteBlock(credentialsString.toByteArray(StandardCharsets.ISO_8859_1)).toBase64()
-                    ObjectsUtil.withPrefix(encodedCredentials, "Basic ")
+                    "Basic " + encodedCredentials
                 }
 
                 else -> ""

@@ -2,7 +2,7 @@ package countrycodes;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.CountryPhone;
 
@@ -13,11 +13,11 @@ import cards.longevity.data.model.CountryPhone;
 public final class CountryPhoneDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual(((CountryPhone)oldItem), ((CountryPhone)newItem));
+        return Intrinsics.areEqual(((CountryPhone)oldItem), ((CountryPhone)newItem));
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual((((CountryPhone)oldItem)).getPhoneCode(), (((CountryPhone)newItem)).getPhoneCode());
+        return Intrinsics.areEqual((((CountryPhone)oldItem)).getPhoneCode(), (((CountryPhone)newItem)).getPhoneCode());
     }
 }

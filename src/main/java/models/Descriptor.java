@@ -1,6 +1,6 @@
 package models;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Descriptor {
     /** The name. */
@@ -19,8 +19,8 @@ public final class Descriptor {
     public final boolean equals(final Object o) {
         // This requires exactly the Descriptor class, not merely an instance. All three fields
         // must match.
-        return o == this || ObjectsUtil.areEqual(Descriptor.class,
-                o != null ? o.getClass() : null) && ObjectsUtil.areEqual(name, ((Descriptor)o).name) && ObjectsUtil.areEqual(label,
+        return o == this || Intrinsics.areEqual(Descriptor.class,
+                o != null ? o.getClass() : null) && Intrinsics.areEqual(name, ((Descriptor)o).name) && Intrinsics.areEqual(label,
                 ((Descriptor)o).label) && version == ((Descriptor)o).version;
     }
     @Override

@@ -1,6 +1,6 @@
 package models;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevan.sentry.r0_2;
 
@@ -42,7 +42,7 @@ public final class Session {
      * could hash differently.
      */
     @Override
-    public final boolean equals(final Object obj) { return this == obj || (obj instanceof Session && ((ObjectsUtil.areEqual(this.userId, ((Session) obj).userId)) && (ObjectsUtil.areEqual(token, ((Session)obj).token)) && (ObjectsUtil.areEqual(expiresAt, ((Session)obj).expiresAt)) && (ObjectsUtil.areEqual(deviceName, ((Session)obj).deviceName)) && (createdAt == ((Session)obj).createdAt) && (ObjectsUtil.areEqual(metadata, ((Session)obj).metadata)) && (revision == ((Session)obj).revision))); }
+    public final boolean equals(final Object obj) { return this == obj || (obj instanceof Session && ((Intrinsics.areEqual(this.userId, ((Session) obj).userId)) && (Intrinsics.areEqual(token, ((Session)obj).token)) && (Intrinsics.areEqual(expiresAt, ((Session)obj).expiresAt)) && (Intrinsics.areEqual(deviceName, ((Session)obj).deviceName)) && (createdAt == ((Session)obj).createdAt) && (Intrinsics.areEqual(metadata, ((Session)obj).metadata)) && (revision == ((Session)obj).revision))); }
 
     @Override
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package models;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Token2 {
     /**
@@ -17,7 +17,7 @@ public final class Token2 {
         // Equality rests on value alone. hashCode must therefore hash only value too.
         return this == other ||
                 (other instanceof Token2 &&
-                    ((ObjectsUtil.areEqual(value, ((Token2) other).value)))
+                    ((Intrinsics.areEqual(value, ((Token2) other).value)))
                 );
     }
     @Override

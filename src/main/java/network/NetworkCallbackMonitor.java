@@ -2,7 +2,7 @@ package network;
 
 import static android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -70,7 +70,7 @@ public final class NetworkCallbackMonitor implements ConnectivityMonitor {
         // capabilities.
         boolean isConnected = added;
         for (Network net : netMon.connectivityManager.getAllNetworks()) {
-            if (ObjectsUtil.equal(net, network)) {
+            if (Intrinsics.areEqual(net, network)) {
                 // A lost network is skipped even if still listed; an added one counts as connected
                 // without a capability check.
                 if (!added) continue;

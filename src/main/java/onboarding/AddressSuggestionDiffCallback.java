@@ -3,12 +3,12 @@ package onboarding;
 import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.AddressResponse;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressSuggestionDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object object, Object object2) {
-        return ObjectsUtil.areEqual((AddressResponse.AddressSuggestion) object, (AddressResponse.AddressSuggestion) object2);
+        return Intrinsics.areEqual((AddressResponse.AddressSuggestion) object, (AddressResponse.AddressSuggestion) object2);
     }
 
     /**
@@ -19,6 +19,6 @@ public final class AddressSuggestionDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object object, Object object2) {
         AddressResponse.AddressSuggestion addressSuggestion = (AddressResponse.AddressSuggestion) object;
         AddressResponse.AddressSuggestion addressSuggestion2 = (AddressResponse.AddressSuggestion) object2;
-        return ObjectsUtil.areEqual(addressSuggestion.getId(), addressSuggestion2.getId());
+        return Intrinsics.areEqual(addressSuggestion.getId(), addressSuggestion2.getId());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 import s6.h_2;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyTypeFragmentArgs implements h_2 {
     public final String encodedLogin;
@@ -34,7 +34,7 @@ public final class CompanyTypeFragmentArgs implements h_2 {
         if (!(obj instanceof CompanyTypeFragmentArgs)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.encodedLogin, ((CompanyTypeFragmentArgs) obj).encodedLogin)) {
+        if (!Intrinsics.areEqual(this.encodedLogin, ((CompanyTypeFragmentArgs) obj).encodedLogin)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package permissions;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
@@ -62,7 +62,7 @@ public class PermissionRequester {
 
         // An empty permissions array skips this check. A different first permission throws
         // IllegalArgumentException.
-        if (!isEmpty && !ObjectsUtil.areEqual(this.permission, permissions[0])) {
+        if (!isEmpty && !Intrinsics.areEqual(this.permission, permissions[0])) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         if (grantResults.length != 0) {

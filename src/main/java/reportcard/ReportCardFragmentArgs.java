@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the account id passed to the report-card screen.
@@ -39,7 +39,7 @@ public final class ReportCardFragmentArgs implements NavArgs {
         if (!(obj instanceof ReportCardFragmentArgs)) {
             return false;
         }
-        return ObjectsUtil.equals(this.accountExternalId, ((ReportCardFragmentArgs) obj).accountExternalId);
+        return Intrinsics.areEqual(this.accountExternalId, ((ReportCardFragmentArgs) obj).accountExternalId);
     }
 
     /**

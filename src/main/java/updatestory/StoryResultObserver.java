@@ -1,6 +1,6 @@
 package updatestory;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.MutableLiveData;
@@ -89,7 +89,7 @@ public final class StoryResultObserver implements Function1 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 // Matching is by id, and only the first matching story is removed.
-                                if (ObjectsUtil.equals(((LongevityStory) iterator.next()).getId(), deletedStory != null ? deletedStory.getId() : null)) {
+                                if (Intrinsics.areEqual(((LongevityStory) iterator.next()).getId(), deletedStory != null ? deletedStory.getId() : null)) {
                                     position = Integer.valueOf(current);
                                     break;
                                 }

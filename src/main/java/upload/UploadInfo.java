@@ -1,6 +1,6 @@
 package upload;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevan.sentry.r0_2;
 
@@ -31,7 +31,7 @@ public final class UploadInfo {
             return false;
         }
         UploadInfo other = (UploadInfo) obj;
-        return ObjectsUtil.areEqual(this.uri, other.uri) && ObjectsUtil.areEqual(this.name, other.name) && this.size == other.size && ObjectsUtil.areEqual(this.mimeType, other.mimeType);
+        return Intrinsics.areEqual(this.uri, other.uri) && Intrinsics.areEqual(this.name, other.name) && this.size == other.size && Intrinsics.areEqual(this.mimeType, other.mimeType);
     }
 
     /**

@@ -1,6 +1,6 @@
 package upload;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.conversationkit.android.internal.rest.model.AuthorDto;
 import zendesk.conversationkit.android.internal.rest.model.MetadataDto;
@@ -28,7 +28,7 @@ public final class UploadPayload {
             return false;
         }
         UploadPayload other = (UploadPayload) obj;
-        return ObjectsUtil.areEqual(this.author, other.author) && ObjectsUtil.areEqual(this.metadata, other.metadata) && ObjectsUtil.areEqual(this.upload, other.upload);
+        return Intrinsics.areEqual(this.author, other.author) && Intrinsics.areEqual(this.metadata, other.metadata) && Intrinsics.areEqual(this.upload, other.upload);
     }
 
     @Override

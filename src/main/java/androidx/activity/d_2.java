@@ -93,7 +93,7 @@ import tasks.DeferredTask;
 
 import text.TextValue;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.ScheduledWork;
 
@@ -297,7 +297,7 @@ public final class d_2 implements Runnable {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                                                 Object key = entry.getKey();
                                                 PropertyKey textKey = PropertyKeys.TEXT;
-                                                if (ObjectsUtil.isEqual(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     Object value = config.entries.get(textKey);
                                                     if (value == null) {
                                                         value = null;
@@ -310,7 +310,7 @@ public final class d_2 implements Runnable {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                                                 PropertyKey key = (PropertyKey) entry.getKey();
                                                 PropertyKey textKey = PropertyKeys.TEXT;
-                                                if (ObjectsUtil.isEqual(key, textKey)) {
+                                                if (Intrinsics.areEqual(key, textKey)) {
                                                     // For a known node, only a change in the first text
                                                     // value is reported; later list entries are never
                                                     // compared.
@@ -322,7 +322,7 @@ public final class d_2 implements Runnable {
                                                     }
                                                     List newTexts = (List) value;
                                                     TextValue newText = newTexts != null ? (TextValue) ListUtils.firstOrNull(newTexts) : null;
-                                                    if (!ObjectsUtil.isEqual(oldText, newText)) {
+                                                    if (!Intrinsics.areEqual(oldText, newText)) {
                                                         tracker.sendTextChanged(elementId, String.valueOf(newText));
                                                     }
                                                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.h1_2;
 
 import cache.Cache;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import connection.ConnectionFactory;
 
@@ -51,7 +51,7 @@ public final class QueryUtils {
     public static boolean matchesIgnoringParentheses(String str, String str2) {
         // Equal strings, two nulls included, match here; a null str with a non-null str2 throws
         // below.
-        if (ObjectsUtil.areEqual(str, str2)) {
+        if (Intrinsics.areEqual(str, str2)) {
             return true;
         }
         // Count of currently open parentheses.
@@ -87,7 +87,7 @@ public final class QueryUtils {
             // Unbalanced text such as "((a)" ends with nonzero depth and fails. "( x )" matches
             // "x" after trimming.
             if (depth == 0) {
-                return ObjectsUtil.areEqual(StringUtils.trim(str.substring(1, str.length() - 1)).toString(), str2);
+                return Intrinsics.areEqual(StringUtils.trim(str.substring(1, str.length() - 1)).toString(), str2);
             }
         }
         return false;

@@ -114,7 +114,7 @@ import upload.CardFormatter;
 
 import kotlin.Unit;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import forms.FormViewModel;
 import password.FormAction;
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 savedStateHandle.getLiveData("SIGN_SUCCESSFUL").observe(backStackEntry, new ObserverAdapter(3, new PaymentFlowLambda(paymentEmailConfirmFragment, 10)));
                 // A missing or null value counts as not signed. The PIN screen is only opened when
                 // the key is not exactly true.
-                if (!ObjectsUtil.areEqual(savedStateHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
+                if (!Intrinsics.areEqual(savedStateHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
                     navController.navigate(R.id.action_paymentEmailConfirmFragment_to_signPinFragment, null, null);
                 }
                 break;
@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the PIN screen unless already signed.
                 sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").removeObservers(sepaConfirmEntry);
                 sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").observe(sepaConfirmEntry, new ObserverAdapter(9, new PaymentFlowLambda(paymentSepaConfirmFragment, 15)));
-                if (!ObjectsUtil.areEqual(sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
+                if (!Intrinsics.areEqual(sepaConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
                     sepaConfirmNavController.navigate(R.id.action_paymentSepaConfirmFragment_to_signPinFragment, null, null);
                     break;
                 }
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same signing pattern for the UK confirmation.
                 ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").removeObservers(ukConfirmEntry);
                 ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").observe(ukConfirmEntry, new ObserverAdapter(12, new PaymentFlowLambda(paymentUkConfirmFragment, 17)));
-                if (!ObjectsUtil.areEqual(ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
+                if (!Intrinsics.areEqual(ukConfirmHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), true)) {
                     ukConfirmNavController.navigate(R.id.action_paymentUkConfirmFragment_to_signPinFragment, null, null);
                     break;
                 }
@@ -310,12 +310,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 Object passwordValue = password.d();
                 t0_2 confirmPassword = formViewModel.confirmPassword;
-                if (!ObjectsUtil.areEqual(passwordValue, confirmPassword.d())) {
+                if (!Intrinsics.areEqual(passwordValue, confirmPassword.d())) {
                     formViewModel.confirmPasswordError.k(stringResolver.getString(R.string.lbl_create_account_password_confirm_error));
                 }
                 // Both rules are evaluated again, and a request is sent only when the password
                 // matches the pattern and equals the confirmation.
-                if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{6,}$").matcher((CharSequence) password.d()).matches() && ObjectsUtil.areEqual(password.d(), confirmPassword.d())) {
+                if (Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{6,}$").matcher((CharSequence) password.d()).matches() && Intrinsics.areEqual(password.d(), confirmPassword.d())) {
                     boolean resetFlow = passwordArgs.mustChange;
                     CompositeDisposable compositeDisposable = formViewModel.disposables;
                     Scheduler mainScheduler = formViewModel.mainScheduler;
@@ -466,14 +466,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 t0_2 pinInput = passwordViewModel.pinInput;
                 Object pinValue = pinInput.d();
                 t0_2 confirmPinInput = passwordViewModel.confirmPinInput;
-                if (!ObjectsUtil.areEqual(pinValue, confirmPinInput.d())) {
+                if (!Intrinsics.areEqual(pinValue, confirmPinInput.d())) {
                     passwordViewModel.tokenInput.k(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
                 }
                 Pattern pinCheckPattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{5,}$");
                 String pinCheck = (String) pinInputLive.d();
                 // Proceeds only when the same two checks that posted errors above both pass. The
                 // Unit payload only signals that the step may continue.
-                if (pinCheck != null && pinCheckPattern.matcher(pinCheck).matches() && ObjectsUtil.areEqual(pinInput.d(), confirmPinInput.d())) {
+                if (pinCheck != null && pinCheckPattern.matcher(pinCheck).matches() && Intrinsics.areEqual(pinInput.d(), confirmPinInput.d())) {
                     passwordViewModel.otpInput.k(new ConsumableEvent(result));
                     break;
                 }

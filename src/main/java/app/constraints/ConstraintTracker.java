@@ -6,7 +6,7 @@ import app.executor.TaskExecutors;
 
 import callbacks.ConstraintListener;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import ql.ListUtils;
 
@@ -52,7 +52,7 @@ public abstract class ConstraintTracker {
         synchronized (lock) {
             // A null latest state never counts as equal, so the first state is always published,
             // even a null one.
-            if (latestState != null && ObjectsUtil.areEqual(latestState, newState)) {
+            if (latestState != null && Intrinsics.areEqual(latestState, newState)) {
                 return;
             }
 

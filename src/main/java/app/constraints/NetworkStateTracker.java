@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -28,7 +28,7 @@ public final class NetworkStateTracker extends BroadcastReceiverTracker {
     @Override
     public final void onReceive(Intent intent) {
         // Only connectivity-change broadcasts update the state. Any other action is ignored.
-        if (ObjectsUtil.areEqual(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.net.conn.CONNECTIVITY_CHANGE")) {
             Logger2.getInstance().debug(NetworkStateTrackerUtils.tag, "Network broadcast received");
             setState(NetworkStateTrackerUtils.getNetworkState(connectivityManager));
         }

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class ConversationFlushCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int level = Log2.level;
         ConversationViewModel conversationViewModel = this.viewModel;
         // Every run adds the listener again.

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import com.ixrevan.sentry.r0_2;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.client.ConnectionStatus;
 import messagelog.NoTypingUser;
 import args.ArgsBundleUtil;
@@ -68,25 +68,25 @@ public final class ConversationScreenState {
             return false;
         }
         ConversationScreenState other = (ConversationScreenState) obj;
-        if (!ObjectsUtil.areEqual(this.colorTheme, other.colorTheme)) {
+        if (!Intrinsics.areEqual(this.colorTheme, other.colorTheme)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.logoUrl, other.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, other.logoUrl)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.messageLog, other.messageLog)) {
+        if (!Intrinsics.areEqual(this.messageLog, other.messageLog)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.conversation, other.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, other.conversation)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.blockChatInput != other.blockChatInput) {
@@ -104,16 +104,16 @@ public final class ConversationScreenState {
         if (this.cameraSupported != other.cameraSupported) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.composerText, other.composerText)) {
+        if (!Intrinsics.areEqual(this.composerText, other.composerText)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.mapOfDisplayedFields, other.mapOfDisplayedFields)) {
+        if (!Intrinsics.areEqual(this.mapOfDisplayedFields, other.mapOfDisplayedFields)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.typingUser, other.typingUser)) {
+        if (!Intrinsics.areEqual(this.typingUser, other.typingUser)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.initialText, other.initialText)) {
+        if (!Intrinsics.areEqual(this.initialText, other.initialText)) {
             return false;
         }
         return this.showDeniedPermission == other.showDeniedPermission;

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import androidx.recyclerview.widget.z_2;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import messagelog.ChatItem;
 import messagelog.DividerItem;
 import messagelog.IndicatorItem;
@@ -15,7 +15,7 @@ public final class MessageDiffCallback extends z_2 {
     @Override
     public final boolean a(Object obj, Object obj2) {
         // Full value equality, so a change to any field counts as different.
-        return ObjectsUtil.areEqual((ChatItem) obj, (ChatItem) obj2);
+        return Intrinsics.areEqual((ChatItem) obj, (ChatItem) obj2);
     }
 
     /**
@@ -30,18 +30,18 @@ public final class MessageDiffCallback extends z_2 {
         if ((oldItem instanceof ReplyItem) && (newItem instanceof ReplyItem)) {
             ReplyItem oldReply = (ReplyItem) oldItem;
             ReplyItem newReply = (ReplyItem) newItem;
-            same = ObjectsUtil.areEqual(oldReply.id, newReply.id);
+            same = Intrinsics.areEqual(oldReply.id, newReply.id);
         } else if ((oldItem instanceof MessageItem) && (newItem instanceof MessageItem)) {
             // Message items compare the id of the nested message, not an id on the item itself.
-            same = ObjectsUtil.areEqual(((MessageItem) oldItem).message.id, ((MessageItem) newItem).message.id);
+            same = Intrinsics.areEqual(((MessageItem) oldItem).message.id, ((MessageItem) newItem).message.id);
         } else if ((oldItem instanceof DividerItem) && (newItem instanceof DividerItem)) {
             DividerItem oldDivider = (DividerItem) oldItem;
             DividerItem newDivider = (DividerItem) newItem;
-            same = ObjectsUtil.areEqual(oldDivider.id, newDivider.id);
+            same = Intrinsics.areEqual(oldDivider.id, newDivider.id);
         } else if ((oldItem instanceof IndicatorItem) && (newItem instanceof IndicatorItem)) {
             IndicatorItem oldIndicator = (IndicatorItem) oldItem;
             IndicatorItem newIndicator = (IndicatorItem) newItem;
-            same = ObjectsUtil.areEqual(oldIndicator.id, newIndicator.id);
+            same = Intrinsics.areEqual(oldIndicator.id, newIndicator.id);
         } else {
             same = false;
         }

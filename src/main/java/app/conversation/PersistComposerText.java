@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.action.ConversationScreenAction;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import args.ArgsBundleUtil;
 
 /**
@@ -28,10 +28,10 @@ public final class PersistComposerText extends ConversationScreenAction {
             return false;
         }
         PersistComposerText other = (PersistComposerText) obj;
-        if (!ObjectsUtil.areEqual(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.composerText, other.composerText)) {
+        if (!Intrinsics.areEqual(this.composerText, other.composerText)) {
             return false;
         }
         return true;

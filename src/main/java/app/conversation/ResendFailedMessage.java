@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.action.ConversationScreenAction;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import messagelog.MessageItem;
 import args.ArgsBundleUtil;
 
@@ -29,10 +29,10 @@ public final class ResendFailedMessage extends ConversationScreenAction {
             return false;
         }
         ResendFailedMessage other = (ResendFailedMessage) obj;
-        if (!ObjectsUtil.areEqual(this.failedMessageContainer, other.failedMessageContainer)) {
+        if (!Intrinsics.areEqual(this.failedMessageContainer, other.failedMessageContainer)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
         return true;

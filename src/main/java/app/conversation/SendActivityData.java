@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.action.ConversationScreenAction;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import model.ActivityData;
 import args.ArgsBundleUtil;
 
@@ -32,7 +32,7 @@ public final class SendActivityData extends ConversationScreenAction {
         if (this.activityData != other.activityData) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
         return true;

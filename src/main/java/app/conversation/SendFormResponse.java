@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.action.ConversationScreenAction;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import messagelog.MessageItem;
 import args.ArgsBundleUtil;
 
@@ -34,13 +34,13 @@ public final class SendFormResponse extends ConversationScreenAction {
         }
         SendFormResponse other = (SendFormResponse) obj;
         // List equality depends on order, so the same fields in another order are not equal.
-        if (!ObjectsUtil.areEqual(this.fields, other.fields)) {
+        if (!Intrinsics.areEqual(this.fields, other.fields)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.formMessageContainer, other.formMessageContainer)) {
+        if (!Intrinsics.areEqual(this.formMessageContainer, other.formMessageContainer)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.conversationId, other.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, other.conversationId)) {
             return false;
         }
         return true;

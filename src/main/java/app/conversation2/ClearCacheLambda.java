@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that clears the PageCache held by the given binding. Each create call binds the
@@ -39,7 +39,7 @@ public final class ClearCacheLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Throws ClassCastException if holder.cache is not a PageCache.
         PageCache cache = (PageCache) holder.cache;
         cache.clear();

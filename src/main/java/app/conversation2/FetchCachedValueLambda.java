@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**
@@ -38,7 +38,7 @@ public final class FetchCachedValueLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PageCache cache = (PageCache) holder.cache;
         // Conversation's class name never equals any boxed-type name below, so every path ends at
         // the final get with Conversation.class.

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**
@@ -41,7 +41,7 @@ public final class StoreConversationLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PageCache cache = (PageCache) holder.cache;
         Conversation conversation = this.conversation;
         // Keyed by conversation.a and typed Conversation.class. FetchCachedValueLambda reads under

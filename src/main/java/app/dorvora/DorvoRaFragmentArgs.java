@@ -1,6 +1,6 @@
 package app.dorvora;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -41,7 +41,7 @@ public final class DorvoRaFragmentArgs implements NavArgs {
         }
         DorvoRaFragmentArgs dorvoRaFragmentArgs = (DorvoRaFragmentArgs) other;
         // Null-safe comparison, so two instances with null ids are equal.
-        return ObjectsUtil.equals(accountExternalId, dorvoRaFragmentArgs.accountExternalId);
+        return Intrinsics.areEqual(accountExternalId, dorvoRaFragmentArgs.accountExternalId);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.Collection;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On an editor action, auto-picks the first suggestion when one applies, then always calls
@@ -34,7 +34,7 @@ public final class DropdownEditorActionListener implements TextView.OnEditorActi
         if (text != null && text.length() != 0 && dropdown.isPopupShowing()) {
             OptionListAdapter state = this.state;
             // Pick the first suggestion unless it is the "no match" placeholder.
-            if (!((Collection) state.filteredItems).isEmpty() && !ObjectsUtil.equal(((OptionItem) state.filteredItems.get(0)).text, state.noMatchItem.text)) {
+            if (!((Collection) state.filteredItems).isEmpty() && !Intrinsics.areEqual(((OptionItem) state.filteredItems.get(0)).text, state.noMatchItem.text)) {
                 controller.selectOption((OptionItem) state.filteredItems.get(0), state, callbacks);
             }
         }

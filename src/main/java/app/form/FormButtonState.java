@@ -1,7 +1,7 @@
 package app.form;
 
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for the form's button. Equality covers text, the loading flag and the background color.
@@ -27,13 +27,13 @@ public final class FormButtonState {
         }
         FormButtonState other = (FormButtonState) o;
         String text = other.text;
-        if (!ObjectsUtil.equal(this.text, text)) {
+        if (!Intrinsics.areEqual(this.text, text)) {
             return false;
         }
         if (isLoading != other.isLoading) {
             return false;
         }
-        if (!ObjectsUtil.equal(backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(backgroundColor, other.backgroundColor)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A form's config, field renderings, four callbacks and the map of displayed fields. All seven
@@ -65,26 +65,26 @@ public final class FormRendering {
         }
         FormRendering other = (FormRendering) o;
         FormConfig state = other.state;
-        if (!ObjectsUtil.equal(this.state, state)) {
+        if (!Intrinsics.areEqual(this.state, state)) {
             return false;
         }
-        if (!ObjectsUtil.equal(fieldRenderings, other.fieldRenderings)) {
+        if (!Intrinsics.areEqual(fieldRenderings, other.fieldRenderings)) {
             return false;
         }
-        if (!ObjectsUtil.equal(onFormCompleted, other.onFormCompleted)) {
+        if (!Intrinsics.areEqual(onFormCompleted, other.onFormCompleted)) {
             return false;
         }
-        if (!ObjectsUtil.equal(onFormChanged, other.onFormChanged)) {
+        if (!Intrinsics.areEqual(onFormChanged, other.onFormChanged)) {
             return false;
         }
-        if (!ObjectsUtil.equal(onFormFocusChanged, other.onFormFocusChanged)) {
+        if (!Intrinsics.areEqual(onFormFocusChanged, other.onFormFocusChanged)) {
             return false;
         }
-        if (!ObjectsUtil.equal(onFormDisplayedFieldsChanged, other.onFormDisplayedFieldsChanged)) {
+        if (!Intrinsics.areEqual(onFormDisplayedFieldsChanged, other.onFormDisplayedFieldsChanged)) {
             return false;
         }
         // Maps compare by content, so separate maps with the same entries count as equal.
-        if (!ObjectsUtil.equal(mapOfDisplayedFields, other.mapOfDisplayedFields)) {
+        if (!Intrinsics.areEqual(mapOfDisplayedFields, other.mapOfDisplayedFields)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a select field. Equality covers all five fields, so two instances with equal
@@ -72,19 +72,19 @@ public final class SelectField2 extends FieldState {
         }
         SelectField2 selectField = (SelectField2) o;
         List options = selectField.options;
-        if (!ObjectsUtil.equal(this.options, options)) {
+        if (!Intrinsics.areEqual(this.options, options)) {
             return false;
         }
-        if (!ObjectsUtil.equal(selected, selectField.selected)) {
+        if (!Intrinsics.areEqual(selected, selectField.selected)) {
             return false;
         }
-        if (!ObjectsUtil.equal(placeholder, selectField.placeholder)) {
+        if (!Intrinsics.areEqual(placeholder, selectField.placeholder)) {
             return false;
         }
-        if (!ObjectsUtil.equal(label, selectField.label)) {
+        if (!Intrinsics.areEqual(label, selectField.label)) {
             return false;
         }
-        if (!ObjectsUtil.equal(borderColor, selectField.borderColor)) {
+        if (!Intrinsics.areEqual(borderColor, selectField.borderColor)) {
             return false;
         }
         return true;

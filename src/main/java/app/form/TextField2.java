@@ -1,7 +1,7 @@
 package app.form;
 
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a text field: text, length bounds, placeholder, label and border color, all
@@ -70,7 +70,7 @@ public final class TextField2 extends FieldState {
         }
         TextField2 textField = (TextField2) o;
         String text = textField.text;
-        if (!ObjectsUtil.equal(this.text, text)) {
+        if (!Intrinsics.areEqual(this.text, text)) {
             return false;
         }
         if (minLength != textField.minLength) {
@@ -79,13 +79,13 @@ public final class TextField2 extends FieldState {
         if (maxLength != textField.maxLength) {
             return false;
         }
-        if (!ObjectsUtil.equal(placeholder, textField.placeholder)) {
+        if (!Intrinsics.areEqual(placeholder, textField.placeholder)) {
             return false;
         }
-        if (!ObjectsUtil.equal(label, textField.label)) {
+        if (!Intrinsics.areEqual(label, textField.label)) {
             return false;
         }
-        if (!ObjectsUtil.equal(borderColor, textField.borderColor)) {
+        if (!Intrinsics.areEqual(borderColor, textField.borderColor)) {
             return false;
         }
         return true;

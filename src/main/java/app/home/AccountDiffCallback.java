@@ -3,7 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.Card;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDiffCallback extends DiffUtil.ItemCallback {
 
@@ -12,7 +12,7 @@ public final class AccountDiffCallback extends DiffUtil.ItemCallback {
         // Both items are cast to Card, so any other element type fails with ClassCastException.
         Card oldCard = (Card) oldItem;
         Card newCard = (Card) newItem;
-        if (ObjectsUtil.areEqual(oldCard, newCard))
+        if (Intrinsics.areEqual(oldCard, newCard))
             return true;
         return false;
     }
@@ -23,7 +23,7 @@ public final class AccountDiffCallback extends DiffUtil.ItemCallback {
         Card newCard = (Card) newItem;
         // Identity is the account id, while contents compare the whole Card. A changed balance on
         // the same account is a change, not a replacement.
-        if (ObjectsUtil.areEqual(oldCard.getAccountId(), newCard.getAccountId()))
+        if (Intrinsics.areEqual(oldCard.getAccountId(), newCard.getAccountId()))
             return true;
         return false;
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import home.HomeFragmentCallback;
 import rx.ViewClickObservable;
 import upload.CardFormatter;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.BindingAdapters;
 
 public final class CardAdapter extends ListAdapter {
@@ -64,7 +64,7 @@ public final class CardAdapter extends ListAdapter {
         String cardId = card.getCardId();
         // The selected card gets the bordered background and all others the plain one. Both
         // branches set it, so a recycled row never keeps a stale border.
-        if (ObjectsUtil.areEqual(cardId, cardAdapter.selectedCardId))
+        if (Intrinsics.areEqual(cardId, cardAdapter.selectedCardId))
             binding.getRoot().setBackgroundResource(R.drawable.shape_rounded_border_white);
         else
             binding.getRoot().setBackgroundResource(R.drawable.shape_rounded_white);

@@ -3,7 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.Card;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both items are cast to Card, so any other element type fails with ClassCastException.
@@ -14,7 +14,7 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Card oldCard = (Card) oldItem;
         Card newCard = (Card) newItem;
-        if (ObjectsUtil.areEqual(oldCard, newCard))
+        if (Intrinsics.areEqual(oldCard, newCard))
             return true;
         return false;
     }
@@ -25,7 +25,7 @@ public final class CardDiffCallback extends DiffUtil.ItemCallback {
         Card newCard = (Card) newItem;
         // Identity is the account id, not the card id, so two cards on one account count as the
         // same item.
-        if (ObjectsUtil.areEqual(oldCard.getAccountId(), newCard.getAccountId()))
+        if (Intrinsics.areEqual(oldCard.getAccountId(), newCard.getAccountId()))
             return true;
         return false;
     }

@@ -1,7 +1,7 @@
 package app.mapping
 
 import kotlin.jvm.internal.FunctionAdapter
-import util.ObjectsUtil
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Widens any Number to Double before calling function, so an Int 3 is passed as 3.0.
@@ -10,7 +10,7 @@ class DoubleFunctionAdapter(@JvmField val function: Function1<Any?, Any?>) : Dou
 
     override fun equals(other: Any?): Boolean {
         // function must also be a Function<*>, or equals, hashCode and getFunctionDelegate throw.
-        return if (other is DoubleValueConverter && other is FunctionAdapter) ObjectsUtil.areEqual(function as Function<*>, other.getFunctionDelegate()) else false
+        return if (other is DoubleValueConverter && other is FunctionAdapter) Intrinsics.areEqual(function as Function<*>, other.getFunctionDelegate()) else false
     }
 
     override fun getFunctionDelegate(): Function<*> {

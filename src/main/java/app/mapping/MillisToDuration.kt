@@ -3,7 +3,7 @@ package app.mapping
 import java.time.Duration
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
-import util.ObjectsUtil
+import kotlin.jvm.internal.Intrinsics
 
 class MillisToDuration : ValueConverter, FunctionAdapter {
 
@@ -11,7 +11,7 @@ class MillisToDuration : ValueConverter, FunctionAdapter {
      * Equality and the hash come from the function delegate rather than from class or identity.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ValueConverter && other is FunctionAdapter) ObjectsUtil.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
+        return if (other is ValueConverter && other is FunctionAdapter) Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate()) else false
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import model.ActivityData;
@@ -37,26 +37,26 @@ public final class ActivityEvent {
             return false;
         }
         ActivityEvent activityEvent = (ActivityEvent) obj;
-        if (!ObjectsUtil.areEqual(this.conversationId, activityEvent.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, activityEvent.conversationId)) {
             return false;
         }
         // ActivityData is compared by reference, not with equals.
         if (this.activityData != activityEvent.activityData) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.userId, activityEvent.userId)) {
+        if (!Intrinsics.areEqual(this.userId, activityEvent.userId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.userName, activityEvent.userName)) {
+        if (!Intrinsics.areEqual(this.userName, activityEvent.userName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.userAvatarUrl, activityEvent.userAvatarUrl)) {
+        if (!Intrinsics.areEqual(this.userAvatarUrl, activityEvent.userAvatarUrl)) {
             return false;
         }
         if (this.role != activityEvent.role) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.lastRead, activityEvent.lastRead);
+        return Intrinsics.areEqual(this.lastRead, activityEvent.lastRead);
     }
 
     @Override

@@ -4,7 +4,7 @@ import args.ArgsBundleUtil;
 
 import com.ixrevan.sentry.r0_2;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and name must be non-null for hashCode, while equals accepts null in all three fields.
@@ -29,13 +29,13 @@ public final class App2 {
             return false;
         }
         App2 app2 = (App2) obj;
-        if (!ObjectsUtil.areEqual(this.id, app2.id)) {
+        if (!Intrinsics.areEqual(this.id, app2.id)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.status, app2.status)) {
+        if (!Intrinsics.areEqual(this.status, app2.status)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.name, app2.name);
+        return Intrinsics.areEqual(this.name, app2.name);
     }
 
     @Override

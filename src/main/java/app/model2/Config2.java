@@ -2,7 +2,7 @@ package app.model2;
 
 import com.ixrevan.sentry.r0_2;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields must be non-null for hashCode, while equals uses areEqual, which accepts nulls.
@@ -27,13 +27,13 @@ public final class Config2 {
             return false;
         }
         Config2 config2 = (Config2) obj;
-        if (!ObjectsUtil.areEqual(this.app, config2.app)) {
+        if (!Intrinsics.areEqual(this.app, config2.app)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.baseUrl, config2.baseUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, config2.baseUrl)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.restRetryPolicy, config2.restRetryPolicy);
+        return Intrinsics.areEqual(this.restRetryPolicy, config2.restRetryPolicy);
     }
 
     @Override

@@ -4,7 +4,7 @@ import args.ArgsBundleUtil;
 
 import base.BaseValue;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one string. hashCode needs a non-null value, but equals accepts null.
@@ -24,7 +24,7 @@ public final class Jwt extends BaseValue {
         if (!(obj instanceof Jwt)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.value, ((Jwt) obj).value);
+        return Intrinsics.areEqual(this.value, ((Jwt) obj).value);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import args.ArgsBundleUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.conversationkit.android.model.Author;
 import zendesk.conversationkit.android.model.Message;
@@ -44,30 +44,30 @@ public final class MessageData {
             return false;
         }
         MessageData messageData = (MessageData) obj;
-        if (!ObjectsUtil.areEqual(this.id, messageData.id)) {
+        if (!Intrinsics.areEqual(this.id, messageData.id)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.author, messageData.author)) {
+        if (!Intrinsics.areEqual(this.author, messageData.author)) {
             return false;
         }
         // status is an enum, so reference comparison matches equals.
         if (this.status != messageData.status) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.received, messageData.received)) {
+        if (!Intrinsics.areEqual(this.received, messageData.received)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.content, messageData.content)) {
+        if (!Intrinsics.areEqual(this.content, messageData.content)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.metadata, messageData.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, messageData.metadata)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.sourceId, messageData.sourceId)) {
+        if (!Intrinsics.areEqual(this.sourceId, messageData.sourceId)) {
             return false;
         }
         // equals accepts a null localId, but hashCode does not.
-        return ObjectsUtil.areEqual(this.localId, messageData.localId);
+        return Intrinsics.areEqual(this.localId, messageData.localId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import app.credentials.CredentialStore;
 import app.secure.TokenStore;
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 
 import cards.longevity.NavigationActivity;
 import cards.longevity.retail.R;
@@ -62,7 +62,7 @@ public final class NavigationSignInCheck extends SuspendLambda implements Functi
             final Object obj) {
 
         final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(
+        ResultKt.throwOnFailure(
                 obj);
         final NavigationActivity navigationActivity = this.activity;
         if ((navigationActivity.fragmentHelper == null

@@ -1,6 +1,6 @@
 package app.nickname;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public final class NickNameFragmentArgs implements NavArgs {
             return false;
         }
         NickNameFragmentArgs nickNameFragmentArgs = (NickNameFragmentArgs) obj;
-        if (ObjectsUtil.areEqual(this.accountId, nickNameFragmentArgs.accountId) && ObjectsUtil.areEqual(this.oldNickName, nickNameFragmentArgs.oldNickName)) {
+        if (Intrinsics.areEqual(this.accountId, nickNameFragmentArgs.accountId) && Intrinsics.areEqual(this.oldNickName, nickNameFragmentArgs.oldNickName)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import args.ArgsBundleUtil;
 import app.routing.RouteArgs;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Category;
 import cards.longevity.data.model.OfferCountry;
@@ -132,22 +132,22 @@ public final class OffersFilterArgs implements RouteArgs {
             return false;
         }
         OffersFilterArgs other = (OffersFilterArgs) obj;
-        if (!ObjectsUtil.areEqual(this.countries, other.countries)) {
+        if (!Intrinsics.areEqual(this.countries, other.countries)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.vendors, other.vendors)) {
+        if (!Intrinsics.areEqual(this.vendors, other.vendors)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.productTypes, other.productTypes)) {
+        if (!Intrinsics.areEqual(this.productTypes, other.productTypes)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.appliedFilterKeys, other.appliedFilterKeys)) {
+        if (!Intrinsics.areEqual(this.appliedFilterKeys, other.appliedFilterKeys)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.appliedFilterValues, other.appliedFilterValues);
+        return Intrinsics.areEqual(this.appliedFilterValues, other.appliedFilterValues);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import cards.longevity.data.model.Card;
@@ -53,7 +53,7 @@ public final class HistoryFragmentArgs implements NavArgs {
             return false;
         }
         HistoryFragmentArgs historyFragmentArgs = (HistoryFragmentArgs) obj;
-        return ObjectsUtil.areEqual(this.cards, historyFragmentArgs.cards);
+        return Intrinsics.areEqual(this.cards, historyFragmentArgs.cards);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.payments2;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Beneficiary;
 
@@ -13,12 +13,12 @@ import cards.longevity.data.model.Beneficiary;
 public final class BeneficiaryDiffCallback extends DiffUtil.ItemCallback {
 
         public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
-            return ObjectsUtil.equal((Beneficiary) oldItem,(Beneficiary) newItem);
+            return Intrinsics.areEqual((Beneficiary) oldItem,(Beneficiary) newItem);
         }
 
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             Beneficiary oldBeneficiary = (Beneficiary) oldItem;
-            return ObjectsUtil.equal(oldBeneficiary.getClientId(), ((Beneficiary) newItem).getClientId());
+            return Intrinsics.areEqual(oldBeneficiary.getClientId(), ((Beneficiary) newItem).getClientId());
         }
 
 }

@@ -7,7 +7,7 @@ import cards.longevity.data.model.Country;
 
 import args.ArgsBundleUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public final class CountryBottomSheetFragmentArgs implements NavArgs {
             return false;
         }
         CountryBottomSheetFragmentArgs countryBottomSheetFragmentArgs = (CountryBottomSheetFragmentArgs) object;
-        return ObjectsUtil.areEqual(this.countries, countryBottomSheetFragmentArgs.countries);
+        return Intrinsics.areEqual(this.countries, countryBottomSheetFragmentArgs.countries);
     }
 
     @Override

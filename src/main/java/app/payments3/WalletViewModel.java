@@ -10,7 +10,7 @@ import app.model2.NavigationHelper;
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.Currency;
@@ -190,7 +190,7 @@ public final class WalletViewModel extends DisposableViewModel {
         String amountValue = (String) this.paymentAmount.getValue();
         if (amountValue != null && amountValue.length() > 0) {
             String confirmValue = (String) this.confirm.getValue();
-            if (confirmValue != null && confirmValue.length() > 0 && ObjectsUtil.areEqual(this.paymentValid.getValue(), Boolean.FALSE)) {
+            if (confirmValue != null && confirmValue.length() > 0 && Intrinsics.areEqual(this.paymentValid.getValue(), Boolean.FALSE)) {
                 return true;
             }
         }

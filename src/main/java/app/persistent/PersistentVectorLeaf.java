@@ -10,7 +10,7 @@ import arrays.ArrayOps;
 import checks.AuthResult;
 import immutable.PersistentCollection;
 import immutable.PersistentList;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A vector of at most 32 elements kept in one flat array. Updates build a new array and return a
@@ -123,7 +123,7 @@ public final class PersistentVectorLeaf extends PersistentVectorBase implements 
       } else {
          for(index = elements.length - 1; index >= 0; index = next) {
             next = index - 1;
-            if (ObjectsUtil.areEqual(element, elements[index])) {
+            if (Intrinsics.areEqual(element, elements[index])) {
                result = index;
                break;
             }

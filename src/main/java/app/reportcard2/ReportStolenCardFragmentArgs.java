@@ -6,7 +6,7 @@ import args.ArgsBundleUtil;
 
 import androidx.navigation.NavArgs;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation argument for the stolen-card screen. Equality, hash and text form depend
@@ -34,7 +34,7 @@ public final class ReportStolenCardFragmentArgs implements NavArgs {
             return false;
         }
         ReportStolenCardFragmentArgs other = (ReportStolenCardFragmentArgs) obj;
-        if (!ObjectsUtil.areEqual(this.accountExternalId, other.accountExternalId)) {
+        if (!Intrinsics.areEqual(this.accountExternalId, other.accountExternalId)) {
             return false;
         }
         return true;

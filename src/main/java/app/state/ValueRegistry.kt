@@ -1,6 +1,5 @@
 package app.state
 
-import util.ObjectsUtil
 
 class ValueRegistry(
     initialValues: Map<String, Any>?,
@@ -28,7 +27,7 @@ class ValueRegistry(
                     if (!accepts(singleValueSource)) {
                         throw IllegalStateException(singleValueSource.unsaveableMessage())
                     }
-                    result[key] = ObjectsUtil.singletonList(singleValueSource)
+                    result[key] = listOf(singleValueSource)
                 }
                 return@forEach
             }

@@ -6,7 +6,7 @@ import args.ArgsBundleUtil;
 
 import androidx.navigation.NavArgs;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm screen. All four values are nullable and compared by value.
@@ -70,16 +70,16 @@ public final class PaymentUkConfirmFragmentArgs implements NavArgs {
         }
         PaymentUkConfirmFragmentArgs that = (PaymentUkConfirmFragmentArgs) obj;
         String key = that.name;
-        if (!ObjectsUtil.equal(this.name, key)) {
+        if (!Intrinsics.areEqual(this.name, key)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.companyName, that.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, that.companyName)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.accountNumber, that.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, that.accountNumber)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.sortCode, that.sortCode)) {
+        if (!Intrinsics.areEqual(this.sortCode, that.sortCode)) {
             return false;
         }
         return true;

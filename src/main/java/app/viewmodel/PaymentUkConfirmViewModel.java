@@ -15,7 +15,7 @@ import cards.longevity.data.model.Currency;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for confirming a UK payment. Each *Source field and its plain counterpart are the
@@ -188,7 +188,7 @@ public final class PaymentUkConfirmViewModel extends DisposableViewModel {
         }
         // Only an explicit false passes. A balance check that is still null or is true blocks
         // readiness.
-        if (!ObjectsUtil.equal(balanceSufficient.getValue(), (Boolean) false)) {
+        if (!Intrinsics.areEqual(balanceSufficient.getValue(), (Boolean) false)) {
             return false;
         }
 

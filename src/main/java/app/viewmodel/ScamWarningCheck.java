@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -54,7 +54,7 @@ public final class ScamWarningCheck extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any navigation.
-        ObjectsUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Unboxing a null flag throws NullPointerException.
         if (this.scamWarningEnabled) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm screen. Every field is optional and is null when its key is
@@ -80,19 +80,19 @@ public final class BraveRenConfirmFragmentArgs implements NavArgs {
             return false;
         }
         BraveRenConfirmFragmentArgs braveRenConfirmFragmentArgs = (BraveRenConfirmFragmentArgs) obj;
-        if (!ObjectsUtil.equals(this.name, braveRenConfirmFragmentArgs.name)) {
+        if (!Intrinsics.areEqual(this.name, braveRenConfirmFragmentArgs.name)) {
             return false;
         }
-        if (!ObjectsUtil.equals(this.amount, braveRenConfirmFragmentArgs.amount)) {
+        if (!Intrinsics.areEqual(this.amount, braveRenConfirmFragmentArgs.amount)) {
             return false;
         }
-        if (!ObjectsUtil.equals(this.beneficiary, braveRenConfirmFragmentArgs.beneficiary)) {
+        if (!Intrinsics.areEqual(this.beneficiary, braveRenConfirmFragmentArgs.beneficiary)) {
             return false;
         }
-        if (!ObjectsUtil.equals(this.details, braveRenConfirmFragmentArgs.details)) {
+        if (!Intrinsics.areEqual(this.details, braveRenConfirmFragmentArgs.details)) {
             return false;
         }
-        return ObjectsUtil.equals(this.currency, braveRenConfirmFragmentArgs.currency);
+        return Intrinsics.areEqual(this.currency, braveRenConfirmFragmentArgs.currency);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.valrania.ObserverAdapter;
 
 import app.model2.NavigationHelper;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 savedStateHandle.getLiveData("SIGN_SUCCESSFUL").observe(currentBackStackEntry, new ObserverAdapter(6, new ConfirmCardObserver(braveRenConfirmFragment, 0)));
                 // If TRUE is already stored, the PIN screen is skipped; LiveData hands the stored
                 // value to the observer just added once the entry is active.
-                if (!ObjectsUtil.equals(savedStateHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(savedStateHandle.getLiveData("SIGN_SUCCESSFUL").getValue(), Boolean.TRUE)) {
                     findNavController.navigate(R.id.action_braveRenConfirmFragment2_to_signPinFragment2, null, null);
                     return;
                 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 
 /**
  * Runs after signing: when the signature succeeded, it either opens the scam warning or sends the
@@ -49,7 +49,7 @@ public final class ScamWarningRoutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A failed signature does nothing; a null signSuccessful throws on unboxing.
         if (this.signSuccessful.booleanValue()) {
             BraveRenConfirmFragment braveRenConfirmFragment = this.fragment;

@@ -1,6 +1,6 @@
 package chat.events;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationFailed extends ChatEvent {
     public final Throwable error;
@@ -14,7 +14,7 @@ public final class AuthenticationFailed extends ChatEvent {
         // Errors are compared null-tolerantly.
         if (this == obj) return true;
         if (!(obj instanceof AuthenticationFailed)) return false;
-        return ObjectsUtil.equal(this.error, ((AuthenticationFailed) obj).error);
+        return Intrinsics.areEqual(this.error, ((AuthenticationFailed) obj).error);
     }
 
     @Override

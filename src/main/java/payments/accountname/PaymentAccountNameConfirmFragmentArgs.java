@@ -6,7 +6,7 @@ import args.ArgsBundleUtil;
 
 import androidx.navigation.NavArgs;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm screen. Any of the three may be null.
@@ -55,13 +55,13 @@ public final class PaymentAccountNameConfirmFragmentArgs implements NavArgs {
             return false;
         }
         PaymentAccountNameConfirmFragmentArgs paymentAccountNameConfirmFragmentArgs = (PaymentAccountNameConfirmFragmentArgs) obj;
-        if (!ObjectsUtil.areEqual(this.name, paymentAccountNameConfirmFragmentArgs.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentAccountNameConfirmFragmentArgs.name)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.accountName, paymentAccountNameConfirmFragmentArgs.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, paymentAccountNameConfirmFragmentArgs.accountName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.accountNumber, paymentAccountNameConfirmFragmentArgs.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, paymentAccountNameConfirmFragmentArgs.accountNumber)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ import adapters.BindingAdapters;
 
 import kotlin.text.StringsKt;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view model's four derivations. Selectors 0 and 2 start background requests on
@@ -62,7 +62,7 @@ public final class PaymentAccountNameTransform implements Function1 {
                 Card card = (Card) viewModel2.selectedCardValue.d();
                 // Requires selectedCardValue to hold a card. The event pairs "currency matches the
                 // card's currency" with the currency itself.
-                return new ConsumableEvent(new Pair(ObjectsUtil.areEqual(str2, card.getCurrency().name()), str2));
+                return new ConsumableEvent(new Pair(Intrinsics.areEqual(str2, card.getCurrency().name()), str2));
             case 2:
                 Unit unit2 = (Unit) obj;
                 PaymentAccountNameViewModel viewModel3 = this.viewModel;

@@ -14,7 +14,7 @@ import app.ui.common.DisposableViewModel;
 
 import app.model2.NavigationHelper;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each …Value field is the same object as its …Input field, so anything written through one is
@@ -109,7 +109,7 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
         String value = (String) this.accountNameLookupValue.d();
         if (value != null && value.length() > 0) {
             String value2 = (String) this.accountNumberLookupValue.d();
-            if (value2 != null && value2.length() > 0 && ObjectsUtil.areEqual(this.canSubmit.d(), Boolean.FALSE)) {
+            if (value2 != null && value2.length() > 0 && Intrinsics.areEqual(this.canSubmit.d(), Boolean.FALSE)) {
                 return true;
             }
         }

@@ -15,7 +15,7 @@ import app.model2.NavigationHelper;
 
 import kotlin.jvm.functions.Function2;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -51,7 +51,7 @@ public final class ScamWarningCheckContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = this.enabled;
         Unit unit = Unit.INSTANCE;
         if (bool.booleanValue()) {

@@ -1,7 +1,7 @@
 package quickreply.state;
 
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickReplyOption {
     public final String id;
@@ -18,7 +18,7 @@ public final class QuickReplyOption {
         if (!(obj instanceof QuickReplyOption)) return false;
         QuickReplyOption other = (QuickReplyOption) obj;
         // Both fields are compared null-tolerantly.
-        return ObjectsUtil.equal(this.id, other.id) && ObjectsUtil.equal(this.text, other.text);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

@@ -2,7 +2,7 @@ package quickreply.state;
 
 import args.ArgsBundleUtil;
 import com.ixrevan.sentry.r0_2;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickReplyOptionState {
     public final String id;
@@ -21,7 +21,7 @@ public final class QuickReplyOptionState {
         if (!(obj instanceof QuickReplyOptionState)) return false;
         QuickReplyOptionState other = (QuickReplyOptionState) obj;
         // All three fields are compared null-tolerantly, matching hashCode.
-        return ObjectsUtil.equal(this.id, other.id) && ObjectsUtil.equal(this.text, other.text) && ObjectsUtil.equal(this.color, other.color);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.color, other.color);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package quickreply.state;
 
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class QuickReplyState {
         if (!(obj instanceof QuickReplyState)) return false;
         QuickReplyState other = (QuickReplyState) obj;
         // Lists compare by elements, so equal option lists in any List type match.
-        return ObjectsUtil.equal(this.quickReplyOptions, other.quickReplyOptions) && ObjectsUtil.equal(this.color, other.color);
+        return Intrinsics.areEqual(this.quickReplyOptions, other.quickReplyOptions) && Intrinsics.areEqual(this.color, other.color);
     }
 
     @Override

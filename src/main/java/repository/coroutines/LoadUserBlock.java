@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import storage.PageCache;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import zendesk.conversationkit.android.model.User;
@@ -40,7 +40,7 @@ public final class LoadUserBlock extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object rawData) {
         // Unused here; the body never suspends.
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(rawData);
+        ResultKt.throwOnFailure(rawData);
 
         MessageLabelFormatter preference = this.session.userPreference;
         PageCache store = (PageCache) preference.store;

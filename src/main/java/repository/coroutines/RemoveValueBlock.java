@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import storage.PageCache;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class RemoveValueBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class RemoveValueBlock extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object rawData) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure the coroutine was resumed with is rethrown here, before the store is touched.
-        ObjectsUtil.throwOnFailure(rawData);
+        ResultKt.throwOnFailure(rawData);
 
         // Storing null removes the stored value
         MessageLabelFormatter preference = this.session.userPreference;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import storage.PageCache;
 
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import zendesk.conversationkit.android.model.User;
@@ -45,7 +45,7 @@ public final class SaveUserBlock extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object rawData) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption result before anything is written.
-        ObjectsUtil.throwOnFailure(rawData);
+        ResultKt.throwOnFailure(rawData);
 
         MessageLabelFormatter preference = this.session.userPreference;
         ((PageCache) preference.store).store((String) preference.key, (Class) preference.type, this.user);

@@ -19,7 +19,8 @@ import resources.Closeables;
 import storage.Converter;
 import storage.PageCache;
 
-import util.ObjectsUtil;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file per key under directory; a null value deletes that key's file.
@@ -97,7 +98,7 @@ public final class FileValueStore implements PageCache  {
             FileReader reader = new FileReader(file);
             String text;
             try {
-                text = ObjectsUtil.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 Closeables.closeFinally(reader, e);
                 throw e;
@@ -145,7 +146,7 @@ public final class FileValueStore implements PageCache  {
             for (File candidate : files) {
                 // An exact name match reuses the existing file; otherwise a new path under
                 // directory is returned.
-                if (ObjectsUtil.isEqual(candidate.getName(), key)) {
+                if (Intrinsics.areEqual(candidate.getName(), key)) {
                     file = candidate;
                     break;
                 }

@@ -9,7 +9,7 @@ import logging.Log2;
 
 import storage.PageCache;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsStore implements PageCache {
     public final SharedPreferences preferences;
@@ -41,15 +41,15 @@ public final class SharedPrefsStore implements PageCache {
         // A value stored under another type throws ClassCastException and yields null; types other
         // than these five also yield null.
         try {
-            if (ObjectsUtil.isEqual(type, String.class)) {
+            if (Intrinsics.areEqual(type, String.class)) {
                 return preferences.getString(key, null);
-            } else if (ObjectsUtil.isEqual(type, Integer.TYPE)) {
+            } else if (Intrinsics.areEqual(type, Integer.TYPE)) {
                 return preferences.getInt(key, 0);
-            } else if (ObjectsUtil.isEqual(type, Boolean.TYPE)) {
+            } else if (Intrinsics.areEqual(type, Boolean.TYPE)) {
                 return preferences.getBoolean(key, false);
-            } else if (ObjectsUtil.isEqual(type, Float.TYPE)) {
+            } else if (Intrinsics.areEqual(type, Float.TYPE)) {
                 return preferences.getFloat(key, 0.0f);
-            } else if (ObjectsUtil.isEqual(type, Long.TYPE)) {
+            } else if (Intrinsics.areEqual(type, Long.TYPE)) {
                 return preferences.getLong(key, 0L);
             }
         } catch (ClassCastException cce) {

@@ -2,7 +2,7 @@ package ui.adapters;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.GainNewPoints;
 
@@ -15,7 +15,7 @@ public final class GainPointsDiffCallback extends DiffUtil.ItemCallback {
   // Compares the whole items.
   @Override
   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-    return ObjectsUtil.areEqual((GainNewPoints) oldItem, (GainNewPoints) newItem);
+    return Intrinsics.areEqual((GainNewPoints) oldItem, (GainNewPoints) newItem);
   }
 
   // Compares the items by title only.
@@ -24,6 +24,6 @@ public final class GainPointsDiffCallback extends DiffUtil.ItemCallback {
     GainNewPoints undoneOrder = (GainNewPoints) oldItem;
     GainNewPoints pendingOrder = (GainNewPoints) newItem;
     // Entries with equal titles count as the same row even when other fields differ.
-    return ObjectsUtil.areEqual(undoneOrder.getTitle(), pendingOrder.getTitle());
+    return Intrinsics.areEqual(undoneOrder.getTitle(), pendingOrder.getTitle());
   }
 }

@@ -2,7 +2,7 @@ package ui.adapters;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.RewardsTransactions;
 
@@ -13,7 +13,7 @@ public final class RewardsTransactionsDiffCallback extends DiffUtil.ItemCallback
     // Compares the whole items.
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual((RewardsTransactions) oldItem, (RewardsTransactions) newItem);
+        return Intrinsics.areEqual((RewardsTransactions) oldItem, (RewardsTransactions) newItem);
     }
 
     // Compares the items by id only.
@@ -23,6 +23,6 @@ public final class RewardsTransactionsDiffCallback extends DiffUtil.ItemCallback
         RewardsTransactions categoryDepths = (RewardsTransactions) newItem;
         // Rows are matched by id, so a changed entry keeps its row and is updated rather than
         // removed and reinserted.
-        return ObjectsUtil.areEqual(categories.getId(), categoryDepths.getId());
+        return Intrinsics.areEqual(categories.getId(), categoryDepths.getId());
     }
 }

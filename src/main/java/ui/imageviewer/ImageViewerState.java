@@ -4,7 +4,7 @@ import args.ArgsBundleUtil;
 
 import android.net.Uri;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and any may be null.
@@ -54,12 +54,12 @@ public final class ImageViewerState {
         if (!(o instanceof ImageViewerState)) return false;
         ImageViewerState other = (ImageViewerState) o;
 
-        if (!ObjectsUtil.areEqual(uri, other.uri)) return false;
-        if (!ObjectsUtil.areEqual(title, other.title)) return false;
-        if (!ObjectsUtil.areEqual(description, other.description)) return false;
-        if (!ObjectsUtil.areEqual(logo, other.logo)) return false;
-        if (!ObjectsUtil.areEqual(toolbarColor, other.toolbarColor)) return false;
-        if (!ObjectsUtil.areEqual(statusBarColor, other.statusBarColor)) return false;
+        if (!Intrinsics.areEqual(uri, other.uri)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(description, other.description)) return false;
+        if (!Intrinsics.areEqual(logo, other.logo)) return false;
+        if (!Intrinsics.areEqual(toolbarColor, other.toolbarColor)) return false;
+        if (!Intrinsics.areEqual(statusBarColor, other.statusBarColor)) return false;
         return true;
     }
 }

@@ -18,7 +18,7 @@ import app.network.api.Success;
 import app.model2.NavigationHelper;
 import text.StringUtils;
 import app.ui.common.BaseToolbarFragment;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.KycState;
 import cards.longevity.data.model.State;
@@ -51,7 +51,7 @@ public final class TfaResultObserver implements Function1 {
                     // "LOGIN" routes to onboarding or home and "NEW_PIN" to PIN creation. Any
                     // other flow type leaves the screen unchanged on success.
                     String flowType = this.fragment.getViewModel().flowType;
-                    if (ObjectsUtil.areEqual(flowType, "LOGIN")) {
+                    if (Intrinsics.areEqual(flowType, "LOGIN")) {
                         User user = (User) ((Success) result).data;
                         // Pick the onboarding deep link matching the user's progress
                         Integer transitionId;
@@ -82,7 +82,7 @@ public final class TfaResultObserver implements Function1 {
                                     if (string == null) {
                                         string = "";
                                     }
-                                    if (!ObjectsUtil.areEqual(string, (String) this.fragment.getViewModel().emailInput.d())) {
+                                    if (!Intrinsics.areEqual(string, (String) this.fragment.getViewModel().emailInput.d())) {
                                         transitionId = Integer.valueOf(R.string.link_onboarding_create_pin);
                                     } else {
                                         transitionId = null;
@@ -111,7 +111,7 @@ public final class TfaResultObserver implements Function1 {
                             // Reached only when every onboarding check passed.
                             navigator.navigate(R.id.action_TFAFragment_to_bottomNavFragment, null, null);
                         }
-                    } else if (ObjectsUtil.areEqual(flowType, "NEW_PIN")) {
+                    } else if (Intrinsics.areEqual(flowType, "NEW_PIN")) {
                         NavController navigator2 = NavigationHelper.find(this.fragment);
                         // The new-PIN screen gets the email and the confirm-password input under
                         // the "email" and "password" keys.

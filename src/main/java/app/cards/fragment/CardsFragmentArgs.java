@@ -3,7 +3,7 @@ package app.cards.fragment;
 import android.os.Bundle;
 
 import args.ArgsBundleUtil;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -35,7 +35,7 @@ public final class CardsFragmentArgs implements NavArgs {
         }
         if (object instanceof CardsFragmentArgs) {
             CardsFragmentArgs other = (CardsFragmentArgs)object;
-            return ObjectsUtil.areEqual(this.accountId, other.accountId);
+            return Intrinsics.areEqual(this.accountId, other.accountId);
         }
         return false;
     }

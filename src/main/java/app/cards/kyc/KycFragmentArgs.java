@@ -6,7 +6,7 @@ import args.ArgsBundleUtil;
 
 import androidx.navigation.NavArgs;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for KycFragment. Equality rests only on encodedLogin.
@@ -32,7 +32,7 @@ public final class KycFragmentArgs implements NavArgs {
         if (!(obj instanceof KycFragmentArgs)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.encodedLogin, ((KycFragmentArgs) obj).encodedLogin);
+        return Intrinsics.areEqual(this.encodedLogin, ((KycFragmentArgs) obj).encodedLogin);
     }
 
     @Override

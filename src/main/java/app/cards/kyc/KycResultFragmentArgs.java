@@ -6,7 +6,7 @@ import args.ArgsBundleUtil;
 
 import androidx.navigation.NavArgs;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for KycResultFragment. Two instances are equal when their encodedLogin
@@ -34,7 +34,7 @@ public final class KycResultFragmentArgs implements NavArgs {
         if (!(obj instanceof KycResultFragmentArgs)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.encodedLogin, ((KycResultFragmentArgs) obj).encodedLogin);
+        return Intrinsics.areEqual(this.encodedLogin, ((KycResultFragmentArgs) obj).encodedLogin);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cards.pin;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -58,7 +58,7 @@ public final class CardPinFragmentArgs implements h_2 {
             return false;
         }
         CardPinFragmentArgs that = (CardPinFragmentArgs) object;
-        if (ObjectsUtil.equal(this.card, that.card)) {
+        if (Intrinsics.areEqual(this.card, that.card)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import androidx.recyclerview.widget.z_2;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Card;
 
@@ -15,13 +15,13 @@ public final class CardDiffCallback extends z_2 {
     public final boolean a(Object oldItem, Object newItem) {
         Card oldItem1 = (Card) oldItem;
         Card newItem1 = (Card) newItem;
-        return ObjectsUtil.equals(oldItem1, newItem1);
+        return Intrinsics.areEqual(oldItem1, newItem1);
     }
 
     @Override
     public final boolean b(Object oldItem, Object newItem) {
         Card oldItem1 = (Card) oldItem;
         Card newItem1 = (Card) newItem;
-        return ObjectsUtil.equals(oldItem1.getAccountId(), newItem1.getAccountId());
+        return Intrinsics.areEqual(oldItem1.getAccountId(), newItem1.getAccountId());
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ActivityEvent;
 
@@ -23,7 +23,7 @@ public final class ActivityEventReceived extends ConversationEvent {
             return false;
         }
         ActivityEventReceived activityEventReceived = (ActivityEventReceived) obj;
-        return ObjectsUtil.equals(this.activityEvent, activityEventReceived.activityEvent);
+        return Intrinsics.areEqual(this.activityEvent, activityEventReceived.activityEvent);
     }
 
     @Override

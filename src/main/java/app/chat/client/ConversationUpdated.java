@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.conversationkit.android.model.Conversation;
 
@@ -23,7 +23,7 @@ public final class ConversationUpdated extends ConversationEvent {
             return false;
         }
         ConversationUpdated conversationUpdated = (ConversationUpdated) obj;
-        return ObjectsUtil.equals(this.conversation, conversationUpdated.conversation);
+        return Intrinsics.areEqual(this.conversation, conversationUpdated.conversation);
     }
 
     @Override

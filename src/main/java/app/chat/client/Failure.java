@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure extends ClientResult {
     public final Throwable cause;
@@ -20,7 +20,7 @@ public final class Failure extends ClientResult {
             return false;
         }
         Failure failure = (Failure) obj;
-        return ObjectsUtil.equals(this.cause, failure.cause);
+        return Intrinsics.areEqual(this.cause, failure.cause);
     }
 
     @Override

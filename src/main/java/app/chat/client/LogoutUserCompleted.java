@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the logout outcome as a ClientResult, such as Success or Failure.
@@ -21,7 +21,7 @@ public final class LogoutUserCompleted extends ConversationEvent {
             return false;
         }
         LogoutUserCompleted logoutUserCompleted = (LogoutUserCompleted) obj;
-        return ObjectsUtil.equals(this.result, logoutUserCompleted.result);
+        return Intrinsics.areEqual(this.result, logoutUserCompleted.result);
     }
 
     @Override

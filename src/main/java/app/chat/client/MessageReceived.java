@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import args.ArgsBundleUtil;
 
@@ -28,7 +28,7 @@ public final class MessageReceived extends ConversationEvent {
             return false;
         }
         MessageReceived messageReceived = (MessageReceived) obj;
-        return ObjectsUtil.equals(this.message, messageReceived.message) && ObjectsUtil.equals(this.conversationId, messageReceived.conversationId);
+        return Intrinsics.areEqual(this.message, messageReceived.message) && Intrinsics.areEqual(this.conversationId, messageReceived.conversationId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import args.ArgsBundleUtil;
 
@@ -28,7 +28,7 @@ public final class MessageUpdated extends ConversationEvent {
             return false;
         }
         MessageUpdated messageUpdated = (MessageUpdated) obj;
-        return ObjectsUtil.equals(this.message, messageUpdated.message) && ObjectsUtil.equals(this.conversationId, messageUpdated.conversationId);
+        return Intrinsics.areEqual(this.message, messageUpdated.message) && Intrinsics.areEqual(this.conversationId, messageUpdated.conversationId);
     }
 
     @Override

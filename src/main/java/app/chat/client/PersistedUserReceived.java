@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.conversationkit.android.model.User;
 
@@ -23,7 +23,7 @@ public final class PersistedUserReceived extends ConversationEvent {
             return false;
         }
         PersistedUserReceived persistedUserReceived = (PersistedUserReceived) obj;
-        return ObjectsUtil.equals(this.user, persistedUserReceived.user);
+        return Intrinsics.areEqual(this.user, persistedUserReceived.user);
     }
 
     @Override

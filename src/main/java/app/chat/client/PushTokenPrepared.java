@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import args.ArgsBundleUtil;
 
@@ -23,7 +23,7 @@ public final class PushTokenPrepared extends ConversationEvent {
             return false;
         }
         PushTokenPrepared pushTokenPrepared = (PushTokenPrepared) obj;
-        return ObjectsUtil.equals(this.pushNotificationToken, pushTokenPrepared.pushNotificationToken);
+        return Intrinsics.areEqual(this.pushNotificationToken, pushTokenPrepared.pushNotificationToken);
     }
 
     @Override

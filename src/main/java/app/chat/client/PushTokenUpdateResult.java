@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import args.ArgsBundleUtil;
 
@@ -25,7 +25,7 @@ public final class PushTokenUpdateResult extends ConversationEvent {
             return false;
         }
         PushTokenUpdateResult pushTokenUpdateResult = (PushTokenUpdateResult) obj;
-        return ObjectsUtil.equals(this.result, pushTokenUpdateResult.result) && ObjectsUtil.equals(this.pushNotificationToken, pushTokenUpdateResult.pushNotificationToken);
+        return Intrinsics.areEqual(this.result, pushTokenUpdateResult.result) && Intrinsics.areEqual(this.pushNotificationToken, pushTokenUpdateResult.pushNotificationToken);
     }
 
     @Override

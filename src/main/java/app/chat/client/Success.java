@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import args.ArgsBundleUtil;
 
@@ -20,7 +20,7 @@ public final class Success extends ClientResult {
             return false;
         }
         Success success = (Success) obj;
-        return ObjectsUtil.equals(this.value, success.value);
+        return Intrinsics.areEqual(this.value, success.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event carrying why access was revoked; equality uses the cause only.
@@ -21,7 +21,7 @@ public final class UserAccessRevoked extends ConversationEvent {
             return false;
         }
         UserAccessRevoked userAccessRevoked = (UserAccessRevoked) obj;
-        return ObjectsUtil.equals(this.cause, userAccessRevoked.cause);
+        return Intrinsics.areEqual(this.cause, userAccessRevoked.cause);
     }
 
     @Override

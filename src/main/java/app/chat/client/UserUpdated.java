@@ -1,6 +1,6 @@
 package app.chat.client;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.conversationkit.android.model.User;
 
@@ -23,7 +23,7 @@ public final class UserUpdated extends ConversationEvent {
             return false;
         }
         UserUpdated userUpdated = (UserUpdated) obj;
-        return ObjectsUtil.equals(this.user, userUpdated.user);
+        return Intrinsics.areEqual(this.user, userUpdated.user);
     }
 
     @Override

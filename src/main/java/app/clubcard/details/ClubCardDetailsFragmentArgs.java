@@ -6,7 +6,7 @@ import args.ArgsBundleUtil;
 
 import androidx.navigation.NavArgs;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the club card details screen; cardNumber may be null.
@@ -29,7 +29,7 @@ public final class ClubCardDetailsFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ClubCardDetailsFragmentArgs) && ObjectsUtil.areEqual(this.cardNumber, ((ClubCardDetailsFragmentArgs) obj).cardNumber);
+        return (obj instanceof ClubCardDetailsFragmentArgs) && Intrinsics.areEqual(this.cardNumber, ((ClubCardDetailsFragmentArgs) obj).cardNumber);
     }
 
     @Override

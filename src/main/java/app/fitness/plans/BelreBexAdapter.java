@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.ResultObserver;
 import app.selection.ClickActionHandler;
 import text.StringUtils;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.BelreBex;
 import cards.longevity.data.model.FitnessTypes;
@@ -69,17 +69,17 @@ public final class BelreBexAdapter extends r0_2 {
         }
 
         Drawable drawable;
-        if (ObjectsUtil.areEqual(goal, FitnessTypes.WEIGHT_LOSS.getValue())) {
+        if (Intrinsics.areEqual(goal, FitnessTypes.WEIGHT_LOSS.getValue())) {
             drawable = context.getDrawable(R.drawable.weight_loss);
-        } else if (ObjectsUtil.areEqual(goal, FitnessTypes.FLEXIBILITY.getValue())) {
+        } else if (Intrinsics.areEqual(goal, FitnessTypes.FLEXIBILITY.getValue())) {
             drawable = context.getDrawable(R.drawable.flexibility);
-        } else if (ObjectsUtil.areEqual(goal, FitnessTypes.STRENGTH_TRAINING.getValue())) {
+        } else if (Intrinsics.areEqual(goal, FitnessTypes.STRENGTH_TRAINING.getValue())) {
             drawable = context.getDrawable(R.drawable.strength_training);
-        } else if (ObjectsUtil.areEqual(goal, FitnessTypes.CARDIOVASCULAR_ENDURANCE.getValue())) {
+        } else if (Intrinsics.areEqual(goal, FitnessTypes.CARDIOVASCULAR_ENDURANCE.getValue())) {
             drawable = context.getDrawable(R.drawable.cardiovascular);
-        } else if (ObjectsUtil.areEqual(goal, FitnessTypes.GENERAL_FITNESS.getValue())) {
+        } else if (Intrinsics.areEqual(goal, FitnessTypes.GENERAL_FITNESS.getValue())) {
             drawable = context.getDrawable(R.drawable.general_fitness);
-        } else if (ObjectsUtil.areEqual(goal, FitnessTypes.MUSCLE_GAIN.getValue())) {
+        } else if (Intrinsics.areEqual(goal, FitnessTypes.MUSCLE_GAIN.getValue())) {
             drawable = context.getDrawable(R.drawable.muscle_gain);
         } else {
             drawable = context.getDrawable(R.drawable.baseline_fitness_center_24);

@@ -2,7 +2,7 @@ package app.fitness.plans;
 
 import androidx.recyclerview.widget.z_2;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.BelreBex;
 
@@ -13,13 +13,13 @@ import cards.longevity.data.model.BelreBex;
 public final class BelreBexDiffCallback extends z_2 {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual((BelreBex)oldItem, (BelreBex)newItem);
+        return Intrinsics.areEqual((BelreBex)oldItem, (BelreBex)newItem);
     }
 
     @Override
     public final boolean b(Object oldItem, Object newItem) {
         BelreBex oldPlan = (BelreBex)oldItem;
         BelreBex newPlan = (BelreBex)newItem;
-        return ObjectsUtil.areEqual(oldPlan.getId(), newPlan.getId());
+        return Intrinsics.areEqual(oldPlan.getId(), newPlan.getId());
     }
 }

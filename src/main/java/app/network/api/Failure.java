@@ -1,6 +1,6 @@
 package app.network.api;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure<T> extends Result<T> {
 
@@ -37,7 +37,7 @@ public final class Failure<T> extends Result<T> {
         Throwable ownError = this.error;
         Throwable otherError = other.error;
 
-        if (!ObjectsUtil.equals(ownError, otherError)) {
+        if (!Intrinsics.areEqual(ownError, otherError)) {
             return false;
         }
         return true;

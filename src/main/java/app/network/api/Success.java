@@ -2,7 +2,7 @@ package app.network.api;
 
 import di.AddressSearchSubcomponent;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success<T> extends Result<T> {
 
@@ -25,7 +25,7 @@ public final class Success<T> extends Result<T> {
     }
 
     /**
-     * Two Successes are equal when their data compare equal through ObjectsUtil.equals.
+     * Two Successes are equal when their data compare equal through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -39,7 +39,7 @@ public final class Success<T> extends Result<T> {
         Object ownData = this.data;
         Object otherData = other.data;
 
-        if (!ObjectsUtil.equals(ownData, otherData)) {
+        if (!Intrinsics.areEqual(ownData, otherData)) {
             return false;
         }
         return true;

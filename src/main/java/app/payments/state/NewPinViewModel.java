@@ -11,7 +11,7 @@ import javax.crypto.SecretKey;
 
 import crypto.CryptoObjectWrapper;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.picker.StringResolver;
 import app.secure.Base64Encoder;
@@ -83,7 +83,7 @@ public final class NewPinViewModel extends DisposableViewModel {
             if (stepIndex != 2) {
                 throw new UnsupportedOperationException("not supported state");
             }
-            if (ObjectsUtil.areEqual(pinData.getValue(), newPin)) {
+            if (Intrinsics.areEqual(pinData.getValue(), newPin)) {
                 String str = username + ":" + password;
                 String encodedCredentials = Base64Encoder.encode(str);
                 SecretKey storeToken = this.pinRepository.storeToken(newPin, encodedCredentials);

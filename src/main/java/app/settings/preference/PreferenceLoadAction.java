@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 import app.di.SyncConsumer;
 import app.di.SyncUseCase;
 import kotlin.Unit;
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 
 import cards.longevity.data.model.UserPreference;
 
@@ -49,7 +49,7 @@ public final class PreferenceLoadAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ObjectsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final FontScaleViewModel viewModel = this.viewModel;
         UserPreference current;
         // A new UserPreference is sent, not the live instance. If no preference is loaded, every

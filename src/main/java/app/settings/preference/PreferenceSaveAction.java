@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import kotlin.Unit;
 import app.login.LoadingResetAction;
-import util.ObjectsUtil;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class PreferenceSaveAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any request starts.
-        ObjectsUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FontScaleViewModel viewModel = this.viewModel;
         // LoadingResetAction runs after either success or error. The subscription goes into the
         // view model's disposables.

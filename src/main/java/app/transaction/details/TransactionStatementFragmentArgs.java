@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 import androidx.navigation.NavArgs;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the statement screen; either field is null when its key is absent from
@@ -43,10 +43,10 @@ public final class TransactionStatementFragmentArgs implements NavArgs {
         if (!(o instanceof TransactionStatementFragmentArgs)) return false;
         TransactionStatementFragmentArgs that = (TransactionStatementFragmentArgs) o;
 
-        equals = ObjectsUtil.equal(this.transactionId, that.transactionId);
+        equals = Intrinsics.areEqual(this.transactionId, that.transactionId);
         if (!equals) return false;
 
-        equals = ObjectsUtil.equal(this.base64Pdf, that.base64Pdf);
+        equals = Intrinsics.areEqual(this.base64Pdf, that.base64Pdf);
         if (!equals) return false;
 
         return true;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import args.ArgsBundleUtil;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the redeem points screen. Equality and hash depend only on points.
@@ -41,7 +41,7 @@ public final class RedeemPointsArgs implements NavArgs {
         if (!(obj instanceof RedeemPointsArgs)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.points, ((RedeemPointsArgs) obj).points);
+        return Intrinsics.areEqual(this.points, ((RedeemPointsArgs) obj).points);
     }
 
     @Override

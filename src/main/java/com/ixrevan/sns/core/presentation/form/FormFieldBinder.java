@@ -32,7 +32,7 @@ import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import km.StringUtils;
 
@@ -260,14 +260,14 @@ public final class FormFieldBinder {
             String value = readFieldValue(view, formItem);
             // Only an explicit required flag of TRUE enforces a value; a null flag counts as
             // optional. A required radio needs a non-empty value.
-            return !ObjectsUtil.areEqual(formItem.getField().getRequired(), Boolean.TRUE) || !(value == null || value.length() == 0);
+            return !Intrinsics.areEqual(formItem.getField().getRequired(), Boolean.TRUE) || !(value == null || value.length() == 0);
         } else if (formItem instanceof FormItem.MultiSelect) {
             List<String> values = readFieldValues(view, formItem);
             // A required multiselect needs at least one value selected.
-            return !ObjectsUtil.areEqual(formItem.getField().getRequired(), Boolean.TRUE) || !(values == null || values.isEmpty());
+            return !Intrinsics.areEqual(formItem.getField().getRequired(), Boolean.TRUE) || !(values == null || values.isEmpty());
         } else if (formItem instanceof FormItem.File) {
             // A required file needs a first attachment id.
-            return !ObjectsUtil.areEqual(formItem.getField().getRequired(), Boolean.TRUE) || readFieldValue(view, formItem) != null;
+            return !Intrinsics.areEqual(formItem.getField().getRequired(), Boolean.TRUE) || readFieldValue(view, formItem) != null;
         } else {
             if (formItem instanceof FormItem.MultiFile) {
                 // A null list is treated as empty, so the count checked below is 0.

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.core.presentation.form;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataBaseFieldView;
 import com.ixrevan.sns.internal.core.presentation.form.FieldId;
@@ -33,7 +33,7 @@ public final class FormFieldMatcher {
                 }
                 Object candidate = entries.next();
                 Map.Entry entry = (Map.Entry) candidate;
-                if (ObjectsUtil.areEqual(((FormItemKey) entry.getKey()).getItem().getSectionId(), fieldId.getSectionId()) && ObjectsUtil.areEqual(((FormItemKey) entry.getKey()).getItem().getField().getId(), fieldId.getItemId())) {
+                if (Intrinsics.areEqual(((FormItemKey) entry.getKey()).getItem().getSectionId(), fieldId.getSectionId()) && Intrinsics.areEqual(((FormItemKey) entry.getKey()).getItem().getField().getId(), fieldId.getItemId())) {
                     match = candidate;
                     break;
                 }
@@ -64,7 +64,7 @@ public final class FormFieldMatcher {
                 }
                 Object candidate = entries.next();
                 Map.Entry entry = (Map.Entry) candidate;
-                if (ObjectsUtil.areEqual(((FormItemKey) entry.getKey()).getItem().getSectionId(), sectionId) && ((FormItemKey) entry.getKey()).getItem().getField().getId() == null) {
+                if (Intrinsics.areEqual(((FormItemKey) entry.getKey()).getItem().getSectionId(), sectionId) && ((FormItemKey) entry.getKey()).getItem().getField().getId() == null) {
                     match = candidate;
                     break;
                 }
@@ -90,7 +90,7 @@ public final class FormFieldMatcher {
             }
             next = it.next();
             FormItemKey formItemKey = (FormItemKey) next;
-            if (ObjectsUtil.areEqual(formItemKey.getItem().getSectionId(), formItem.getSectionId()) && ObjectsUtil.areEqual(formItemKey.getItem().getField().getId(), formItem.getField().getId())) {
+            if (Intrinsics.areEqual(formItemKey.getItem().getSectionId(), formItem.getSectionId()) && Intrinsics.areEqual(formItemKey.getItem().getField().getId(), formItem.getField().getId())) {
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.core.presentation.form;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevan.sns.internal.core.common.NumberParser;
 import com.ixrevan.sns.internal.core.presentation.form.model.FormItem;
 
@@ -33,7 +33,7 @@ public final class FormItemKey {
         }
         // Keys are equal when both section id and field id match, compared null-safely. The item's
         // other state is ignored.
-        if (!ObjectsUtil.areEqual(this.item.getSectionId(), formItemKey.item.getSectionId()) || !ObjectsUtil.areEqual(this.item.getField().getId(), formItemKey.item.getField().getId())) {
+        if (!Intrinsics.areEqual(this.item.getSectionId(), formItemKey.item.getSectionId()) || !Intrinsics.areEqual(this.item.getField().getId(), formItemKey.item.getField().getId())) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.core.presentation.intro;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -192,7 +192,7 @@ public final class IntroItemFactory {
             // Recognised types are image, header, text, single, do, dont and listItems. A missing
             // or other type yields no view.
             Object type = item.get("type");
-            if (ObjectsUtil.equals(type, "image")) {
+            if (Intrinsics.areEqual(type, "image")) {
                 Object icon = item.get("image");
                 Object iconName = icon;
                 // A value that is not a String counts as absent.
@@ -203,7 +203,7 @@ public final class IntroItemFactory {
                     iconName = "";
                 }
                 itemView = createImageView(context, (String) iconName);
-            } else if (ObjectsUtil.equals(type, "header")) {
+            } else if (Intrinsics.areEqual(type, "header")) {
                 Object header = item.get("header");
                 Object headerValue = header;
                 if (!(header instanceof String)) {
@@ -220,7 +220,7 @@ public final class IntroItemFactory {
                     headerValue = textValue == null ? "" : textValue;
                 }
                 itemView = createHeaderView(context, (CharSequence) headerValue);
-            } else if (ObjectsUtil.equals(type, "text")) {
+            } else if (Intrinsics.areEqual(type, "text")) {
                 Object text = item.get("text");
                 Object textValue = text;
                 if (!(text instanceof String)) {
@@ -228,7 +228,7 @@ public final class IntroItemFactory {
                 }
                 // Unlike the header, body text may stay null here.
                 itemView = createBodyView(context, (String) textValue);
-            } else if (ObjectsUtil.equals(type, "single")) {
+            } else if (Intrinsics.areEqual(type, "single")) {
                 Object icon = item.get("image");
                 Object iconName = icon;
                 if (!(icon instanceof String)) {
@@ -250,7 +250,7 @@ public final class IntroItemFactory {
                         (String) iconName,
                         headerText,
                         (CharSequence) (text instanceof String ? text : null));
-            } else if (ObjectsUtil.equals(type, "do")) {
+            } else if (Intrinsics.areEqual(type, "do")) {
                 Object icon = item.get("image");
                 Object iconName = icon;
                 if (!(icon instanceof String)) {
@@ -270,7 +270,7 @@ public final class IntroItemFactory {
                         (String) iconName,
                         headerText,
                         (CharSequence) (text instanceof String ? text : null));
-            } else if (ObjectsUtil.equals(type, "dont")) {
+            } else if (Intrinsics.areEqual(type, "dont")) {
                 Object icon = item.get("image");
                 Object iconName = icon;
                 if (!(icon instanceof String)) {
@@ -290,7 +290,7 @@ public final class IntroItemFactory {
                         (String) iconName,
                         headerText,
                         (CharSequence) (text instanceof String ? text : null));
-            } else if (ObjectsUtil.equals(type, "listItems")) {
+            } else if (Intrinsics.areEqual(type, "listItems")) {
                 Object listItems = item.get("listItems");
                 Object listItemsValue = listItems;
                 // A listItems value that is not a List produces no view. An empty List still

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.domain;
 
 import java.io.File;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevan.sns.internal.core.domain.ApplicantDataDependencies;
 import com.ixrevan.sns.internal.core.domain.base.BaseUseCase;
 import com.ixrevan.sns.internal.features.data.repository.cache.CacheRepository;
@@ -81,7 +81,7 @@ public final class CacheFileUseCase extends BaseUseCase<File, CacheFileUseCase.P
             if (!(obj instanceof Params)) {
                 return false;
             }
-            return !(ObjectsUtil.areEqual(this.name, ((Params) obj).name) ^ true);
+            return !(Intrinsics.areEqual(this.name, ((Params) obj).name) ^ true);
         }
 
     }

@@ -3,7 +3,7 @@ package com.ixrevan.sns.internal.features.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevan.sns.internal.features.data.model.common.remote.PhoneMaskData;
 
 import java.util.LinkedHashMap;
@@ -133,18 +133,18 @@ public final class CountryResultData implements Parcelable {
             return false;
         }
         CountryResultData countryResultData = (CountryResultData) obj;
-        if (!ObjectsUtil.areEqual(this.countries, countryResultData.countries)) {
+        if (!Intrinsics.areEqual(this.countries, countryResultData.countries)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.phoneMasks, countryResultData.phoneMasks)) {
+        if (!Intrinsics.areEqual(this.phoneMasks, countryResultData.phoneMasks)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.countriesMap, countryResultData.countriesMap)) {
+        if (!Intrinsics.areEqual(this.countriesMap, countryResultData.countriesMap)) {
             return false;
         }
         // The double negation makes this simply areEqual. The object is equal only when all five
         // fields match.
-        return !(ObjectsUtil.areEqual(this.includedCountries, countryResultData.includedCountries) ^ true) && ObjectsUtil.areEqual(this.currentCountryKey, countryResultData.currentCountryKey);
+        return !(Intrinsics.areEqual(this.includedCountries, countryResultData.includedCountries) ^ true) && Intrinsics.areEqual(this.currentCountryKey, countryResultData.currentCountryKey);
     }
 
     @Override

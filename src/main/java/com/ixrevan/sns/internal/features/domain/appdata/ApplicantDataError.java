@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.features.domain.appdata;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevan.sns.internal.features.data.model.common.ApplicantDataField;
 
 import args.ArgsBundleUtil;
@@ -75,6 +75,6 @@ public final class ApplicantDataError {
         ApplicantDataError applicantDataError = (ApplicantDataError) obj;
         // The error is equal only when both field and text match. Text is compared as a
         // CharSequence, so the result depends on the concrete class's equals.
-        return !(!ObjectsUtil.areEqual(this.field, applicantDataError.field)) && !(ObjectsUtil.areEqual(this.text, applicantDataError.text) ^ true);
+        return !(!Intrinsics.areEqual(this.field, applicantDataError.field)) && !(Intrinsics.areEqual(this.text, applicantDataError.text) ^ true);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.features.domain.appdata;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevan.sns.internal.features.data.model.common.remote.RemoteFieldConfig;
 
 import args.ArgsBundleUtil;
@@ -110,6 +110,6 @@ public final class Tin {
         }
         Tin tin = (Tin) obj;
         // All four fields must match, checked in declared order with short-circuiting.
-        return ObjectsUtil.areEqual(this.label, tin.label) && ObjectsUtil.areEqual(this.tinInfo, tin.tinInfo) && ObjectsUtil.areEqual(this.hint, tin.hint) && ObjectsUtil.areEqual(this.example, tin.example);
+        return Intrinsics.areEqual(this.label, tin.label) && Intrinsics.areEqual(this.tinInfo, tin.tinInfo) && Intrinsics.areEqual(this.hint, tin.hint) && Intrinsics.areEqual(this.example, tin.example);
     }
 }
