@@ -1,6 +1,6 @@
 package beneficiaries;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.z_2;
 
@@ -13,13 +13,13 @@ import cards.longevity.data.model.Beneficiary;
 public final class BeneficiaryDiffCallback extends z_2 {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return g_2.d((Beneficiary) oldItem, (Beneficiary) newItem);
+        return Intrinsics.areEqual((Beneficiary) oldItem, (Beneficiary) newItem);
     }
 
     @Override
     public final boolean b(Object oldItem, Object newItem) {
         Beneficiary oldBeneficiary = (Beneficiary) oldItem;
         Beneficiary newBeneficiary = (Beneficiary) newItem;
-        return g_2.d(oldBeneficiary.getClientId(), newBeneficiary.getClientId());
+        return Intrinsics.areEqual(oldBeneficiary.getClientId(), newBeneficiary.getClientId());
     }
 }

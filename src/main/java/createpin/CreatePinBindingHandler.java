@@ -1,6 +1,6 @@
 package createpin;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.q_2;
 import androidx.fragment.app.a0_2;
@@ -113,7 +113,7 @@ public final class CreatePinBindingHandler implements Function1<Object, Unit> {
                     // encryptionKey, and a navigation event carries the device-secure flag. On a
                     // mismatch, the first-entry title and description come back and error is set.
                     // firstPin stays as it was.
-                    if (g_2.d(viewModel.firstPin.d(), pin)) {
+                    if (Intrinsics.areEqual(viewModel.firstPin.d(), pin)) {
                         SecretKey key = viewModel.keyManager.storeToken(pin, login);
                         viewModel.encryptionKey.k(key);
                         viewModel.navigationEvent.k(new ConsumableEvent(viewModel.biometrics.isDeviceSecure()));

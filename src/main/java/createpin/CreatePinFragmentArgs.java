@@ -1,6 +1,6 @@
 package createpin;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -34,7 +34,7 @@ public final class CreatePinFragmentArgs implements h_2 {
             return false;
         }
         CreatePinFragmentArgs other = (CreatePinFragmentArgs) o;
-        if (!g_2.d(encodedLogin, other.encodedLogin)) {
+        if (!Intrinsics.areEqual(encodedLogin, other.encodedLogin)) {
             return false;
         }
         return true;

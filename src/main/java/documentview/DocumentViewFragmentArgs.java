@@ -1,6 +1,6 @@
 package documentview;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -33,7 +33,7 @@ public final class DocumentViewFragmentArgs implements h_2 {
             return false;
         }
         DocumentViewFragmentArgs documentViewFragmentArgs = (DocumentViewFragmentArgs) obj;
-        if (!g_2.d(this.base64encoded, documentViewFragmentArgs.base64encoded)) {
+        if (!Intrinsics.areEqual(this.base64encoded, documentViewFragmentArgs.base64encoded)) {
             return false;
         }
         return true;

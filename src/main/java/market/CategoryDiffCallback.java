@@ -2,7 +2,7 @@ package market;
 
 import androidx.recyclerview.widget.z_2;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Category;
 
@@ -16,7 +16,7 @@ public final class CategoryDiffCallback extends z_2 {
     public final boolean a(Object obj, Object obj2) {
         Category category = (Category) obj;
         Category category2 = (Category) obj2;
-        return g_2.d(category, category2);
+        return Intrinsics.areEqual(category, category2);
     }
 
     // Compares the categories' ids
@@ -24,6 +24,6 @@ public final class CategoryDiffCallback extends z_2 {
     public final boolean b(Object obj, Object obj2) {
         Category category = (Category) obj;
         Category category2 = (Category) obj2;
-        return g_2.d(category.getId(), category2.getId());
+        return Intrinsics.areEqual(category.getId(), category2.getId());
     }
 }

@@ -2,7 +2,7 @@ package market;
 
 import androidx.recyclerview.widget.z_2;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Offer;
 
@@ -21,7 +21,7 @@ public final class OfferComparator extends z_2 {
     public final boolean a(Object obj, Object obj2) {
         Offer offer = (Offer) obj;
         Offer offer2 = (Offer) obj2;
-        return g_2.d(offer, offer2);
+        return Intrinsics.areEqual(offer, offer2);
     }
 
     // Compares the offers' ids
@@ -29,6 +29,6 @@ public final class OfferComparator extends z_2 {
     public final boolean b(Object obj, Object obj2) {
         Offer offer = (Offer) obj;
         Offer offer2 = (Offer) obj2;
-        return g_2.d(offer.getId(), offer2.getId());
+        return Intrinsics.areEqual(offer.getId(), offer2.getId());
     }
 }

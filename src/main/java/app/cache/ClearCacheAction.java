@@ -29,7 +29,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ((PageCache) cacheStore.cache).clear();
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class LoadPersistenceAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         MessagingUIPersistence messagingUIPersistence;
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The cast fails with ClassCastException if the store holds a cache of another type.
         PageCache page_cache = (PageCache) cacheStore.cache;
         String string = MessagingUIPersistence.class.getName();

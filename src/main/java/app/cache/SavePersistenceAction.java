@@ -32,7 +32,7 @@ public final class SavePersistenceAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         PageCache page_cache = (PageCache) cacheStore.cache;
         MessagingUIPersistence messagingUIPersistence = persistence;
         // Arguments are key, type, value. A load must use this same key and

@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements Function1 {
           // A negative index means the counter overflowed; this branch throws instead of posting
           // with a negative delay.
           if (delayWas < 0) {
-            ai.g_2.p0();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
           // Staggered posting: the first set runs at once, the second after 2 s, the third after 4

@@ -45,7 +45,7 @@ public final class ImportContinuation extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ai.g_2.q0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) this.result;
             // openInputStream throws FileNotFoundException for a uri that cannot be opened; it
             // leaves through rethrow unchanged.

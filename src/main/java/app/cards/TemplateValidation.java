@@ -18,7 +18,7 @@ public final class TemplateValidation {
             return false;
         }
         TemplateValidation templateValidation = (TemplateValidation) obj;
-        return ai.g_2.d(this.message, templateValidation.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, templateValidation.message);
     }
 
     public final int hashCode() {

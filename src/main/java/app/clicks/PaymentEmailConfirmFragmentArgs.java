@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.os.Bundle;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s6.h_2;
 
@@ -51,7 +51,7 @@ public final class PaymentEmailConfirmFragmentArgs implements h_2 {
         }
         PaymentEmailConfirmFragmentArgs other = (PaymentEmailConfirmFragmentArgs) obj;
         // All three fields must match, and two nulls count as equal.
-        if (!g_2.d(this.name, other.name) || !g_2.d(this.email, other.email) || !g_2.d(this.accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.email, other.email) || !Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
@@ -105,7 +105,7 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
             } else {
                 hasValue = true;
             }
-            if (hasValue && g_2.d(this.amountValid.d(), Boolean.FALSE)) {
+            if (hasValue && Intrinsics.areEqual(this.amountValid.d(), Boolean.FALSE)) {
                 return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import ai.g_2;
+import kotlin.ResultKt;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.payments.process.email.PaymentEmailConfirmFragment;
@@ -48,7 +48,7 @@ public final class ScamWarningCheckCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g_2.q0(obj);
+        ResultKt.throwOnFailure(obj);
         // When enabled is false, nothing happens: no warning and no transfer.
         if (this.enabled.booleanValue()) {
             int i = PaymentEmailConfirmFragment.REQUEST_CODE;

@@ -9,7 +9,7 @@ import cards.longevity.data.model.LongevityRewardPoint;
 import cards.longevity.data.model.SyncedDevices;
 import cards.longevity.data.model.User;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.credentials.CredentialStore;
 
@@ -91,7 +91,7 @@ public final class SyncConsumer implements Consumer {
             }
             case 2:
             {
-                // Stops at the first element for which g_2.d(deviceUuid, androidId) is true. The
+                // Stops at the first element for which Intrinsics.areEqual(deviceUuid, androidId) is true. The
                 // Android id is read again for each element, and a null id becomes "".
                 List devices= (List) value;
                 CredentialStore prefs=target.prefs;
@@ -116,7 +116,7 @@ public final class SyncConsumer implements Consumer {
                     if (androidId == null) {
                         androidId = "";
                     }
-                } while (!g_2.d(deviceUuid, androidId));
+                } while (!Intrinsics.areEqual(deviceUuid, androidId));
 
                 // An empty list, or one with no match, leaves element null. The stored value is
                 // then null, which SharedPreferences treats as removing the key.

@@ -8,7 +8,7 @@ public final class TransactionDiffCallback extends z_2 {
     @Override
     public final boolean a(Object obj, Object obj2) {
         // a hands the two whole transactions to the same check that b applies only to their ids.
-        return ai.g_2.d((Transaction) obj, (Transaction) obj2);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Transaction) obj, (Transaction) obj2);
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class TransactionDiffCallback extends z_2 {
         // Items count as the same row when their ids pass the check, even if other fields differ.
         Transaction transaction = (Transaction) obj;
         Transaction transaction2 = (Transaction) obj2;
-        return ai.g_2.d(transaction.getId(), transaction2.getId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(transaction.getId(), transaction2.getId());
     }
 }

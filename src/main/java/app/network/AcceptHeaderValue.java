@@ -28,7 +28,7 @@ public final class AcceptHeaderValue extends SuspendLambda implements Function1<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return "application/json";
     }
 }

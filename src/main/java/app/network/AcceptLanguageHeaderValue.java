@@ -31,7 +31,7 @@ public final class AcceptLanguageHeaderValue extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Resources are read on every call, so a locale change shows up in the next request's
         // header.
         android.content.res.Resources resources = this.sdkConfig.environment.context.getResources();

@@ -27,7 +27,7 @@ public final class ClientHeaderValue extends SuspendLambda implements Function1<
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return "mobile/android/sdk/messaging";
     }
 }

@@ -29,7 +29,7 @@ public final class ClientVersionHeaderValue extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return this.sdkConfig.version;
     }
 

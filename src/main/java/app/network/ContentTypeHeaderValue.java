@@ -28,7 +28,7 @@ public final class ContentTypeHeaderValue extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return "application/json";
     }
 }

@@ -25,7 +25,7 @@ public final class UserAgentHeaderValue extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ai.g_2.q0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         SdkEnvironment sdkEnvironment = this.sdkConfig.environment;
         // The SDK token and "Android/" go first, followed by the device OS version and the variant
         // suffix. This version is a literal, not SdkConfig.version, so changing one leaves the

@@ -11,11 +11,11 @@ import cards.longevity.data.model.RecipeResults;
 public final class RecipeResultsDiffCallback extends z_2 {
     @Override
     public final boolean a(Object obj, Object obj2) {
-        return ai.g_2.d((RecipeResults) obj, (RecipeResults) obj2);
+        return kotlin.jvm.internal.Intrinsics.areEqual((RecipeResults) obj, (RecipeResults) obj2);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
-        return ai.g_2.d(((RecipeResults) obj).getId(), ((RecipeResults) obj2).getId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(((RecipeResults) obj).getId(), ((RecipeResults) obj2).getId());
     }
 }

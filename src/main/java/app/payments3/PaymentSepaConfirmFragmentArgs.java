@@ -65,7 +65,7 @@ public final class PaymentSepaConfirmFragmentArgs implements h_2 {
         PaymentSepaConfirmFragmentArgs paymentSepaConfirmFragmentArgs = (PaymentSepaConfirmFragmentArgs) obj;
         // Compares all seven fields one by one. Any field added here must also go into hashCode,
         // or equal objects could hash differently.
-        if (!ai.g_2.d(this.name, paymentSepaConfirmFragmentArgs.name) || !ai.g_2.d(this.iban, paymentSepaConfirmFragmentArgs.iban) || !ai.g_2.d(this.swift, paymentSepaConfirmFragmentArgs.swift) || !ai.g_2.d(this.address, paymentSepaConfirmFragmentArgs.address) || !ai.g_2.d(this.city, paymentSepaConfirmFragmentArgs.city) || !ai.g_2.d(this.postCode, paymentSepaConfirmFragmentArgs.postCode) || !ai.g_2.d(this.country, paymentSepaConfirmFragmentArgs.country)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, paymentSepaConfirmFragmentArgs.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.iban, paymentSepaConfirmFragmentArgs.iban) || !kotlin.jvm.internal.Intrinsics.areEqual(this.swift, paymentSepaConfirmFragmentArgs.swift) || !kotlin.jvm.internal.Intrinsics.areEqual(this.address, paymentSepaConfirmFragmentArgs.address) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, paymentSepaConfirmFragmentArgs.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, paymentSepaConfirmFragmentArgs.postCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.country, paymentSepaConfirmFragmentArgs.country)) {
             return false;
         }
         return true;

@@ -47,7 +47,7 @@ public final class SepaScamWarningCheck extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ai.g_2.q0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Unboxes the flag. A null scamWarningEnabled throws NullPointerException here.
         boolean booleanValue = this.scamWarningEnabled;
         Unit unit = Unit.INSTANCE;

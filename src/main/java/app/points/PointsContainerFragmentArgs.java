@@ -32,7 +32,7 @@ public final class PointsContainerFragmentArgs implements s6.h_2 {
             return false;
         }
         PointsContainerFragmentArgs pointsContainerFragmentArgs = (PointsContainerFragmentArgs)offset;
-        return ai.g_2.d(this.points, pointsContainerFragmentArgs.points);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.points, pointsContainerFragmentArgs.points);
 
     }
 

@@ -1,6 +1,6 @@
 package app.recurring;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.z_2;
 
@@ -12,7 +12,7 @@ import cards.longevity.data.model.ActiveRepeatPayments;
 public final class RecurringPaymentDiffCallback extends z_2 {
     @Override // androidx.recyclerview.widget.z_2
     public final boolean a(Object oldItem, Object newItem) {
-        return g_2.d((ActiveRepeatPayments) oldItem, (ActiveRepeatPayments) newItem);
+        return Intrinsics.areEqual((ActiveRepeatPayments) oldItem, (ActiveRepeatPayments) newItem);
     }
 
     @Override // androidx.recyclerview.widget.z_2
@@ -21,6 +21,6 @@ public final class RecurringPaymentDiffCallback extends z_2 {
         ActiveRepeatPayments activeRepeatPayments2 = (ActiveRepeatPayments) newItem;
         // A payment whose id stays the same but whose fields change is matched here, and a then
         // decides the rest.
-        return g_2.d(activeRepeatPayments.getId(), activeRepeatPayments2.getId());
+        return Intrinsics.areEqual(activeRepeatPayments.getId(), activeRepeatPayments2.getId());
     }
 }

@@ -49,7 +49,7 @@ class PainterNode : w1.n_2(), u2.s_2, u2.j1_2 {
             // Reuse the cached outline while size, layout direction and shape are unchanged
             if (c2.f_2.a(nodeScope.a.c(), lastSize) &&
                 nodeScope.layoutDirection == lastLayoutDirection &&
-                ai.g_2.d(lastPaint, paint)) {
+                kotlin.jvm.internal.Intrinsics.areEqual(lastPaint, paint)) {
                 ref.element = cachedPainterResource
             } else {
                 // OutlineLambda fills ref; only the cache check above skips this call.

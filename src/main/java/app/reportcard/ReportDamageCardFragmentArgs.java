@@ -1,6 +1,6 @@
 package app.reportcard;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -63,7 +63,7 @@ public final class ReportDamageCardFragmentArgs implements h_2 {
         }
         ReportDamageCardFragmentArgs that = (ReportDamageCardFragmentArgs) object;
         String otherAccountExternalId = that.accountExternalId;
-        if (!g_2.d( this.accountExternalId, otherAccountExternalId )) return false;
+        if (!Intrinsics.areEqual( this.accountExternalId, otherAccountExternalId )) return false;
         // Action types are compared by reference, which is correct for enum constants.
         return reportActionType == that.reportActionType;
     }

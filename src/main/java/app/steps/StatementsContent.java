@@ -65,7 +65,7 @@ public abstract class StatementsContent {
             kotlin.jvm.functions.Function2 setCompoundKeyHash = u2.k_2.f;
             // The key hash is written only when O is set or I() differs from it, so an unchanged
             // hash causes no write.
-            if (composerImpl.O || !ai.g_2.d(composerImpl.I(), compoundKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.I(), compoundKeyHash)) {
                 v0.k_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
             cg.a_2.E0(composerImpl, applyComposeModifier, u2.k_2.c);

@@ -103,7 +103,7 @@ public abstract class StepsContent {
                 kotlin.jvm.functions.Function2 setLocals = u2.k_2.d;
                 cg.a_2.E0(composer, boxLocals, setLocals);
                 kotlin.jvm.functions.Function2 setHash = u2.k_2.f;
-                if (composer.O || !ai.g_2.d(composer.I(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxHash)) {
                     v0.k_2.q(boxHash, composer, boxHash, setHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = u2.k_2.c;
@@ -189,7 +189,7 @@ public abstract class StepsContent {
                 gradientColors[0] = new d2.u_2(topColor);
                 long bottomColor = e2.k_2.d(R.color.longevity_grey_73, composer);
                 gradientColors[1] = new d2.u_2(bottomColor);
-                w1.o_2 columnModifier = androidx.compose.foundation.a_2.c(scrollModifier, di.e_2.J(ai.g_2.V(gradientColors)));
+                w1.o_2 columnModifier = androidx.compose.foundation.a_2.c(scrollModifier, di.e_2.J(kotlin.collections.ArraysKt.asList(gradientColors)));
                 z0.q_2 columnPolicy = z0.p_2.a(centerHorizontally, composer, 48);
                 int columnHash = composer.P;
                 v1_2 columnLocals = composer.n();
@@ -206,7 +206,7 @@ public abstract class StepsContent {
                 }
                 cg.a_2.E0(composer, columnPolicy, setMeasurePolicy);
                 cg.a_2.E0(composer, columnLocals, setLocals);
-                if (composer.O || !ai.g_2.d(composer.I(), columnHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnHash)) {
                     v0.k_2.q(columnHash, composer, columnHash, setHash);
                 }
                 cg.a_2.E0(composer, columnMaterialized, setModifier);
@@ -230,7 +230,7 @@ public abstract class StepsContent {
                 }
                 cg.a_2.E0(composer, headerPolicy, setMeasurePolicy);
                 cg.a_2.E0(composer, headerLocals, setLocals);
-                if (composer.O || !ai.g_2.d(composer.I(), headerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), headerHash)) {
                     v0.k_2.q(headerHash, composer, headerHash, setHash);
                 }
                 cg.a_2.E0(composer, headerMaterialized, setModifier);
@@ -290,7 +290,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, stepsRowPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, stepsRowLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), stepsRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), stepsRowHash)) {
                         v0.k_2.q(stepsRowHash, composer, stepsRowHash, setHash);
                     }
                     cg.a_2.E0(composer, stepsRowMaterialized, setModifier);
@@ -349,7 +349,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, fitColumnPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, fitColumnLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), fitColumnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), fitColumnHash)) {
                         v0.k_2.q(fitColumnHash, composer, fitColumnHash, setHash);
                     }
                     cg.a_2.E0(composer, fitColumnMaterialized, setModifier);
@@ -377,7 +377,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, connectRowPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, connectRowLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), connectRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), connectRowHash)) {
                         v0.k_2.q(connectRowHash, composer, connectRowHash, setHash);
                     }
                     cg.a_2.E0(composer, connectRowMaterialized, setModifier);
@@ -402,7 +402,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, connectTextPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, connectTextLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), connectTextHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), connectTextHash)) {
                         v0.k_2.q(connectTextHash, composer, connectTextHash, setHash);
                     }
                     cg.a_2.E0(composer, connectTextMaterialized, setModifier);

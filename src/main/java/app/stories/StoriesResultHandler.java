@@ -100,7 +100,7 @@ public final class StoriesResultHandler implements kotlin.jvm.functions.Function
                StoryViewModel storyViewModel = fragment.getViewModel();
                LongevityStory updated = (LongevityStory)((Success)result).data;
                storyViewModel.replaceStory(updated);
-               // Finds the first adapter item whose id matches by ai.g_2.d. A null item compares
+               // Finds the first adapter item whose id matches by kotlin.jvm.internal.Intrinsics.areEqual. A null item compares
                // as a null id; index ends at -1 when nothing matches.
                Iterator iterator = adapter.c().iterator();
                int index = 0;
@@ -111,7 +111,7 @@ public final class StoriesResultHandler implements kotlin.jvm.functions.Function
                   }
 
                   LongevityStory story = (LongevityStory)iterator.next();
-                  if (ai.g_2.d(story != null ? story.getId() : null, updated.getId())) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(story != null ? story.getId() : null, updated.getId())) {
                      break;
                   }
 

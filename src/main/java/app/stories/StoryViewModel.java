@@ -232,7 +232,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
 
     /**
      * Works on a copy of the list, so the list already held by storiesSource is never modified in
-     * place. The first entry for which ai.g_2.d on the two ids is true gets replaced.
+     * place. The first entry for which kotlin.jvm.internal.Intrinsics.areEqual on the two ids is true gets replaced.
      */
     public final void replaceStory(LongevityStory updatedStory) {
         List list;
@@ -255,7 +255,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
                     break;
                 }
                 LongevityStory longevityStory = (LongevityStory) it.next();
-                if (!ai.g_2.d(longevityStory.getId(), updatedStory.getId())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(longevityStory.getId(), updatedStory.getId())) {
                     index++;
                 }
                 else {

@@ -1,6 +1,6 @@
 package app.terra2;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.z_2;
 
@@ -12,7 +12,7 @@ import cards.longevity.data.model.TerraProvider;
 public final class TerraProviderDiffCallback extends z_2 {
     @Override // androidx.recyclerview.widget.z_2
     public final boolean a(Object oldItem, Object newItem) {
-        return g_2.d((TerraProvider) oldItem, (TerraProvider) newItem);
+        return Intrinsics.areEqual((TerraProvider) oldItem, (TerraProvider) newItem);
     }
 
     @Override // androidx.recyclerview.widget.z_2
@@ -20,6 +20,6 @@ public final class TerraProviderDiffCallback extends z_2 {
         TerraProvider terraProvider = (TerraProvider) oldItem;
         TerraProvider terraProvider2 = (TerraProvider) newItem;
         // Two providers with the same name match here even when their logo or device id differ.
-        return g_2.d(terraProvider.getName(), terraProvider2.getName());
+        return Intrinsics.areEqual(terraProvider.getName(), terraProvider2.getName());
     }
 }

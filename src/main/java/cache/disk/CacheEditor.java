@@ -1,6 +1,6 @@
 package cache.disk;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -52,7 +52,7 @@ public final class CacheEditor {
                     if (!this.committed) {
                         // Only the entry's current editor reaches the cache. A replaced editor is
                         // just marked done.
-                        if (g_2.d(((en.f_2) this.entry).g, this)) {
+                        if (Intrinsics.areEqual(((en.f_2) this.entry).g, this)) {
                             fileCache.b(this, false);
                         }
                         this.committed = true;
@@ -75,7 +75,7 @@ public final class CacheEditor {
                 en.i_2 fileCache = (en.i_2) this.owner;
                 synchronized (fileCache) {
                     if (!this.committed) {
-                        if (g_2.d(((en.f_2) this.entry).g, this)) {
+                        if (Intrinsics.areEqual(((en.f_2) this.entry).g, this)) {
                             fileCache.b(this, true);
                         }
                         this.committed = true;
@@ -92,7 +92,7 @@ public final class CacheEditor {
      * Otherwise the entry's f is set.
      */
     public final void detach() {
-        if (g_2.d(((en.f_2) this.entry).g, this)) {
+        if (Intrinsics.areEqual(((en.f_2) this.entry).g, this)) {
             Object obj = this.owner;
             if (((en.i_2) obj).l) {
                 ((en.i_2) obj).b(this, false);
@@ -130,7 +130,7 @@ public final class CacheEditor {
             if (!this.committed) {
                 // A replaced editor, or a file that cannot be opened, gets a blackhole sink, not an
                 // exception.
-                if (g_2.d(((en.f_2) this.entry).g, this)) {
+                if (Intrinsics.areEqual(((en.f_2) this.entry).g, this)) {
                     if (!((en.f_2) this.entry).e) {
                         ((boolean[]) this.written)[i] = true;
                     }

@@ -1,6 +1,6 @@
 package card.details;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -52,7 +52,7 @@ public final class CardDetailsFragmentArgs implements h_2 {
         return false;
     }
     CardDetailsFragmentArgs that = (CardDetailsFragmentArgs) object;
-    if (g_2.d(card, that.card)) {
+    if (Intrinsics.areEqual(card, that.card)) {
         return true;
     } else {
         return false;

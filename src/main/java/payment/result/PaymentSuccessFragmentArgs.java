@@ -1,6 +1,6 @@
 package payment.result;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public final class PaymentSuccessFragmentArgs implements h_2 {
             return false;
         }
         PaymentSuccessFragmentArgs paymentSuccessFragmentArgs = (PaymentSuccessFragmentArgs) obj;
-        if (g_2.d(this.transactionId, paymentSuccessFragmentArgs.transactionId)) {
+        if (Intrinsics.areEqual(this.transactionId, paymentSuccessFragmentArgs.transactionId)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package search.recipes;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.z_2;
 
@@ -14,12 +14,12 @@ public final class RecipeDiffCallback extends z_2 {
     // Same contents: the whole results are equal.
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return g_2.d((RecipeResults) oldItem, (RecipeResults) newItem);
+        return Intrinsics.areEqual((RecipeResults) oldItem, (RecipeResults) newItem);
     }
 
     // Same item: the ids are equal.
     @Override
     public final boolean b(Object oldItem, Object newItem) {
-        return g_2.d(((RecipeResults) oldItem).getId(), ((RecipeResults) newItem).getId());
+        return Intrinsics.areEqual(((RecipeResults) oldItem).getId(), ((RecipeResults) newItem).getId());
     }
 }

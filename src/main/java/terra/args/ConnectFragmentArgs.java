@@ -1,6 +1,6 @@
 package terra.args;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -37,7 +37,7 @@ public final class ConnectFragmentArgs implements h_2 {
         if (!(object instanceof ConnectFragmentArgs)) {
             return false;
         }
-        return g_2.d(this.url, ((ConnectFragmentArgs) object).url);
+        return Intrinsics.areEqual(this.url, ((ConnectFragmentArgs) object).url);
     }
 
     @Override

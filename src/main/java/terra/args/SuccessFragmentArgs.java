@@ -1,6 +1,6 @@
 package terra.args;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -41,7 +41,7 @@ public final class SuccessFragmentArgs implements h_2 {
         if (!(object instanceof SuccessFragmentArgs)) {
             return false;
         }
-        return g_2.d(this.provider, ((SuccessFragmentArgs) object).provider);
+        return Intrinsics.areEqual(this.provider, ((SuccessFragmentArgs) object).provider);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.food.search;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 import cards.longevity.data.model.Foods;
 
 /**
- * areContentsTheSame hands g_2.d the whole items; areItemsTheSame hands it only their ids, which may be null.
+ * areContentsTheSame hands Intrinsics.areEqual the whole items; areItemsTheSame hands it only their ids, which may be null.
  */
 public final class FoodDiffCallback extends DiffUtil.ItemCallback {
 
@@ -15,14 +15,14 @@ public final class FoodDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object o, Object o2) {
         Foods foods = (Foods) o;
         Foods foods2 = (Foods) o2;
-        return g_2.d(foods, foods2);
+        return Intrinsics.areEqual(foods, foods2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object o, Object o2) {
         Foods foods = (Foods) o;
         Foods foods2 = (Foods) o2;
-        return g_2.d(foods.getId(), foods2.getId());
+        return Intrinsics.areEqual(foods.getId(), foods2.getId());
     }
 
 }

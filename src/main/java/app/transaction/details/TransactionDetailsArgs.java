@@ -3,7 +3,7 @@ package app.transaction.details;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.longevity.data.model.Transaction;
 
@@ -47,7 +47,7 @@ public final class TransactionDetailsArgs implements h_2 {
         if (!(obj instanceof TransactionDetailsArgs)) {
             return false;
         }
-        return g_2.d(this.transaction, ((TransactionDetailsArgs) obj).transaction);
+        return Intrinsics.areEqual(this.transaction, ((TransactionDetailsArgs) obj).transaction);
     }
 
     @Override

@@ -21,7 +21,7 @@ import cards.longevity.ui.menu.home.transaction.TransactionDetailsFragment;
 
 import km.n_2;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.DelayedAction;
 
@@ -166,7 +166,7 @@ public final class TransactionDetailsBinder implements Function1 {
                     // Queued with post, so it runs on the UI thread after this binding returns.
                     formlayoutbinding.iconImage.post(new DelayedAction(21, formlayoutbinding, transaction));
                     String internalDetails = transaction.getInternalDetails();
-                    if (g_2.d(internalDetails != null ? n_2.K1(1, internalDetails) : null, "@")) {
+                    if (Intrinsics.areEqual(internalDetails != null ? n_2.K1(1, internalDetails) : null, "@")) {
                         formlayoutbinding.footnoteText.setVisibility(0);
                         formlayoutbinding.footnoteText.setText(transaction.getInternalDetails());
                         formlayoutbinding.linkText.setVisibility(0);

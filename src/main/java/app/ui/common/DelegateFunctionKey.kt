@@ -10,6 +10,6 @@ class DelegateFunctionKey : FunctionAdapter {
 
     override fun equals(other: Any?) =
         (other is DelegateFunctionKey)
-                && (other as? FunctionAdapter)?.let { ai.g_2.d(getFunctionDelegate(), it.functionDelegate) } == true
+                && (other as? FunctionAdapter)?.let { kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), it.functionDelegate) } == true
 
 }

@@ -1,6 +1,5 @@
 package co.dalnorex.terra.healthconnect.getters
 
-import ai.g_2
 import co.dalnorex.terra.healthconnect.HealthConnect
 import co.dalnorex.terra.healthconnect.models.Meals
 import co.dalnorex.terra.healthconnect.models.NutritionData
@@ -29,7 +28,7 @@ internal class Nutrition(
     private val devId: String,
     private val healthConnect: HealthConnect
 ) : CoroutineScope {
-    private val job = g_2.a()
+    private val job = Job()
     override val coroutineContext: CoroutineContext
         get() = job + dispatcher
     internal val gson = Gson()

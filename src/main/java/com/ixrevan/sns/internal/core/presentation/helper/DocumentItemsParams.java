@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.core.presentation.helper;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevan.sentry.NavHelper;
 import com.ixrevan.sns.internal.features.data.model.common.Applicant;
@@ -88,8 +88,8 @@ public final class DocumentItemsParams {
             return false;
         }
         DocumentItemsParams documentItemsParams = (DocumentItemsParams) obj;
-        // status is compared by reference, while applicant and documents go through g_2.d.
-        if (this.status != documentItemsParams.status || !g_2.d(this.applicant, documentItemsParams.applicant) || !g_2.d(this.documents, documentItemsParams.documents)) {
+        // status is compared by reference, while applicant and documents go through Intrinsics.areEqual.
+        if (this.status != documentItemsParams.status || !Intrinsics.areEqual(this.applicant, documentItemsParams.applicant) || !Intrinsics.areEqual(this.documents, documentItemsParams.documents)) {
             return false;
         }
         return true;

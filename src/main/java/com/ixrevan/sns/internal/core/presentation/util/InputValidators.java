@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.core.presentation.util;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.telephony.PhoneNumberUtils;
 import android.text.InputFilter;
@@ -105,7 +105,7 @@ public final class InputValidators {
         // The required check fires only for non-null text matching m_2.h1. For null text it falls
         // through to isValid, which returns true, so the result is "". A missing message key also
         // yields "", the same result as valid input.
-        if (g_2.d(required, Boolean.TRUE) && text != null && m_2.h1(text)) {
+        if (Intrinsics.areEqual(required, Boolean.TRUE) && text != null && m_2.h1(text)) {
             String errorMessage = messages.get("sns_quiestionnaire_field_isRequired");
             return errorMessage == null ? "" : errorMessage;
         }

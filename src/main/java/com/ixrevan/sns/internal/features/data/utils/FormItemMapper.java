@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.features.data.utils;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.a0_2;
 
@@ -48,7 +48,7 @@ public final class FormItemMapper {
             // Stops at the first stored answer set that the check accepts. If none is accepted,
             // items start with no answers.
             for (QuestionnaireAnswers candidate : answersList) {
-                if (g_2.d(candidate.getId(), questionnaireSection.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), questionnaireSection.getId())) {
                     questionnaireAnswers = candidate;
                     break;
                 }
@@ -58,7 +58,7 @@ public final class FormItemMapper {
         ArrayList pageItems = null;
         if (fields != null) {
             for (QuestionnaireField questionnaireField : fields) {
-                if (g_2.d(questionnaireField.getPageBreak(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(questionnaireField.getPageBreak(), Boolean.TRUE)) {
                     // A page break closes the page collected so far.
                     if (pageItems != null) {
                         // A break with nothing collected adds no page, so leading or repeated
@@ -154,7 +154,7 @@ public final class FormItemMapper {
                 FormField attachmentsField = formField;
                 // Only a required field with a null or empty format gets the minimum-value rule.
                 // Every other field is used as given.
-                if (g_2.d(formField.getRequired(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(formField.getRequired(), Boolean.TRUE)) {
                     String format = formField.getFormat();
                     if (format == null || format.length() == 0) {
                         attachmentsField = null;
