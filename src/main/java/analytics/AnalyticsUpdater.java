@@ -12,8 +12,7 @@ import cards.longevity.data.model.Analytics;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.analytics.AnalyticsFragment;
 
-import ql.CollectionUtils;
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import databinding.FragmentAnalyticsBinding;
 import databinding.ProgressOverlayBinding;
@@ -160,7 +159,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 weekFirstEntries.add(next);
                             }
                         }
-                        ArrayList weekFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(weekFirstEntries, 10));
+                        ArrayList weekFirstValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekFirstEntries, 10));
                         for (Object entry : weekFirstEntries) {
                             weekFirstValues.add((String) ((Map.Entry) entry).getValue());
                         }
@@ -168,19 +167,19 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         // Saturday and Sunday become "0". With 9 values, only the first 7 are
                         // used.
                         String[] weekFirstElements = new String[7];
-                        String firstMon = (String) ListUtils.getOrNull(0, weekFirstValues);
+                        String firstMon = (String) CollectionsKt.getOrNull(weekFirstValues, 0);
                         weekFirstElements[0] = firstMon == null ? str : firstMon;
-                        String firstTue = (String) ListUtils.getOrNull(1, weekFirstValues);
+                        String firstTue = (String) CollectionsKt.getOrNull(weekFirstValues, 1);
                         weekFirstElements[1] = firstTue == null ? str : firstTue;
-                        String firstWed = (String) ListUtils.getOrNull(2, weekFirstValues);
+                        String firstWed = (String) CollectionsKt.getOrNull(weekFirstValues, 2);
                         weekFirstElements[2] = firstWed == null ? str : firstWed;
-                        String firstThu = (String) ListUtils.getOrNull(3, weekFirstValues);
+                        String firstThu = (String) CollectionsKt.getOrNull(weekFirstValues, 3);
                         weekFirstElements[3] = firstThu == null ? str : firstThu;
-                        String firstFri = (String) ListUtils.getOrNull(4, weekFirstValues);
+                        String firstFri = (String) CollectionsKt.getOrNull(weekFirstValues, 4);
                         weekFirstElements[4] = firstFri == null ? str : firstFri;
-                        String firstSat = (String) ListUtils.getOrNull(5, weekFirstValues);
+                        String firstSat = (String) CollectionsKt.getOrNull(weekFirstValues, 5);
                         weekFirstElements[5] = firstSat == null ? str : firstSat;
-                        String firstSun = (String) ListUtils.getOrNull(6, weekFirstValues);
+                        String firstSun = (String) CollectionsKt.getOrNull(weekFirstValues, 6);
                         weekFirstElements[6] = firstSun == null ? str : firstSun;
                         List weekFirstItems = ArraysKt.asList(weekFirstElements);
                         // The second series goes through the same TITLE filter and 7-slot padding
@@ -192,24 +191,24 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 weekSecondEntries.add(next);
                             }
                         }
-                        ArrayList weekSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(weekSecondEntries, 10));
+                        ArrayList weekSecondValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekSecondEntries, 10));
                         for (Object entry : weekSecondEntries) {
                             weekSecondValues.add((String) ((Map.Entry) entry).getValue());
                         }
                         String[] weekSecondElements = new String[7];
-                        String secondMon = (String) ListUtils.getOrNull(0, weekSecondValues);
+                        String secondMon = (String) CollectionsKt.getOrNull(weekSecondValues, 0);
                         weekSecondElements[0] = secondMon == null ? str : secondMon;
-                        String secondTue = (String) ListUtils.getOrNull(1, weekSecondValues);
+                        String secondTue = (String) CollectionsKt.getOrNull(weekSecondValues, 1);
                         weekSecondElements[1] = secondTue == null ? str : secondTue;
-                        String secondWed = (String) ListUtils.getOrNull(2, weekSecondValues);
+                        String secondWed = (String) CollectionsKt.getOrNull(weekSecondValues, 2);
                         weekSecondElements[2] = secondWed == null ? str : secondWed;
-                        String secondThu = (String) ListUtils.getOrNull(3, weekSecondValues);
+                        String secondThu = (String) CollectionsKt.getOrNull(weekSecondValues, 3);
                         weekSecondElements[3] = secondThu == null ? str : secondThu;
-                        String secondFri = (String) ListUtils.getOrNull(4, weekSecondValues);
+                        String secondFri = (String) CollectionsKt.getOrNull(weekSecondValues, 4);
                         weekSecondElements[4] = secondFri == null ? str : secondFri;
-                        String secondSat = (String) ListUtils.getOrNull(5, weekSecondValues);
+                        String secondSat = (String) CollectionsKt.getOrNull(weekSecondValues, 5);
                         weekSecondElements[5] = secondSat == null ? str : secondSat;
-                        String secondSun = (String) ListUtils.getOrNull(6, weekSecondValues);
+                        String secondSun = (String) CollectionsKt.getOrNull(weekSecondValues, 6);
                         weekSecondElements[6] = secondSun != null ? secondSun : str;
                         List weekSecondItems = ArraysKt.asList(weekSecondElements);
                         // Totals are computed from the padded lists, so slots filled with "0"
@@ -233,7 +232,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 monthFirstEntries.add(next);
                             }
                         }
-                        ArrayList monthFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(monthFirstEntries, 10));
+                        ArrayList monthFirstValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthFirstEntries, 10));
                         for (Object entry : monthFirstEntries) {
                             monthFirstValues.add((String) ((Map.Entry) entry).getValue());
                         }
@@ -244,7 +243,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 monthSecondEntries.add(next);
                             }
                         }
-                        ArrayList monthSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(monthSecondEntries, 10));
+                        ArrayList monthSecondValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthSecondEntries, 10));
                         for (Object entry : monthSecondEntries) {
                             monthSecondValues.add((String) ((Map.Entry) entry).getValue());
                         }
@@ -259,7 +258,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 monthLabelEntries.add(next);
                             }
                         }
-                        ArrayList monthLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(monthLabelEntries, 10));
+                        ArrayList monthLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthLabelEntries, 10));
                         for (Object entry : monthLabelEntries) {
                             monthLabels.add(StringUtils.replace((String) ((Map.Entry) entry).getKey(), "_", " ", false));
                         }
@@ -279,34 +278,34 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 yearFirstEntries.add(next);
                             }
                         }
-                        ArrayList yearFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(yearFirstEntries, 10));
+                        ArrayList yearFirstValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(yearFirstEntries, 10));
                         for (Object entry : yearFirstEntries) {
                             yearFirstValues.add((String) ((Map.Entry) entry).getValue());
                         }
                         String[] elements = new String[12];
-                        String firstJan = (String) ListUtils.getOrNull(0, yearFirstValues);
+                        String firstJan = (String) CollectionsKt.getOrNull(yearFirstValues, 0);
                         elements[0] = firstJan == null ? str : firstJan;
-                        String firstFeb = (String) ListUtils.getOrNull(1, yearFirstValues);
+                        String firstFeb = (String) CollectionsKt.getOrNull(yearFirstValues, 1);
                         elements[1] = firstFeb == null ? str : firstFeb;
-                        String firstMar = (String) ListUtils.getOrNull(2, yearFirstValues);
+                        String firstMar = (String) CollectionsKt.getOrNull(yearFirstValues, 2);
                         elements[2] = firstMar == null ? str : firstMar;
-                        String firstApr = (String) ListUtils.getOrNull(3, yearFirstValues);
+                        String firstApr = (String) CollectionsKt.getOrNull(yearFirstValues, 3);
                         elements[3] = firstApr == null ? str : firstApr;
-                        String firstMay = (String) ListUtils.getOrNull(4, yearFirstValues);
+                        String firstMay = (String) CollectionsKt.getOrNull(yearFirstValues, 4);
                         elements[4] = firstMay == null ? str : firstMay;
-                        String firstJun = (String) ListUtils.getOrNull(5, yearFirstValues);
+                        String firstJun = (String) CollectionsKt.getOrNull(yearFirstValues, 5);
                         elements[5] = firstJun == null ? str : firstJun;
-                        String firstJul = (String) ListUtils.getOrNull(6, yearFirstValues);
+                        String firstJul = (String) CollectionsKt.getOrNull(yearFirstValues, 6);
                         elements[6] = firstJul == null ? str : firstJul;
-                        String firstAug = (String) ListUtils.getOrNull(7, yearFirstValues);
+                        String firstAug = (String) CollectionsKt.getOrNull(yearFirstValues, 7);
                         elements[7] = firstAug == null ? str : firstAug;
-                        String firstSep = (String) ListUtils.getOrNull(8, yearFirstValues);
+                        String firstSep = (String) CollectionsKt.getOrNull(yearFirstValues, 8);
                         elements[8] = firstSep == null ? str : firstSep;
-                        String firstOct = (String) ListUtils.getOrNull(9, yearFirstValues);
+                        String firstOct = (String) CollectionsKt.getOrNull(yearFirstValues, 9);
                         elements[9] = firstOct == null ? str : firstOct;
-                        String firstNov = (String) ListUtils.getOrNull(10, yearFirstValues);
+                        String firstNov = (String) CollectionsKt.getOrNull(yearFirstValues, 10);
                         elements[10] = firstNov == null ? str : firstNov;
-                        String firstDec = (String) ListUtils.getOrNull(11, yearFirstValues);
+                        String firstDec = (String) CollectionsKt.getOrNull(yearFirstValues, 11);
                         elements[11] = firstDec == null ? str : firstDec;
                         List items = ArraysKt.asList(elements);
                         Iterable yearSecondGraph = (Iterable) ((Map) analytics.getYearGraph().get(1)).entrySet();
@@ -316,67 +315,67 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 yearSecondEntries.add(next);
                             }
                         }
-                        ArrayList yearSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(yearSecondEntries, 10));
+                        ArrayList yearSecondValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(yearSecondEntries, 10));
                         for (Object entry : yearSecondEntries) {
                             yearSecondValues.add((String) ((Map.Entry) entry).getValue());
                         }
                         String[] secondElements = new String[12];
-                        String secondJan = (String) ListUtils.getOrNull(0, yearSecondValues);
+                        String secondJan = (String) CollectionsKt.getOrNull(yearSecondValues, 0);
                         if (secondJan == null) {
                             secondJan = str;
                         }
                         secondElements[0] = secondJan;
-                        String secondFeb = (String) ListUtils.getOrNull(1, yearSecondValues);
+                        String secondFeb = (String) CollectionsKt.getOrNull(yearSecondValues, 1);
                         if (secondFeb == null) {
                             secondFeb = str;
                         }
                         secondElements[1] = secondFeb;
-                        String secondMar = (String) ListUtils.getOrNull(2, yearSecondValues);
+                        String secondMar = (String) CollectionsKt.getOrNull(yearSecondValues, 2);
                         if (secondMar == null) {
                             secondMar = str;
                         }
                         secondElements[2] = secondMar;
-                        String secondApr = (String) ListUtils.getOrNull(3, yearSecondValues);
+                        String secondApr = (String) CollectionsKt.getOrNull(yearSecondValues, 3);
                         if (secondApr == null) {
                             secondApr = str;
                         }
                         secondElements[3] = secondApr;
-                        String secondMay = (String) ListUtils.getOrNull(4, yearSecondValues);
+                        String secondMay = (String) CollectionsKt.getOrNull(yearSecondValues, 4);
                         if (secondMay == null) {
                             secondMay = str;
                         }
                         secondElements[4] = secondMay;
-                        String secondJun = (String) ListUtils.getOrNull(5, yearSecondValues);
+                        String secondJun = (String) CollectionsKt.getOrNull(yearSecondValues, 5);
                         if (secondJun == null) {
                             secondJun = str;
                         }
                         secondElements[5] = secondJun;
-                        String secondJul = (String) ListUtils.getOrNull(6, yearSecondValues);
+                        String secondJul = (String) CollectionsKt.getOrNull(yearSecondValues, 6);
                         if (secondJul == null) {
                             secondJul = str;
                         }
                         secondElements[6] = secondJul;
-                        String secondAug = (String) ListUtils.getOrNull(7, yearSecondValues);
+                        String secondAug = (String) CollectionsKt.getOrNull(yearSecondValues, 7);
                         if (secondAug == null) {
                             secondAug = str;
                         }
                         secondElements[7] = secondAug;
-                        String secondSep = (String) ListUtils.getOrNull(8, yearSecondValues);
+                        String secondSep = (String) CollectionsKt.getOrNull(yearSecondValues, 8);
                         if (secondSep == null) {
                             secondSep = str;
                         }
                         secondElements[8] = secondSep;
-                        String secondOct = (String) ListUtils.getOrNull(9, yearSecondValues);
+                        String secondOct = (String) CollectionsKt.getOrNull(yearSecondValues, 9);
                         if (secondOct == null) {
                             secondOct = str;
                         }
                         secondElements[9] = secondOct;
-                        String secondNov = (String) ListUtils.getOrNull(10, yearSecondValues);
+                        String secondNov = (String) CollectionsKt.getOrNull(yearSecondValues, 10);
                         if (secondNov == null) {
                             secondNov = str;
                         }
                         secondElements[10] = secondNov;
-                        String secondDec = (String) ListUtils.getOrNull(11, yearSecondValues);
+                        String secondDec = (String) CollectionsKt.getOrNull(yearSecondValues, 11);
                         // This overwrites the shared fallback, which is only safe because
                         // secondDec is its last use. Moving this block earlier would change the
                         // defaults for later months.
@@ -404,7 +403,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 allFirstEntries.add(next);
                             }
                         }
-                        ArrayList allFirstValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(allFirstEntries, 10));
+                        ArrayList allFirstValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(allFirstEntries, 10));
                         for (Object entry : allFirstEntries) {
                             allFirstValues.add((String) ((Map.Entry) entry).getValue());
                         }
@@ -415,7 +414,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 allSecondEntries.add(next);
                             }
                         }
-                        ArrayList allSecondValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(allSecondEntries, 10));
+                        ArrayList allSecondValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSecondEntries, 10));
                         for (Object entry : allSecondEntries) {
                             allSecondValues.add((String) ((Map.Entry) entry).getValue());
                         }
@@ -427,7 +426,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                                 allLabelEntries.add(next);
                             }
                         }
-                        ArrayList allLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(allLabelEntries, 10));
+                        ArrayList allLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(allLabelEntries, 10));
                         for (Object entry : allLabelEntries) {
                             allLabels.add(StringUtils.replace((String) ((Map.Entry) entry).getKey(), "A", "", false));
                         }

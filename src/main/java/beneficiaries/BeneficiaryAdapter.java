@@ -21,7 +21,7 @@ import cards.longevity.retail.R;
 
 import kotlin.jvm.functions.Function1;
 
-import km.n_2;
+import kotlin.text.StringsKt;
 
 import ok.b_2;
 
@@ -63,12 +63,12 @@ public final class BeneficiaryAdapter extends r0_2 {
         // A null or empty name makes both text views fall back to the company name. A null company
         // name sets null text on nameText.
         if (name != null && name.length() != 0) {
-            binding.nameText.setText(n_2.K1(2, beneficiary.getName()));
+            binding.nameText.setText(StringsKt.take(beneficiary.getName(), 2));
             binding.labelText.setText(beneficiary.getName());
         } else {
             TextView nameText = binding.nameText;
             String companyName = beneficiary.getCompanyName();
-            nameText.setText(companyName != null ? n_2.K1(2, companyName) : null);
+            nameText.setText(companyName != null ? StringsKt.take(companyName, 2) : null);
             binding.labelText.setText(beneficiary.getCompanyName());
         }
         TextView shareText = binding.shareText;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import app.injection.LayoutInflaters;
 
@@ -100,7 +100,7 @@ public final class OnBoardingAdapter extends b1_2 {
                         // throws NumberFormatException.
                         String points = String.valueOf(Double.parseDouble(data));
                         // Drop the fractional part of the points value
-                        int dotIndex = m_2.f1(points, ".", 0, false, 6);
+                        int dotIndex = StringsKt.indexOf(points, ".", 0, false);
                         // An index of -1 means there is no dot, so the string is used unchanged.
                         str = dotIndex != -1 ? points.substring(0, dotIndex) : points;
                     } else {

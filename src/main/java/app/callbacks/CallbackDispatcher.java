@@ -103,7 +103,7 @@ import kotlin.Unit;
 
 import pm.l1_2;
 
-import ql.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Function1 {
         // Flattens the data sets of every bucket into one list, so points from all buckets go into
         // one upload.
         for (Bucket bucket : (Iterable<Bucket>)dataReadResponse.c)
-          s_2.F0((Iterable)bucket.e, dataSetsToUpload);
+          CollectionsKt.toCollection((Iterable)bucket.e, dataSetsToUpload);
         // One JSON object per data point, sent as a single array in one request.
         JSONArray healthDataBatch = new JSONArray();
         for (DataSet dataSet : dataSetsToUpload) {
@@ -226,7 +226,7 @@ public final class CallbackDispatcher implements Function1 {
         pg.b_2 dataReadResponse = (pg.b_2)task.a;
         List<DataSet> dataSetsToUpload = new ArrayList<>();
         for (Bucket bucket : (Iterable<Bucket>)dataReadResponse.c)
-          s_2.F0((Iterable)bucket.e, dataSetsToUpload);
+          CollectionsKt.toCollection((Iterable)bucket.e, dataSetsToUpload);
         // Index of the data set being scheduled; each one is delayed by index × 2000 ms.
         int delay = 0;
         for (DataSet dataSet : dataSetsToUpload) {
@@ -667,7 +667,7 @@ public final class CallbackDispatcher implements Function1 {
         boolean ignoreCase = true;
         // Values that pass the case-insensitive "Welcome" check are ignored. Only other strings
         // are passed back and followed by navController.s().
-        boolean startsWith = km.m_2.a1(result, "Welcome", ignoreCase);
+        boolean startsWith = kotlin.text.StringsKt.equals(result, "Welcome", ignoreCase);
         if (!startsWith) {
           NavController navController = p_2.g(this_);
           NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
@@ -685,13 +685,13 @@ public final class CallbackDispatcher implements Function1 {
         String it = (String)value;
         // Input that converts to null counts as 0.0, so empty or non-numeric input passes the
         // check.
-        Double enteredAmount = km.k_2.U0(it);
+        Double enteredAmount = kotlin.text.StringsKt.toDoubleOrNull(it);
         double amount = enteredAmount != null ? enteredAmount : 0.0;
         String pointsStr = (String)this_.points.getValue();
         double points = 0.0;
         // Points that are missing or convert to null count as 0.0.
         if (pointsStr != null) {
-          Double pointsDouble = km.k_2.U0(pointsStr);
+          Double pointsDouble = kotlin.text.StringsKt.toDoubleOrNull(pointsStr);
           double actualPoints = (pointsDouble != null) ? pointsDouble : 0.0;
           points = actualPoints;
         }

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import r7.b0_2;
@@ -27,7 +27,7 @@ public abstract class SyncWorkScheduler {
         // The set is created empty, and nothing is added to it before it goes into the
         // constraints.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        Set unmodifiableSet = Build.VERSION.SDK_INT >= 24 ? u_2.o1(linkedHashSet) : SetsKt.emptySet();
+        Set unmodifiableSet = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(linkedHashSet) : SetsKt.emptySet();
         constraints = new d_2(2, false, false, false, false, -1L, -1L, unmodifiableSet);
     }
 

@@ -65,7 +65,7 @@ public final class PaymentEmailActions implements Function1 {
                 double parseDouble = Double.parseDouble(((Card) paymentEmailViewModel.selectedCard.d()).getBalance());
                 // If this yields null, the amount counts as 0.0, so the flag is false. Example:
                 // balance "100.00" and an amount read as 150.0 gives 100.0 < 150.0, which is true.
-                Double d = km.k_2.U0(amount);
+                Double d = kotlin.text.StringsKt.toDoubleOrNull(amount);
                 return parseDouble < (d != null ? d.doubleValue() : 0.0);
         }
     }

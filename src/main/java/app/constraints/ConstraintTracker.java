@@ -8,7 +8,7 @@ import callbacks.ConstraintListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -57,7 +57,7 @@ public abstract class ConstraintTracker {
             }
 
             latestState = newState;
-            final List listenersList = ListUtils.toList(listeners);
+            final List listenersList = CollectionsKt.toList(listeners);
             TaskExecutors eventManager = this.appComponents;
             ((Executor) ((IncludedLayouts) eventManager).executor).execute(new DelayedAction(16, listenersList, this));
         }

@@ -2,7 +2,6 @@ package app.loader
 
 import cards.longevity.data.model.ReceivedRewardPoint
 import cards.longevity.ui.menu.BottomNavFragment
-import ql.ListUtils
 import kotlin.jvm.internal.q_2
 import lifecycle.LifecycleScopes
 import app.ui.common.DestinationChangedListener
@@ -32,7 +31,7 @@ class BottomNavCallback(
                     fragment.navigationViewModel.receivedRewards = rewards
                     if (rewards.isNotEmpty()) {
                         // Every reward is stored, but only the first one opens a dialog.
-                        fragment.showRewardPointsDialog(ListUtils.first(rewards) as ReceivedRewardPoint)
+                        fragment.showRewardPointsDialog(rewards.first() as ReceivedRewardPoint)
                     }
                 }
                 return unit

@@ -1,6 +1,6 @@
 package app.locale;
 
-import ql.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.compat.AppLogger;
 import app.ui.steps.LocaleTextTarget;
 import app.util.readonly.ReadOnlyItem;
@@ -19,7 +19,7 @@ public final class LocaleHelper {
 
     public final Object toLocales(ReadOnlyList localeList) {
         // The default 10 is only a starting capacity; the list still grows to hold every item.
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(localeList, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (ReadOnlyItem item : (List<ReadOnlyItem>) localeList.items) {
             destination.add(item.locale);
         }
@@ -29,7 +29,7 @@ public final class LocaleHelper {
     }
 
     public final void setTextLocales(LocaleTextTarget target, ReadOnlyList localeList) {
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(localeList, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (ReadOnlyItem item : (List<ReadOnlyItem>) localeList.items) {
             destination.add(item.locale);
         }

@@ -15,7 +15,6 @@ import cards.longevity.data.model.requests.EventType
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.marketplace.OfferDetailsFragment
 import cg.a_2
-import km.n_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import pm.l1_2
@@ -35,7 +34,7 @@ class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : 
                 val context = fragment.requireContext()
                 val message = fragment.getString(R.string.lbl_partner_detail_copy_code)
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText(n_2.K1(3, code) + "...", code))
+                    .setPrimaryClip(ClipData.newPlainText(code.take(3) + "...", code))
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }
             1 -> {

@@ -12,7 +12,7 @@ import androidx.fragment.app.a0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.SearchListBinding;
-import ql.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model2.NavigationHelper;
@@ -134,7 +134,7 @@ public final class HistoryUpdateHandler implements kotlin.jvm.functions.Function
                 if (cards != null) {
                     // Labels come from the passed card list, each being the card
                     // name, a space, and the short masked number.
-                    ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(cards, 10));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Card card : cards) {
                         labels.add(card.name() + " " + card.shortMaskedCardNumber());
                     }

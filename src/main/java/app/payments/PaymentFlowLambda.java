@@ -43,7 +43,7 @@ import app.viewmodel.ScamWarningCheck;
 import beneficiaries.BeneficiaryListViewModel;
 import beneficiaries.BeneficiarySearchViewModel;
 import forms.FormViewModel;
-import ql.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
@@ -137,7 +137,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     // unchanged.
                     if (searchInput.d() instanceof Success) {
                         Iterable groups = (Iterable) ((Success) searchInput.d()).data;
-                        ArrayList filteredGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
+                        ArrayList filteredGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (Map group : (Iterable<Map>) groups) {
                             // LinkedHashMap keeps the groups' keys in their original order.
                             Map filteredGroup = new LinkedHashMap<>(MapsKt.mapCapacity(group.size()));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.common.ErrorDialogsKt;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import app.model2.NavigationHelper;
 
@@ -75,20 +75,20 @@ public final class PaymentsNavigator implements Function1 {
                 String string2 = this.fragment.getString(R.string.link_payment_repeat);
                 String string3 = this.fragment.getString(R.string.link_payment_name_argument);
                 // Each missing beneficiary field is replaced with "" before it is passed to
-                // m_2.q1, so no null value enters the link string.
+                // StringsKt.replace, so no null value enters the link string.
                 String name = beneficiary.getName();
                 if (name != null) {
                     string = name;
                 } else {
                     string = "";
                 }
-                String replaceArgument = m_2.q1(string2, string3, Uri.encode(string), false);
+                String replaceArgument = StringsKt.replace(string2, string3, Uri.encode(string), false);
                 String string4 = this.fragment.getString(R.string.link_payment_beneficiary_argument);
                 String recordId = beneficiary.getRecordId();
                 if (recordId == null) {
                     recordId = "";
                 }
-                String replaceArgument2 = m_2.q1(replaceArgument, string4, recordId, false);
+                String replaceArgument2 = StringsKt.replace(replaceArgument, string4, recordId, false);
                 String string5 = this.fragment.getString(R.string.link_payment_currency_argument);
                 Currency currency = beneficiary.getCurrency();
                 String str = null;
@@ -102,7 +102,7 @@ public final class PaymentsNavigator implements Function1 {
                 // The string is parsed as a Uri only after the argument placeholders have been
                 // processed in order: name, record id, currency; a beneficiary has no amount, so
                 // the link carries null for it.
-                findNavController.navigate(Uri.parse(m_2.q1(m_2.q1(replaceArgument2, string5, str, false), this.fragment.getString(R.string.link_payment_amount_argument), "null", false)));
+                findNavController.navigate(Uri.parse(StringsKt.replace(StringsKt.replace(replaceArgument2, string5, str, false), this.fragment.getString(R.string.link_payment_amount_argument), "null", false)));
                 return unit;
         }
     }

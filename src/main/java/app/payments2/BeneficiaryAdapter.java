@@ -17,7 +17,7 @@ import cards.longevity.retail.R;
 
 import kotlin.jvm.functions.Function1;
 
-import km.StringSlicer;
+import kotlin.text.StringsKt;
 
 /**
  * Diffs submitted beneficiary lists by client id.
@@ -46,12 +46,12 @@ public final class BeneficiaryAdapter extends ListAdapter {
         // A null or empty name falls back to the company name.
         boolean isEmpty = (name == null) ? true : name.length() == 0;
         if (!isEmpty) {
-            viewHolder.binding.titleView.setText(StringSlicer.take(2, beneficiary.getName()));
+            viewHolder.binding.titleView.setText(StringsKt.take(beneficiary.getName(), 2));
             viewHolder.binding.subtitleView.setText(beneficiary.getName());
         }else {
             // A null company name leaves the title null and the subtitle null.
             viewHolder.binding.titleView.setText(beneficiary.getCompanyName() != null ?
-                    StringSlicer.take(2, beneficiary.getCompanyName()) : null);
+                    StringsKt.take(beneficiary.getCompanyName(), 2) : null);
             viewHolder.binding.subtitleView.setText(beneficiary.getCompanyName());
         }
         viewHolder.binding.e();

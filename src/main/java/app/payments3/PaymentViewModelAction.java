@@ -81,7 +81,7 @@ public final class PaymentViewModelAction implements Function1 {
                 String str12 = (String) obj;
                 // True when the entered amount exceeds the card balance.
                 double parseDouble = Double.parseDouble(((Card) walletViewModel.selectedCard.getValue()).getBalance());
-                Double parseDoubleOrNull = km.k_2.U0(str12);
+                Double parseDoubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(str12);
                 // An amount that does not parse counts as 0. With a balance of "50.00", "50.01" gives
                 // true and "50" gives false.
                 if (parseDouble < (parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : 0.0d)) {

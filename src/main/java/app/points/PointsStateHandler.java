@@ -33,8 +33,7 @@ import app.binding.ChartsBinding;
 
 import kotlin.Unit;
 
-import ql.s_2;
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.BaseToolbarFragment;
 
@@ -75,7 +74,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                         PieData data;
                         try {
                             origEntries = new ArrayList();
-                            for (RewardPointsHistory item : (List<RewardPointsHistory>) u_2.f1((Iterable) history1, new u2.p_2(20))) {
+                            for (RewardPointsHistory item : (List<RewardPointsHistory>) CollectionsKt.sortedWith((Iterable) history1, new u2.p_2(20))) {
                                 Double points = item.getPoints();
                                 float sale = points != null ? (float) points.doubleValue() : 0.0f;
                                 String eventType = item.getEventType();
@@ -186,26 +185,26 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                     if (callback2 instanceof Success) {
                         Success success = (Success) callback2;
                         ArrayList arrayList = new ArrayList((Collection) success.data);
-                        s_2.I0(arrayList);
+                        CollectionsKt.reverse(arrayList);
                         if (arrayList.size() > 1) {
-                            ql.r_2.E0(arrayList, new u2.p_2(19));
+                            kotlin.collections.CollectionsKt.sortWith(arrayList, new u2.p_2(19));
                         }
                         LongevityViewModel fragmentTitle = this.binding.viewModel;
                         if (fragmentTitle != null) {
                             fragmentTitle.items = arrayList;
                         }
                         ArrayList descriptorFallback = new ArrayList((Collection) success.data);
-                        s_2.I0(descriptorFallback);
+                        CollectionsKt.reverse(descriptorFallback);
                         String string = this.fragment.getResources().getString(cards.longevity.retail.R.string.lbl_all_reward_type);
                         descriptorFallback.add(0, new GainNewPoints(null, string, null, null, null));
                         this.fragment.cachedItems.addAll(descriptorFallback);
                         Context context = this.fragment.requireContext();
-                        Iterable rc = (Iterable) u_2.l1(descriptorFallback);
-                        ArrayList titles = new ArrayList(ql.q_2.C0(rc, 10));
+                        Iterable rc = (Iterable) CollectionsKt.toList(descriptorFallback);
+                        ArrayList titles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rc, 10));
                         for (GainNewPoints it : (Iterable<GainNewPoints>) rc) {
                             titles.add(it.getTitle());
                         }
-                        List sortedStringList = u_2.f1(titles, new u2.p_2(18));
+                        List sortedStringList = CollectionsKt.sortedWith(titles, new u2.p_2(18));
                         ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, sortedStringList);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         AppCompatSpinner appCompatSpinner = this.fragment.binding.categorySpinner;

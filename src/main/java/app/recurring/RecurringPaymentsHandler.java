@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class RecurringPaymentsHandler implements Function1 {
                     ArrayList activePayments = new ArrayList();
                     for (Object payment : payments) {
                         // Only payments passing the case-insensitive "ACTIVE" test are kept.
-                        if (m_2.a1(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
+                        if (StringsKt.equals(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
                             activePayments.add(payment);
                         }
                     }
@@ -63,7 +63,7 @@ public final class RecurringPaymentsHandler implements Function1 {
                     // empty.
                     ArrayList visiblePayments = new ArrayList();
                     for (Object payment : payments) {
-                        if (m_2.a1(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
+                        if (StringsKt.equals(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
                             visiblePayments.add(payment);
                         }
                     }

@@ -116,7 +116,7 @@ class BranchedLambda(
                                     com.ixrevan.sentry.r0_2.o("The suggested name '", name, "' for property ")
                                         .append(descriptor.g(i))
                                         .append(" is already one of the names for property ")
-                                        .append(descriptor.g((ql.e0_2.V0(map, name) as Number).toInt()))
+                                        .append(descriptor.g((map.getValue(name) as Number).toInt()))
                                         .append(" in ")
                                         .append(descriptor)
                                         .toString(),
@@ -379,7 +379,7 @@ class BranchedLambda(
                 if (view.c()) {
                     (second as Function0<*>).invoke()
                 }
-                tr.l0_2.d(ql.u_2.X0(view.e) as tr.u_2)
+                tr.l0_2.d(view.e.last() as tr.u_2)
             }
             else -> {
                 val uris = first as vr.c_2

@@ -90,7 +90,7 @@ import app.reportcard.ReportDamageCardFragmentArgs;
 import java.util.ArrayList;
 import java.util.List;
 
-import km.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.terra2.TerraProviderAdapter;
 import app.terra2.TerraProviderViewHolder;
@@ -125,7 +125,6 @@ import app.fitness.plans.BelreBexViewHolder;
 
 import app.picker.StringResolver;
 
-import ql.CollectionUtils;
 
 import biometric.BiometricPromptInfoBuilder;
 
@@ -423,11 +422,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 // The placeholders are filled in this order: name, amount, beneficiary, currency.
                 // getCurrency() must be non-null because name() is called on it.
-                String linkWithName = StringUtils.replaceArg(repeatLink, nameArgument, Uri.encode(destinationName), false);
-                String linkWithAmount = StringUtils.replaceArg(linkWithName, transactionDetailsFragment.getString(R.string.link_payment_amount_argument), transaction.getAmount(), false);
+                String linkWithName = StringsKt.replace(repeatLink, nameArgument, Uri.encode(destinationName), false);
+                String linkWithAmount = StringsKt.replace(linkWithName, transactionDetailsFragment.getString(R.string.link_payment_amount_argument), transaction.getAmount(), false);
                 String beneficiaryArgument = transactionDetailsFragment.getString(R.string.link_payment_beneficiary_argument);
                 String beneficiary = transaction.getBeneficiary();
-                String paymentLink = StringUtils.replaceArg(StringUtils.replaceArg(linkWithAmount, beneficiaryArgument, beneficiary != null ? beneficiary : "", false), transactionDetailsFragment.getString(R.string.link_payment_currency_argument), transaction.getCurrency().name(), false);
+                String paymentLink = StringsKt.replace(StringsKt.replace(linkWithAmount, beneficiaryArgument, beneficiary != null ? beneficiary : "", false), transactionDetailsFragment.getString(R.string.link_payment_currency_argument), transaction.getCurrency().name(), false);
                 navController.navigate(Uri.parse(paymentLink));
                 break;
             }
@@ -511,7 +510,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // replaceArg to become a space.
                     if (input != null && input.length() >= 4) {
                         RegistrationViewModel companyViewModel = addressSearchFragment.getCompanyViewModel();
-                        String query = StringUtils.replaceArg(input, "/", " ", false);
+                        String query = StringsKt.replace(input, "/", " ", false);
                         companyViewModel.recoveryInput.setValue(query);
                     }
                 }
@@ -535,7 +534,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // search, but feeds kycInput.
                     if (input != null && input.length() >= 4) {
                         RegistrationViewModel viewModel = companySearchFragment.getViewModel();
-                        String query = StringUtils.replaceArg(input, "/", " ", false);
+                        String query = StringsKt.replace(input, "/", " ", false);
                         viewModel.kycInput.setValue(query);
                     }
                 }

@@ -27,7 +27,7 @@ import app.chat.async.z1_2;
 
 import p2.z_2;
 
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 
 import s2.d0_2;
 
@@ -124,18 +124,18 @@ public abstract class StepsContent {
                             throw new a0_2();
                         }
                         Object data = ((app.network.api.Success) result).data;
-                        // u_2.R0 may give null, and that case counts as 0 steps rather than
+                        // CollectionsKt.firstOrNull may give null, and that case counts as 0 steps rather than
                         // throwing.
-                        StepsActivityResponse.StepsActivity activity = (StepsActivityResponse.StepsActivity) u_2.R0(((StepsActivityResponse) data)
+                        StepsActivityResponse.StepsActivity activity = (StepsActivityResponse.StepsActivity) CollectionsKt.firstOrNull(((StepsActivityResponse) data)
                                 .getStepsActivities());
                         if (activity != null) {
                             steps = activity.getStepCount();
                         } else {
                             steps = 0;
                         }
-                        // The date is taken from the activity that u_2.R0 returns, the same one
+                        // The date is taken from the activity that CollectionsKt.firstOrNull returns, the same one
                         // that supplied the step count.
-                        StepsActivityResponse.StepsActivity dateActivity = (StepsActivityResponse.StepsActivity) u_2.R0(((StepsActivityResponse) data)
+                        StepsActivityResponse.StepsActivity dateActivity = (StepsActivityResponse.StepsActivity) CollectionsKt.firstOrNull(((StepsActivityResponse) data)
                                 .getStepsActivities());
                         if (dateActivity != null) {
                             String date = dateActivity.getDate();

@@ -46,7 +46,7 @@ import fitresult.DataBuckets;
 import com.google.android.gms.fitness.result.DataReadResponse;
 import kotlin.Lazy;
 import kotlin.Unit;
-import ql.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import auth.Api;
 import signinintents.SignInIntents;
 import com.google.android.gms.common.api.Api.ApiOptions;
@@ -78,7 +78,7 @@ public final class StepsFragmentCallback implements kotlin.jvm.functions.Functio
                 Iterator it = ((Iterable) dataBuckets.buckets).iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
-                    CollectionUtils.addAll((Iterable) ((Bucket) it.next()).dataSets, arrayList);
+                    CollectionsKt.addAll(arrayList, (Iterable) ((Bucket) it.next()).dataSets);
                 }
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {

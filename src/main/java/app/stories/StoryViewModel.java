@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -111,14 +111,14 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     }
 
     /**
-     * True only when both inputs are non-null and m_2.h1 is false for each. A null in either input
+     * True only when both inputs are non-null and StringsKt.isBlank is false for each. A null in either input
      * makes the form invalid.
      */
     public final boolean isValid() {
         CharSequence name = (CharSequence) this.nameInput.d();
-        if (name != null && !m_2.h1(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             CharSequence companyName = (CharSequence) this.companyInput.d();
-            if (companyName != null && !m_2.h1(companyName)) {
+            if (companyName != null && !StringsKt.isBlank(companyName)) {
                 return true;
             }
         }

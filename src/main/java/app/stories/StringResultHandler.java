@@ -30,10 +30,10 @@ public final class StringResultHandler implements kotlin.jvm.functions.Function1
             liveData.j(viewModel.isValid());
             break;
          default:
-            // Publishes true only when amountInput is non-null and km.m_2.h1 returns false for it;
+            // Publishes true only when amountInput is non-null and kotlin.text.StringsKt.isBlank returns false for it;
             // a null input gives false.
             CharSequence amount = (CharSequence)viewModel.amountInput.d();
-            liveData.j(!(amount == null || km.m_2.h1(amount)));
+            liveData.j(!(amount == null || kotlin.text.StringsKt.isBlank(amount)));
       }
 
       return unit;

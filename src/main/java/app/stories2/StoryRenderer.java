@@ -19,7 +19,7 @@ import app.stories4.EmptyCommentAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class StoryRenderer implements Function1 {
         binding.filterCheckBox.setChecked(checked);
         // Only the story's author sees this view
         int visibility;
-        if (m_2.a1( story.getEmail(), fragment.getViewModel().settings.user.getEmail(), true ) ) {
+        if (StringsKt.equals( story.getEmail(), fragment.getViewModel().settings.user.getEmail(), true ) ) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.binding.StoriesBinding2;
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.widgets.PausableProgressView;
 
 import cards.longevity.ui.menu.home.stories.StoryFragment;
@@ -45,7 +45,7 @@ public final class StoryFragmentTouchListener implements View.OnTouchListener {
                     StoriesProgressView progressView = (binding == null ? null : binding).progressView;
                     int current = progressView.currentIndex;
                     if (current >= 0) {
-                        PausableProgressView bar = (PausableProgressView) ListUtils.getOrNull(current, progressView.progressBars);
+                        PausableProgressView bar = (PausableProgressView) CollectionsKt.getOrNull(progressView.progressBars, current);
                         if (bar != null) {
                             bar.getClass();
                         }
@@ -60,7 +60,7 @@ public final class StoryFragmentTouchListener implements View.OnTouchListener {
                 StoriesProgressView progressView = (binding == null ? null : binding).progressView;
                 int current = progressView.currentIndex;
                 if (current >= 0) {
-                    PausableProgressView bar = (PausableProgressView) ListUtils.getOrNull(current, progressView.progressBars);
+                    PausableProgressView bar = (PausableProgressView) CollectionsKt.getOrNull(progressView.progressBars, current);
                     if (bar != null) {
                         bar.getClass();
                     }

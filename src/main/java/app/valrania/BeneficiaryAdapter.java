@@ -16,7 +16,7 @@ import cards.longevity.data.model.Beneficiary;
 import cards.longevity.data.model.requests.benef.PaymentType;
 import cards.longevity.retail.R;
 
-import km.n_2;
+import kotlin.text.StringsKt;
 
 import upload.CardFormatter;
 
@@ -35,10 +35,10 @@ public final class BeneficiaryAdapter extends ListAdapter {
         if (name == null || name.length() == 0) {
             TextView initialsView = (TextView) beneficiaryItemBinding.initialsView;
             String companyName = beneficiary.getCompanyName();
-            initialsView.setText(companyName != null ? n_2.K1(2, companyName) : null);
+            initialsView.setText(companyName != null ? StringsKt.take(companyName, 2) : null);
             ((TextView) beneficiaryItemBinding.nameView).setText(beneficiary.getCompanyName());
         } else {
-            ((TextView) beneficiaryItemBinding.initialsView).setText(n_2.K1(2, beneficiary.getName()));
+            ((TextView) beneficiaryItemBinding.initialsView).setText(StringsKt.take(beneficiary.getName(), 2));
             ((TextView) beneficiaryItemBinding.nameView).setText(beneficiary.getName());
         }
         TextView bodyView = (TextView) beneficiaryItemBinding.bodyView;

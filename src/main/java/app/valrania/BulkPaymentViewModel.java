@@ -15,7 +15,7 @@ import java.util.List;
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
 
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.NavigationHelper;
 
@@ -62,8 +62,8 @@ public final class BulkPaymentViewModel extends DisposableViewModel {
         this.fileName = fileName;
         MutableLiveData selectedFile = new MutableLiveData();
         this.selectedFile = selectedFile;
-        // The initial card is u_2.P0 over settings.cards. selectedCard is this same object.
-        MutableLiveData selectedCardSource = new MutableLiveData(u_2.P0(settings.cards));
+        // The initial card is CollectionsKt.first over settings.cards. selectedCard is this same object.
+        MutableLiveData selectedCardSource = new MutableLiveData(CollectionsKt.first(settings.cards));
         this.selectedCardSource = selectedCardSource;
         this.selectedCard = selectedCardSource;
         MutableLiveData paymentTypeSource = new MutableLiveData();

@@ -13,8 +13,7 @@ import cards.longevity.data.model.Card;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import km.k_2;
-import km.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Transfer form state. selectedCard feeds referenceInput, and referenceInput plus amountInput feed
@@ -71,20 +70,20 @@ public final class TransferViewModel extends DisposableViewModel {
      */
     public final boolean hasSufficientBalance() {
         double parseDouble = Double.parseDouble(((Card) this.selectedCard.getValue()).getBalance());
-        Double doubleOrNull = k_2.U0((String) this.amountInput.getValue());
-        // A null result from k_2.U0 counts as 0. For example, balance "100.50" with amount "100.5"
+        Double doubleOrNull = StringsKt.toDoubleOrNull((String) this.amountInput.getValue());
+        // A null result from StringsKt.toDoubleOrNull counts as 0. For example, balance "100.50" with amount "100.5"
         // gives true, and amount "101" gives false.
         return parseDouble >= (doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d);
     }
 
     /**
-     * Both referenceInput and amountInput must be non-null and make m_2.h1 return false.
+     * Both referenceInput and amountInput must be non-null and make StringsKt.isBlank return false.
      */
     public final boolean hasRequiredInputs() {
         CharSequence reference = (CharSequence) this.referenceInput.getValue();
-        if (reference != null && !m_2.h1(reference)) {
+        if (reference != null && !StringsKt.isBlank(reference)) {
             CharSequence amount = (CharSequence) this.amountInput.getValue();
-            if (amount != null && !m_2.h1(amount)) {
+            if (amount != null && !StringsKt.isBlank(amount)) {
                 return true;
             }
         }

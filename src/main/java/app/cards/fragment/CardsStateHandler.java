@@ -12,7 +12,7 @@ import app.cards.ui.CardAdapter;
 import app.cards.ui.CardOptionsAdapter;
 import app.cards.ui.CardStatusAdapter;
 import app.cards.ui.CarouselAdapter;
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.home.EmptyTransactionsAdapter;
@@ -221,7 +221,7 @@ public final class CardsStateHandler implements Function1 {
                     int i11 = HomeFragment.DEFAULT_POSITION;
                     // Only the first five entries are passed on: 12 transactions give 5 rows, 3
                     // give 3.
-                    transactionAdapter.c(ListUtils.take((Iterable) list, 5));
+                    transactionAdapter.c(CollectionsKt.take((Iterable) list, 5));
                     if (list.isEmpty()) {
                         homeFragment.concatAdapter.addAdapter(titleAdapter);
                         homeFragment.concatAdapter.addAdapter(emptyTransactionsAdapter);

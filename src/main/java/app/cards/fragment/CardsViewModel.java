@@ -7,7 +7,7 @@ import androidx.lifecycle.y0_2;
 import app.callbacks.CallbackDispatcher;
 import app.cards.ActivityHolder;
 import app.cards.ExerciseHolder;
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.di.ListLoader;
 import app.model2.NavigationHelper;
 import app.navigation.AccountState;
@@ -77,7 +77,7 @@ public final class CardsViewModel extends DisposableViewModel {
         this.openCards = liveData;
         y0_2 openCards = liveData;
         List openList = (List) openCards.d();
-        this.selectedCard = new y0_2(openList != null ? (Card) ListUtils.firstOrNull(openList) : null);
+        this.selectedCard = new y0_2(openList != null ? (Card) CollectionsKt.firstOrNull(openList) : null);
         this.errorState = new y0_2();
         this.cardList = new y0_2();
         this.loading = new y0_2(false);

@@ -1,6 +1,6 @@
 package app.cards.fragment;
 
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class SelectCardHandler implements Function1 {
         // Example: index 3 or -1 with two cards picks the first card; index 1 picks the second.
         int idx = cardIndex;
         // Falls back to the first card when the index is out of range.
-        Card picked = (idx < 0 || idx >= cards.size()) ? (Card) ListUtils.firstOrNull(cards) : cards.get(idx);
+        Card picked = (idx < 0 || idx >= cards.size()) ? (Card) CollectionsKt.firstOrNull(cards) : cards.get(idx);
         cardsFragment.getViewModel().selectedCard.k(picked);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import km.StringSlicer;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import upload.CardFormatter;
@@ -114,9 +114,9 @@ public final class CardAdapter extends ListAdapter {
             } else {
                 String cardNumber = card.getCardNumber();
                 if (cardNumber.length() > 0) {
-                    String string = StringUtils.replace(cardNumber, StringSlicer.substringFrom(cardNumber.length() - 6, cardNumber), StringUtils.repeat(cardNumber.length() - 6, ""));
-                    String string2 = StringUtils.replace(string, StringSlicer.substringFrom(cardNumber.length() - 2, cardNumber), StringUtils.repeat(cardNumber.length() - 2, "*"));
-                    String suffix = " ".concat(StringSlicer.lastChars(4, cardNumber));
+                    String string = StringUtils.replace(cardNumber, StringsKt.drop(cardNumber, cardNumber.length() - 6), StringUtils.repeat(cardNumber.length() - 6, ""));
+                    String string2 = StringUtils.replace(string, StringsKt.drop(cardNumber, cardNumber.length() - 2), StringUtils.repeat(cardNumber.length() - 2, "*"));
+                    String suffix = " ".concat(StringsKt.takeLast(cardNumber, 4));
                     // Everything after the first '*' found from index 6 is replaced with a space
                     // plus the last four characters. If no '*' is found, the masked string is kept
                     // as it is.

@@ -14,7 +14,7 @@ import platform.ContextUtils;
 
 import util.dispatch.Dispatcher;
 
-import km.StringSlicer;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves four buttons, selected by id. Ids 0 and 1 open store pages, 2 copies
@@ -61,7 +61,7 @@ public final class ClubCardClickListener implements View.OnClickListener {
                     String string = clubCardDetailsFragment.getString(R.string.lbl_club_card_number_copied);
                     // The clip label shows only the start of the card number.
                     ((ClipboardManager) context.getSystemService("clipboard"))
-                            .setPrimaryClip(ClipData.newPlainText(StringSlicer.shorten(3, cardNumber).concat("..."), cardNumber));
+                            .setPrimaryClip(ClipData.newPlainText(StringsKt.take(cardNumber, 3).concat("..."), cardNumber));
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(context, string, 1).show();
                 }

@@ -19,7 +19,7 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.transaction.TransactionDetailsFragment;
 
-import km.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +166,7 @@ public final class TransactionDetailsBinder implements Function1 {
                     // Queued with post, so it runs on the UI thread after this binding returns.
                     formlayoutbinding.iconImage.post(new DelayedAction(21, formlayoutbinding, transaction));
                     String internalDetails = transaction.getInternalDetails();
-                    if (Intrinsics.areEqual(internalDetails != null ? n_2.K1(1, internalDetails) : null, "@")) {
+                    if (Intrinsics.areEqual(internalDetails != null ? StringsKt.take(internalDetails, 1) : null, "@")) {
                         formlayoutbinding.footnoteText.setVisibility(0);
                         formlayoutbinding.footnoteText.setText(transaction.getInternalDetails());
                         formlayoutbinding.linkText.setVisibility(0);

@@ -2,7 +2,6 @@ package cards.longevity.data.model
 
 import android.os.Parcelable
 import gk.b_2
-import km.StringSlicer
 import kotlinx.parcelize.Parcelize
 import upload.CardFormatter
 
@@ -80,6 +79,6 @@ data class Card(
 
     // Last 9 characters of the formatted, masked card number
     fun shortMaskedCardNumber(): String {
-        return StringSlicer.takeLast(9, CardFormatter.mask(CardFormatter.format(cardNumber)))
+        return CardFormatter.mask(CardFormatter.format(cardNumber)).takeLast(9)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import gk.b_2
 import k0.AddressSearchSubcomponent
-import km.StringSlicer
 
 /**
  * writeToParcel and the private Parcel constructor must handle the fields in exactly the same
@@ -42,7 +41,7 @@ data class Transaction(
      * A null internalDetails always yields false.
      */
     fun isAccountPaymentType(): Boolean {
-        return internalDetails?.let { StringSlicer.slice(1, it) } == "@"
+        return internalDetails?.let { it.take(1) } == "@"
     }
 
     data class AutoPaymentDetails(

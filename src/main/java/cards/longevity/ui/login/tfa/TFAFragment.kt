@@ -17,7 +17,6 @@ import app.binding.AbstractCodeEntryBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import km.StringSlicer
 import ui.login.LoginViewModel
 import tfa.TFAFragmentArgs
 
@@ -57,7 +56,7 @@ class TFAFragment : BaseToolbarFragment() {
 			flowType = navArgs.flowType
 			passwordLiveData.value = app.secure.Base64Encoder.encode("${emailInput.value}:${confirmPasswordInput.value}")
 
-			binding.titleView.text = getString(R.string.lbl_tfa_verify_phone).format(tokenRepository.tfaDetails?.sentTo?.let { StringSlicer.takeLast(4, it) })
+			binding.titleView.text = getString(R.string.lbl_tfa_verify_phone).format(tokenRepository.tfaDetails?.sentTo?.let { it.takeLast(4) })
 			binding.messageView.text = getString(R.string.lbl_tfa_attempts_left).format(tokenRepository.tfaDetails?.attemptsLeft.toString())
 			// With no TFA details the timer gets 0, so "0" is shown and the view is hidden almost
 			// at once.

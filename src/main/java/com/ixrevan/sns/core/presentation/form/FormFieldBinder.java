@@ -34,11 +34,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import km.StringUtils;
+import kotlin.text.StringsKt;
 
-import ql.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import ql.ListUtils;
 
 public final class FormFieldBinder {
     /**
@@ -125,7 +124,7 @@ public final class FormFieldBinder {
         if ((formItem instanceof FormItem.Text) || (formItem instanceof FormItem.TextArea) || (formItem instanceof FormItem.Radio)) {
             String value = view.getValue();
             // A blank entry counts as no value, so "  " becomes null.
-            if (StringUtils.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 return null;
             }
             return value;
@@ -180,7 +179,7 @@ public final class FormFieldBinder {
                 if (files != null) {
                     // Only the first attachment's id is the value. An empty or null file list
                     // gives null.
-                    SNSApplicantDataFileFieldView.Attachment attachment = (SNSApplicantDataFileFieldView.Attachment) ListUtils.firstOrNull(files);
+                    SNSApplicantDataFileFieldView.Attachment attachment = (SNSApplicantDataFileFieldView.Attachment) CollectionsKt.firstOrNull(files);
                     if (attachment != null) {
                         return attachment.getId();
                     }
@@ -222,7 +221,7 @@ public final class FormFieldBinder {
             // The cast is unchecked, so a MultiSelect item must come with a multiselect view. An
             // empty selection returns an empty list, not null.
             List<ApplicantDataField.Options.Values.Item> selectedItems = ((SNSApplicantDataMutilselectFieldView) view).getSelectedItems();
-            ArrayList<String> values = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedItems, 10));
+            ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
             for (ApplicantDataField.Options.Values.Item selectedItem : selectedItems) {
                 values.add(selectedItem.getValue());
             }
@@ -230,7 +229,7 @@ public final class FormFieldBinder {
         } else if (formItem instanceof FormItem.MultiFile) {
             // The same unchecked cast applies here: a MultiFile item needs a file view.
             List<SNSApplicantDataFileFieldView.Attachment> files = ((SNSApplicantDataFileFieldView) view).getFiles();
-            ArrayList<String> fileIds = new ArrayList<>(CollectionUtils.sizeOrDefault(files, 10));
+            ArrayList<String> fileIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (SNSApplicantDataFileFieldView.Attachment attachment : files) {
                 fileIds.add(attachment.getId());
             }

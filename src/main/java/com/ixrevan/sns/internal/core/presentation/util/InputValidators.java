@@ -16,39 +16,38 @@ import com.ixrevan.sns.internal.features.data.repository.dynamic.DynamicReposito
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import km.k_2;
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
 public final class InputValidators {
     /**
-     * A null mask, a null text, or text for which m_2.h1 holds always passes. The required-field
+     * A null mask, a null text, or text for which StringsKt.isBlank holds always passes. The required-field
      * check lives in getErrorMessage, not here.
      */
     public static final boolean isValid(PhoneMask inputMask, String text) {
-        if (inputMask == null || text == null || m_2.h1(text)) {
+        if (inputMask == null || text == null || StringsKt.isBlank(text)) {
             return true;
         }
         if (inputMask instanceof PhoneMask.Letters) {
             return isLettersOnly(text);
         }
         else if (inputMask instanceof PhoneMask.Custom) {
-            return ((PhoneMask.Custom) inputMask).getValidator().validate(k_2.U0(text));
+            return ((PhoneMask.Custom) inputMask).getValidator().validate(StringsKt.toDoubleOrNull(text));
         }
         else if (inputMask instanceof PhoneMask.Email) {
             return TextValidator.validator.validate(text);
         }
         else if (inputMask instanceof PhoneMask.Max) {
-            // A null from k_2.U0 counts as 0.0, so with max 10 a null result passes.
-            Double doubleOrNull = k_2.U0(text);
+            // A null from StringsKt.toDoubleOrNull counts as 0.0, so with max 10 a null result passes.
+            Double doubleOrNull = StringsKt.toDoubleOrNull(text);
             if ((doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d) <= ((PhoneMask.Max) inputMask).getMax()) {
                 return true;
             }
         }
         else if (inputMask instanceof PhoneMask.Min) {
-            // A null from k_2.U0 counts as 0.0, so with min 5 a null result fails.
-            Double doubleOrNull2 = k_2.U0(text);
+            // A null from StringsKt.toDoubleOrNull counts as 0.0, so with min 5 a null result fails.
+            Double doubleOrNull2 = StringsKt.toDoubleOrNull(text);
             if ((doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0d) >= ((PhoneMask.Min) inputMask).getMin()) {
                 return true;
             }
@@ -102,10 +101,10 @@ public final class InputValidators {
     }
 
     public static final String getErrorMessage(PhoneMask inputMask, Map<String, String> messages, String text, Boolean required) {
-        // The required check fires only for non-null text matching m_2.h1. For null text it falls
+        // The required check fires only for non-null text matching StringsKt.isBlank. For null text it falls
         // through to isValid, which returns true, so the result is "". A missing message key also
         // yields "", the same result as valid input.
-        if (Intrinsics.areEqual(required, Boolean.TRUE) && text != null && m_2.h1(text)) {
+        if (Intrinsics.areEqual(required, Boolean.TRUE) && text != null && StringsKt.isBlank(text)) {
             String errorMessage = messages.get("sns_quiestionnaire_field_isRequired");
             return errorMessage == null ? "" : errorMessage;
         }

@@ -25,8 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ql.q_2;
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -102,7 +101,7 @@ public final class FormItemMapper {
         // Fields after the last break form the final page. A trailing break leaves nothing to add
         // here.
         if (pageItems != null) {
-            arrayList.add(new FormHost.FormPage(arrayList.size(), questionnaireSection.getTitle(), questionnaireSection.getDescription(), new ArrayList(u_2.l1(pageItems))));
+            arrayList.add(new FormHost.FormPage(arrayList.size(), questionnaireSection.getTitle(), questionnaireSection.getDescription(), new ArrayList(CollectionsKt.toList(pageItems))));
         }
         return arrayList;
     }
@@ -171,7 +170,7 @@ public final class FormItemMapper {
                 if (fileAnswers != null) {
                     // Sized from the answer count, but never below 16. Entries follow the order of
                     // the answers, and duplicate answers keep a single entry.
-                    int capacity = a_2.q0(q_2.C0(fileAnswers, 10));
+                    int capacity = a_2.q0(CollectionsKt.collectionSizeOrDefault(fileAnswers, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -27,7 +27,6 @@ import com.ixrevan.sns.internal.core.common.bindView
 import com.ixrevan.sns.internal.core.presentation.form.FormHost
 import com.ixrevan.sns.internal.core.presentation.form.FormHostProvider
 import com.ixrevan.sns.internal.core.presentation.widget.SNSStepState
-import ql.u_2
 
 internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, ExitSurveyViewModel>(), FormHostProvider {
 
@@ -123,7 +122,7 @@ internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, Exit
                     screen,
                     idDocSetType,
                     Control.ContinueButton,
-                    mapOf("reasons" to u_2.l1(state.selectedOptions))
+                    mapOf("reasons" to state.selectedOptions.toList())
                 )
                 showSuccess(state.successText)
             }

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.core.presentation.widget.autocompletePhone.util
 
 import java.util.Collection;
 
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PhoneNumberUtils2 {
     // Counts digits and '#' placeholders; a length of 7 to 15 is accepted.
@@ -20,6 +20,6 @@ public final class PhoneNumberUtils2 {
     }
 
     public static final <T> String joinToString(Collection<? extends T> collection) {
-        return u_2.W0(collection, "", null, null, null, 62);
+        return CollectionsKt.joinToString(collection, "", "", "", -1, "...", null);
     }
 }
