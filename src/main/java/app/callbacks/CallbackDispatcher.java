@@ -101,7 +101,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements Function1 {
         LoadActivityFlow loader = new LoadActivityFlow(this_, cardAccountId, null);
         // Returns the value built from the loader instead of the shared result, using the card's
         // account id.
-        return fg.a_2.n(cg.a_2.W(new l1_2(loader), Dispatchers.getIO()));
+        return fg.a_2.n(cg.a_2.W(new FlowBuilder(loader), Dispatchers.getIO()));
       }
       case 9: {
         ActivateCardFragment this_ = (ActivateCardFragment)this.target;

@@ -14,7 +14,7 @@ class SubmitFormFlow(
     private val formId: String,
     private val fields: Map<String, Any?>
 ) : Function2<FlowCollector<Any>, Continuation<Unit>, Any?> {
-    // The flow builder (pm.l1_2) calls this block with the collector and the continuation.
+    // The flow builder (flow.FlowBuilder) calls this block with the collector and the continuation.
     override fun invoke(collector: FlowCollector<Any>, continuation: Continuation<Unit>): Any? =
         (suspend { collector.collect() }).startCoroutineUninterceptedOrReturn(continuation)
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 /**
  * caseIndex 0 builds the beneficiary lookup, 1 builds the transfer, and any other value computes
@@ -41,7 +41,7 @@ public final class PaymentEmailActions implements Function1 {
                 }
                 UnitsHolder unitsHolder = paymentEmailViewModel.beneficiaryRepository;
                 unitsHolder.getClass();
-                l1_2 flowBuilder = new l1_2(new ItemFetchCollector(unitsHolder, str, null));
+                FlowBuilder flowBuilder = new FlowBuilder(new ItemFetchCollector(unitsHolder, str, null));
                 return fg.a_2.n(cg.a_2.W(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
             case 1:
                 Unit unit = (Unit) obj;
@@ -57,7 +57,7 @@ public final class PaymentEmailActions implements Function1 {
                 InternalTransactionPerform perform = new InternalTransactionPerform(accountId, str4, null, null, str5, name, str6, str7, 12, null);
                 PreferencesHolder preferencesHolder = paymentEmailViewModel.transferRepository;
                 preferencesHolder.getClass();
-                l1_2 flowBuilder2 = new l1_2(new TransactionPerformCollector(preferencesHolder, perform, null));
+                FlowBuilder flowBuilder2 = new FlowBuilder(new TransactionPerformCollector(preferencesHolder, perform, null));
                 return fg.a_2.n(cg.a_2.W(flowBuilder2, kotlinx.coroutines.Dispatchers.getIO()));
             default:
                 // true when the entered amount exceeds the card balance

@@ -4,7 +4,7 @@ import app.cards.SubmitFormFlow
 import cg.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import pm.l1_2
+import flow.FlowBuilder
 
 // Loads the offers for the selected offer id with the current filter parameters.
 class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (CoroutineScope) -> Unit {
@@ -12,7 +12,7 @@ class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (C
         // Unset filter parameters are sent as an empty map instead of null.
         val params = viewModel.filterParams.d() as Map<String, String>?
         a_2.W(
-            l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
+            FlowBuilder<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
             Dispatchers.IO
         ).collect(FunctionAdapter(viewModel, 2))
     }

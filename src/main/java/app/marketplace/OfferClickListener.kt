@@ -17,7 +17,7 @@ import cards.longevity.ui.menu.marketplace.OfferDetailsFragment
 import cg.a_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import pm.l1_2
+import flow.FlowBuilder
 
 class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -70,7 +70,7 @@ class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : 
                 // cleared.
                 viewModel.viewModelScope.launch {
                     val eventTracker = viewModel.eventTracker
-                    a_2.W(l1_2(TrackEventFlow(eventTracker, EventType.OFFER_CLICK, null)), Dispatchers.IO)
+                    a_2.W(FlowBuilder(TrackEventFlow(eventTracker, EventType.OFFER_CLICK, null)), Dispatchers.IO)
                         .collect(EventCollector(viewModel, 8))
                 }
             }

@@ -4,7 +4,7 @@ import app.cards.SubmitFormFlow
 import cg.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import pm.l1_2
+import flow.FlowBuilder
 
 // Loads the offers for the given query without filter parameters.
 class SearchOffersCollector(val viewModel: OfferDetailsViewModel, val query: String) : suspend (CoroutineScope) -> Unit {
@@ -12,7 +12,7 @@ class SearchOffersCollector(val viewModel: OfferDetailsViewModel, val query: Str
         // Results go to FunctionAdapter kind 1, separate from the filtered results that use kind
         // 2.
         a_2.W(
-            l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap())),
+            FlowBuilder<Any>(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap())),
             Dispatchers.IO
         ).collect(FunctionAdapter(viewModel, 1))
     }

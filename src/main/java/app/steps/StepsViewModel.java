@@ -9,7 +9,7 @@ import app.cards.CardsRepository;
 import app.cards.GoalsHolder;
 import app.cards.ScheduleHolder;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 /**
  * This view model holds the state for the steps screen. Each mutable holder is exposed through a
@@ -28,7 +28,7 @@ public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
     public StepsViewModel(ScheduleHolder scheduleHolder, GoalsHolder goalsHolder) {
         CardsRepository repository = new CardsRepository(scheduleHolder, null);
-        scope = fg.a_2.n(cg.a_2.W(new l1_2(repository), Dispatchers.getIO()));
+        scope = fg.a_2.n(cg.a_2.W(new FlowBuilder(repository), Dispatchers.getIO()));
 
         mutableActivity = new y0_2();
         activity = mutableActivity;

@@ -11,7 +11,7 @@ import cards.longevity.data.model.requests.benef.PaymentType;
 
 import kotlinx.coroutines.Dispatchers;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 import app.model2.NavigationHelper;
 
@@ -50,7 +50,7 @@ public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Functio
                 Uri uri = (Uri) obj;
                 AppContextHolder fileRepository = bulkPaymentViewModel.fileRepository;
                 FileUploadCall fileUploadCall = new FileUploadCall(fileRepository, uri, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(fileUploadCall), Dispatchers.getIO()));
+                return fg.a_2.n(cg.a_2.W(new FlowBuilder(fileUploadCall), Dispatchers.getIO()));
             }
             default: {
                 // Only FasterPayments gives "uk_bulk". Every other type, null included, gives
@@ -58,7 +58,7 @@ public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Functio
                 String templateType = (PaymentType) obj == PaymentType.FasterPayments ? "uk_bulk" : "international_bulk";
                 SessionHolder paymentRepository = bulkPaymentViewModel.paymentRepository;
                 StoryLookupFlow storyLookupFlow = new StoryLookupFlow(paymentRepository, templateType, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(storyLookupFlow), Dispatchers.getIO()));
+                return fg.a_2.n(cg.a_2.W(new FlowBuilder(storyLookupFlow), Dispatchers.getIO()));
             }
         }
     }

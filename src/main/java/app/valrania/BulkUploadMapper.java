@@ -9,7 +9,7 @@ import app.cards.UploadCall;
 
 import kotlinx.coroutines.Dispatchers;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 /**
  * kind 0 runs ImportContinuation through templateRepository. Any other kind runs UploadCall through
@@ -37,13 +37,13 @@ public final class BulkUploadMapper implements kotlin.jvm.functions.Function1 {
                 ContextHolder uploadRepository = bulkPaymentViewModel.templateRepository;
                 // fileName is final, so a different name needs a new mapper instance.
                 ImportContinuation importContinuation = new ImportContinuation(uploadRepository, uri, fileName, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(importContinuation), Dispatchers.getIO()));
+                return fg.a_2.n(cg.a_2.W(new FlowBuilder(importContinuation), Dispatchers.getIO()));
             }
             default: {
                 Uri uri = (Uri) obj;
                 ContextualSettingsHolder uploadRepository = bulkPaymentViewModel.uploadRepository;
                 UploadCall uploadCall = new UploadCall(uploadRepository, uri, fileName, null);
-                return fg.a_2.n(cg.a_2.W(new l1_2(uploadCall), Dispatchers.getIO()));
+                return fg.a_2.n(cg.a_2.W(new FlowBuilder(uploadCall), Dispatchers.getIO()));
             }
         }
     }
