@@ -1,7 +1,6 @@
-// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flow operators, kotlin-stdlib mapCapacity, dagger
-// Preconditions.checkNotNullFromProvides, a little-endian int read as POI's LittleEndian.getInt, compose-runtime's
-// invalidApplier and Updater.set, and L: an unidentified spreadsheet library's workbook reader, see fo.c_2); each
-// hands on to the real function.
+// Stand-in name: obfuscated merged helpers (kotlinx-coroutines flowOn and compose-runtime's invalidApplier, kept for
+// Kotlin callers; a little-endian int read as POI's LittleEndian.getInt; compose-runtime's Updater.set; and L: an
+// unidentified spreadsheet library's workbook reader, see fo.c_2); each hands on to the real function.
 package cg;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,14 +14,6 @@ public final class a_2 {
 
     public static fo.c_2 L(java.io.InputStream in) throws java.io.IOException {
         return new fo.c_2(in);
-    }
-
-    public static int q0(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static Object u(Object value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     public static int a0(int offset, byte[] bytes) {

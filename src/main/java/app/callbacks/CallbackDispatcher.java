@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements Function1 {
         LoadActivityFlow loader = new LoadActivityFlow(this_, cardAccountId, null);
         // Returns the value built from the loader instead of the shared result, using the card's
         // account id.
-        return fg.a_2.n(cg.a_2.W(new FlowBuilder(loader), Dispatchers.getIO()));
+        return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(loader), Dispatchers.getIO()));
       }
       case 9: {
         ActivateCardFragment this_ = (ActivateCardFragment)this.target;
@@ -479,7 +479,7 @@ public final class CallbackDispatcher implements Function1 {
         kotlinx.coroutines.flow.Flow loader = LoadPagedStoriesFlowKt.loadPagedStoriesFlow(this_, goalId);
         // Like case 8, returns the loader's value for the given goal id instead of the shared
         // result.
-        return fg.a_2.n(cg.a_2.W(loader, Dispatchers.getIO()));
+        return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(loader, Dispatchers.getIO()));
       }
       case 16: {
         StoriesFragment this_ = (StoriesFragment)this.target;

@@ -42,7 +42,7 @@ public final class PaymentEmailActions implements Function1 {
                 UnitsHolder unitsHolder = paymentEmailViewModel.beneficiaryRepository;
                 unitsHolder.getClass();
                 FlowBuilder flowBuilder = new FlowBuilder(new ItemFetchCollector(unitsHolder, str, null));
-                return fg.a_2.n(cg.a_2.W(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
             case 1:
                 Unit unit = (Unit) obj;
                 String str4 = (String) paymentEmailViewModel.accountNumberInput.d();
@@ -58,7 +58,7 @@ public final class PaymentEmailActions implements Function1 {
                 PreferencesHolder preferencesHolder = paymentEmailViewModel.transferRepository;
                 preferencesHolder.getClass();
                 FlowBuilder flowBuilder2 = new FlowBuilder(new TransactionPerformCollector(preferencesHolder, perform, null));
-                return fg.a_2.n(cg.a_2.W(flowBuilder2, kotlinx.coroutines.Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(flowBuilder2, kotlinx.coroutines.Dispatchers.getIO()));
             default:
                 // true when the entered amount exceeds the card balance
                 String amount = (String) obj;

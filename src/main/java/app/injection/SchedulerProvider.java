@@ -20,13 +20,13 @@ public final class SchedulerProvider implements b_2 {
   public Object get() {
     int pType = this.mode;
     // Mode 0 gives the shared io scheduler. Every other mode gives the Android main-thread
-    // scheduler, after passing it to cg.a_2.u.
+    // scheduler, after passing it to dagger.internal.Preconditions.checkNotNullFromProvides.
     switch (pType) {
       case 0:
         return Schedulers.io();
       default:
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        cg.a_2.u(scheduler);
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 

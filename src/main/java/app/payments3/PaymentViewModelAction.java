@@ -71,12 +71,12 @@ public final class PaymentViewModelAction implements Function1 {
                 SepaTransactionPerform sepaTransactionPerform = new SepaTransactionPerform(str, concat, str3, str4, sepaCountryName, str6, str7, "EUR", str8, str9, str10, "Acmepay", str11);
                 LoggerHolder loggerHolder = walletViewModel.settings;
                 loggerHolder.getClass();
-                return fg.a_2.n(cg.a_2.W(new FlowBuilder(new SepaPerformFlow(loggerHolder, accountId, sepaTransactionPerform, null)), Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(new SepaPerformFlow(loggerHolder, accountId, sepaTransactionPerform, null)), Dispatchers.getIO()));
             case 1:
                 Unit unit2 = (Unit) obj;
                 GlucoseHolder glucoseHolder = walletViewModel.session;
                 glucoseHolder.getClass();
-                return fg.a_2.n(new FlowWrapper(cg.a_2.W(new FlowBuilder(new FetchAllFlow(glucoseHolder, null)), Dispatchers.getIO()), 2));
+                return fg.a_2.n(new FlowWrapper(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(new FetchAllFlow(glucoseHolder, null)), Dispatchers.getIO()), 2));
             default:
                 String str12 = (String) obj;
                 // True when the entered amount exceeds the card balance.

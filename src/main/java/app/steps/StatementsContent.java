@@ -51,7 +51,7 @@ public abstract class StatementsContent {
             w1.o_2 applyComposeModifier = a.a_2.p(composerImpl, fillMaxSize$default);
             kotlin.jvm.functions.Function0 constructor = u2.k_2.b;
             if (!(composerImpl.a_5 instanceof k1.f_2)) {
-                cg.a_2.k0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.V();

@@ -89,7 +89,7 @@ public abstract class StepsContent {
                 kotlin.jvm.functions.Function0 nodeConstructor = u2.k_2.b;
                 k1.f_2 applier = composer.a_5;
                 if (!(applier instanceof k1.f_2)) {
-                    cg.a_2.k0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.V();
@@ -195,7 +195,7 @@ public abstract class StepsContent {
                 v1_2 columnLocals = composer.n();
                 w1.o_2 columnMaterialized = a.a_2.p(composer, columnModifier);
                 if (!(applier instanceof k1.f_2)) {
-                    cg.a_2.k0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.V();
@@ -219,7 +219,7 @@ public abstract class StepsContent {
                 v1_2 headerLocals = composer.n();
                 w1.o_2 headerMaterialized = a.a_2.p(composer, headerModifier);
                 if (!(applier instanceof k1.f_2)) {
-                    cg.a_2.k0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.V();
@@ -279,7 +279,7 @@ public abstract class StepsContent {
                     v1_2 stepsRowLocals = composer.n();
                     w1.o_2 stepsRowMaterialized = a.a_2.p(composer, baseModifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -338,7 +338,7 @@ public abstract class StepsContent {
                     v1_2 fitColumnLocals = composer.n();
                     w1.o_2 fitColumnMaterialized = a.a_2.p(composer, modifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -366,7 +366,7 @@ public abstract class StepsContent {
                     v1_2 connectRowLocals = composer.n();
                     w1.o_2 connectRowMaterialized = a.a_2.p(composer, connectRowModifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -391,7 +391,7 @@ public abstract class StepsContent {
                     v1_2 connectTextLocals = composer.n();
                     w1.o_2 connectTextMaterialized = a.a_2.p(composer, modifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();

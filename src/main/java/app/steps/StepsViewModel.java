@@ -28,7 +28,7 @@ public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
     public StepsViewModel(ScheduleHolder scheduleHolder, GoalsHolder goalsHolder) {
         CardsRepository repository = new CardsRepository(scheduleHolder, null);
-        scope = fg.a_2.n(cg.a_2.W(new FlowBuilder(repository), Dispatchers.getIO()));
+        scope = fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(repository), Dispatchers.getIO()));
 
         mutableActivity = new y0_2();
         activity = mutableActivity;

@@ -50,7 +50,7 @@ public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Functio
                 Uri uri = (Uri) obj;
                 AppContextHolder fileRepository = bulkPaymentViewModel.fileRepository;
                 FileUploadCall fileUploadCall = new FileUploadCall(fileRepository, uri, null);
-                return fg.a_2.n(cg.a_2.W(new FlowBuilder(fileUploadCall), Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(fileUploadCall), Dispatchers.getIO()));
             }
             default: {
                 // Only FasterPayments gives "uk_bulk". Every other type, null included, gives
@@ -58,7 +58,7 @@ public final class BulkPaymentFlowMapper implements kotlin.jvm.functions.Functio
                 String templateType = (PaymentType) obj == PaymentType.FasterPayments ? "uk_bulk" : "international_bulk";
                 SessionHolder paymentRepository = bulkPaymentViewModel.paymentRepository;
                 StoryLookupFlow storyLookupFlow = new StoryLookupFlow(paymentRepository, templateType, null);
-                return fg.a_2.n(cg.a_2.W(new FlowBuilder(storyLookupFlow), Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(storyLookupFlow), Dispatchers.getIO()));
             }
         }
     }

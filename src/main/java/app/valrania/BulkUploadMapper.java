@@ -37,13 +37,13 @@ public final class BulkUploadMapper implements kotlin.jvm.functions.Function1 {
                 ContextHolder uploadRepository = bulkPaymentViewModel.templateRepository;
                 // fileName is final, so a different name needs a new mapper instance.
                 ImportContinuation importContinuation = new ImportContinuation(uploadRepository, uri, fileName, null);
-                return fg.a_2.n(cg.a_2.W(new FlowBuilder(importContinuation), Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(importContinuation), Dispatchers.getIO()));
             }
             default: {
                 Uri uri = (Uri) obj;
                 ContextualSettingsHolder uploadRepository = bulkPaymentViewModel.uploadRepository;
                 UploadCall uploadCall = new UploadCall(uploadRepository, uri, fileName, null);
-                return fg.a_2.n(cg.a_2.W(new FlowBuilder(uploadCall), Dispatchers.getIO()));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(uploadCall), Dispatchers.getIO()));
             }
         }
     }

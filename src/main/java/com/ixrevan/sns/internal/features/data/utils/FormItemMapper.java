@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.a0_2;
 
-import cg.a_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -170,7 +169,7 @@ public final class FormItemMapper {
                 if (fileAnswers != null) {
                     // Sized from the answer count, but never below 16. Entries follow the order of
                     // the answers, and duplicate answers keep a single entry.
-                    int capacity = a_2.q0(CollectionsKt.collectionSizeOrDefault(fileAnswers, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fileAnswers, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
