@@ -24,9 +24,8 @@ import android.util.TypedValue
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.camera.core.Logger
-import androidx.fragment.app.a0_2
 import c8.ListenerNode
-import c8.ResultFuture
+import androidx.concurrent.futures.AbstractResolvableFuture
 import c8.WaiterNode
 import com.ixrevan.sns.R
 import di.OutlineDrawable
@@ -50,40 +49,38 @@ import app.jobs.ValueTarget
 import app.picker.DownloadReceiver
 import qp.TrackInfo
 import r7.UriEntry
-import rn.ByteBlock
+import okio.ByteString.Companion.toByteString
 import app.model2.BasicCredentials
 import app.model2.FieldKind
 import app.model2.TokenCredentials
-import serialization.internal.DescribedDeserializer
-import serialization.internal.Deserializer
-import serialization.internal.SerializationError
-import wm.Descriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import util.dispatch.LogTree
-import xm.StructureDecoder
-import xm.ValueDecoder
-import app.buffers.IndexedDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import zendesk.conversationkit.android.internal.rest.model.MessageFieldDto
 import zendesk.conversationkit.android.model.Field
 import zendesk.conversationkit.android.model.FieldOption
 import zendesk.conversationkit.android.model.User
 import java.io.File as JavaFile
 
-abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
+abstract class AbstractDecoder : Decoder, CompositeDecoder {
     /**
      * Element decodes ignore descriptor and index and read the next value in sequence.
      */
-    override fun decodeBooleanElement(descriptor: Descriptor, index: Int): Boolean = decodeBoolean()
-    override fun decodeByteElement(descriptor: IndexedDescriptor, index: Int): Byte = decodeByte()
-    override fun decodeCharElement(descriptor: IndexedDescriptor, index: Int): Char = decodeChar()
-    override fun decodeDoubleElement(descriptor: Descriptor, index: Int): Double = decodeDouble()
-    override fun decodeFloatElement(descriptor: Descriptor, index: Int): Float = decodeFloat()
-    override fun decodeIntElement(descriptor: Descriptor, index: Int): Int = decodeInt()
-    override fun decodeLongElement(descriptor: IndexedDescriptor, index: Int): Long = decodeLong()
-    override fun decodeShortElement(descriptor: IndexedDescriptor, index: Int): Short = decodeShort()
-    override fun decodeStringElement(descriptor: Descriptor, index: Int): String = decodeString()
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean = decodeBoolean()
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char = decodeChar()
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double = decodeDouble()
+    override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
+    override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int = decodeInt()
+    override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long = decodeLong()
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short = decodeShort()
+    override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String = decodeString()
 
     /**
-     * The typed decodes below delegate to decodeValue, which throws SerializationError by default.
+     * The typed decodes below delegate to decodeValue, which throws SerializationException by default.
      * The NullPointerException is reached only if an override of decodeValue returns normally.
      */
     override fun decodeBoolean(): Boolean {
@@ -111,32 +108,32 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
         throw NullPointerException()
     }
 
-    override fun decodeEnum(descriptor: Descriptor): Int {
+    override fun decodeEnum(descriptor: SerialDescriptor): Int {
         decodeValue()
         throw NullPointerException()
     }
 
-    override fun decodeInline(descriptor: Descriptor): ValueDecoder = this
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder = this
 
-    override fun decodeInlineElement(descriptor: IndexedDescriptor, index: Int): ValueDecoder =
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
         decodeInline(descriptor.getElementDescriptor(index))
 
-    override fun <T> decodeSerializableValue(deserializer: Deserializer<T>): T = deserializer.deserialize(this)
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T = deserializer.deserialize(this)
 
     /**
      * previousValue is ignored, so each element is decoded fresh.
      */
     override fun <T> decodeSerializableElement(
-        descriptor: Descriptor,
+        descriptor: SerialDescriptor,
         index: Int,
-        deserializer: Deserializer<T>,
+        deserializer: DeserializationStrategy<T>,
         previousValue: T?
     ): T = decodeSerializableValue(deserializer)
 
     override fun <T : Any> decodeNullableSerializableElement(
-        descriptor: Descriptor,
+        descriptor: SerialDescriptor,
         index: Int,
-        deserializer: DescribedDeserializer<T?>,
+        deserializer: DeserializationStrategy<T?>,
         previousValue: T?
     ): T? {
         // With the default decodeNotNullMark returning true, this always takes the decode branch
@@ -158,12 +155,12 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     /**
      * Nested structures are decoded by this same instance, and endStructure does nothing.
      */
-    override fun beginStructure(descriptor: Descriptor): StructureDecoder = this
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = this
 
-    override fun endStructure(descriptor: Descriptor) {}
+    override fun endStructure(descriptor: SerialDescriptor) {}
 
     open fun decodeValue() {
-        throw SerializationError("${this::class} can't retrieve untyped values")
+        throw SerializationException("${this::class} can't retrieve untyped values")
     }
 
     open fun asSecondaryView(): ModeView = ModeView(this, 1)
@@ -194,19 +191,19 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
     )
 
     abstract fun isIntersectingRect(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: ListenerNode,
         update: ListenerNode
     ): Boolean
 
     abstract fun isSameValue(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: Any?,
         update: Any?
     ): Boolean
 
     abstract fun isSameFrame(
-        future: ResultFuture,
+        future: AbstractResolvableFuture<*>,
         expected: WaiterNode,
         update: WaiterNode
     ): Boolean
@@ -420,7 +417,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
                     // becomes "Basic dTpw". Unknown credential types yield an empty string.
                     val credentialsString = "${user.a}:${credentials.secret}"
                     val encodedCredentials =
-                        ByteBlock(credentialsString.toByteArray(StandardCharsets.ISO_8859_1)).toBase64()
+                        credentialsString.toByteArray(StandardCharsets.ISO_8859_1).toByteString().base64()
                     "Basic " + encodedCredentials
                 }
 
@@ -631,7 +628,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
         @JvmStatic
         fun toStatusCode(statusCode: Int): Int = when (statusCode) {
             // Input 0 throws NullPointerException, 1 to 6 map to n - 1, and anything else throws
-            // a0_2.
+            // NoWhenBranchMatchedException.
             0 -> throw NullPointerException()
             1 -> 0
             2 -> 1
@@ -639,7 +636,7 @@ abstract class AbstractDecoder : ValueDecoder, StructureDecoder {
             4 -> 3
             5 -> 4
             6 -> 5
-            else -> throw a0_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic

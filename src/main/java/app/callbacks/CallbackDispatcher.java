@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.y0_2;
 
@@ -84,7 +84,6 @@ import okhttp3.MediaType;
 import cn.j0_2;
 import cn.k0_2;
 import okhttp3.RequestBody;
-import cn.u_2;
 
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -208,7 +207,7 @@ public final class CallbackDispatcher implements Function1 {
         HealthDataApi api = (HealthDataApi)retrofitBuilder.d().create(HealthDataApi.class);
         RequestBody.Companion companion = RequestBody.Companion;
         // The body is the serialized array, labelled as UTF-8 JSON.
-        MediaType applicationJson = u_2.q("application/json; charset=utf-8");
+        MediaType applicationJson = MediaType.get("application/json; charset=utf-8");
         String stringData = healthDataBatch.toString();
         companion.getClass();
         RequestBody requestBody = companion.create(stringData, applicationJson);
@@ -314,7 +313,7 @@ public final class CallbackDispatcher implements Function1 {
         }
         else {
           // Result is handled as closed to these three kinds; any other subtype throws.
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -333,7 +332,7 @@ public final class CallbackDispatcher implements Function1 {
         }
         else {
           // Any Result that is not Success, Failure or Loading throws.
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -383,7 +382,7 @@ public final class CallbackDispatcher implements Function1 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -415,7 +414,7 @@ public final class CallbackDispatcher implements Function1 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -433,7 +432,7 @@ public final class CallbackDispatcher implements Function1 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -527,7 +526,7 @@ public final class CallbackDispatcher implements Function1 {
         else if (result instanceof Loading) {
         }
         else {
-          throw new a0_2();
+          throw new NoWhenBranchMatchedException();
         }
         return dispatched;
       }
@@ -589,7 +588,7 @@ public final class CallbackDispatcher implements Function1 {
         if (actionIndex != 0) {
           if (actionIndex != 1) {
             if (actionIndex != 2)
-              throw new a0_2();
+              throw new NoWhenBranchMatchedException();
             key = "SELECTED_CARD";
           }
           else {
@@ -651,7 +650,7 @@ public final class CallbackDispatcher implements Function1 {
         }
         else {
           if (!(result instanceof Loading))
-            throw new a0_2();
+            throw new NoWhenBranchMatchedException();
           ClubCardBinding actionButtonBinding3 = this_.binding;
           if (actionButtonBinding3 == null)
             actionButtonBinding3 = null;

@@ -2,9 +2,9 @@ package app.constraints;
 
 import android.content.Context;
 
-import app.executor.TaskExecutors;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import callbacks.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import scheduling.IncludedLayouts;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import tasks.DelayedAction;
 
@@ -24,13 +24,13 @@ import tasks.DelayedAction;
  */
 public abstract class ConstraintTracker {
 
-    public final TaskExecutors appComponents;
+    public final TaskExecutor appComponents;
     public final Context appContext;
     public final Object lock;
     public final LinkedHashSet listeners;
     public Object latestState;
 
-    public ConstraintTracker(Context context, IncludedLayouts appComponents) {
+    public ConstraintTracker(Context context, WorkManagerTaskExecutor appComponents) {
         this.appComponents = appComponents;
         this.appContext = context.getApplicationContext();
         this.lock = new Object();
@@ -58,8 +58,8 @@ public abstract class ConstraintTracker {
 
             latestState = newState;
             final List listenersList = CollectionsKt.toList(listeners);
-            TaskExecutors eventManager = this.appComponents;
-            ((Executor) ((IncludedLayouts) eventManager).executor).execute(new DelayedAction(16, listenersList, this));
+            TaskExecutor eventManager = this.appComponents;
+            ((Executor) ((WorkManagerTaskExecutor) eventManager).getMainThreadExecutor()).execute(new DelayedAction(16, listenersList, this));
         }
     }
 

@@ -50,11 +50,11 @@ import storage.PreferencesStore;
  * Factory over one provider; kind picks the type get() builds from provider.get(). Every call
  * constructs a new instance.
  */
-public final class CredentialStoreProvider implements cl.b_2 {
+public final class CredentialStoreProvider implements dagger.internal.Factory {
     public final int kind;
-    public final ol.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public CredentialStoreProvider(ol.a_2 provider, int kind) {
+    public CredentialStoreProvider(javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

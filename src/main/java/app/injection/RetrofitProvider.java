@@ -1,32 +1,31 @@
 package app.injection;
 
 import app.network3.ErrorHandlingCallAdapterFactory;
-import cl.b_2;
-import cl.f_2;
+import dagger.internal.Factory;
 import cn.k0_2;
 import di.AppModule;
 import java.util.List;
-import ol.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import app.camera.t3_2;
 
 /**
  * Every get() builds a new instance and queries both providers again; nothing is cached.
  */
-public final class RetrofitProvider implements b_2 {
+public final class RetrofitProvider implements Factory {
 
   public final int mode;
 
   public final AppModule appModule;
 
-  public final a_2 transportProvider;
+  public final Provider transportProvider;
 
-  public final a_2 gsonConverterProvider;
+  public final Provider gsonConverterProvider;
 
   public RetrofitProvider(
       AppModule appModule,
-      f_2 transportProvider,
-      f_2 gsonConverterProvider,
+      dagger.internal.Provider transportProvider,
+      dagger.internal.Provider gsonConverterProvider,
       int mode) {
     this.mode = mode;
     this.appModule = appModule;

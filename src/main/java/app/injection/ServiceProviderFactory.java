@@ -16,12 +16,12 @@ import app.network.api.PartnerApi;
 import app.network.api.PlaylistApi;
 import app.network.api.StoryApi;
 import app.network.api.TransactionApi;
-import binding.Factory;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import json.GsonConverterFactory;
 import di.AppModule;
 import retrofit2.Retrofit;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory whose get() returns the object for serviceId, mostly API services looked up in the

@@ -20,16 +20,16 @@ import java.util.concurrent.TimeUnit;
  * for each id, and any id other than 0, 1 or 2 builds an I18nRepository. Nothing is cached here,
  * so every get() call repeats the build.
  */
-public final class SwitchingProvider2 implements cl.b_2 {
+public final class SwitchingProvider2 implements dagger.internal.Factory {
 	// Selects which binding this provider builds.
 	public final int switchId;
 	public final Object module;
-	public final ol.a_2 firstProvider;
-	public final ol.a_2 secondProvider;
-	public final ol.a_2 thirdProvider;
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
 
-	public SwitchingProvider2(Object module, ol.a_2 firstProvider,
-	                          ol.a_2 secondProvider, ol.a_2 thirdProvider,
+	public SwitchingProvider2(Object module, javax.inject.Provider firstProvider,
+	                          javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider,
 	                          int switchId) {
 		this.switchId = switchId;
 		this.module = module;

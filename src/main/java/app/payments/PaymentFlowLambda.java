@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.y0_2;
@@ -259,7 +259,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -311,7 +311,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     } else {
                         // Any Result other than Success, Failure or Loading throws here.
                         if (!(result instanceof Success)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The overlay is hidden before the file work, so it is already gone if
                         // writing or opening the file throws.
@@ -471,7 +471,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -549,7 +549,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -561,7 +561,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                         if (result instanceof Failure) {
                             BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                         } else if (!(result instanceof Loading)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;
@@ -574,7 +574,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                     } else if (result instanceof Failure) {
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                     } else if (!(result instanceof Loading)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }

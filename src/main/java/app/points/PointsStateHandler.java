@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import cards.longevity.data.model.GainNewPoints;
 import cards.longevity.data.model.RewardPointsHistory;
@@ -149,7 +149,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                         }
                     } else {
                         if (!(result2 instanceof Failure)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure) result2).error.getMessage());
                     }
@@ -171,7 +171,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                         }
                     } else {
                         if (!(point instanceof Failure)) {
-                            throw new a0_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         BaseToolbarFragment.showErrorDialog(this.fragment, ((Failure) point).error.getMessage());
                     }
@@ -212,7 +212,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                             appCompatSpinner.setAdapter(arrayAdapter);
                         }
                     } else if (!(callback2 instanceof Failure)) {
-                        throw new a0_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

@@ -15,17 +15,17 @@ import app.widgets.EmptyActionModeCallback;
 
 import cards.longevity.retail.R;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import listeners.PinEntryClickListener;
 
-import widget.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Draws one rounded box per PIN digit under the typed text; the cell count comes from the android
  * maxLength attribute, defaulting to 4.
  */
-public class PinEntryEditText extends BaseEditText {
+public class PinEntryEditText extends AppCompatEditText {
     public View.OnClickListener clickListener;
     public final Paint mBorderPaint;
     public final float mDensity;
@@ -75,9 +75,9 @@ public class PinEntryEditText extends BaseEditText {
         if(!isInEditMode()) {
             // Outside the layout editor, fill the color definitions
             // in the colors list we just defined from resources
-            colors[0] = ColorResolver.getColor(context, R.color.longevity_blue_selected);
-            colors[2] = ColorResolver.getColor(context, R.color.longevity_blue_focused);
-            colors[1] = ColorResolver.getColor(context, R.color.longevity_blue_focused);
+            colors[0] = ContextCompat.getColor(context, R.color.longevity_blue_selected);
+            colors[2] = ContextCompat.getColor(context, R.color.longevity_blue_focused);
+            colors[1] = ContextCompat.getColor(context, R.color.longevity_blue_focused);
         }
 
         // Disable the background look

@@ -5,7 +5,7 @@ import co.dalnorex.terra.healthconnect.models.Meals
 import co.dalnorex.terra.healthconnect.models.NutritionData
 import co.dalnorex.terra.timeZone
 import com.google.gson.Gson
-import i5.a_2
+import androidx.health.connect.client.HealthConnectClient
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import s5.e0_2
-import s5.l0_2
+import androidx.health.connect.client.records.HydrationRecord
+import androidx.health.connect.client.records.NutritionRecord
 import x5.v0_2
 
 /**
@@ -24,7 +24,7 @@ import x5.v0_2
  * serialises them with gson and either returns them or posts them on.
  */
 internal class Nutrition(
-    private val healthConnectClient: a_2,
+    private val healthConnectClient: HealthConnectClient,
     private val devId: String,
     private val healthConnect: HealthConnect
 ) : CoroutineScope {
@@ -45,7 +45,7 @@ internal class Nutrition(
         callback: Function3<Boolean, String?, String?, Unit>
     ): Job {
         return launch {
-            val dataOriginSet = setOf(t5.a_2(packageName))
+            val dataOriginSet = setOf(androidx.health.connect.client.records.metadata.DataOrigin(packageName))
             // Both bounds are cut to UTC midnight and the range below is inclusive, so the end day
             // is fetched too. For example, startTime 90,000,000 ms becomes 86,400 s and endTime
             // 200,000,000 ms becomes 172,800 s, which gives two days.
@@ -68,58 +68,58 @@ internal class Nutrition(
                     if (startTimeSeconds >= endTimeSeconds) throw IllegalArgumentException("end time needs be after start time")
                     // The aggregate read and the record read share this filter and origin set, so
                     // the totals and the meals describe the same window and app.
-                    val timeRangeFilter = w5.a_2(startTimeSeconds, endTimeSeconds, null, null)
-                    var nutritionDataRequest = u5.c_2(
-                        l0_2::class,
+                    val timeRangeFilter = androidx.health.connect.client.time.TimeRangeFilter(startTimeSeconds, endTimeSeconds, null, null)
+                    var nutritionDataRequest = androidx.health.connect.client.request.ReadRecordsRequest(
+                        NutritionRecord::class,
                         timeRangeFilter,
                         dataOriginSet
                     )
                     // Every key read from aggregationResult below has to be listed here, including
                     // the water metric.
                     val typesToAggregate = setOf(
-                        l0_2.c0,
-                        l0_2.d0,
-                        l0_2.e0,
-                        l0_2.f0,
-                        l0_2.h0,
-                        l0_2.i0,
-                        l0_2.g0,
-                        l0_2.j0,
-                        l0_2.k0,
-                        l0_2.l0,
-                        l0_2.m0,
-                        l0_2.n0,
-                        l0_2.o0,
-                        l0_2.p0,
-                        l0_2.q0,
-                        l0_2.r0,
-                        l0_2.s0,
-                        l0_2.t0,
-                        l0_2.u0,
-                        l0_2.v0,
-                        l0_2.w0,
-                        l0_2.y0,
-                        l0_2.z0,
-                        l0_2.x0,
-                        l0_2.A0,
-                        l0_2.C0,
-                        l0_2.B0,
-                        l0_2.D0,
-                        l0_2.E0,
-                        l0_2.F0,
-                        l0_2.H0,
-                        l0_2.G0,
-                        l0_2.I0,
-                        l0_2.J0,
-                        l0_2.K0,
-                        l0_2.L0,
-                        l0_2.M0,
-                        l0_2.N0,
-                        l0_2.O0,
-                        l0_2.P0,
-                        l0_2.Q0,
-                        l0_2.R0,
-                        e0_2.h
+                        NutritionRecord.BIOTIN_TOTAL,
+                        NutritionRecord.CAFFEINE_TOTAL,
+                        NutritionRecord.CALCIUM_TOTAL,
+                        NutritionRecord.ENERGY_TOTAL,
+                        NutritionRecord.CHLORIDE_TOTAL,
+                        NutritionRecord.TOTAL_FAT_TOTAL,
+                        NutritionRecord.ENERGY_FROM_FAT_TOTAL,
+                        NutritionRecord.CHOLESTEROL_TOTAL,
+                        NutritionRecord.CHROMIUM_TOTAL,
+                        NutritionRecord.PROTEIN_TOTAL,
+                        NutritionRecord.COPPER_TOTAL,
+                        NutritionRecord.DIETARY_FIBER_TOTAL,
+                        NutritionRecord.FOLATE_TOTAL,
+                        NutritionRecord.FOLIC_ACID_TOTAL,
+                        NutritionRecord.IODINE_TOTAL,
+                        NutritionRecord.IRON_TOTAL,
+                        NutritionRecord.MAGNESIUM_TOTAL,
+                        NutritionRecord.MANGANESE_TOTAL,
+                        NutritionRecord.MOLYBDENUM_TOTAL,
+                        NutritionRecord.MONOUNSATURATED_FAT_TOTAL,
+                        NutritionRecord.NIACIN_TOTAL,
+                        NutritionRecord.PHOSPHORUS_TOTAL,
+                        NutritionRecord.POLYUNSATURATED_FAT_TOTAL,
+                        NutritionRecord.PANTOTHENIC_ACID_TOTAL,
+                        NutritionRecord.POTASSIUM_TOTAL,
+                        NutritionRecord.SATURATED_FAT_TOTAL,
+                        NutritionRecord.RIBOFLAVIN_TOTAL,
+                        NutritionRecord.SELENIUM_TOTAL,
+                        NutritionRecord.SODIUM_TOTAL,
+                        NutritionRecord.SUGAR_TOTAL,
+                        NutritionRecord.TOTAL_CARBOHYDRATE_TOTAL,
+                        NutritionRecord.THIAMIN_TOTAL,
+                        NutritionRecord.TRANS_FAT_TOTAL,
+                        NutritionRecord.UNSATURATED_FAT_TOTAL,
+                        NutritionRecord.VITAMIN_A_TOTAL,
+                        NutritionRecord.VITAMIN_B12_TOTAL,
+                        NutritionRecord.VITAMIN_B6_TOTAL,
+                        NutritionRecord.VITAMIN_C_TOTAL,
+                        NutritionRecord.VITAMIN_D_TOTAL,
+                        NutritionRecord.VITAMIN_E_TOTAL,
+                        NutritionRecord.VITAMIN_K_TOTAL,
+                        NutritionRecord.ZINC_TOTAL,
+                        HydrationRecord.VOLUME_TOTAL
                     )
                     // This result may be null, and then every total in the NutritionData is null
                     // while the meals are still filled.
@@ -134,52 +134,52 @@ internal class Nutrition(
                     // day's NutritionData is built below.
                     HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, nutritionDataRequest)
                         .collect { records ->
-                            records.a.forEach { record ->
+                            records.records.forEach { record ->
                                 mealList.add(
                                     Meals(
-                                        name = record.U,
-                                        protein = record.k?.a(),
-                                        calories = record.h?.b(),
-                                        biotin = record.e?.a(),
-                                        caffeine = record.f?.a(),
-                                        calcium = record.g?.a(),
-                                        energyFromFat = record.i?.b(),
-                                        chloride = record.j?.a(),
-                                        cholesterol = record.l?.a(),
-                                        chromium = record.m?.a(),
-                                        copper = record.o?.a(),
-                                        dietaryFiber = record.p?.a(),
-                                        folate = record.q?.a(),
-                                        folicAcid = record.r?.a(),
-                                        iodine = record.s?.a(),
-                                        iron = record.t?.a(),
-                                        magnesium = record.u?.a(),
-                                        manganese = record.v?.a(),
-                                        molybdenum = record.w?.a(),
-                                        monounsaturatedFat = record.x?.a(),
-                                        niacin = record.y?.a(),
-                                        pantothenicAcid = record.z?.a(),
-                                        phosphorus = record.A?.a(),
-                                        polyunsaturatedFat = record.B?.a(),
-                                        potassium = record.C?.a(),
-                                        riboflavin = record.D?.a(),
-                                        saturatedFat = record.E?.a(),
-                                        selenium = record.F?.a(),
-                                        sodium = record.G?.a(),
-                                        sugar = record.H?.a(),
-                                        thiamine = record.I?.a(),
-                                        carbs = record.J?.a(),
-                                        fat = record.K?.a(),
-                                        transFat = record.L?.a(),
-                                        unsaturatedFat = record.M?.a(),
-                                        vitaminA = record.N?.a(),
-                                        vitaminB12 = record.O?.a(),
-                                        vitaminB6 = record.P?.a(),
-                                        vitaminC = record.Q?.a(),
-                                        vitaminD = record.R?.a(),
-                                        vitaminE = record.S?.a(),
-                                        vitaminK = record.T?.a(),
-                                        mealType = mealTypeConverter(record.V)
+                                        name = record.name,
+                                        protein = record.protein?.inGrams,
+                                        calories = record.energy?.inKilocalories,
+                                        biotin = record.biotin?.inGrams,
+                                        caffeine = record.caffeine?.inGrams,
+                                        calcium = record.calcium?.inGrams,
+                                        energyFromFat = record.energyFromFat?.inKilocalories,
+                                        chloride = record.chloride?.inGrams,
+                                        cholesterol = record.cholesterol?.inGrams,
+                                        chromium = record.chromium?.inGrams,
+                                        copper = record.copper?.inGrams,
+                                        dietaryFiber = record.dietaryFiber?.inGrams,
+                                        folate = record.folate?.inGrams,
+                                        folicAcid = record.folicAcid?.inGrams,
+                                        iodine = record.iodine?.inGrams,
+                                        iron = record.iron?.inGrams,
+                                        magnesium = record.magnesium?.inGrams,
+                                        manganese = record.manganese?.inGrams,
+                                        molybdenum = record.molybdenum?.inGrams,
+                                        monounsaturatedFat = record.monounsaturatedFat?.inGrams,
+                                        niacin = record.niacin?.inGrams,
+                                        pantothenicAcid = record.pantothenicAcid?.inGrams,
+                                        phosphorus = record.phosphorus?.inGrams,
+                                        polyunsaturatedFat = record.polyunsaturatedFat?.inGrams,
+                                        potassium = record.potassium?.inGrams,
+                                        riboflavin = record.riboflavin?.inGrams,
+                                        saturatedFat = record.saturatedFat?.inGrams,
+                                        selenium = record.selenium?.inGrams,
+                                        sodium = record.sodium?.inGrams,
+                                        sugar = record.sugar?.inGrams,
+                                        thiamine = record.thiamin?.inGrams,
+                                        carbs = record.totalCarbohydrate?.inGrams,
+                                        fat = record.totalFat?.inGrams,
+                                        transFat = record.transFat?.inGrams,
+                                        unsaturatedFat = record.unsaturatedFat?.inGrams,
+                                        vitaminA = record.vitaminA?.inGrams,
+                                        vitaminB12 = record.vitaminB12?.inGrams,
+                                        vitaminB6 = record.vitaminB6?.inGrams,
+                                        vitaminC = record.vitaminC?.inGrams,
+                                        vitaminD = record.vitaminD?.inGrams,
+                                        vitaminE = record.vitaminE?.inGrams,
+                                        vitaminK = record.vitaminK?.inGrams,
+                                        mealType = mealTypeConverter(record.mealType)
                                     )
                                 )
                             }
@@ -187,50 +187,50 @@ internal class Nutrition(
                     // These bounds are the query window in milliseconds. With i 86,400 and
                     // timeZone 3600, they are 82,800,000 to 169,200,000.
                     val nutrition = NutritionData(startTime = (i - timeZone) * 1000, endTime = (i - timeZone + 86400) * 1000, meals = mealList,
-                        totalProteinGrams = aggregationResult?.a(l0_2.l0)?.a(),
-                        totalFatGrams = aggregationResult?.a(l0_2.i0)?.a(),
-                        totalKcal = aggregationResult?.a(l0_2.f0)?.b(),
-                        biotin = aggregationResult?.a(l0_2.c0)?.a(),
-                        caffeine = aggregationResult?.a(l0_2.d0)?.a(),
-                        calcium = aggregationResult?.a(l0_2.e0)?.a(),
-                        energyFromFat = aggregationResult?.a(l0_2.g0)?.b(),
-                        chloride = aggregationResult?.a(l0_2.h0)?.a(),
-                        cholesterol = aggregationResult?.a(l0_2.j0)?.a(),
-                        chromium = aggregationResult?.a(l0_2.k0)?.a(),
-                        copper = aggregationResult?.a(l0_2.m0)?.a(),
-                        dietaryFiber = aggregationResult?.a(l0_2.n0)?.a(),
-                        folate = aggregationResult?.a(l0_2.o0)?.a(),
-                        folicAcid = aggregationResult?.a(l0_2.p0)?.a(),
-                        iodine = aggregationResult?.a(l0_2.q0)?.a(),
-                        iron = aggregationResult?.a(l0_2.r0)?.a(),
-                        magnesium = aggregationResult?.a(l0_2.s0)?.a(),
-                        manganese = aggregationResult?.a(l0_2.t0)?.a(),
-                        molybdenum = aggregationResult?.a(l0_2.u0)?.a(),
-                        monounsaturatedFatGrams = aggregationResult?.a(l0_2.v0)?.a(),
-                        niacin = aggregationResult?.a(l0_2.w0)?.a(),
-                        pantothenicAcid = aggregationResult?.a(l0_2.x0)?.a(),
-                        phosphorus = aggregationResult?.a(l0_2.y0)?.a(),
-                        polyunsaturatedFatGrams = aggregationResult?.a(l0_2.z0)?.a(),
-                        potassium = aggregationResult?.a(l0_2.A0)?.a(),
-                        riboflavin = aggregationResult?.a(l0_2.B0)?.a(),
-                        saturatedFat = aggregationResult?.a(l0_2.C0)?.a(),
-                        selenium = aggregationResult?.a(l0_2.D0)?.a(),
-                        sodium = aggregationResult?.a(l0_2.E0)?.a(),
-                        sugarGrams = aggregationResult?.a(l0_2.F0)?.a(),
-                        thiamin = aggregationResult?.a(l0_2.G0)?.a(),
-                        totalCarbsGrams = aggregationResult?.a(l0_2.H0)?.a(),
-                        transFatGrams = aggregationResult?.a(l0_2.I0)?.a(),
-                        unsaturatedFatGrams = aggregationResult?.a(l0_2.J0)?.a(),
-                        vitaminA = aggregationResult?.a(l0_2.K0)?.a(),
-                        vitaminB12 = aggregationResult?.a(l0_2.L0)?.a(),
-                        vitaminB6 = aggregationResult?.a(l0_2.M0)?.a(),
-                        vitaminC = aggregationResult?.a(l0_2.N0)?.a(),
-                        vitaminD = aggregationResult?.a(l0_2.O0)?.a(),
-                        vitaminE = aggregationResult?.a(l0_2.P0)?.a(),
-                        vitaminK = aggregationResult?.a(l0_2.Q0)?.a(),
+                        totalProteinGrams = aggregationResult?.get(NutritionRecord.PROTEIN_TOTAL)?.inGrams,
+                        totalFatGrams = aggregationResult?.get(NutritionRecord.TOTAL_FAT_TOTAL)?.inGrams,
+                        totalKcal = aggregationResult?.get(NutritionRecord.ENERGY_TOTAL)?.inKilocalories,
+                        biotin = aggregationResult?.get(NutritionRecord.BIOTIN_TOTAL)?.inGrams,
+                        caffeine = aggregationResult?.get(NutritionRecord.CAFFEINE_TOTAL)?.inGrams,
+                        calcium = aggregationResult?.get(NutritionRecord.CALCIUM_TOTAL)?.inGrams,
+                        energyFromFat = aggregationResult?.get(NutritionRecord.ENERGY_FROM_FAT_TOTAL)?.inKilocalories,
+                        chloride = aggregationResult?.get(NutritionRecord.CHLORIDE_TOTAL)?.inGrams,
+                        cholesterol = aggregationResult?.get(NutritionRecord.CHOLESTEROL_TOTAL)?.inGrams,
+                        chromium = aggregationResult?.get(NutritionRecord.CHROMIUM_TOTAL)?.inGrams,
+                        copper = aggregationResult?.get(NutritionRecord.COPPER_TOTAL)?.inGrams,
+                        dietaryFiber = aggregationResult?.get(NutritionRecord.DIETARY_FIBER_TOTAL)?.inGrams,
+                        folate = aggregationResult?.get(NutritionRecord.FOLATE_TOTAL)?.inGrams,
+                        folicAcid = aggregationResult?.get(NutritionRecord.FOLIC_ACID_TOTAL)?.inGrams,
+                        iodine = aggregationResult?.get(NutritionRecord.IODINE_TOTAL)?.inGrams,
+                        iron = aggregationResult?.get(NutritionRecord.IRON_TOTAL)?.inGrams,
+                        magnesium = aggregationResult?.get(NutritionRecord.MAGNESIUM_TOTAL)?.inGrams,
+                        manganese = aggregationResult?.get(NutritionRecord.MANGANESE_TOTAL)?.inGrams,
+                        molybdenum = aggregationResult?.get(NutritionRecord.MOLYBDENUM_TOTAL)?.inGrams,
+                        monounsaturatedFatGrams = aggregationResult?.get(NutritionRecord.MONOUNSATURATED_FAT_TOTAL)?.inGrams,
+                        niacin = aggregationResult?.get(NutritionRecord.NIACIN_TOTAL)?.inGrams,
+                        pantothenicAcid = aggregationResult?.get(NutritionRecord.PANTOTHENIC_ACID_TOTAL)?.inGrams,
+                        phosphorus = aggregationResult?.get(NutritionRecord.PHOSPHORUS_TOTAL)?.inGrams,
+                        polyunsaturatedFatGrams = aggregationResult?.get(NutritionRecord.POLYUNSATURATED_FAT_TOTAL)?.inGrams,
+                        potassium = aggregationResult?.get(NutritionRecord.POTASSIUM_TOTAL)?.inGrams,
+                        riboflavin = aggregationResult?.get(NutritionRecord.RIBOFLAVIN_TOTAL)?.inGrams,
+                        saturatedFat = aggregationResult?.get(NutritionRecord.SATURATED_FAT_TOTAL)?.inGrams,
+                        selenium = aggregationResult?.get(NutritionRecord.SELENIUM_TOTAL)?.inGrams,
+                        sodium = aggregationResult?.get(NutritionRecord.SODIUM_TOTAL)?.inGrams,
+                        sugarGrams = aggregationResult?.get(NutritionRecord.SUGAR_TOTAL)?.inGrams,
+                        thiamin = aggregationResult?.get(NutritionRecord.THIAMIN_TOTAL)?.inGrams,
+                        totalCarbsGrams = aggregationResult?.get(NutritionRecord.TOTAL_CARBOHYDRATE_TOTAL)?.inGrams,
+                        transFatGrams = aggregationResult?.get(NutritionRecord.TRANS_FAT_TOTAL)?.inGrams,
+                        unsaturatedFatGrams = aggregationResult?.get(NutritionRecord.UNSATURATED_FAT_TOTAL)?.inGrams,
+                        vitaminA = aggregationResult?.get(NutritionRecord.VITAMIN_A_TOTAL)?.inGrams,
+                        vitaminB12 = aggregationResult?.get(NutritionRecord.VITAMIN_B12_TOTAL)?.inGrams,
+                        vitaminB6 = aggregationResult?.get(NutritionRecord.VITAMIN_B6_TOTAL)?.inGrams,
+                        vitaminC = aggregationResult?.get(NutritionRecord.VITAMIN_C_TOTAL)?.inGrams,
+                        vitaminD = aggregationResult?.get(NutritionRecord.VITAMIN_D_TOTAL)?.inGrams,
+                        vitaminE = aggregationResult?.get(NutritionRecord.VITAMIN_E_TOTAL)?.inGrams,
+                        vitaminK = aggregationResult?.get(NutritionRecord.VITAMIN_K_TOTAL)?.inGrams,
                         // Volume in millilitres
-                        water = aggregationResult?.a(e0_2.h)?.let { if (it.b == v0_2.MILLILITERS) it.a else it.a() / 1e-3 },
-                        zinc = aggregationResult?.a(l0_2.R0)?.a()
+                        water = aggregationResult?.get(HydrationRecord.VOLUME_TOTAL)?.let { if (it.b == v0_2.MILLILITERS) it.inMilliliters else it.inLiters / 1e-3 },
+                        zinc = aggregationResult?.get(NutritionRecord.ZINC_TOTAL)?.inGrams
                     )
                     nutritionList.add(nutrition)
             }

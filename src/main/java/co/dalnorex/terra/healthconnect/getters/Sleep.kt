@@ -9,7 +9,7 @@ import co.dalnorex.terra.healthconnect.models.SleepData
 import co.dalnorex.terra.healthconnect.models.SleepSampleS
 import co.dalnorex.terra.healthconnect.models.Spo2SampleS
 import com.google.gson.Gson
-import i5.HealthConnectClient
+import androidx.health.connect.client.HealthConnectClient
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -20,15 +20,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import s5.b0_2
-import s5.c0_2
-import s5.n0_2
-import s5.r0_2
-import s5.v0_2
-import s5.w0_2
-import models.a_2
-import u5.c_2
-import w5.TimeRangeFilter
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
+import androidx.health.connect.client.records.OxygenSaturationRecord
+import androidx.health.connect.client.records.RespiratoryRateRecord
+import androidx.health.connect.client.records.SleepSessionRecord
+import androidx.health.connect.client.records.metadata.DataOrigin
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
 
 class Sleep constructor(private val healthConnectClient: HealthConnectClient,
                         private val devId:String,
@@ -66,7 +65,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
 
     @SuppressLint("RestrictedApi")
      fun extractSleepData(
-        dataOrigins: Set<a_2>,
+        dataOrigins: Set<DataOrigin>,
         startDate: Instant,
         endDate: Instant,
         callback: (SleepData) -> Unit
@@ -79,66 +78,66 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
          val sleepSamples = mutableSetOf<SleepSampleS>()
          val breathSamples = mutableSetOf<BreathSampleS>()
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = b0_2::class,
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
+            recordType = HeartRateRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                for (sample in record.e) {
-                    hrSamples.add(HRSampleS(hr = sample.b, timestampInMilli = sample.a.toEpochMilli()))
+            for (record in response.records) {
+                for (sample in record.samples) {
+                    hrSamples.add(HRSampleS(hr = sample.beatsPerMinute, timestampInMilli = sample.time.toEpochMilli()))
                 }
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = c0_2::class,
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
+            recordType = HeartRateVariabilityRmssdRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                    hrvSamples.add(HRVSampleS(hrv = record.c, timestampInMilli = record.a.toEpochMilli()))
+            for (record in response.records) {
+                    hrvSamples.add(HRVSampleS(hrv = record.heartRateVariabilityMillis, timestampInMilli = record.time.toEpochMilli()))
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = n0_2::class,
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
+            recordType = OxygenSaturationRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                spo2Samples.add(Spo2SampleS(Spo2Percentage = record.c.a, timestampInMilli = record.a.toEpochMilli()))
+            for (record in response.records) {
+                spo2Samples.add(Spo2SampleS(Spo2Percentage = record.percentage.value, timestampInMilli = record.time.toEpochMilli()))
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = w0_2::class,
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
+            recordType = SleepSessionRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
             // The served Health Connect keeps sleep stages inside the sleep session records.
-            for (record in response.a.flatMap { it.stages }) {
+            for (record in response.records.flatMap { it.stages }) {
                 sleepSamples.add(SleepSampleS(stage = sleepStageConverter(record.stage), startTimestampInMilli = record.startTime.toEpochMilli(), endTimestampInMilli = record.endTime.toEpochMilli()))
             }
         }
 
-        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, c_2(
-            recordType = r0_2::class,
+        HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, ReadRecordsRequest(
+            recordType = RespiratoryRateRecord::class,
             timeRangeFilter = TimeRangeFilter.between(
                 startDate,endDate
             ),
             dataOriginFilter = dataOrigins
         )).collect { response ->
-            for (record in response.a) {
-                breathSamples.add(BreathSampleS(breathPerMin = record.c, timestampInMilli = record.a.toEpochMilli()))
+            for (record in response.records) {
+                breathSamples.add(BreathSampleS(breathPerMin = record.rate, timestampInMilli = record.time.toEpochMilli()))
             }
         }
 
@@ -151,7 +150,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         // Heart rate aggregates over the whole sleep window
         val result = HealthConnect.readAggregateData(
             healthConnectClient,
-            setOf(b0_2.h, b0_2.i, b0_2.g),
+            setOf(HeartRateRecord.BPM_MIN, HeartRateRecord.BPM_MAX, HeartRateRecord.BPM_AVG),
             TimeRangeFilter(startDate, endDate, null, null),
             dataOrigins
         )
@@ -172,9 +171,9 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
                 hr = hrSamples,
                 hrv = hrvSamples,
                 sleepSamples = sleepSamples,
-                avgHr = result?.a(b0_2.g),
-                minHr = result?.a(b0_2.h),
-                maxHr = result?.a(b0_2.i),
+                avgHr = result?.get(HeartRateRecord.BPM_AVG),
+                minHr = result?.get(HeartRateRecord.BPM_MIN),
+                maxHr = result?.get(HeartRateRecord.BPM_MAX),
                 avgHrv = hrv,
                 respiratoryData = breathSamples
             )
@@ -185,7 +184,7 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
 
     fun getSleep(packageName:String, startTime: Long, endTime: Long, triggered: Boolean, toWebhook:Boolean, callback: (Boolean, String?, Any?) -> Unit) =  async {
         // Only records written by this package are read.
-        val dataOrigins = setOf(a_2(packageName))
+        val dataOrigins = setOf(DataOrigin(packageName))
         val startDate = Instant.ofEpochMilli(startTime)
         val endDate = Instant.ofEpochMilli(endTime)
         // The exception is thrown inside async, so it surfaces through the returned Deferred and
@@ -194,8 +193,8 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
             throw IllegalArgumentException("end time needs be after start time")
         }
 
-        val request = c_2(
-            recordType = v0_2::class,
+        val request = ReadRecordsRequest(
+            recordType = SleepSessionRecord::class,
             timeRangeFilter = TimeRangeFilter(startDate, endDate, null, null),
             dataOriginFilter = dataOrigins
         )
@@ -206,10 +205,10 @@ class Sleep constructor(private val healthConnectClient: HealthConnectClient,
         // starts and before the JSON is built.
         runBlocking {
             HealthConnect.readRecordsIfPermissionsIncluded(healthConnectClient, request).collect { response ->
-                for (record in response.a) {
+                for (record in response.records) {
                     // Each session's own start and end bound its samples, not the requested range,
                     // so samples outside any session are never read.
-                    extractSleepData(dataOrigins = dataOrigins, startDate = record.a, endDate = record.c) {
+                    extractSleepData(dataOrigins = dataOrigins, startDate = record.startTime, endDate = record.endTime) {
                         sleepData.add(it)
                     }.await()
                 }
