@@ -1,6 +1,6 @@
 package belrebex;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -15,12 +15,12 @@ public final class FitnessDataDiffCallback extends DiffUtil.ItemCallback<Object>
     // Same contents: the whole items are equal
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual((FitnessData) oldItem, (FitnessData) newItem);
+        return Intrinsics.areEqual((FitnessData) oldItem, (FitnessData) newItem);
     }
 
     // Same item: the ids are equal
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return ObjectsUtil.areEqual(((FitnessData) oldItem).getId(), ((FitnessData) newItem).getId());
+        return Intrinsics.areEqual(((FitnessData) oldItem).getId(), ((FitnessData) newItem).getId());
     }
 }

@@ -1,6 +1,6 @@
 package beneficiaries;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -13,13 +13,13 @@ import cards.longevity.data.model.Beneficiary;
 public final class BeneficiaryDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return g_2.d((Beneficiary) oldItem, (Beneficiary) newItem);
+        return Intrinsics.areEqual((Beneficiary) oldItem, (Beneficiary) newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Beneficiary oldBeneficiary = (Beneficiary) oldItem;
         Beneficiary newBeneficiary = (Beneficiary) newItem;
-        return g_2.d(oldBeneficiary.getClientId(), newBeneficiary.getClientId());
+        return Intrinsics.areEqual(oldBeneficiary.getClientId(), newBeneficiary.getClientId());
     }
 }

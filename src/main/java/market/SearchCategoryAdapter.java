@@ -10,7 +10,7 @@ import app.callbacks.CallbackDispatcher;
 
 import cards.longevity.retail.R;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import holders.ItemTextBinding;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * after a rebind.
  */
 public final class SearchCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final c_2 clickHandler;
+    public final Function1 clickHandler;
     public final ArrayList categories;
 
     public SearchCategoryAdapter(CallbackDispatcher callbackDispatcher, ArrayList arrayList) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.ArgsBundleUtil;
 import androidx.navigation.NavArgs;
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyTypeFragmentArgs implements NavArgs {
     public final String encodedLogin;
@@ -34,7 +34,7 @@ public final class CompanyTypeFragmentArgs implements NavArgs {
         if (!(obj instanceof CompanyTypeFragmentArgs)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.encodedLogin, ((CompanyTypeFragmentArgs) obj).encodedLogin)) {
+        if (!Intrinsics.areEqual(this.encodedLogin, ((CompanyTypeFragmentArgs) obj).encodedLogin)) {
             return false;
         }
         return true;

@@ -78,7 +78,7 @@ import cards.longevity.ui.menu.home.bottom_sheet.CardBottomSheetFragment;
 import cards.longevity.ui.menu.home.cards_club.ClubCardFragment;
 import cards.longevity.ui.menu.marketplace.MarketplaceSearchFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import cn.j0_2;
@@ -92,7 +92,7 @@ import com.google.gson.Gson;
 
 import home.HomeViewModel;
 
-import coroutine.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -100,9 +100,9 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
-import ql.s_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -121,7 +121,7 @@ import java.util.regex.Pattern;
 /**
  * Runs one of several callbacks, selected by caseId, against the captured target.
  */
-public final class CallbackDispatcher implements c_2 {
+public final class CallbackDispatcher implements Function1 {
   /**
    * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch. It must
    * match the target's type, or the casts throw ClassCastException.
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements c_2 {
         // Flattens the data sets of every bucket into one list, so points from all buckets go into
         // one upload.
         for (Bucket bucket : (Iterable<Bucket>)dataReadResponse.c)
-          s_2.F0((Iterable)bucket.e, dataSetsToUpload);
+          CollectionsKt.toCollection((Iterable)bucket.e, dataSetsToUpload);
         // One JSON object per data point, sent as a single array in one request.
         JSONArray healthDataBatch = new JSONArray();
         for (DataSet dataSet : dataSetsToUpload) {
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements c_2 {
         pg.b_2 dataReadResponse = (pg.b_2)task.a;
         List<DataSet> dataSetsToUpload = new ArrayList<>();
         for (Bucket bucket : (Iterable<Bucket>)dataReadResponse.c)
-          s_2.F0((Iterable)bucket.e, dataSetsToUpload);
+          CollectionsKt.toCollection((Iterable)bucket.e, dataSetsToUpload);
         // Index of the data set being scheduled; each one is delayed by index × 2000 ms.
         int delay = 0;
         for (DataSet dataSet : dataSetsToUpload) {
@@ -234,7 +234,7 @@ public final class CallbackDispatcher implements c_2 {
           // A negative index means the counter overflowed; this branch throws instead of posting
           // with a negative delay.
           if (delayWas < 0) {
-            ai.g_2.p0();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
           }
           // Staggered posting: the first set runs at once, the second after 2 s, the third after 4
@@ -350,7 +350,7 @@ public final class CallbackDispatcher implements c_2 {
         LoadActivityFlow loader = new LoadActivityFlow(this_, cardAccountId, null);
         // Returns the value built from the loader instead of the shared result, using the card's
         // account id.
-        return fg.a_2.n(cg.a_2.W(new l1_2(loader), n0_2.b));
+        return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(loader), Dispatchers.getIO()));
       }
       case 9: {
         ActivateCardFragment this_ = (ActivateCardFragment)this.target;
@@ -478,7 +478,7 @@ public final class CallbackDispatcher implements c_2 {
         kotlinx.coroutines.flow.Flow loader = LoadPagedStoriesFlowKt.loadPagedStoriesFlow(this_, goalId);
         // Like case 8, returns the loader's value for the given goal id instead of the shared
         // result.
-        return fg.a_2.n(cg.a_2.W(loader, n0_2.b));
+        return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(loader, Dispatchers.getIO()));
       }
       case 16: {
         StoriesFragment this_ = (StoriesFragment)this.target;
@@ -666,7 +666,7 @@ public final class CallbackDispatcher implements c_2 {
         boolean ignoreCase = true;
         // Values that pass the case-insensitive "Welcome" check are ignored. Only other strings
         // are passed back and followed by navController.s().
-        boolean startsWith = km.m_2.a1(result, "Welcome", ignoreCase);
+        boolean startsWith = kotlin.text.StringsKt.equals(result, "Welcome", ignoreCase);
         if (!startsWith) {
           NavController navController = p_2.g(this_);
           NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
@@ -684,13 +684,13 @@ public final class CallbackDispatcher implements c_2 {
         String it = (String)value;
         // Input that converts to null counts as 0.0, so empty or non-numeric input passes the
         // check.
-        Double enteredAmount = km.k_2.U0(it);
+        Double enteredAmount = kotlin.text.StringsKt.toDoubleOrNull(it);
         double amount = enteredAmount != null ? enteredAmount : 0.0;
         String pointsStr = (String)this_.points.getValue();
         double points = 0.0;
         // Points that are missing or convert to null count as 0.0.
         if (pointsStr != null) {
-          Double pointsDouble = km.k_2.U0(pointsStr);
+          Double pointsDouble = kotlin.text.StringsKt.toDoubleOrNull(pointsStr);
           double actualPoints = (pointsDouble != null) ? pointsDouble : 0.0;
           points = actualPoints;
         }

@@ -8,17 +8,17 @@ import app.cards.UnitsHolder;
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.InternalTransactionPerform;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 /**
  * caseIndex 0 builds the beneficiary lookup, 1 builds the transfer, and any other value computes
  * the over-balance flag.
  */
-public final class PaymentEmailActions implements c_2 {
+public final class PaymentEmailActions implements Function1 {
     public final int caseIndex;
     public final PaymentEmailViewModel viewModel;
 
@@ -41,8 +41,8 @@ public final class PaymentEmailActions implements c_2 {
                 }
                 UnitsHolder unitsHolder = paymentEmailViewModel.beneficiaryRepository;
                 unitsHolder.getClass();
-                l1_2 flowBuilder = new l1_2(new ItemFetchCollector(unitsHolder, str, null));
-                return fg.a_2.n(cg.a_2.W(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
+                FlowBuilder flowBuilder = new FlowBuilder(new ItemFetchCollector(unitsHolder, str, null));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
             case 1:
                 Unit unit = (Unit) obj;
                 String str4 = (String) paymentEmailViewModel.accountNumberInput.d();
@@ -57,15 +57,15 @@ public final class PaymentEmailActions implements c_2 {
                 InternalTransactionPerform perform = new InternalTransactionPerform(accountId, str4, null, null, str5, name, str6, str7, 12, null);
                 PreferencesHolder preferencesHolder = paymentEmailViewModel.transferRepository;
                 preferencesHolder.getClass();
-                l1_2 flowBuilder2 = new l1_2(new TransactionPerformCollector(preferencesHolder, perform, null));
-                return fg.a_2.n(cg.a_2.W(flowBuilder2, kotlinx.coroutines.Dispatchers.getIO()));
+                FlowBuilder flowBuilder2 = new FlowBuilder(new TransactionPerformCollector(preferencesHolder, perform, null));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(flowBuilder2, kotlinx.coroutines.Dispatchers.getIO()));
             default:
                 // true when the entered amount exceeds the card balance
                 String amount = (String) obj;
                 double parseDouble = Double.parseDouble(((Card) paymentEmailViewModel.selectedCard.d()).getBalance());
                 // If this yields null, the amount counts as 0.0, so the flag is false. Example:
                 // balance "100.00" and an amount read as 150.0 gives 100.0 < 150.0, which is true.
-                Double d = km.k_2.U0(amount);
+                Double d = kotlin.text.StringsKt.toDoubleOrNull(amount);
                 return parseDouble < (d != null ? d.doubleValue() : 0.0);
         }
     }

@@ -6,9 +6,9 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import androidx.work.impl.constraints.ConstraintListener;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import ql.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -52,12 +52,12 @@ public abstract class ConstraintTracker {
         synchronized (lock) {
             // A null latest state never counts as equal, so the first state is always published,
             // even a null one.
-            if (latestState != null && ObjectsUtil.areEqual(latestState, newState)) {
+            if (latestState != null && Intrinsics.areEqual(latestState, newState)) {
                 return;
             }
 
             latestState = newState;
-            final List listenersList = ListUtils.toList(listeners);
+            final List listenersList = CollectionsKt.toList(listeners);
             TaskExecutor eventManager = this.appComponents;
             ((Executor) ((WorkManagerTaskExecutor) eventManager).getMainThreadExecutor()).execute(new DelayedAction(16, listenersList, this));
         }

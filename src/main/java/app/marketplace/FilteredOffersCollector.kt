@@ -3,8 +3,8 @@ package app.marketplace
 import app.cards.SubmitFormFlow
 import cg.a_2
 import kotlinx.coroutines.CoroutineScope
-import coroutine.n0_2
-import pm.l1_2
+import kotlinx.coroutines.Dispatchers
+import flow.FlowBuilder
 
 // Loads the offers for the selected offer id with the current filter parameters.
 class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (CoroutineScope) -> Unit {
@@ -12,8 +12,8 @@ class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (C
         // Unset filter parameters are sent as an empty map instead of null.
         val params = viewModel.filterParams.d() as Map<String, String>?
         a_2.W(
-            l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
-            n0_2.b
+            FlowBuilder<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
+            Dispatchers.IO
         ).collect(FunctionAdapter(viewModel, 2))
     }
 }

@@ -15,10 +15,9 @@ import cards.longevity.data.model.requests.EventType
 import cards.longevity.retail.R
 import cards.longevity.ui.menu.marketplace.OfferDetailsFragment
 import cg.a_2
-import km.n_2
 import kotlinx.coroutines.launch
-import coroutine.n0_2
-import pm.l1_2
+import kotlinx.coroutines.Dispatchers
+import flow.FlowBuilder
 
 class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -35,7 +34,7 @@ class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : 
                 val context = fragment.requireContext()
                 val message = fragment.getString(R.string.lbl_partner_detail_copy_code)
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-                    .setPrimaryClip(ClipData.newPlainText(n_2.K1(3, code) + "...", code))
+                    .setPrimaryClip(ClipData.newPlainText(code.take(3) + "...", code))
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
             }
             1 -> {
@@ -71,7 +70,7 @@ class OfferClickListener(val fragment: OfferDetailsFragment, val action: Int) : 
                 // cleared.
                 viewModel.viewModelScope.launch {
                     val eventTracker = viewModel.eventTracker
-                    a_2.W(l1_2(TrackEventFlow(eventTracker, EventType.OFFER_CLICK, null)), n0_2.b)
+                    a_2.W(FlowBuilder(TrackEventFlow(eventTracker, EventType.OFFER_CLICK, null)), Dispatchers.IO)
                         .collect(EventCollector(viewModel, 8))
                 }
             }

@@ -3,8 +3,8 @@ package app.marketplace
 import app.cards.SubmitFormFlow
 import cg.a_2
 import kotlinx.coroutines.CoroutineScope
-import coroutine.n0_2
-import pm.l1_2
+import kotlinx.coroutines.Dispatchers
+import flow.FlowBuilder
 
 // Loads the offers for the given query without filter parameters.
 class SearchOffersCollector(val viewModel: OfferDetailsViewModel, val query: String) : suspend (CoroutineScope) -> Unit {
@@ -12,8 +12,8 @@ class SearchOffersCollector(val viewModel: OfferDetailsViewModel, val query: Str
         // Results go to FunctionAdapter kind 1, separate from the filtered results that use kind
         // 2.
         a_2.W(
-            l1_2<Any>(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap())),
-            n0_2.b
+            FlowBuilder<Any>(SubmitFormFlow(viewModel.lessonsHolder, query, emptyMap())),
+            Dispatchers.IO
         ).collect(FunctionAdapter(viewModel, 1))
     }
 }

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.SearchListBinding;
-import ql.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model2.NavigationHelper;
@@ -38,7 +38,7 @@ import java.util.List;
  * One handler class covers three callbacks: 0 opens a transaction's details, 1 reacts to a
  * statement result, and any other value rebuilds the card dropdown.
  */
-public final class HistoryUpdateHandler implements cm.c_2 {
+public final class HistoryUpdateHandler implements kotlin.jvm.functions.Function1 {
     // Selects which update of the history screen this handler performs.
     public final int kind;
     public final HistoryFragment fragment;
@@ -134,7 +134,7 @@ public final class HistoryUpdateHandler implements cm.c_2 {
                 if (cards != null) {
                     // Labels come from the passed card list, each being the card
                     // name, a space, and the short masked number.
-                    ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(cards, 10));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
                     for (Card card : cards) {
                         labels.add(card.name() + " " + card.shortMaskedCardNumber());
                     }

@@ -43,9 +43,10 @@ import app.viewmodel.ScamWarningCheck;
 import beneficiaries.BeneficiaryListViewModel;
 import beneficiaries.BeneficiarySearchViewModel;
 import forms.FormViewModel;
-import ql.CollectionUtils;
-import commons.CoreFunctions;
-import coroutine.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 import flow.FlowWrapper;
@@ -110,7 +111,7 @@ import cards.longevity.ui.menu.settings.phone.change_phone.ChangePhoneFragment;
 /**
  * Shared callback for the payment screens: caseId selects which body runs, target is the object it acts on.
  */
-public final class PaymentFlowLambda implements cm.c_2 {
+public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
     /**
      * The caseId picks both the body and the type target must have; a mismatched pair fails with a
      * ClassCastException only when invoke runs.
@@ -136,10 +137,10 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     // unchanged.
                     if (searchInput.getValue() instanceof Success) {
                         Iterable groups = (Iterable) ((Success) searchInput.getValue()).data;
-                        ArrayList filteredGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
+                        ArrayList filteredGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (Map group : (Iterable<Map>) groups) {
                             // LinkedHashMap keeps the groups' keys in their original order.
-                            Map filteredGroup = new LinkedHashMap<>(CoreFunctions.mapCapacity(group.size()));
+                            Map filteredGroup = new LinkedHashMap<>(MapsKt.mapCapacity(group.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) group.entrySet()) {
                                 Object key = entry.getKey();
                                 Iterable transactions = (Iterable) entry.getValue();
@@ -504,7 +505,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     CardsFetchFlow fetchFlow = new CardsFetchFlow(dataSource, searchQuery, null);
                     // The fetch runs on the background dispatcher and its result is exposed as
                     // LiveData.
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(fetchFlow), Dispatchers.BACKGROUND));
+                    return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(fetchFlow), Dispatchers.getIO()));
                 }
                 case 23: {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
@@ -534,7 +535,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                             byte[] salt = new byte[32];
                             random.nextBytes(salt);
                             Key key = KeyDeriver.deriveKey(tokenStore.keyDeriver, pin.toCharArray(), salt);
-                            byte[] token = ((pi.a_2) tokenStore.cipherLazy.getValue()).a(encode.getBytes(km.a_2.a), key.getEncoded());
+                            byte[] token = ((pi.a_2) tokenStore.cipherLazy.getValue()).a(encode.getBytes(kotlin.text.Charsets.UTF_8), key.getEncoded());
                             SharedPreferences.Editor editor = tokenStore.prefs.edit();
                             // Base64 flag 2 is NO_WRAP, so the stored token and salt contain no
                             // line breaks.
@@ -581,20 +582,20 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     MealsHolder holder = (MealsHolder) this.target;
                     String id = ((Officer) obj).getId();
                     SearchFlow loadFlow = new SearchFlow(holder, id, null);
-                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(loadFlow), Dispatchers.BACKGROUND);
+                    Flow flow = FlowKt.flowOn(new FlowBuilder(loadFlow), Dispatchers.getIO());
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 5));
                 }
                 case 27: {
                     SleepHolder holder = (SleepHolder) this.target;
                     String query = (String) obj;
                     RemoveFlow searchFlow = new RemoveFlow(holder, query, null);
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(searchFlow), Dispatchers.BACKGROUND));
+                    return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(searchFlow), Dispatchers.getIO()));
                 }
                 case 28: {
                     AlarmsHolder holder = (AlarmsHolder) this.target;
                     String id = ((AddressResponse.AddressSuggestion) obj).getId();
                     LoadPageFlow removeFlow = new LoadPageFlow(holder, id, null);
-                    Flow flow = CoreFunctions.flowOn(new FlowBuilder(removeFlow), Dispatchers.BACKGROUND);
+                    Flow flow = FlowKt.flowOn(new FlowBuilder(removeFlow), Dispatchers.getIO());
                     return BindingAdapters.asLiveData(new FlowWrapper(flow, 4));
                 }
                 // Every caseId outside 0 to 28, negatives included, ends up here.
@@ -602,7 +603,7 @@ public final class PaymentFlowLambda implements cm.c_2 {
                     ModulesHolder holder = (ModulesHolder) this.target;
                     String query = (String) obj;
                     CardsLoadFlow loadPageFlow = new CardsLoadFlow(holder, query, null);
-                    return BindingAdapters.asLiveData(CoreFunctions.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.BACKGROUND));
+                    return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(loadPageFlow), Dispatchers.getIO()));
                 }
             }
         } catch (Throwable thrown) {

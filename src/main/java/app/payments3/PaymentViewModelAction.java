@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import cards.longevity.data.model.Card;
 import cards.longevity.data.model.requests.SepaTransactionPerform;
 
-import coroutine.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cards.SepaPerformFlow;
 import app.cards.LoggerHolder;
@@ -14,18 +14,18 @@ import app.cards.GlucoseHolder;
 
 import kotlin.Unit;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 import flow.FlowWrapper;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three actions on one WalletViewModel, picked by index. 0 builds a SepaTransactionPerform and
  * starts SepaPerformFlow, 1 starts FetchAllFlow, and any other index compares an amount with the
  * card balance.
  */
-public final class PaymentViewModelAction implements c_2 {
+public final class PaymentViewModelAction implements Function1 {
     public final int index;
     public final WalletViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class PaymentViewModelAction implements c_2 {
         this.viewModel = walletViewModel;
     }
 
-    @Override // cm.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         WalletViewModel walletViewModel = this.viewModel;
         switch (this.index) {
@@ -71,17 +71,17 @@ public final class PaymentViewModelAction implements c_2 {
                 SepaTransactionPerform sepaTransactionPerform = new SepaTransactionPerform(str, concat, str3, str4, sepaCountryName, str6, str7, "EUR", str8, str9, str10, "Acmepay", str11);
                 LoggerHolder loggerHolder = walletViewModel.settings;
                 loggerHolder.getClass();
-                return fg.a_2.n(cg.a_2.W(new l1_2(new SepaPerformFlow(loggerHolder, accountId, sepaTransactionPerform, null)), n0_2.b));
+                return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(new SepaPerformFlow(loggerHolder, accountId, sepaTransactionPerform, null)), Dispatchers.getIO()));
             case 1:
                 Unit unit2 = (Unit) obj;
                 GlucoseHolder glucoseHolder = walletViewModel.session;
                 glucoseHolder.getClass();
-                return fg.a_2.n(new FlowWrapper(cg.a_2.W(new l1_2(new FetchAllFlow(glucoseHolder, null)), n0_2.b), 2));
+                return fg.a_2.n(new FlowWrapper(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(new FetchAllFlow(glucoseHolder, null)), Dispatchers.getIO()), 2));
             default:
                 String str12 = (String) obj;
                 // True when the entered amount exceeds the card balance.
                 double parseDouble = Double.parseDouble(((Card) walletViewModel.selectedCard.getValue()).getBalance());
-                Double parseDoubleOrNull = km.k_2.U0(str12);
+                Double parseDoubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(str12);
                 // An amount that does not parse counts as 0. With a balance of "50.00", "50.01" gives
                 // true and "50" gives false.
                 if (parseDouble < (parseDoubleOrNull != null ? parseDoubleOrNull.doubleValue() : 0.0d)) {

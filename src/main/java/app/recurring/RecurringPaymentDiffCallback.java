@@ -1,6 +1,6 @@
 package app.recurring;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -12,7 +12,7 @@ import cards.longevity.data.model.ActiveRepeatPayments;
 public final class RecurringPaymentDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return g_2.d((ActiveRepeatPayments) oldItem, (ActiveRepeatPayments) newItem);
+        return Intrinsics.areEqual((ActiveRepeatPayments) oldItem, (ActiveRepeatPayments) newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -21,6 +21,6 @@ public final class RecurringPaymentDiffCallback extends DiffUtil.ItemCallback<Ob
         ActiveRepeatPayments activeRepeatPayments2 = (ActiveRepeatPayments) newItem;
         // A payment whose id stays the same but whose fields change is matched here, and areContentsTheSame then
         // decides the rest.
-        return g_2.d(activeRepeatPayments.getId(), activeRepeatPayments2.getId());
+        return Intrinsics.areEqual(activeRepeatPayments.getId(), activeRepeatPayments2.getId());
     }
 }

@@ -16,18 +16,18 @@ import cards.longevity.data.model.ActiveRepeatPayments;
 import cards.longevity.data.model.requests.ActivateBraveRen;
 import cards.longevity.ui.menu.payments.recurring.AllRecurringPaymentsFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 handles a Result for the payment list; any other kind disables the given payment.
  */
-public final class RecurringPaymentsHandler implements c_2 {
+public final class RecurringPaymentsHandler implements Function1 {
     // selects which callback this instance performs
     public final int kind;
     public final AllRecurringPaymentsFragment fragment;
@@ -37,7 +37,7 @@ public final class RecurringPaymentsHandler implements c_2 {
         this.fragment = allRecurringPaymentsFragment;
     }
 
-    @Override // cm.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
@@ -53,7 +53,7 @@ public final class RecurringPaymentsHandler implements c_2 {
                     ArrayList activePayments = new ArrayList();
                     for (Object payment : payments) {
                         // Only payments passing the case-insensitive "ACTIVE" test are kept.
-                        if (m_2.a1(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
+                        if (StringsKt.equals(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
                             activePayments.add(payment);
                         }
                     }
@@ -63,7 +63,7 @@ public final class RecurringPaymentsHandler implements c_2 {
                     // empty.
                     ArrayList visiblePayments = new ArrayList();
                     for (Object payment : payments) {
-                        if (m_2.a1(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
+                        if (StringsKt.equals(((ActiveRepeatPayments) payment).getState(), "ACTIVE", true)) {
                             visiblePayments.add(payment);
                         }
                     }

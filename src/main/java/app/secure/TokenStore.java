@@ -10,14 +10,15 @@ import java.security.SecureRandom;
 
 import javax.crypto.SecretKey;
 
-import pl.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TokenStore {
 
     public final Context context;
-    public final q_2 hasTokenFlag;
+    public final Lazy hasTokenFlag;
     public final Base64Encoder codec;
-    public final q_2 cipherLazy;
+    public final Lazy cipherLazy;
     public final TimeProvider pinSource;
     public final KeyDeriver keyDeriver;
     public final SharedPreferences prefs;
@@ -31,9 +32,9 @@ public final class TokenStore {
         this.pinSource = authorBylineStrategy;
         this.codec = authorBylineAnnotator;
         CipherProvider m = new CipherProvider(this,0);
-        this.hasTokenFlag = new q_2(m);
+        this.hasTokenFlag = LazyKt.lazy(m);
         CipherProvider m2 = new CipherProvider(this,1);
-        this.cipherLazy = new q_2(m2);
+        this.cipherLazy = LazyKt.lazy(m2);
     }
 
     public final String unlockToken(String issuingCertificate) {
@@ -59,7 +60,7 @@ public final class TokenStore {
             byte[] tokenBinary = decodedToken;
             decodeResult.getClass();
             String m2outputStream = Base64.encodeToString(tokenBinary, 2);
-            result = new String(Base64.decode(m2outputStream, 2), km.a_2.a);
+            result = new String(Base64.decode(m2outputStream, 2), kotlin.text.Charsets.UTF_8);
 
         }
 
@@ -85,7 +86,7 @@ public final class TokenStore {
             byte[] inputStream = decodedToken;
             p1Result.getClass();
             String m2outputStream = Base64.encodeToString(inputStream, 2);
-            result = new String(Base64.decode(m2outputStream, 2), km.a_2.a);
+            result = new String(Base64.decode(m2outputStream, 2), kotlin.text.Charsets.UTF_8);
 
         }
 
@@ -104,7 +105,7 @@ public final class TokenStore {
         byte[] salt = new byte[32];
         randomPin.nextBytes(salt);
         SecretKey desiredKey = KeyDeriver.deriveKey(this.keyDeriver, pin.toCharArray(), salt);
-        Charset keys = km.a_2.a;
+        Charset keys = kotlin.text.Charsets.UTF_8;
         byte[] lockedStorage = token.getBytes(keys);
         byte[] secureData = ((pi.a_2)this.cipherLazy.getValue()).a(lockedStorage, desiredKey.getEncoded());
         SharedPreferences.Editor storage2 = sharedPreferences.edit();

@@ -49,9 +49,9 @@ public abstract class StatementsContent {
             int compoundKeyHash = composerImpl.P;
             v1_2 currentCompositionLocalMap = composerImpl.n();
             w1.o_2 applyComposeModifier = a.a_2.p(composerImpl, fillMaxSize$default);
-            u2.j_2 constructor = u2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = u2.k_2.b;
             if (!(composerImpl.a_5 instanceof k1.f_2)) {
-                cg.a_2.k0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.V();
@@ -62,10 +62,10 @@ public abstract class StatementsContent {
             }
             cg.a_2.E0(composerImpl, boxMeasurePolicy, u2.k_2.e);
             cg.a_2.E0(composerImpl, currentCompositionLocalMap, u2.k_2.d);
-            u2.i_2 setCompoundKeyHash = u2.k_2.f;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = u2.k_2.f;
             // The key hash is written only when O is set or I() differs from it, so an unchanged
             // hash causes no write.
-            if (composerImpl.O || !ai.g_2.d(composerImpl.I(), compoundKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.I(), compoundKeyHash)) {
                 v0.k_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
             }
             cg.a_2.E0(composerImpl, applyComposeModifier, u2.k_2.c);

@@ -27,7 +27,7 @@ import app.chat.async.z1_2;
 
 import p2.z_2;
 
-import ql.u_2;
+import kotlin.collections.CollectionsKt;
 
 import s2.d0_2;
 
@@ -45,7 +45,7 @@ public abstract class StepsContent {
      * fitConnected 0x1c00, onFitConnectedChange 0xe000.
      */
     public static final void StepsActivityContent(int stepCount, app.network.api.Result result, kotlin.jvm.functions.Function0 onBackClick, boolean fitConnected,
-            cm.c_2 onFitConnectedChange, androidx.compose.runtime.Composer composerScope, int changed) {
+            kotlin.jvm.functions.Function1 onFitConnectedChange, androidx.compose.runtime.Composer composerScope, int changed) {
         try {
             s_2 composer = s_2.of(composerScope);
             composer.T(928649298);
@@ -86,10 +86,10 @@ public abstract class StepsContent {
                 int boxHash = composer.P;
                 v1_2 boxLocals = composer.n();
                 w1.o_2 boxMaterialized = a.a_2.p(composer, boxModifier);
-                u2.j_2 nodeConstructor = u2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = u2.k_2.b;
                 k1.f_2 applier = composer.a_5;
                 if (!(applier instanceof k1.f_2)) {
-                    cg.a_2.k0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.V();
@@ -98,15 +98,15 @@ public abstract class StepsContent {
                 } else {
                     composer.e0();
                 }
-                u2.i_2 setMeasurePolicy = u2.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = u2.k_2.e;
                 cg.a_2.E0(composer, boxPolicy, setMeasurePolicy);
-                u2.i_2 setLocals = u2.k_2.d;
+                kotlin.jvm.functions.Function2 setLocals = u2.k_2.d;
                 cg.a_2.E0(composer, boxLocals, setLocals);
-                u2.i_2 setHash = u2.k_2.f;
-                if (composer.O || !ai.g_2.d(composer.I(), boxHash)) {
+                kotlin.jvm.functions.Function2 setHash = u2.k_2.f;
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), boxHash)) {
                     v0.k_2.q(boxHash, composer, boxHash, setHash);
                 }
-                u2.i_2 setModifier = u2.k_2.c;
+                kotlin.jvm.functions.Function2 setModifier = u2.k_2.c;
                 cg.a_2.E0(composer, boxMaterialized, setModifier);
                 String formattedDate;
                 int steps;
@@ -124,18 +124,18 @@ public abstract class StepsContent {
                             throw new NoWhenBranchMatchedException();
                         }
                         Object data = ((app.network.api.Success) result).data;
-                        // u_2.R0 may give null, and that case counts as 0 steps rather than
+                        // CollectionsKt.firstOrNull may give null, and that case counts as 0 steps rather than
                         // throwing.
-                        StepsActivityResponse.StepsActivity activity = (StepsActivityResponse.StepsActivity) u_2.R0(((StepsActivityResponse) data)
+                        StepsActivityResponse.StepsActivity activity = (StepsActivityResponse.StepsActivity) CollectionsKt.firstOrNull(((StepsActivityResponse) data)
                                 .getStepsActivities());
                         if (activity != null) {
                             steps = activity.getStepCount();
                         } else {
                             steps = 0;
                         }
-                        // The date is taken from the activity that u_2.R0 returns, the same one
+                        // The date is taken from the activity that CollectionsKt.firstOrNull returns, the same one
                         // that supplied the step count.
-                        StepsActivityResponse.StepsActivity dateActivity = (StepsActivityResponse.StepsActivity) u_2.R0(((StepsActivityResponse) data)
+                        StepsActivityResponse.StepsActivity dateActivity = (StepsActivityResponse.StepsActivity) CollectionsKt.firstOrNull(((StepsActivityResponse) data)
                                 .getStepsActivities());
                         if (dateActivity != null) {
                             String date = dateActivity.getDate();
@@ -189,13 +189,13 @@ public abstract class StepsContent {
                 gradientColors[0] = new d2.u_2(topColor);
                 long bottomColor = e2.k_2.d(R.color.longevity_grey_73, composer);
                 gradientColors[1] = new d2.u_2(bottomColor);
-                w1.o_2 columnModifier = androidx.compose.foundation.a_2.c(scrollModifier, di.e_2.J(ai.g_2.V(gradientColors)));
+                w1.o_2 columnModifier = androidx.compose.foundation.a_2.c(scrollModifier, di.e_2.J(kotlin.collections.ArraysKt.asList(gradientColors)));
                 z0.q_2 columnPolicy = z0.p_2.a(centerHorizontally, composer, 48);
                 int columnHash = composer.P;
                 v1_2 columnLocals = composer.n();
                 w1.o_2 columnMaterialized = a.a_2.p(composer, columnModifier);
                 if (!(applier instanceof k1.f_2)) {
-                    cg.a_2.k0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.V();
@@ -206,7 +206,7 @@ public abstract class StepsContent {
                 }
                 cg.a_2.E0(composer, columnPolicy, setMeasurePolicy);
                 cg.a_2.E0(composer, columnLocals, setLocals);
-                if (composer.O || !ai.g_2.d(composer.I(), columnHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnHash)) {
                     v0.k_2.q(columnHash, composer, columnHash, setHash);
                 }
                 cg.a_2.E0(composer, columnMaterialized, setModifier);
@@ -219,7 +219,7 @@ public abstract class StepsContent {
                 v1_2 headerLocals = composer.n();
                 w1.o_2 headerMaterialized = a.a_2.p(composer, headerModifier);
                 if (!(applier instanceof k1.f_2)) {
-                    cg.a_2.k0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.V();
@@ -230,7 +230,7 @@ public abstract class StepsContent {
                 }
                 cg.a_2.E0(composer, headerPolicy, setMeasurePolicy);
                 cg.a_2.E0(composer, headerLocals, setLocals);
-                if (composer.O || !ai.g_2.d(composer.I(), headerHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), headerHash)) {
                     v0.k_2.q(headerHash, composer, headerHash, setHash);
                 }
                 cg.a_2.E0(composer, headerMaterialized, setModifier);
@@ -279,7 +279,7 @@ public abstract class StepsContent {
                     v1_2 stepsRowLocals = composer.n();
                     w1.o_2 stepsRowMaterialized = a.a_2.p(composer, baseModifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -290,7 +290,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, stepsRowPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, stepsRowLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), stepsRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), stepsRowHash)) {
                         v0.k_2.q(stepsRowHash, composer, stepsRowHash, setHash);
                     }
                     cg.a_2.E0(composer, stepsRowMaterialized, setModifier);
@@ -338,7 +338,7 @@ public abstract class StepsContent {
                     v1_2 fitColumnLocals = composer.n();
                     w1.o_2 fitColumnMaterialized = a.a_2.p(composer, modifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -349,7 +349,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, fitColumnPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, fitColumnLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), fitColumnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), fitColumnHash)) {
                         v0.k_2.q(fitColumnHash, composer, fitColumnHash, setHash);
                     }
                     cg.a_2.E0(composer, fitColumnMaterialized, setModifier);
@@ -366,7 +366,7 @@ public abstract class StepsContent {
                     v1_2 connectRowLocals = composer.n();
                     w1.o_2 connectRowMaterialized = a.a_2.p(composer, connectRowModifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -377,7 +377,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, connectRowPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, connectRowLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), connectRowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), connectRowHash)) {
                         v0.k_2.q(connectRowHash, composer, connectRowHash, setHash);
                     }
                     cg.a_2.E0(composer, connectRowMaterialized, setModifier);
@@ -391,7 +391,7 @@ public abstract class StepsContent {
                     v1_2 connectTextLocals = composer.n();
                     w1.o_2 connectTextMaterialized = a.a_2.p(composer, modifier);
                     if (!(applier instanceof k1.f_2)) {
-                        cg.a_2.k0();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.V();
@@ -402,7 +402,7 @@ public abstract class StepsContent {
                     }
                     cg.a_2.E0(composer, connectTextPolicy, setMeasurePolicy);
                     cg.a_2.E0(composer, connectTextLocals, setLocals);
-                    if (composer.O || !ai.g_2.d(composer.I(), connectTextHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), connectTextHash)) {
                         v0.k_2.q(connectTextHash, composer, connectTextHash, setHash);
                     }
                     cg.a_2.E0(composer, connectTextMaterialized, setModifier);
@@ -425,7 +425,7 @@ public abstract class StepsContent {
                         checkedCallback = new CheckedChangeLambda(0, onFitConnectedChange);
                         composer.b0(checkedCallback);
                     }
-                    cm.c_2 onCheckedChange = (cm.c_2) checkedCallback;
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) checkedCallback;
                     composer.q(false);
                     // Shifting by 9 moves the fitConnected slot into the lowest slot of the
                     // callee. For example, 2048 >> 9 is 4 and 1024 >> 9 is 2.

@@ -3,13 +3,13 @@ package app.steps;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.y0_2;
 
-import coroutine.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cards.CardsRepository;
 import app.cards.GoalsHolder;
 import app.cards.ScheduleHolder;
 
-import pm.l1_2;
+import flow.FlowBuilder;
 
 /**
  * This view model holds the state for the steps screen. Each mutable holder is exposed through a
@@ -28,7 +28,7 @@ public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
     public StepsViewModel(ScheduleHolder scheduleHolder, GoalsHolder goalsHolder) {
         CardsRepository repository = new CardsRepository(scheduleHolder, null);
-        scope = fg.a_2.n(cg.a_2.W(new l1_2(repository), n0_2.b));
+        scope = fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(repository), Dispatchers.getIO()));
 
         mutableActivity = new y0_2();
         activity = mutableActivity;

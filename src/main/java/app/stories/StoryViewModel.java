@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -111,14 +111,14 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     }
 
     /**
-     * True only when both inputs are non-null and m_2.h1 is false for each. A null in either input
+     * True only when both inputs are non-null and StringsKt.isBlank is false for each. A null in either input
      * makes the form invalid.
      */
     public final boolean isValid() {
         CharSequence name = (CharSequence) this.nameInput.d();
-        if (name != null && !m_2.h1(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             CharSequence companyName = (CharSequence) this.companyInput.d();
-            if (companyName != null && !m_2.h1(companyName)) {
+            if (companyName != null && !StringsKt.isBlank(companyName)) {
                 return true;
             }
         }
@@ -232,7 +232,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
 
     /**
      * Works on a copy of the list, so the list already held by storiesSource is never modified in
-     * place. The first entry for which ai.g_2.d on the two ids is true gets replaced.
+     * place. The first entry for which kotlin.jvm.internal.Intrinsics.areEqual on the two ids is true gets replaced.
      */
     public final void replaceStory(LongevityStory updatedStory) {
         List list;
@@ -255,7 +255,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
                     break;
                 }
                 LongevityStory longevityStory = (LongevityStory) it.next();
-                if (!ai.g_2.d(longevityStory.getId(), updatedStory.getId())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(longevityStory.getId(), updatedStory.getId())) {
                     index++;
                 }
                 else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
-public final class StringResultHandler implements cm.c_2 {
+public final class StringResultHandler implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final MediatorLiveData<Object> liveData;
    public final StoryViewModel viewModel;
@@ -30,10 +30,10 @@ public final class StringResultHandler implements cm.c_2 {
             liveData.setValue(viewModel.isValid());
             break;
          default:
-            // Publishes true only when amountInput is non-null and km.m_2.h1 returns false for it;
+            // Publishes true only when amountInput is non-null and kotlin.text.StringsKt.isBlank returns false for it;
             // a null input gives false.
             CharSequence amount = (CharSequence)viewModel.amountInput.d();
-            liveData.setValue(!(amount == null || km.m_2.h1(amount)));
+            liveData.setValue(!(amount == null || kotlin.text.StringsKt.isBlank(amount)));
       }
 
       return unit;

@@ -19,17 +19,17 @@ import app.stories4.EmptyCommentAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import km.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one story: the like state, the author-only view, and either the comment list or the
  * empty placeholder.
  */
-public final class StoryRenderer implements c_2 {
+public final class StoryRenderer implements Function1 {
     public final SearchListBinding2 binding;
     public final StoryViewFragment fragment;
     public final CommentAdapter adapter;
@@ -60,7 +60,7 @@ public final class StoryRenderer implements c_2 {
         binding.filterCheckBox.setChecked(checked);
         // Only the story's author sees this view
         int visibility;
-        if (m_2.a1( story.getEmail(), fragment.getViewModel().settings.user.getEmail(), true ) ) {
+        if (StringsKt.equals( story.getEmail(), fragment.getViewModel().settings.user.getEmail(), true ) ) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;

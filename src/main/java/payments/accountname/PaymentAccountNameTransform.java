@@ -15,7 +15,7 @@ import cards.longevity.data.model.requests.InternalTransactionPerform;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.FlowBuilder;
 
@@ -27,7 +27,7 @@ import adapters.BindingAdapters;
 
 import kotlin.text.StringsKt;
 
-import util.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view model's four derivations. Selectors 0 and 2 start background requests on
@@ -55,14 +55,14 @@ public final class PaymentAccountNameTransform implements Function1 {
                     str = "";
                 }
                 TagsHolder tagsHolder = viewModel.nameService;
-                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new MentionFlow(tagsHolder, str, null)), Dispatchers.io));
+                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new MentionFlow(tagsHolder, str, null)), Dispatchers.getIO()));
             case 1:
                 String str2 = (String) obj;
                 PaymentAccountNameViewModel viewModel2 = this.viewModel;
                 Card card = (Card) viewModel2.selectedCardValue.d();
                 // Requires selectedCardValue to hold a card. The event pairs "currency matches the
                 // card's currency" with the currency itself.
-                return new ConsumableEvent(new Pair(ObjectsUtil.areEqual(str2, card.getCurrency().name()), str2));
+                return new ConsumableEvent(new Pair(Intrinsics.areEqual(str2, card.getCurrency().name()), str2));
             case 2:
                 Unit unit2 = (Unit) obj;
                 PaymentAccountNameViewModel viewModel3 = this.viewModel;
@@ -78,7 +78,7 @@ public final class PaymentAccountNameTransform implements Function1 {
                 // Mask 12 leaves the third and fourth arguments at their defaults
                 InternalTransactionPerform internalTransactionPerform = new InternalTransactionPerform(accountId, str3, null, null, str4, name, str5, str6, 12, null);
                 PreferencesHolder preferencesHolder = viewModel3.transferService;
-                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new TransactionPerformCollector(preferencesHolder, internalTransactionPerform, null)), Dispatchers.io));
+                return BindingAdapters.asLiveData(FlowKt.flowOn(new FlowBuilder(new TransactionPerformCollector(preferencesHolder, internalTransactionPerform, null)), Dispatchers.getIO()));
             default:
                 String str7 = (String) obj;
                 PaymentAccountNameViewModel viewModel4 = this.viewModel;

@@ -35,7 +35,7 @@ import cards.longevity.data.model.SearchFood;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.health.nutritionadvice.searchfood.SearchFoodFragment;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import i.o_2;
 import androidx.appcompat.app.AlertDialog;
@@ -47,12 +47,12 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import ql.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four fragment actions, and the action is fixed at construction.
  */
-public final class SearchFoodCallback implements c_2 {
+public final class SearchFoodCallback implements Function1 {
 
     public final int action;
     public final SearchFoodFragment fragment;
@@ -98,11 +98,11 @@ public final class SearchFoodCallback implements c_2 {
                 if (str != null) {
                     int defaultValue = SearchFoodFragment.defaultValue;
                     if (str.length() == 0) {
-                        emptyList = w_2.a;
+                        emptyList = CollectionsKt.emptyList();
                         this.fragment.adapter.submitList(emptyList);
                     }
                 } else {
-                    emptyList = w_2.a;
+                    emptyList = CollectionsKt.emptyList();
                     this.fragment.adapter.submitList(emptyList);
                 }
                 return Unit.INSTANCE;

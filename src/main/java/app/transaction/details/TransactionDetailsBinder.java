@@ -19,13 +19,13 @@ import cards.longevity.data.model.Transaction;
 import cards.longevity.retail.R;
 import cards.longevity.ui.menu.home.transaction.TransactionDetailsFragment;
 
-import km.n_2;
+import kotlin.text.StringsKt;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.DelayedAction;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ import androidx.core.content.ContextCompat;
  * Code 0 binds a Transaction into the details form; any other code reacts to a Result for the
  * repeat-payment switch.
  */
-public final class TransactionDetailsBinder implements c_2 {
+public final class TransactionDetailsBinder implements Function1 {
     // Selects which of the callbacks below this instance runs.
     public final int switchingField;
     public final FormLayoutBinding2 binding;
@@ -166,7 +166,7 @@ public final class TransactionDetailsBinder implements c_2 {
                     // Queued with post, so it runs on the UI thread after this binding returns.
                     formlayoutbinding.iconImage.post(new DelayedAction(21, formlayoutbinding, transaction));
                     String internalDetails = transaction.getInternalDetails();
-                    if (g_2.d(internalDetails != null ? n_2.K1(1, internalDetails) : null, "@")) {
+                    if (Intrinsics.areEqual(internalDetails != null ? StringsKt.take(internalDetails, 1) : null, "@")) {
                         formlayoutbinding.footnoteText.setVisibility(0);
                         formlayoutbinding.footnoteText.setText(transaction.getInternalDetails());
                         formlayoutbinding.linkText.setVisibility(0);

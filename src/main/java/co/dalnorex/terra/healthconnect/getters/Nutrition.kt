@@ -1,7 +1,5 @@
 package co.dalnorex.terra.healthconnect.getters
 
-import ai.g_2
-import cm.TriFunction
 import co.dalnorex.terra.healthconnect.HealthConnect
 import co.dalnorex.terra.healthconnect.models.Meals
 import co.dalnorex.terra.healthconnect.models.NutritionData
@@ -30,7 +28,7 @@ internal class Nutrition(
     private val devId: String,
     private val healthConnect: HealthConnect
 ) : CoroutineScope {
-    private val job = g_2.a()
+    private val job = Job()
     override val coroutineContext: CoroutineContext
         get() = job + dispatcher
     internal val gson = Gson()
@@ -44,7 +42,7 @@ internal class Nutrition(
         endTime: Long,
         isCalledFromBackground: Boolean,
         isTerra: Boolean,
-        callback: TriFunction<Boolean, String?, String?, Unit>
+        callback: Function3<Boolean, String?, String?, Unit>
     ): Job {
         return launch {
             val dataOriginSet = setOf(androidx.health.connect.client.records.metadata.DataOrigin(packageName))

@@ -1,12 +1,11 @@
 package com.ixrevan.sns.internal.features.data.utils;
 
-import ai.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import cg.a_2;
 
-import cm.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.ixrevan.sns.internal.core.presentation.form.FormHost;
 import com.ixrevan.sns.internal.core.presentation.form.model.FieldErrorValidator;
@@ -25,9 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ql.q_2;
-import ql.u_2;
-import ql.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds form pages and form items from a questionnaire section and fills in answers stored
@@ -39,7 +37,7 @@ public final class FormItemMapper {
      * section's title and description, plus its index in the result, so pages are numbered 0, 1, 2
      * in order. A null or empty field list gives an empty result.
      */
-    public static final List<FormHost.FormPage> toFormPages(QuestionnaireSection questionnaireSection, FormContext formContext, QuestionnaireData questionnaireData, Map<String, String> map, c_2 function1) {
+    public static final List<FormHost.FormPage> toFormPages(QuestionnaireSection questionnaireSection, FormContext formContext, QuestionnaireData questionnaireData, Map<String, String> map, Function1 function1) {
         ArrayList<FormHost.FormPage> arrayList = new ArrayList<>();
         // Answers already stored for this questionnaire, if any.
         QuestionnaireAnswers questionnaireAnswers = null;
@@ -48,7 +46,7 @@ public final class FormItemMapper {
             // Stops at the first stored answer set that the check accepts. If none is accepted,
             // items start with no answers.
             for (QuestionnaireAnswers candidate : answersList) {
-                if (g_2.d(candidate.getId(), questionnaireSection.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), questionnaireSection.getId())) {
                     questionnaireAnswers = candidate;
                     break;
                 }
@@ -58,7 +56,7 @@ public final class FormItemMapper {
         ArrayList pageItems = null;
         if (fields != null) {
             for (QuestionnaireField questionnaireField : fields) {
-                if (g_2.d(questionnaireField.getPageBreak(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(questionnaireField.getPageBreak(), Boolean.TRUE)) {
                     // A page break closes the page collected so far.
                     if (pageItems != null) {
                         // A break with nothing collected adds no page, so leading or repeated
@@ -102,7 +100,7 @@ public final class FormItemMapper {
         // Fields after the last break form the final page. A trailing break leaves nothing to add
         // here.
         if (pageItems != null) {
-            arrayList.add(new FormHost.FormPage(arrayList.size(), questionnaireSection.getTitle(), questionnaireSection.getDescription(), new ArrayList(u_2.l1(pageItems))));
+            arrayList.add(new FormHost.FormPage(arrayList.size(), questionnaireSection.getTitle(), questionnaireSection.getDescription(), new ArrayList(CollectionsKt.toList(pageItems))));
         }
         return arrayList;
     }
@@ -112,7 +110,7 @@ public final class FormItemMapper {
      * field id. Returns null when the field type is unknown. Every item that is returned gets the
      * field's condition.
      */
-    public static final FormItem toFormItem(FormField formField, String sectionId, FormContext formContext, QuestionnaireAnswers questionnaireAnswers, Map<String, String> map, c_2 function1) {
+    public static final FormItem toFormItem(FormField formField, String sectionId, FormContext formContext, QuestionnaireAnswers questionnaireAnswers, Map<String, String> map, Function1 function1) {
         FieldType fieldType = FieldErrorValidator.getFieldType(formField);
         FormItem formItem = null;
         FormItem formItem2 = null;
@@ -128,11 +126,11 @@ public final class FormItemMapper {
                     // A missing countries or masks map in the config is replaced with a fallback
                     // map, so the item always receives one.
                     if (countries == null) {
-                        countries = x_2.a;
+                        countries = MapsKt.emptyMap();
                     }
                     Map phoneMasks = formContext.getConfig().getPhoneMasks();
                     if (phoneMasks == null) {
-                        phoneMasks = x_2.a;
+                        phoneMasks = MapsKt.emptyMap();
                     }
                     String defaultCountry = formContext.getConfig().getDefaultCountry();
                     String phoneAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
@@ -154,7 +152,7 @@ public final class FormItemMapper {
                 FormField attachmentsField = formField;
                 // Only a required field with a null or empty format gets the minimum-value rule.
                 // Every other field is used as given.
-                if (g_2.d(formField.getRequired(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(formField.getRequired(), Boolean.TRUE)) {
                     String format = formField.getFormat();
                     if (format == null || format.length() == 0) {
                         attachmentsField = null;
@@ -171,7 +169,7 @@ public final class FormItemMapper {
                 if (fileAnswers != null) {
                     // Sized from the answer count, but never below 16. Entries follow the order of
                     // the answers, and duplicate answers keep a single entry.
-                    int capacity = a_2.q0(q_2.C0(fileAnswers, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fileAnswers, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -213,7 +211,7 @@ public final class FormItemMapper {
             case countrySelect:
                 Map countryNames = formContext.getConfig().getCountries();
                 if (countryNames == null) {
-                    countryNames = x_2.a;
+                    countryNames = MapsKt.emptyMap();
                 }
                 String countryAnswer = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
                 formItem = new FormItem.Country(sectionId, formField, countryNames, countryAnswer, true);
@@ -229,11 +227,11 @@ public final class FormItemMapper {
             case phone:
                 Map phoneCountries = formContext.getConfig().getCountries();
                 if (phoneCountries == null) {
-                    phoneCountries = x_2.a;
+                    phoneCountries = MapsKt.emptyMap();
                 }
                 Map masks = formContext.getConfig().getPhoneMasks();
                 if (masks == null) {
-                    masks = x_2.a;
+                    masks = MapsKt.emptyMap();
                 }
                 String phoneDefaultCountry = formContext.getConfig().getDefaultCountry();
                 String phoneValue = questionnaireAnswers != null ? QuestionnaireAnswersKt.getAnswerText(questionnaireAnswers, sectionId, formField.getId()) : null;
