@@ -12,7 +12,7 @@ import cards.longevity.App;
  * model factory through ComponentHolder.
  */
 public abstract class BaseApplication extends Application implements ComponentHolder {
-    public d_2 a;
+    public DispatchingInjector a;
 
     @Override
     public void onCreate() {
@@ -21,7 +21,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
     }
 
     @Override
-    public d_2 activityInjector() {
+    public DispatchingInjector activityInjector() {
         return a;
     }
 

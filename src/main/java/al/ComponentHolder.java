@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * component holder): the injector of the activities and the application's view model factory.
  */
 public interface ComponentHolder {
-    d_2 activityInjector();
+    DispatchingInjector activityInjector();
 
     ViewModelProvider.Factory viewModelFactory();
 }

@@ -13,7 +13,7 @@ import al.ComponentHolder;
  * Its default view model factory is the application's one over the view model map.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    public al.d_2 classProviderFactory;
+    public al.DispatchingInjector classProviderFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

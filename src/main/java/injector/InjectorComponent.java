@@ -3,7 +3,7 @@ package injector;
 /**
  * A members injector that names its method injectMembers; a() hands on to it.
  */
-public interface InjectorComponent extends al.b_2 {
+public interface InjectorComponent extends al.MembersInjector {
     void injectMembers(Object instance);
 
     @Override

@@ -4,5 +4,5 @@ package injector;
  * Builds the members injector for one activity or fragment instance.
  */
 public interface InjectorFactory {
-    al.b_2 create(Object instance);
+    al.MembersInjector create(Object instance);
 }

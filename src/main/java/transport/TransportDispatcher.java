@@ -338,7 +338,7 @@ public final class TransportDispatcher implements PayloadTransformer, eventstore
 
   @Override
   public LoginProvider onApplyInsets(View view, LoginProvider loginProvider) {
-    return com.ixrevan.sns.core.presentation.base.a_2.a(view, loginProvider);
+    return com.ixrevan.sns.core.presentation.base.InsetsPassThrough.a(view, loginProvider);
   }
 
   @Override

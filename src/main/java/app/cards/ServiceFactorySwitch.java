@@ -65,10 +65,10 @@ public final class ServiceFactorySwitch implements dagger.internal.Factory {
                 return new WelcomeViewModel((CredentialStore) this.provider.get());
             case 13:
                 return new StringResolver((Context) this.provider.get());
-            // Any kind outside 0 to 13, negatives included, falls through to sc.a_2 with the
+            // Any kind outside 0 to 13, negatives included, falls through to sc.ViewModelFactory with the
             // provider's Map.
             default:
-                return new sc.a_2((Map) this.provider.get());
+                return new sc.ViewModelFactory((Map) this.provider.get());
         }
     }
 }

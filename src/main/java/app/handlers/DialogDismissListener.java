@@ -35,7 +35,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 break;
             default:
-                com.ixrevan.sns.internal.features.presentation.preview.applicantdata.b_2.a(dialogInterface, i);
+                com.ixrevan.sns.internal.features.presentation.preview.applicantdata.DialogDismissHandler.a(dialogInterface, i);
                 break;
         }
     }

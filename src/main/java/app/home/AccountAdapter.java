@@ -1,6 +1,6 @@
 package app.home;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.MergedViewBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +54,7 @@ public final class AccountAdapter extends ListAdapter {
         AccountAdapter accountAdapter = accountViewHolder.adapter;
         // Binds the account at this row's position.
         Card card = (Card) accountAdapter.getItem(position);
-        b_2 binding = accountViewHolder.binding;
+        MergedViewBinding binding = accountViewHolder.binding;
         // A null card skips every card-bound view. The two button listeners below are set either
         // way.
         if (card != null) {
@@ -100,7 +100,7 @@ public final class AccountAdapter extends ListAdapter {
                             if (sendButton != null) {
                                 // The root layout is passed twice, once as root and once as a
                                 // content view.
-                                b_2 binding = new b_2(constraintLayout, accountImageView, cardBalanceView, constraintLayout,
+                                MergedViewBinding binding = new MergedViewBinding(constraintLayout, accountImageView, cardBalanceView, constraintLayout,
                                         currencyView, detailsButton, newCardButton, sendButton, 3);
                                 return new AccountViewHolder(this, binding);
                             }

@@ -1,6 +1,6 @@
 package app.home;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.MergedViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +13,13 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
         VIEW_TYPE = 0;
     }
 
-    public final b_2 binding;
+    public final MergedViewBinding binding;
     /**
      * Kept so bind can reach the items and callbacks through the holder's own adapter.
      */
     public final AccountAdapter adapter;
 
-    public AccountViewHolder(AccountAdapter adapter, b_2 binding) {
+    public AccountViewHolder(AccountAdapter adapter, MergedViewBinding binding) {
         // The item root is the ConstraintLayout held by the binding.
         super((ConstraintLayout) binding.b);
         this.adapter = adapter;

@@ -105,7 +105,7 @@ import app.welcome.callbacks.WelcomeViewModel;
 import di.AppModule;
 import java.util.LinkedHashMap;
 
-public final class AppComponent implements al.b_2 {
+public final class AppComponent implements al.MembersInjector {
     public final AppComponent self;
     public final SwitchingProvider switchingProvider;
     public final dagger.internal.Factory applicationProvider;
@@ -672,6 +672,6 @@ public final class AppComponent implements al.b_2 {
                 },
                 null
         );
-        app.a = new al.d_2(immutableMap);
+        app.a = new al.DispatchingInjector(immutableMap);
     }
 }

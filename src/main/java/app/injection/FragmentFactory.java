@@ -1,7 +1,7 @@
 package app.injection;
 
-import al.a_2;
-import al.b_2;
+import al.MembersInjectorFactory;
+import al.MembersInjector;
 import app.phoneverify.VerifyChangePhoneFragment;
 import cards.longevity.ui.login.tfa.TFAFragment;
 import cards.longevity.ui.menu.health.healthcheck.SelfCheckFragment;
@@ -34,7 +34,7 @@ import payment.transfer.CardUnfreezeFragment;
  * FragmentMembersInjector4 from the app and activity components. One instance serves one fragment
  * type.
  */
-public final class FragmentFactory implements a_2 {
+public final class FragmentFactory implements MembersInjectorFactory {
     public final NavigationActivityComponent activity;
     /**
      * Not final: changing it after construction changes which fragment type later calls to a()
@@ -66,7 +66,7 @@ public final class FragmentFactory implements a_2 {
      * injector.
      */
     @Override
-    public final b_2 a(Object factory) {
+    public final MembersInjector a(Object factory) {
 
         switch (this.mode) {
             // Covers mode 25 and any other value outside 0-24.

@@ -1,7 +1,7 @@
 package app.injection;
 
-import al.a_2;
-import al.b_2;
+import al.MembersInjectorFactory;
+import al.MembersInjector;
 import cards.longevity.ui.login.forgot.passcode.ForgotPinFragment;
 import cards.longevity.ui.login.forgot.password.ForgotPasswordFragment;
 import cards.longevity.ui.menu.document.DocumentViewFragment;
@@ -38,7 +38,7 @@ import app.points.NewPointsFragment;
  * Builds members injectors for one fragment type, picked by variant: 0 to 28 each name a fragment,
  * and every other value falls to KycErrorFragment.
  */
-public final class FragmentInjectorFactory2 implements a_2 {
+public final class FragmentInjectorFactory2 implements MembersInjectorFactory {
     /**
      * Stores variant as given, with no range check, so values outside 0..28 reach the default
      * branch of a.
@@ -53,7 +53,7 @@ public final class FragmentInjectorFactory2 implements a_2 {
     }
 
     @Override
-    public final b_2 a(final Object injectee) {
+    public final MembersInjector a(final Object injectee) {
         // Each call returns a new injector bound to parent and scope. The injectee is only
         // checked, never passed on.
         switch (variant) {

@@ -39,7 +39,7 @@ import cards.longevity.ui.onboardingwizards.PointsOnBoardingFragment;
  * PointsOnBoardingFragment also gets preferences, and ReportDamageCardFragment and
  * ReportStolenCardFragment also get kycLauncher.
  */
-public final class FragmentMembersInjector5 implements al.b_2 {
+public final class FragmentMembersInjector5 implements al.MembersInjector {
 	public final AppComponent component;
 	public final NavigationActivityComponent module;
 	// Selects which fragment type this injector fills in.

@@ -72,7 +72,7 @@ public final class FragmentMembersInjectorFactory implements InjectorFactory {
      * the injector.
      */
     @Override
-    public final al.b_2 create(Object obj) {
+    public final al.MembersInjector create(Object obj) {
         switch (this.switchId) {
             case 0:
                 ((PaymentSepaConfirmFragment) obj).getClass();

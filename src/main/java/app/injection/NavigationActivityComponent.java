@@ -166,7 +166,7 @@ import app.secure.TokenStore;
  * KycResultFragment and BraveRenConfirmFragment, and OnboardingScreensProvider serves the
  * card-report and fitness screens.
  */
-public final class NavigationActivityComponent implements al.b_2 {
+public final class NavigationActivityComponent implements al.MembersInjector {
   /**
    * Holds this same instance. Field initialisers run before the constructor body, so it is set
    * before any provider is created.
@@ -841,7 +841,7 @@ public final class NavigationActivityComponent implements al.b_2 {
   }
 
   // Injectors keyed by the activity or fragment class they serve.
-  public final al.d_2 getClassProviderFactory() {
+  public final al.DispatchingInjector getClassProviderFactory() {
     // The 147 matches the number of b calls below: one entry for NavigationActivity plus 146
     // fragment entries (30 OnboardingScreensProvider, 30 AccountScreensProvider, 30
     // PaymentScreensProvider, 26 SettingsScreensProvider and 30 HealthScreensProvider). Adding or
@@ -1004,7 +1004,7 @@ public final class NavigationActivityComponent implements al.b_2 {
     // again on every injection of the activity. Every key class and every provider field appears
     // in exactly one entry.
     mi.s_2 map = builder.a();
-    return new al.d_2(map);
+    return new al.DispatchingInjector(map);
   }
 
   /**

@@ -17,7 +17,7 @@ public final class NavigationActivityInjectorFactory implements InjectorFactory 
      * new component.
      */
     @Override  // injector.InjectorFactory
-    public final al.b_2 create(Object activity) {
+    public final al.MembersInjector create(Object activity) {
         ((NavigationActivity)activity).getClass();
         return new NavigationActivityComponent(this.singletonComponent);
     }

@@ -74,7 +74,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                         PieData data;
                         try {
                             origEntries = new ArrayList();
-                            for (RewardPointsHistory item : (List<RewardPointsHistory>) CollectionsKt.sortedWith((Iterable) history1, new u2.p_2(20))) {
+                            for (RewardPointsHistory item : (List<RewardPointsHistory>) CollectionsKt.sortedWith((Iterable) history1, new u2.PointsInsightsOrder(20))) {
                                 Double points = item.getPoints();
                                 float sale = points != null ? (float) points.doubleValue() : 0.0f;
                                 String eventType = item.getEventType();
@@ -187,7 +187,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                         ArrayList arrayList = new ArrayList((Collection) success.data);
                         CollectionsKt.reverse(arrayList);
                         if (arrayList.size() > 1) {
-                            kotlin.collections.CollectionsKt.sortWith(arrayList, new u2.p_2(19));
+                            kotlin.collections.CollectionsKt.sortWith(arrayList, new u2.PointsInsightsOrder(19));
                         }
                         LongevityViewModel fragmentTitle = this.binding.viewModel;
                         if (fragmentTitle != null) {
@@ -204,7 +204,7 @@ public final class PointsStateHandler implements kotlin.jvm.functions.Function1 
                         for (GainNewPoints it : (Iterable<GainNewPoints>) rc) {
                             titles.add(it.getTitle());
                         }
-                        List sortedStringList = CollectionsKt.sortedWith(titles, new u2.p_2(18));
+                        List sortedStringList = CollectionsKt.sortedWith(titles, new u2.PointsInsightsOrder(18));
                         ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, sortedStringList);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         AppCompatSpinner appCompatSpinner = this.fragment.binding.categorySpinner;

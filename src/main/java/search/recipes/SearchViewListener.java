@@ -9,11 +9,11 @@ import app.nutrition.viewmodel.NutritionViewModel;
 
 import cards.longevity.ui.menu.health.nutritionadvice.searchrecipes.SearchRecipesFragment;
 
-import app.ui.binding.j3_2;
+import app.ui.binding.QueryTextListener;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SearchViewListener implements j3_2 {
+public final class SearchViewListener implements QueryTextListener {
 
     public final ListScreenBinding2 binding;
     public final SearchRecipesFragment fragment;

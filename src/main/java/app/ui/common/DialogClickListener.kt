@@ -12,7 +12,7 @@ import cards.longevity.ui.menu.settings.phone.change_phone.ChangePhoneFragment
 import cards.longevity.ui.onboarding.phone.PhoneFragment
 
 import com.ixrevan.sns.core.widget.applicantData.SNSApplicantDataSelectionFieldView
-import com.ixrevan.sns.internal.features.presentation.camera.c_2
+import com.ixrevan.sns.internal.features.presentation.camera.BaseCameraFragment
 
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -106,7 +106,7 @@ class DialogClickListener(val target: Any, val extra: Int) :
                 dialog,
                 which
             )
-            else -> c_2.d.a(target as c_2, dialog, which)
+            else -> BaseCameraFragment.d.a(target as BaseCameraFragment, dialog, which)
         }
     }
 }

@@ -42,7 +42,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             default:
                 // Any other kind passes the action, the dialog and the button index to c_2.a.
-                com.ixrevan.sns.internal.core.presentation.android.c_2.a(action, dialogInterface, i);
+                com.ixrevan.sns.internal.core.presentation.android.DialogActionHandler.a(action, dialogInterface, i);
                 return;
         }
     }

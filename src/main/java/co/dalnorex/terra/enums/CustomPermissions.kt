@@ -1,6 +1,6 @@
 package co.dalnorex.terra.enums
 
-import app.injection.d0_2
+import app.injection.HealthPermissions
 import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.StepsRecord
@@ -77,7 +77,7 @@ enum class CustomPermissions {
    */
   fun correspondingHealthConnectPermissions(): Set<String> {
     return when (this) {
-      WORKOUT_TYPE -> d0_2.p(ExerciseSessionRecord::class.java)
+      WORKOUT_TYPE -> HealthPermissions.readPermission(ExerciseSessionRecord::class.java)
       // Combines the permissions for four record classes, so requesting this covers CALORIES and
       // EXERCISE_DISTANCE as well.
       ACTIVITY_SUMMARY -> setOf(
@@ -87,27 +87,27 @@ enum class CustomPermissions {
         HealthPermission.getReadPermission(DistanceRecord::class),
       )
       CALORIES -> setOf(HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class), HealthPermission.getReadPermission(TotalCaloriesBurnedRecord::class))
-      STEPS -> d0_2.p(StepsRecord::class.java)
-      HEART_RATE -> d0_2.p(HeartRateRecord::class.java)
-      HEART_RATE_VARIABILITY -> d0_2.p(HeartRateVariabilityRmssdRecord::class.java)
-      VO2MAX -> d0_2.p(Vo2MaxRecord::class.java)
-      HEIGHT -> d0_2.p(HeightRecord::class.java)
-      ACTIVE_DURATIONS -> d0_2.p(ExerciseSessionRecord::class.java)
-      WEIGHT -> d0_2.p(WeightRecord::class.java)
-      FLIGHTS_CLIMBED -> d0_2.p(FloorsClimbedRecord::class.java)
+      STEPS -> HealthPermissions.readPermission(StepsRecord::class.java)
+      HEART_RATE -> HealthPermissions.readPermission(HeartRateRecord::class.java)
+      HEART_RATE_VARIABILITY -> HealthPermissions.readPermission(HeartRateVariabilityRmssdRecord::class.java)
+      VO2MAX -> HealthPermissions.readPermission(Vo2MaxRecord::class.java)
+      HEIGHT -> HealthPermissions.readPermission(HeightRecord::class.java)
+      ACTIVE_DURATIONS -> HealthPermissions.readPermission(ExerciseSessionRecord::class.java)
+      WEIGHT -> HealthPermissions.readPermission(WeightRecord::class.java)
+      FLIGHTS_CLIMBED -> HealthPermissions.readPermission(FloorsClimbedRecord::class.java)
       BMI -> setOf(HealthPermission.getReadPermission(WeightRecord::class), HealthPermission.getReadPermission(HeightRecord::class))
-      BODY_FAT -> d0_2.p(BodyFatRecord::class.java)
-      EXERCISE_DISTANCE -> d0_2.p(DistanceRecord::class.java)
-      BASAL_ENERGY_BURNED -> d0_2.p(BasalMetabolicRateRecord::class.java)
+      BODY_FAT -> HealthPermissions.readPermission(BodyFatRecord::class.java)
+      EXERCISE_DISTANCE -> HealthPermissions.readPermission(DistanceRecord::class.java)
+      BASAL_ENERGY_BURNED -> HealthPermissions.readPermission(BasalMetabolicRateRecord::class.java)
       RESTING_HEART_RATE -> setOf(HealthPermission.getReadPermission(RestingHeartRateRecord::class), HealthPermission.getReadPermission(HeartRateRecord::class))
-      BLOOD_PRESSURE -> d0_2.p(BloodPressureRecord::class.java)
-      BLOOD_GLUCOSE -> d0_2.p(BloodGlucoseRecord::class.java)
-      BODY_TEMPERATURE -> d0_2.p(BodyTemperatureRecord::class.java)
-      MINDFULNESS -> d0_2.p(ExerciseSessionRecord::class.java)
-      LEAN_BODY_MASS -> d0_2.p(LeanBodyMassRecord::class.java)
-      OXYGEN_SATURATION -> d0_2.p(OxygenSaturationRecord::class.java)
+      BLOOD_PRESSURE -> HealthPermissions.readPermission(BloodPressureRecord::class.java)
+      BLOOD_GLUCOSE -> HealthPermissions.readPermission(BloodGlucoseRecord::class.java)
+      BODY_TEMPERATURE -> HealthPermissions.readPermission(BodyTemperatureRecord::class.java)
+      MINDFULNESS -> HealthPermissions.readPermission(ExerciseSessionRecord::class.java)
+      LEAN_BODY_MASS -> HealthPermissions.readPermission(LeanBodyMassRecord::class.java)
+      OXYGEN_SATURATION -> HealthPermissions.readPermission(OxygenSaturationRecord::class.java)
       SLEEP_ANALYSIS -> setOf(HealthPermission.getReadPermission(SleepSessionRecord::class), HealthPermission.getReadPermission(SleepSessionRecord::class))
-      RESPIRATORY_RATE -> d0_2.p(RespiratoryRateRecord::class.java)
+      RESPIRATORY_RATE -> HealthPermissions.readPermission(RespiratoryRateRecord::class.java)
       // Every nutrient except water shares the single NutritionRecord permission set, so they cannot be
       // granted or requested separately.
       NUTRITION_SODIUM,
@@ -120,8 +120,8 @@ enum class CustomPermissions {
       NUTRITION_VITAMIN_A,
       NUTRITION_CALORIES,
       NUTRITION_CHOLESTEROL,
-      -> d0_2.p(NutritionRecord::class.java)
-      NUTRITION_WATER -> d0_2.p(HydrationRecord::class.java)
+      -> HealthPermissions.readPermission(NutritionRecord::class.java)
+      NUTRITION_WATER -> HealthPermissions.readPermission(HydrationRecord::class.java)
       else -> setOf()
     }
   }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.o_2
+import androidx.databinding.SearchQueryListener
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -113,7 +113,7 @@ class HomeFragment : BaseToolbarFragment() {
             .setImageResource(R.drawable.ic_search)
         searchView.requireViewById<ImageView>(com.ixrevan.sns.R.id.search_close_btn)
             .setImageResource(R.drawable.ic_close_search)
-        searchView.setOnQueryTextListener(o_2(this, 1))
+        searchView.setOnQueryTextListener(SearchQueryListener(this, 1))
         searchItem.setOnActionExpandListener(ActionCollapseListener(this, 0))
         super.onCreateOptionsMenu(menu, inflater)
     }

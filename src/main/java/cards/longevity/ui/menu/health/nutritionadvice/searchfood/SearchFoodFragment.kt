@@ -71,7 +71,7 @@ class SearchFoodFragment : BaseToolbarFragment(), LifecycleEventObserver {
         binding.recyclerView.adapter = adapter
 
         val includedLayouts = binding.includedLayouts
-        (includedLayouts.searchView as SearchView).setOnQueryTextListener(androidx.databinding.o_2(binding, 0))
+        (includedLayouts.searchView as SearchView).setOnQueryTextListener(androidx.databinding.SearchQueryListener(binding, 0))
         (includedLayouts.searchButton as MaterialButton).setOnClickListener(ClickHandler(binding, 11))
 
         // These observers are bound to viewLifecycleOwner, so updates stop when the view is

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * injectors name that factory mapRegistry, factoryRegistry, registry, viewModelStore or
  * injectedFactory.
  */
-public abstract class b_2 extends Fragment {
+public abstract class InjectedFragment extends Fragment {
     public Object mapRegistry;
     public Object factoryRegistry;
     public Object registry;

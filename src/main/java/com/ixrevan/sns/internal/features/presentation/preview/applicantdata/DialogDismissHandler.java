@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler of the applicant data screen's dialogs: the pressed button closes the dialog.
  */
-public final class b_2 {
-    private b_2() {
+public final class DialogDismissHandler {
+    private DialogDismissHandler() {
     }
 
     public static void a(DialogInterface dialog, int which) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dialog button handler of the SDK's dialogs: the pressed button runs the action.
  */
-public final class c_2 {
-    private c_2() {
+public final class DialogActionHandler {
+    private DialogActionHandler() {
     }
 
     public static void a(Function0 action, DialogInterface dialog, int which) {

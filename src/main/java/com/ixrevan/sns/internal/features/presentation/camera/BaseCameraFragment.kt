@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
  * The identity SDK's camera screen base (its source is not in the tree): only the static dialog
  * handler that DialogClickListener forwards to. A click closes the dialog.
  */
-abstract class c_2 : Fragment() {
+abstract class BaseCameraFragment : Fragment() {
     object d {
-        fun a(fragment: c_2, dialog: DialogInterface, which: Int) {
+        fun a(fragment: BaseCameraFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
         }
     }

@@ -6,10 +6,10 @@ import java.util.Map;
  * Dispatches injection by the instance's class: the map holds one provider of an injector factory
  * per activity or fragment class.
  */
-public final class d_2 implements b_2 {
+public final class DispatchingInjector implements MembersInjector {
     public final Map map;
 
-    public d_2(Map map) {
+    public DispatchingInjector(Map map) {
         this.map = map;
     }
 

@@ -4,7 +4,7 @@ package android.support.v4.media;
  * A view binding merged into one class for several layouts: b is the root, c to i are the looked-up
  * views in the order the layout's inflater passes them, and a tells which layout it holds.
  */
-public final class b_2 {
+public final class MergedViewBinding {
     public final int a;
     public final Object b;
     public final Object c;
@@ -15,7 +15,7 @@ public final class b_2 {
     public final Object h;
     public final Object i;
 
-    public b_2(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int a) {
+    public MergedViewBinding(Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, int a) {
         this.a = a;
         this.b = b;
         this.c = c;

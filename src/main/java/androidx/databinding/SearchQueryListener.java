@@ -7,16 +7,16 @@ import app.binding.ViewModelListBinding;
 import app.nutrition.viewmodel.NutritionViewModel;
 
 /**
- * Search-field listener the screens build as o_2(owner, case). Case 1: the home screen's
+ * Search-field listener the screens build as SearchQueryListener(owner, case). Case 1: the home screen's
  * transaction search, each change of the text becomes the home view model's search query;
  * case 0: the food search (SearchFoodFragment).
  */
-public final class o_2 implements SearchView.OnQueryTextListener {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final Object owner;
     public final int type;
 
-    public o_2(Object owner, int type) {
+    public SearchQueryListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }

@@ -9,10 +9,10 @@ import java.util.Map;
  * The view model factory: builds each view model from the provider the container registered for
  * its class.
  */
-public final class a_2 implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Map map;
 
-    public a_2(Map map) {
+    public ViewModelFactory(Map map) {
         this.map = map;
     }
 

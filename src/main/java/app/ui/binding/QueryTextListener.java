@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SearchView;
  * The screens' search-field listener (SearchViewListener): b gets each change of the text, i the
  * submit; both count as handled.
  */
-public interface j3_2 extends SearchView.OnQueryTextListener {
+public interface QueryTextListener extends SearchView.OnQueryTextListener {
     void b(String text);
 
     void i();

@@ -7,15 +7,15 @@ import cards.longevity.data.model.RewardPointsHistory;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orderings of the points insights, built as p_2(case): 18 reward-type titles alphabetically,
+ * Orderings of the points insights, built as PointsInsightsOrder(case): 18 reward-type titles alphabetically,
  * 19 reward types by title, any other case the points history by reward type (nulls first), so
  * the pie slices, bar stacks and legend colours follow one order.
  */
-public final class p_2 implements Comparator<Object> {
+public final class PointsInsightsOrder implements Comparator<Object> {
 
     public final int kind;
 
-    public p_2(int kind) {
+    public PointsInsightsOrder(int kind) {
         this.kind = kind;
     }
 
