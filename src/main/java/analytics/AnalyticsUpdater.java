@@ -108,16 +108,16 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                 // overlay, and only Loading shows it, so the spinner never stays up after a
                 // finished load.
                 if ((result instanceof Failure)) {
-                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(8);
+                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(analyticsFragment, ((Failure) result).error.getMessage());
                 } else if ((result instanceof Loading)) {
-                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(0);
+                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(View.VISIBLE);
                 } else {
                     // Any Result other than Failure, Loading or Success throws NoWhenBranchMatchedException.
                     if (!(result instanceof Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(8);
+                    ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(View.GONE);
                     analyticsFragment.getViewModel().analyticsData.k((Analytics) ((Success) result).data);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package brasara;
 
+import android.view.View;
 import zendesk.ui.android.conversation.connectionbanner.ConnectionBannerView;
 
 public final class VisibilityRunnable implements Runnable {
@@ -18,12 +19,12 @@ public final class VisibilityRunnable implements Runnable {
         switch (this.visibility) {
             case 0: {
                 int h = ConnectionBannerView.h;
-                this.banner.setVisibility(0);
+                this.banner.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 int h = ConnectionBannerView.h;
-                this.banner.setVisibility(8);
+                this.banner.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package createpin;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.q_2;
@@ -82,8 +83,7 @@ public final class CreatePinBindingHandler implements Function1<Object, Unit> {
                     boolean success = result instanceof Success;
                     q_2 progressLayout = binding.viewModel;
                     if (success) {
-                        // 8 is View.GONE.
-                        progressLayout.e.setVisibility(8);
+                        progressLayout.e.setVisibility(View.GONE);
                         // The secure-device check decides whether biometry setup comes before
                         // email confirmation.
                         if (fragment.getCreatePinViewModel().biometrics.isDeviceSecure()) {
@@ -92,14 +92,13 @@ public final class CreatePinBindingHandler implements Function1<Object, Unit> {
                             p_2.g(fragment).navigate(R.id.action_createPinFragment_to_emailConfirmFragment, null, null);
                         }
                     } else if (result instanceof Failure) {
-                        progressLayout.e.setVisibility(8);
+                        progressLayout.e.setVisibility(View.GONE);
                         fragment.showMessageDialog(((Failure) result).error.getMessage(), new CreatePinCallback(fragment, 2));
                     } else {
                         if (!(result instanceof Loading)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // 0 is View.VISIBLE.
-                        progressLayout.e.setVisibility(0);
+                        progressLayout.e.setVisibility(View.VISIBLE);
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package norleren;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.SignUpFormBinding;
@@ -84,30 +85,30 @@ public final class NorlerenActionHandler implements Function1 {
             default:
                 Result result = (Result) obj;
                 int i3 = NorlerenFragment.defaultIndex;
-                // Success hides the progress overlay and the form (8 is View.GONE), then shows the
-                // content layout (0 is View.VISIBLE).
+                // Success hides the progress overlay and the form, then shows the
+                // content layout.
                 if (result instanceof Success) {
                     SignUpFormBinding signUpFormBinding5 = fragment.binding;
                     if (signUpFormBinding5 == null) {
                         signUpFormBinding5 = null;
                     }
-                    signUpFormBinding5.progressOverlay.progressOverlay.setVisibility(8);
+                    signUpFormBinding5.progressOverlay.progressOverlay.setVisibility(View.GONE);
                     SignUpFormBinding signUpFormBinding6 = fragment.binding;
                     if (signUpFormBinding6 == null) {
                         signUpFormBinding6 = null;
                     }
-                    signUpFormBinding6.rootLayout.setVisibility(8);
+                    signUpFormBinding6.rootLayout.setVisibility(View.GONE);
                     SignUpFormBinding signUpFormBinding7 = fragment.binding;
                     if (signUpFormBinding7 != null) {
                         signUpFormBinding = signUpFormBinding7;
                     }
-                    signUpFormBinding.contentLayout.setVisibility(0);
+                    signUpFormBinding.contentLayout.setVisibility(View.VISIBLE);
                 } else if (result instanceof Failure) {
                     SignUpFormBinding signUpFormBinding8 = fragment.binding;
                     if (signUpFormBinding8 != null) {
                         signUpFormBinding = signUpFormBinding8;
                     }
-                    signUpFormBinding.progressOverlay.progressOverlay.setVisibility(8);
+                    signUpFormBinding.progressOverlay.progressOverlay.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                 } else {
                     if (!(result instanceof Loading)) {
@@ -119,7 +120,7 @@ public final class NorlerenActionHandler implements Function1 {
                         signUpFormBinding = signUpFormBinding9;
                     }
                     // Loading only shows the overlay and leaves the form visible underneath.
-                    signUpFormBinding.progressOverlay.progressOverlay.setVisibility(0);
+                    signUpFormBinding.progressOverlay.progressOverlay.setVisibility(View.VISIBLE);
                 }
                 return obj2;
 

@@ -1,5 +1,6 @@
 package onboarding;
 
+import android.view.View;
 import androidx.databinding.q_2;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.ListAdapter;
@@ -50,14 +51,14 @@ public final class AddressSearchResultHandler implements Function1 {
                 // Failure and Success both hide the progress layout; only Loading shows it. Here 8
                 // is GONE and 0 is VISIBLE.
                 if (z) {
-                    progressLayout.e.setVisibility(8);
+                    progressLayout.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(addressSearchFragment, ((Failure) result).error.getMessage());
                     return unit;
                 } else if (result instanceof Loading) {
-                    progressLayout.e.setVisibility(0);
+                    progressLayout.e.setVisibility(View.VISIBLE);
                     return unit;
                 } else if (result instanceof Success) {
-                    progressLayout.e.setVisibility(8);
+                    progressLayout.e.setVisibility(View.GONE);
                     ListAdapter listAdapter = addressSearchFragment.adapter;
                     if (!(listAdapter != null)) {
                         listAdapter = null;
@@ -75,14 +76,14 @@ public final class AddressSearchResultHandler implements Function1 {
                 boolean z2 = result2 instanceof Failure;
                 q_2 progressLayout2 = addressSearchBinding.progressLayout;
                 if (z2) {
-                    progressLayout2.e.setVisibility(8);
+                    progressLayout2.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(addressSearchFragment, ((Failure) result2).error.getMessage());
                     return unit;
                 } else if (result2 instanceof Loading) {
-                    progressLayout2.e.setVisibility(0);
+                    progressLayout2.e.setVisibility(View.VISIBLE);
                     return unit;
                 } else if (result2 instanceof Success) {
-                    progressLayout2.e.setVisibility(8);
+                    progressLayout2.e.setVisibility(View.GONE);
                     // The target depends on type and a flag. For sole traders, isSyncing picks
                     // deviceInput and otherwise syncState. For other types, isBiometricEnabled
                     // picks syncState and otherwise deviceInput.

@@ -43,8 +43,8 @@ public final class ClearFieldClickListener
                     if (start == null) {
                         start = null;
                     }
-                    // 8 is View.GONE, so the icon takes no space in the row.
-                    start.iconView3.setVisibility(8);
+                    // GONE, so the icon takes no space in the row.
+                    start.iconView3.setVisibility(View.GONE);
                     binding.passwordInput.setText("");
                     FormFieldsBinding end = fragment.binding;
                     if (end == null) {
@@ -71,7 +71,7 @@ public final class ClearFieldClickListener
                     if (start == null) {
                         start = null;
                     }
-                    start.iconView4.setVisibility(8);
+                    start.iconView4.setVisibility(View.GONE);
                     binding.nameInput.setText("");
                     FormFieldsBinding end = fragment.binding;
                     if (end == null) {
@@ -97,7 +97,7 @@ public final class ClearFieldClickListener
                     if (start == null) {
                         start = null;
                     }
-                    start.iconView1.setVisibility(8);
+                    start.iconView1.setVisibility(View.GONE);
                     binding.phoneInput.setText("");
                     FormFieldsBinding end = fragment.binding;
                     if (end == null) {
@@ -123,7 +123,7 @@ public final class ClearFieldClickListener
                     if (start == null) {
                         start = null;
                     }
-                    start.iconView5.setVisibility(8);
+                    start.iconView5.setVisibility(View.GONE);
                     binding.extraInput.setText("");
                     FormFieldsBinding end = fragment.binding;
                     if (end == null) {
@@ -149,7 +149,7 @@ public final class ClearFieldClickListener
                     if (start == null) {
                         start = null;
                     }
-                    start.iconView2.setVisibility(8);
+                    start.iconView2.setVisibility(View.GONE);
                     binding.confirmInput.setText("");
                     FormFieldsBinding end = fragment.binding;
                     if (end == null) {

@@ -2,6 +2,7 @@ package onboarding;
 
 import android.content.Context;
 
+import android.view.View;
 import app.account.OnboardingActionHandler;
 import app.account.RegistrationViewModel;
 import app.account.UserLoadConsumer;
@@ -74,8 +75,8 @@ public final class OnboardingStepNavigator implements Consumer {
                 if (abstractEditFormBinding == null) {
                     abstractEditFormBinding = null;
                 }
-                // 0 is View.VISIBLE. The overlay is shown before the user update request starts.
-                abstractEditFormBinding.overlayState.progressOverlay.setVisibility(0);
+                // The overlay is shown before the user update request starts.
+                abstractEditFormBinding.overlayState.progressOverlay.setVisibility(View.VISIBLE);
                 ((ExpectedActivityFragment) baseToolbarFragment).getMainViewModel();
                 String str5 = (String) ((ExpectedActivityFragment) baseToolbarFragment).getExpectedViewModel().field1.getValue();
                 if (str5 != null) {

@@ -1,5 +1,6 @@
 package onboarding;
 
+import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ProgressOverlayBinding;
@@ -52,14 +53,14 @@ public final class PositionStateObserver
                     // Result subtype throws. 8 hides the overlay (View.GONE) and 0 shows it
                     // (View.VISIBLE).
                     if (state instanceof Failure) {
-                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(8);
+                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.GONE);
                         // The overlay is hidden before the dialog so it does not stay over the
                         // error.
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) state).error.getMessage());
                     } else if (state instanceof Loading) {
-                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(0);
+                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.VISIBLE);
                     } else if (state instanceof Success) {
-                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(8);
+                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.GONE);
                         ((RegistrationViewModel) fragment.registrationViewModel.getValue()).isPinSet = false;
                         // isPinSet is reset on the registration view model before moving on to the
                         // confirm address screen.
@@ -74,12 +75,12 @@ public final class PositionStateObserver
                     Result state = (Result) obj;
                     int flags = PositionFragment.DEFAULT_INDEX;
                     if (state instanceof Failure) {
-                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(8);
+                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.GONE);
                         BaseToolbarFragment.showErrorDialog(fragment, ((Failure) state).error.getMessage());
                     } else if (state instanceof Loading) {
-                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(0);
+                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.VISIBLE);
                     } else if (state instanceof Success) {
-                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(8);
+                        ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.GONE);
                         // fragment.adapter must be set before the first Success arrives.
                         ListAdapter myAdapter = fragment.adapter;
                         if (myAdapter == null) {

@@ -619,9 +619,9 @@ public final class CallbackDispatcher implements Function1 {
           if (actionButtonBinding == null)
             actionButtonBinding = null;
           View progressBar = actionButtonBinding.progressInclude.progressOverlay;
-          // 8 is View.GONE. The progress bar is hidden on success and on failure, and shown only
-          // while loading (0 is View.VISIBLE).
-          progressBar.setVisibility(8);
+          // The progress bar is hidden on success and on failure, and shown only
+          // while loading.
+          progressBar.setVisibility(View.GONE);
           NavController navController = p_2.g(this_);
           NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
           Boolean trueVal = Boolean.TRUE;
@@ -645,7 +645,7 @@ public final class CallbackDispatcher implements Function1 {
           if (actionButtonBinding2 == null)
             actionButtonBinding2 = null;
           View progressBar2 = actionButtonBinding2.progressInclude.progressOverlay;
-          progressBar2.setVisibility(8);
+          progressBar2.setVisibility(View.GONE);
           BaseToolbarFragment.showErrorDialog(this_, ((Failure)result).error.getMessage());
         }
         else {
@@ -655,7 +655,7 @@ public final class CallbackDispatcher implements Function1 {
           if (actionButtonBinding3 == null)
             actionButtonBinding3 = null;
           View progressBar3 = actionButtonBinding3.progressInclude.progressOverlay;
-          progressBar3.setVisibility(0);
+          progressBar3.setVisibility(View.VISIBLE);
         }
         return dispatched;
       }

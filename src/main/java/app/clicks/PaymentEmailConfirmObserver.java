@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -85,15 +86,15 @@ public final class PaymentEmailConfirmObserver implements Function1 {
             case 2:
                 Result result = (Result) obj;
                 int i3 = PaymentEmailConfirmFragment.REQUEST_CODE;
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. The progress view is shown only
+                // The progress view is shown only
                 // while Loading.
                 if (result instanceof Failure) {
-                    binding.toolbarInclude.e.setVisibility(8);
+                    binding.toolbarInclude.e.setVisibility(View.GONE);
                     p_2.g(hostFragment).navigate(R.id.action_paymentEmailConfirmFragment_to_paymentFailFragment, null, null);
                 } else if (result instanceof Loading) {
-                    binding.toolbarInclude.e.setVisibility(0);
+                    binding.toolbarInclude.e.setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
-                    binding.toolbarInclude.e.setVisibility(8);
+                    binding.toolbarInclude.e.setVisibility(View.GONE);
                     NavController findNavController = p_2.g(hostFragment);
                     Success success = (Success) result;
                     Transaction transaction = (Transaction) success.data;

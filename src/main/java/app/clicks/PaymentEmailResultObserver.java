@@ -1,5 +1,6 @@
 package app.clicks;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FragmentPaymentEmailBinding;
@@ -46,7 +47,7 @@ public final class PaymentEmailResultObserver implements Function1 {
                 int i = PaymentEmailFragment.REQUEST_CODE;
                 if (result instanceof Failure) {
                     // The loader is hidden before the error dialog so it does not stay over it.
-                    fragmentPaymentEmailBinding.loadingInclude.e.setVisibility(8);
+                    fragmentPaymentEmailBinding.loadingInclude.e.setVisibility(View.GONE);
                     String message = ((Failure) result).error.getMessage();
                     if (message == null) {
                         // A failure with no message falls back to the generic beneficiary email
@@ -55,9 +56,9 @@ public final class PaymentEmailResultObserver implements Function1 {
                     }
                     BaseToolbarFragment.showErrorDialog(paymentEmailFragment, message);
                 } else if (result instanceof Loading) {
-                    fragmentPaymentEmailBinding.loadingInclude.e.setVisibility(0);
+                    fragmentPaymentEmailBinding.loadingInclude.e.setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
-                    fragmentPaymentEmailBinding.loadingInclude.e.setVisibility(8);
+                    fragmentPaymentEmailBinding.loadingInclude.e.setVisibility(View.GONE);
                     try {
                         Success success = (Success) result;
                         // The destination account is stored before navigating, because the confirm

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import cards.longevity.data.model.Kyc;
@@ -44,12 +45,12 @@ public final class SettingsStateHandler implements kotlin.jvm.functions.Function
                 // Failure and Success hide the overlay and Loading shows it. Any other Result type
                 // throws.
                 if (z) {
-                    overlay.e.setVisibility(8);
+                    overlay.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result).error.getMessage());
                 } else if (result instanceof Loading) {
-                    overlay.e.setVisibility(0);
+                    overlay.e.setVisibility(View.VISIBLE);
                 } else if (result instanceof Success) {
-                    overlay.e.setVisibility(8);
+                    overlay.e.setVisibility(View.GONE);
                     // Cases 0 and 1 behave the same: both start the KYC SDK with the returned Kyc
                     // data.
                     fragment.startKycSdk((Kyc) ((Success) result).data);
@@ -62,12 +63,12 @@ public final class SettingsStateHandler implements kotlin.jvm.functions.Function
                 boolean z2 = result2 instanceof Failure;
                 androidx.databinding.q_2 overlay2 = binding.progressOverlay;
                 if (z2) {
-                    overlay2.e.setVisibility(8);
+                    overlay2.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result2).error.getMessage());
                 } else if (result2 instanceof Loading) {
-                    overlay2.e.setVisibility(0);
+                    overlay2.e.setVisibility(View.VISIBLE);
                 } else if (result2 instanceof Success) {
-                    overlay2.e.setVisibility(8);
+                    overlay2.e.setVisibility(View.GONE);
                     fragment.startKycSdk((Kyc) ((Success) result2).data);
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -78,13 +79,13 @@ public final class SettingsStateHandler implements kotlin.jvm.functions.Function
                 boolean z3 = result3 instanceof Failure;
                 androidx.databinding.q_2 overlay3 = binding.progressOverlay;
                 if (z3) {
-                    overlay3.e.setVisibility(8);
+                    overlay3.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result3).error.getMessage());
                 } else if (result3 instanceof Loading) {
-                    overlay3.e.setVisibility(0);
+                    overlay3.e.setVisibility(View.VISIBLE);
                 } else if (result3 instanceof Success) {
                     // Success needs no further action here.
-                    overlay3.e.setVisibility(8);
+                    overlay3.e.setVisibility(View.GONE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -100,10 +101,10 @@ public final class SettingsStateHandler implements kotlin.jvm.functions.Function
                 boolean z4 = result4 instanceof Failure;
                 androidx.databinding.q_2 overlay4 = binding.progressOverlay;
                 if (z4) {
-                    overlay4.e.setVisibility(8);
+                    overlay4.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(fragment, ((Failure) result4).error.getMessage());
                 } else if (result4 instanceof Loading) {
-                    overlay4.e.setVisibility(0);
+                    overlay4.e.setVisibility(View.VISIBLE);
                 } else if (result4 instanceof Success) {
                     // On success the overlay is left as it is and the view model advances to the
                     // next step.

@@ -1,5 +1,6 @@
 package app.marketplace;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -91,7 +92,7 @@ public final class CategoryOffersCallback implements Function1 {
                     q_2 progressLayout = binding.progressLayout;
                     int gone = 8;
                     if (isSuccess) {
-                        progressLayout.e.setVisibility(8);
+                        progressLayout.e.setVisibility(View.GONE);
                         Success success = (Success) result;
                         Collection data = (Collection) success.data;
                         // The empty view shows (0 is VISIBLE) for a null or empty list. Otherwise
@@ -119,14 +120,14 @@ public final class CategoryOffersCallback implements Function1 {
                     } else if (result instanceof Failure) {
                         // Progress is hidden before the error message, so a failed load does not
                         // leave the spinner showing.
-                        progressLayout.e.setVisibility(8);
+                        progressLayout.e.setVisibility(View.GONE);
                         BaseToolbarFragment.showError(fragment, ((Failure) result).exception.getMessage());
                     } else {
                         // Result must be Success, Failure or Loading. Any other subtype throws.
                         if (!(result instanceof Loading)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        progressLayout.e.setVisibility(0);
+                        progressLayout.e.setVisibility(View.VISIBLE);
                     }
                     // Refreshing is stopped for every outcome, Loading included. The binding is
                     // read from the fragment at call time.

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.y0_2;
 
@@ -139,8 +140,8 @@ public final class OfferDialogHandler implements Function1 {
             // so the button keeps its space in the layout. Code and URL come from the loaded
             // details.
             if (result instanceof Success) {
-               fragment.binding.contentLayout.setVisibility(0);
-               fragment.binding.container.setVisibility(4);
+               fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+               fragment.binding.container.setVisibility(View.INVISIBLE);
                y0_2 offerCode = fragment.getViewModel().offerCode;
                DiscountOfferDetails details = (DiscountOfferDetails) ((Success) result).data;
                offerCode.k(details.offerCode());
@@ -149,11 +150,11 @@ public final class OfferDialogHandler implements Function1 {
                Offer offer = (Offer) fragment.getOfferViewModel().offer.d();
                if (offer != null) {
                   if (offer.isShowDiscountCode()) {
-                     fragment.binding.contentLayout.setVisibility(0);
-                     fragment.binding.container.setVisibility(4);
+                     fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                     fragment.binding.container.setVisibility(View.INVISIBLE);
                   } else {
-                     fragment.binding.contentLayout.setVisibility(4);
-                     fragment.binding.container.setVisibility(0);
+                     fragment.binding.contentLayout.setVisibility(View.INVISIBLE);
+                     fragment.binding.container.setVisibility(View.VISIBLE);
                   }
                }
                y0_2 offerCode = fragment.getViewModel().offerCode;

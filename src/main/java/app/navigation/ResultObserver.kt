@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.view.View
 import cardsflow.CardsFlowBlock
 import android.os.Bundle
 import android.util.Base64
@@ -230,12 +231,12 @@ class ResultObserver(
                 val fragment = argument as CardLimitsFragment
                 when (val result = value as Result<*>) {
                     is Failure -> {
-                        (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = 8
+                        (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = 0
+                    is Loading -> (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = View.VISIBLE
                     is Success -> {
-                        (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = 8
+                        (bindingParams.secondaryView as ProgressOverlayBinding).e.visibility = View.GONE
                         (bindingParams.primaryView as TextView)
                             .setText((result.data as CardLimits).limits.limits.deposit.general.maxMonth)
                     }
@@ -266,12 +267,12 @@ class ResultObserver(
                 val fragment = argument as CardPinFragment
                 when (val result = value as Result<*>) {
                     is Failure -> {
-                        (bindingParams.overlay as ProgressOverlayBinding).e.visibility = 8
+                        (bindingParams.overlay as ProgressOverlayBinding).e.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> (bindingParams.overlay as ProgressOverlayBinding).e.visibility = 0
+                    is Loading -> (bindingParams.overlay as ProgressOverlayBinding).e.visibility = View.VISIBLE
                     is Success -> {
-                        (bindingParams.overlay as ProgressOverlayBinding).e.visibility = 8
+                        (bindingParams.overlay as ProgressOverlayBinding).e.visibility = View.GONE
                         val args = fragment.navArgs
                         // This is the fragment's own binding params, separate from the captured
                         // ones holding the overlay. The card illustration is set only when they
@@ -414,12 +415,12 @@ class ResultObserver(
                 val progressOverlay = binding.progressOverlay
                 when (result) {
                     is Failure -> {
-                        progressOverlay.e.visibility = 8
+                        progressOverlay.e.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> progressOverlay.e.visibility = 0
+                    is Loading -> progressOverlay.e.visibility = View.VISIBLE
                     is Success -> {
-                        progressOverlay.e.visibility = 8
+                        progressOverlay.e.visibility = View.GONE
                         // After a successful disconnect, the list reloads so the removed device
                         // disappears.
                         fragment.showToast(fragment.getString(R.string.lbl_health_terra_disconnect_success))
@@ -436,7 +437,7 @@ class ResultObserver(
                 val fragment = argument as TerraConnectFragment
                 when (val result = value as Result<*>) {
                     is Success -> {
-                        (binding.progressOverlay as ProgressOverlayBinding).e.visibility = 8
+                        (binding.progressOverlay as ProgressOverlayBinding).e.visibility = View.GONE
                         val navController = Extensions.findNavController(fragment)
                         // The provider name travels as the "provider" argument to the success
                         // screen.
@@ -446,10 +447,10 @@ class ResultObserver(
                         )
                     }
                     is Failure -> {
-                        (binding.progressOverlay as ProgressOverlayBinding).e.visibility = 8
+                        (binding.progressOverlay as ProgressOverlayBinding).e.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> (binding.progressOverlay as ProgressOverlayBinding).e.visibility = 0
+                    is Loading -> (binding.progressOverlay as ProgressOverlayBinding).e.visibility = View.VISIBLE
                 }
                 Unit
             }

@@ -3,6 +3,7 @@ package app.nutrition;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -190,15 +191,14 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements kotlin.j
                 if (profileHeaderBinding2 == null) {
                     profileHeaderBinding2 = null;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                profileHeaderBinding2.editIcon.setVisibility(0);
+                profileHeaderBinding2.editIcon.setVisibility(View.VISIBLE);
                 ProfileHeaderBinding profileHeaderBinding3 = analyseFoodFragment.binding;
                 if (profileHeaderBinding3 == null) {
                     profileHeaderBinding3 = null;
                 }
-                profileHeaderBinding3.nameView.setVisibility(8);
+                profileHeaderBinding3.nameView.setVisibility(View.GONE);
                 ProfileHeaderBinding profileHeaderBinding4 = analyseFoodFragment.binding;
-                (profileHeaderBinding4 != null ? profileHeaderBinding4 : null).subtitleView.setVisibility(8);
+                (profileHeaderBinding4 != null ? profileHeaderBinding4 : null).subtitleView.setVisibility(View.GONE);
                 NutritionViewModel analyseViewModel = analyseFoodFragment.getViewModel();
                 String name = file.getName();
                 RequestBody.Companion companion = RequestBody.Companion;

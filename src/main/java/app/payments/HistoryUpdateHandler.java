@@ -86,7 +86,7 @@ public final class HistoryUpdateHandler implements kotlin.jvm.functions.Function
                         // the visibility change without failing.
                         View view = progressOverlay != null ? progressOverlay.e : null;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                     BaseToolbarFragment.showErrorDialog(historyFragment, ((Failure) result).error.getMessage());
@@ -96,7 +96,7 @@ public final class HistoryUpdateHandler implements kotlin.jvm.functions.Function
                         q_2 progressOverlay2 = searchListBinding2.progressOverlayBinding;
                         View view2 = progressOverlay2 != null ? progressOverlay2.e : null;
                         if (view2 != null) {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (result instanceof Success) {
@@ -105,7 +105,7 @@ public final class HistoryUpdateHandler implements kotlin.jvm.functions.Function
                         q_2 progressOverlay3 = searchListBinding3.progressOverlayBinding;
                         View view3 = progressOverlay3 != null ? progressOverlay3.e : null;
                         if (view3 != null) {
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                     }
                     Statement statement = (Statement) ((Success) result).data;

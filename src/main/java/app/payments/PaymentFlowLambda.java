@@ -289,9 +289,9 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                             if (progress != null) {
                                 View progressFrame = progress.e;
                                 if (progressFrame != null) {
-                                    // 8 is View.GONE; the overlay is hidden before the error
+                                    // The overlay is hidden before the error
                                     // dialog so it does not stay over it.
-                                    progressFrame.setVisibility(8);
+                                    progressFrame.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -303,8 +303,8 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                             if (progress != null) {
                                 View progressFrame = progress.e;
                                 if (progressFrame != null) {
-                                    // 0 is View.VISIBLE while the download is in progress.
-                                    progressFrame.setVisibility(0);
+                                    // The overlay is shown while the download is in progress.
+                                    progressFrame.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -321,7 +321,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                             if (progress != null) {
                                 View progressFrame = progress.e;
                                 if (progressFrame != null) {
-                                    progressFrame.setVisibility(8);
+                                    progressFrame.setVisibility(View.GONE);
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package app.payments3;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.databinding.q_2;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
@@ -74,14 +75,14 @@ public final class PaymentSepaConfirmBinder implements Function1 {
                 int defaultValue = PaymentSepaConfirmFragment.DEFAULT_VALUE;
                 q_2 overlay = formBinding.overlayInclude;
                 if (state instanceof Failure) {
-                    overlay.e.setVisibility(8);
+                    overlay.e.setVisibility(View.GONE);
                     // A failed payment leads to the fail screen rather than an error dialog, after
                     // the overlay is hidden.
                     NavigationHelper.findNavController(confirmFragment).navigate(R.id.action_paymentSepaConfirmFragment_to_paymentFailFragment, null, null);
                 } else if (state instanceof Loading) {
-                    overlay.e.setVisibility(0);
+                    overlay.e.setVisibility(View.VISIBLE);
                 } else if (state instanceof Success) {
-                    overlay.e.setVisibility(8);
+                    overlay.e.setVisibility(View.GONE);
                     NavController navController = NavigationHelper.findNavController(confirmFragment);
                     Bundle bundle = new Bundle();
                     // The success screen always receives a transactionId key, and its value is

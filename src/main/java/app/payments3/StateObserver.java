@@ -3,6 +3,7 @@ package app.payments3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -105,12 +106,12 @@ public final class StateObserver implements Function1 {
                 // navigating, so the spinner does not stay over a dialog or the next screen. Only
                 // Loading makes it VISIBLE (0).
                 if (state instanceof Failure) {
-                    paymentSepaAddressBinding.progressOverlay.e.setVisibility(8);
+                    paymentSepaAddressBinding.progressOverlay.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(paymentSepaAddressFragment, ((Failure) state).error.getMessage());
                 } else if (state instanceof Loading) {
-                    paymentSepaAddressBinding.progressOverlay.e.setVisibility(0);
+                    paymentSepaAddressBinding.progressOverlay.e.setVisibility(View.VISIBLE);
                 } else if (state instanceof Success) {
-                    paymentSepaAddressBinding.progressOverlay.e.setVisibility(8);
+                    paymentSepaAddressBinding.progressOverlay.e.setVisibility(View.GONE);
                     NavController navController = NavigationHelper.findNavController(paymentSepaAddressFragment);
                     // The Success payload must be a Collection of Country. Copying it into a
                     // Country[] lets it go into putParcelableArray under the same "countries" key
@@ -218,12 +219,12 @@ public final class StateObserver implements Function1 {
                 Result state = (Result) value;
                 int defaultIndex = StatementsFragment.DEFAULT_INDEX;
                 if (state instanceof Failure) {
-                    ((ProgressOverlayBinding) chartTransformer.progressOverlay).e.setVisibility(8);
+                    ((ProgressOverlayBinding) chartTransformer.progressOverlay).e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(statementsFragment, ((Failure) state).error.getMessage());
                 } else if (state instanceof Loading) {
-                    ((ProgressOverlayBinding) chartTransformer.progressOverlay).e.setVisibility(0);
+                    ((ProgressOverlayBinding) chartTransformer.progressOverlay).e.setVisibility(View.VISIBLE);
                 } else if (state instanceof Success) {
-                    ((ProgressOverlayBinding) chartTransformer.progressOverlay).e.setVisibility(8);
+                    ((ProgressOverlayBinding) chartTransformer.progressOverlay).e.setVisibility(View.GONE);
                     // A successful response without a report is shown as an error, so the details
                     // screen opens only when a report exists.
                     if (((Statement) ((Success) state).data).getReport() != null) {
@@ -287,12 +288,12 @@ public final class StateObserver implements Function1 {
                 Result state = (Result) value;
                 int defaultIndex = CompanySearchFragment.DEFAULT_INDEX;
                 if (state instanceof Failure) {
-                    addressSearchBinding.progressOverlay.e.setVisibility(8);
+                    addressSearchBinding.progressOverlay.e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(companySearchFragment, ((Failure) state).error.getMessage());
                 } else if (state instanceof Loading) {
-                    addressSearchBinding.progressOverlay.e.setVisibility(0);
+                    addressSearchBinding.progressOverlay.e.setVisibility(View.VISIBLE);
                 } else if (state instanceof Success) {
-                    addressSearchBinding.progressOverlay.e.setVisibility(8);
+                    addressSearchBinding.progressOverlay.e.setVisibility(View.GONE);
                     ListAdapter adapter = companySearchFragment.adapter;
                     // The Success payload must be a CompanyResponse; its items replace the
                     // adapter's list.
@@ -308,12 +309,12 @@ public final class StateObserver implements Function1 {
                 Result state = (Result) value;
                 int defaultIndex = ManualPositionFragment.DEFAULT_INDEX;
                 if (state instanceof Failure) {
-                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(8);
+                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(manualPositionFragment, ((Failure) state).error.getMessage());
                 } else if (state instanceof Loading) {
-                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(0);
+                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(View.VISIBLE);
                 } else if (state instanceof Success) {
-                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(8);
+                    ((ProgressOverlayBinding) viewStateHolder.location).e.setVisibility(View.GONE);
                     // Only Success moves on to address search. A Failure keeps the user on this
                     // screen with an error dialog.
                     NavigationHelper.findNavController(manualPositionFragment).navigate(R.id.action_manualPositionFragment_to_addressSearch, null, null);

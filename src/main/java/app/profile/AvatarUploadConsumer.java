@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.ImageButtonBinding;
@@ -57,11 +58,11 @@ public final class AvatarUploadConsumer implements kotlin.jvm.functions.Function
                         throw null;
                     }
                     ImageBindingAdapter.loadImage(imageButtonBinding.imageView, ((User) ((Success) result).data).getAvatarUri());
-                    // 0 is View.VISIBLE and 8 is View.GONE. On success the avatar replaces the
+                    // On success the avatar replaces the
                     // title, the action button is enabled and the status text switches to
                     // uploaded.
-                    imageButtonBinding.imageView.setVisibility(0);
-                    imageButtonBinding.titleView.setVisibility(8);
+                    imageButtonBinding.imageView.setVisibility(View.VISIBLE);
+                    imageButtonBinding.titleView.setVisibility(View.GONE);
                     imageButtonBinding.actionButton.setEnabled(true);
                     imageButtonBinding.backButton.setText(fragment.getString(R.string.lbl_upload_profile_picture_status_uploaded));
                 } else if (result instanceof Failure) {

@@ -341,11 +341,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 ShapeableImageView shapeableImageView = profileHeaderBinding.avatarImage;
                 shapeableImageView.setImageDrawable(ContextCompat.getDrawable(shapeableImageView.getContext(), R.drawable.ic_food_camera_placeholder));
                 shapeableImageView.setBackground(null);
-                // 8 is View.GONE and 0 is View.VISIBLE: the clicked view hides, the name view
+                // The clicked view hides, the name view
                 // shows, and the subtitle hides.
-                view.setVisibility(8);
-                profileHeaderBinding.nameView.setVisibility(0);
-                profileHeaderBinding.subtitleView.setVisibility(8);
+                view.setVisibility(View.GONE);
+                profileHeaderBinding.nameView.setVisibility(View.VISIBLE);
+                profileHeaderBinding.subtitleView.setVisibility(View.GONE);
                 // Submitting a new empty list clears the shown results.
                 analyseFoodFragment.adapter.submitList(new ArrayList());
                 break;

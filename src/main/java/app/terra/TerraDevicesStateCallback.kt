@@ -1,5 +1,6 @@
 package app.terra
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.OffersListBinding
@@ -52,9 +53,9 @@ class TerraDevicesStateCallback(
             1 -> {
                 when (val result = value as Result<*>) {
                     is Success -> {
-                        // 8 is View.GONE. Success and Failure hide the overlay, and Loading shows
-                        // it (0).
-                        binding.overlayBinding.overlayView.visibility = 8
+                        // Success and Failure hide the overlay, and Loading shows
+                        // it.
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         ActionNavigator.navigate(
                             fragment.findNavController(),
                             "url",
@@ -64,16 +65,16 @@ class TerraDevicesStateCallback(
                         )
                     }
                     is Failure -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> binding.overlayBinding.overlayView.visibility = 0
+                    is Loading -> binding.overlayBinding.overlayView.visibility = View.VISIBLE
                 }
             }
             2 -> {
                 when (val result = value as Result<*>) {
                     is Success -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         // The success data must be a TerraAuthentication, or the cast throws.
                         val sessionData = (result as Success<*>).data as TerraAuthentication
                         // Each id is written only when non-null, so a missing id keeps the earlier
@@ -96,32 +97,32 @@ class TerraDevicesStateCallback(
                         }
                     }
                     is Failure -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> binding.overlayBinding.overlayView.visibility = 0
+                    is Loading -> binding.overlayBinding.overlayView.visibility = View.VISIBLE
                 }
             }
             3 -> {
                 when (val result = value as Result<*>) {
                     is Success -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         fragment.showToast(fragment.getString(R.string.lbl_health_terra_disconnect_success))
                         // The session is fetched again after a disconnect so the stored state can
                         // update.
                         binding.listViewModel?.fetchTerraSession()
                     }
                     is Failure -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> binding.overlayBinding.overlayView.visibility = 0
+                    is Loading -> binding.overlayBinding.overlayView.visibility = View.VISIBLE
                 }
             }
             else -> {
                 when (val result = value as Result<*>) {
                     is Success -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         // This uses the provider saved by kind 0. If none was saved, the overlay
                         // hides but no navigation happens.
                         val name = binding.listViewModel?.selectedProvider
@@ -136,10 +137,10 @@ class TerraDevicesStateCallback(
                         }
                     }
                     is Failure -> {
-                        binding.overlayBinding.overlayView.visibility = 8
+                        binding.overlayBinding.overlayView.visibility = View.GONE
                         fragment.showErrorDialog(result.error.message)
                     }
-                    is Loading -> binding.overlayBinding.overlayView.visibility = 0
+                    is Loading -> binding.overlayBinding.overlayView.visibility = View.VISIBLE
                 }
             }
         }

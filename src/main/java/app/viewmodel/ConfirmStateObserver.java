@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
@@ -89,22 +90,22 @@ public final class ConfirmStateObserver implements Function1<Object, Unit> {
                 int i12 = PaymentUkConfirmFragment.requestCode;
                 /////////////////////////////////// TRANSFER STATES ////////////////
                 if (result instanceof Failure) {
-                    // 8 is View.GONE, so the overlay is hidden before leaving for the failure
+                    // The overlay is hidden before leaving for the failure
                     // screen.
-                    binding.progressOverlay.e.setVisibility(8);
+                    binding.progressOverlay.e.setVisibility(View.GONE);
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_paymentUkConfirmFragment_to_paymentFailFragment, null, null);
                 }
                 else if (result instanceof Loading) {
-                    // 0 is View.VISIBLE, so the overlay stays up until a Failure or Success
+                    // The overlay stays up until a Failure or Success
                     // arrives.
-                    binding.progressOverlay.e.setVisibility(0);
+                    binding.progressOverlay.e.setVisibility(View.VISIBLE);
                 }
                 else {
                     if (!(result instanceof Success)) {
                         // Any Result subtype other than Failure, Loading or Success throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    binding.progressOverlay.e.setVisibility(8);
+                    binding.progressOverlay.e.setVisibility(View.GONE);
 
                     NavController navController = NavigationHelper.findNavController(fragment);
                     navController.getClass();

@@ -1,5 +1,6 @@
 package braveren.confirm;
 
+import android.view.View;
 import androidx.databinding.q_2;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
@@ -101,19 +102,19 @@ public final class ConfirmStateObserver implements Function1 {
                 boolean z = result instanceof Failure;
                 q_2 progressOverlay = formBinding.progressOverlay;
                 if (z) {
-                    progressOverlay.e.setVisibility(8);
+                    progressOverlay.e.setVisibility(View.GONE);
                     NavigationHelper.findNavController(braveRenConfirmFragment).navigate(R.id.action_braveRenConfirmFragment2_to_paymentFailFragment2, null, null);
                 } else if (!(result instanceof Loading)) {
                     if (!(result instanceof Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    progressOverlay.e.setVisibility(8);
+                    progressOverlay.e.setVisibility(View.GONE);
                     NavController findNavController = NavigationHelper.findNavController(braveRenConfirmFragment);
                     // A Success without data still navigates, with a null transactionId.
                     Transaction transaction = (Transaction) ((Success) result).data;
                     AudioStateChecker.navigate(findNavController, "transactionId", transaction != null ? transaction.getId() : null, R.id.action_braveRenConfirmFragment2_to_paymentSuccessFragment2, null);
                 } else {
-                    progressOverlay.e.setVisibility(0);
+                    progressOverlay.e.setVisibility(View.VISIBLE);
                 }
                 return unit;
             default:

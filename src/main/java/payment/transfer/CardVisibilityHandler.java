@@ -1,5 +1,6 @@
 package payment.transfer;
 
+import android.view.View;
 import app.binding.PaymentFormBinding;
 
 import cards.longevity.data.model.Card;
@@ -34,10 +35,9 @@ public final class CardVisibilityHandler implements Function1 {
             case 0:
                 Card card = (Card) obj;
                 int requestCode = CardFreezeFragment.REQUEST_CODE;
-                // 4 is View.INVISIBLE, so expiryLayout keeps its space, and 0 is View.VISIBLE for
-                // container.
-                paymentFormBinding.expiryLayout.setVisibility(4);
-                paymentFormBinding.container.setVisibility(0);
+                // INVISIBLE, so expiryLayout keeps its space, and VISIBLE for container.
+                paymentFormBinding.expiryLayout.setVisibility(View.INVISIBLE);
+                paymentFormBinding.container.setVisibility(View.VISIBLE);
                 // getClass() throws NullPointerException if the fragment is null, before the
                 // static bindCard call.
                 cardFreezeFragment.getClass();
@@ -46,8 +46,8 @@ public final class CardVisibilityHandler implements Function1 {
             default:
                 Card card2 = (Card) obj;
                 int requestCode2 = CardFreezeFragment.REQUEST_CODE;
-                paymentFormBinding.cvvLayout.setVisibility(4);
-                paymentFormBinding.detailsLayout.setVisibility(0);
+                paymentFormBinding.cvvLayout.setVisibility(View.INVISIBLE);
+                paymentFormBinding.detailsLayout.setVisibility(View.VISIBLE);
                 cardFreezeFragment.getClass();
                 CardFreezeFragment.bindCard(card2, paymentFormBinding.errorText, paymentFormBinding.closeImage, paymentFormBinding.amountText);
                 break;

@@ -1,5 +1,6 @@
 package payments.accountname;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.FragmentPaymentEmailBinding;
@@ -46,17 +47,17 @@ public final class PaymentAccountNameStateObserver implements Function1 {
                 PaymentAccountNameFragment paymentAccountNameFragment = this.fragment;
                 int i = PaymentAccountNameFragment.REQUEST_ID;
                 if (result instanceof Failure) {
-                    fragmentPaymentEmailBinding.loadingBinding.e.setVisibility(8);
+                    fragmentPaymentEmailBinding.loadingBinding.e.setVisibility(View.GONE);
                     String message = ((Failure) result).error.getMessage();
                     // The server's message is used when present. Only a null message falls back to
                     // the beneficiary account name error text.
                     BaseToolbarFragment.showErrorDialog(paymentAccountNameFragment, message == null ? paymentAccountNameFragment.getString(R.string.lbl_beneficiary_account_name_error) : message);
                     unit = Unit.INSTANCE;
                 } else if (result instanceof Loading) {
-                    fragmentPaymentEmailBinding.loadingBinding.e.setVisibility(0);
+                    fragmentPaymentEmailBinding.loadingBinding.e.setVisibility(View.VISIBLE);
                     unit = Unit.INSTANCE;
                 } else if (result instanceof Success) {
-                    fragmentPaymentEmailBinding.loadingBinding.e.setVisibility(8);
+                    fragmentPaymentEmailBinding.loadingBinding.e.setVisibility(View.GONE);
                     try {
                         PaymentAccountNameViewModel viewModel = paymentAccountNameFragment.getViewModel();
                         Success success = (Success) result;

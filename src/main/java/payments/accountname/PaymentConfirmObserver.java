@@ -1,5 +1,6 @@
 package payments.accountname;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -104,16 +105,16 @@ public final class PaymentConfirmObserver implements Function1 {
                 // Every branch sets the toolbar progress view: visible (0) while loading and gone
                 // (8) otherwise. This happens before any navigation.
                 if (result instanceof Failure) {
-                    formBindingBase3.toolbarBinding.e.setVisibility(8);
+                    formBindingBase3.toolbarBinding.e.setVisibility(View.GONE);
                     NavigationHelper.findNavController(paymentAccountNameConfirmFragment3).navigate(R.id.action_paymentAccountNameConfirmFragment_to_paymentFailFragment, null, null);
                 } else if (result instanceof Loading) {
-                    formBindingBase3.toolbarBinding.e.setVisibility(0);
+                    formBindingBase3.toolbarBinding.e.setVisibility(View.VISIBLE);
                 } else if (!(result instanceof Success)) {
                     // Result here has only Failure, Loading and Success. Any other subtype throws
                     // instead of being ignored.
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    formBindingBase3.toolbarBinding.e.setVisibility(8);
+                    formBindingBase3.toolbarBinding.e.setVisibility(View.GONE);
                     NavController navController = NavigationHelper.findNavController(paymentAccountNameConfirmFragment3);
                     Success success = (Success) result;
                     // A Success without a Transaction still navigates, with a null transactionId

@@ -3,6 +3,7 @@ package ui.login;
 import android.net.Uri;
 import android.os.Bundle;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.network3.ShortMessageError;
@@ -144,8 +145,7 @@ public final class TfaResultObserver implements Function1 {
                 int defaultCode = TFAFragment.defaultCode;
                 if (result instanceof Success) {
                     Token.TFADetails tFADetails = (Token.TFADetails) ((Success) result).data;
-                    // 8 is View.GONE.
-                    this.fragment.binding.cancelButton.setVisibility(8);
+                    this.fragment.binding.cancelButton.setVisibility(View.GONE);
                     this.fragment.showAttemptsLeft(tFADetails.getAttemptsLeft());
                     // The countdown starts only while attempts remain. At zero only the count is
                     // shown.

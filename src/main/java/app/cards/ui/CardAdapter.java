@@ -135,13 +135,13 @@ public final class CardAdapter extends ListAdapter {
         CardAdapter.setCardTextColor(cardAdapter, dateView, card);
         View root = itemDetailBaseBinding.root;
         if (card.getStatus() != Status.ACTIVE) {
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
         } else {
             CardStatus cardStatus = card.getCardStatus();
             // A null state is checked first, because a switch on a null enum throws
             // NullPointerException.
             if (cardStatus == null) {
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             } else {
                 // The row is visible only for these six states. Every other state, or a status
                 // other than ACTIVE, hides it.
@@ -152,10 +152,10 @@ public final class CardAdapter extends ListAdapter {
                     case INACTIVE:
                     case FREEZED:
                     case PENDING_ACTIVATION:
-                        root.setVisibility(0);
+                        root.setVisibility(View.VISIBLE);
                         break;
                     default:
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                         break;
                 }
             }

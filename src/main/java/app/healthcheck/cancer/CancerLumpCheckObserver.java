@@ -1,5 +1,6 @@
 package app.healthcheck.cancer;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.ConstraintTextButtonBinding;
@@ -45,12 +46,12 @@ public final class CancerLumpCheckObserver implements Function1 {
                     if (constraintTextButtonBinding == null) {
                         constraintTextButtonBinding = null;
                     }
-                    constraintTextButtonBinding.rootLayout.setVisibility(0);
+                    constraintTextButtonBinding.rootLayout.setVisibility(View.VISIBLE);
                     ConstraintTextButtonBinding constraintTextButtonBinding2 = cancerLumpCheckFragment.binding;
                     if (constraintTextButtonBinding2 == null) {
                         constraintTextButtonBinding2 = null;
                     }
-                    constraintTextButtonBinding2.bodyView.setVisibility(8);
+                    constraintTextButtonBinding2.bodyView.setVisibility(View.GONE);
                     ConstraintTextButtonBinding constraintTextButtonBinding3 = cancerLumpCheckFragment.binding;
                     (constraintTextButtonBinding3 != null ? constraintTextButtonBinding3 : null).actionButton.setEnabled(data.isButtonEnabled());
                 } else {
@@ -58,9 +59,9 @@ public final class CancerLumpCheckObserver implements Function1 {
                     if (constraintTextButtonBinding4 == null) {
                         constraintTextButtonBinding4 = null;
                     }
-                    constraintTextButtonBinding4.rootLayout.setVisibility(8);
+                    constraintTextButtonBinding4.rootLayout.setVisibility(View.GONE);
                     ConstraintTextButtonBinding constraintTextButtonBinding5 = cancerLumpCheckFragment.binding;
-                    (constraintTextButtonBinding5 != null ? constraintTextButtonBinding5 : null).bodyView.setVisibility(0);
+                    (constraintTextButtonBinding5 != null ? constraintTextButtonBinding5 : null).bodyView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             default:

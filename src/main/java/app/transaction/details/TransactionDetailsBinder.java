@@ -96,13 +96,13 @@ public final class TransactionDetailsBinder implements Function1 {
                     // The button is shown only for a non-null, non-empty beneficiary.
                     submitButton.setVisibility(!(beneficiary == null || beneficiary.length() == 0) ? 0 : i2);
                     formlayoutbinding.submitButton.setOnClickListener(new ClickActionHandler(14, transactiondetailsfragment, transaction));
-                    formlayoutbinding.labelText.setVisibility(0);
-                    formlayoutbinding.hintText.setVisibility(0);
+                    formlayoutbinding.labelText.setVisibility(View.VISIBLE);
+                    formlayoutbinding.hintText.setVisibility(View.VISIBLE);
                     String commision = transaction.getCommision();
                     formlayoutbinding.labelText.setText(commision != null ? CardFormatter.formatAmount(commision, transaction.getCurrency()) : null);
                     // Repeat-payment controls are set up only for executed debits.
                     if (transaction.getStatus() == Transaction.Status.EXECUTED) {
-                        formlayoutbinding.containerLayout.setVisibility(0);
+                        formlayoutbinding.containerLayout.setVisibility(View.VISIBLE);
                         ArrayAdapter createFromResource = ArrayAdapter.createFromResource(transactiondetailsfragment.requireContext(), R.array.repeat_payment_interval, R.layout.item_spinner);
                         createFromResource.setDropDownViewResource(R.layout.item_spinner);
                         formlayoutbinding.countrySpinner.setAdapter(createFromResource);
@@ -115,7 +115,7 @@ public final class TransactionDetailsBinder implements Function1 {
                                 // An active auto-payment is shown read-only, with tertiaryText
                                 // visible and the spinner locked.
                                 if (isAutoPaymentEnabled.booleanValue()) {
-                                    formlayoutbinding.tertiaryText.setVisibility(0);
+                                    formlayoutbinding.tertiaryText.setVisibility(View.VISIBLE);
                                     formlayoutbinding.countrySpinner.setEnabled(false);
                                     Boolean isIndefiniteTimes = transaction.getAutoPaymentDetails().isIndefiniteTimes();
                                     if (isIndefiniteTimes == null) {
@@ -133,20 +133,20 @@ public final class TransactionDetailsBinder implements Function1 {
                                         selectionResult = unit;
                                     }
                                 } else {
-                                    formlayoutbinding.optInSwitch.setVisibility(0);
+                                    formlayoutbinding.optInSwitch.setVisibility(View.VISIBLE);
                                     selectionResult = unit;
                                 }
                                 // The switch stays hidden only for an active auto-payment with a
                                 // known indefinite flag. A missing flag, missing details or a
                                 // disabled auto-payment shows it.
                                 if (selectionResult == null) {
-                                    formlayoutbinding.optInSwitch.setVisibility(0);
+                                    formlayoutbinding.optInSwitch.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                formlayoutbinding.optInSwitch.setVisibility(0);
+                                formlayoutbinding.optInSwitch.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            formlayoutbinding.optInSwitch.setVisibility(0);
+                            formlayoutbinding.optInSwitch.setVisibility(View.VISIBLE);
                         }
                         // The listener is attached in every executed-debit case, even when the
                         // switch stays hidden.
@@ -167,45 +167,45 @@ public final class TransactionDetailsBinder implements Function1 {
                     formlayoutbinding.iconImage.post(new DelayedAction(21, formlayoutbinding, transaction));
                     String internalDetails = transaction.getInternalDetails();
                     if (Intrinsics.areEqual(internalDetails != null ? StringsKt.take(internalDetails, 1) : null, "@")) {
-                        formlayoutbinding.footnoteText.setVisibility(0);
+                        formlayoutbinding.footnoteText.setVisibility(View.VISIBLE);
                         formlayoutbinding.footnoteText.setText(transaction.getInternalDetails());
-                        formlayoutbinding.linkText.setVisibility(0);
+                        formlayoutbinding.linkText.setVisibility(View.VISIBLE);
                     } else {
-                        formlayoutbinding.captionText.setVisibility(0);
+                        formlayoutbinding.captionText.setVisibility(View.VISIBLE);
                         formlayoutbinding.captionText.setText(transaction.getInternalDetails());
-                        formlayoutbinding.footerText.setVisibility(0);
+                        formlayoutbinding.footerText.setVisibility(View.VISIBLE);
                     }
                 } else if ((type != null && type.intValue() == 24) || (type != null && type.intValue() == 25)) {
                     formlayoutbinding.extraText.setText("Sepa");
-                    formlayoutbinding.titleText.setVisibility(0);
+                    formlayoutbinding.titleText.setVisibility(View.VISIBLE);
                     TextView textview2 = formlayoutbinding.titleText;
                     Integer type1 = transaction.getType();
                     // Overrides the titleText set above: type 24 shows the source account and 25
                     // the destination account.
                     textview2.setText(type1 == null || type1.intValue() != 24 ? transaction.getDestinationAccount() : transaction.getSourceAccount());
-                    formlayoutbinding.errorText.setVisibility(0);
+                    formlayoutbinding.errorText.setVisibility(View.VISIBLE);
                     formlayoutbinding.iconImage.setImageResource(R.drawable.il_flag_eu);
                 } else if ((type != null && type.intValue() == 26) || (type != null && type.intValue() == 27)) {
                     formlayoutbinding.extraText.setText("UK Bank Payment");
-                    formlayoutbinding.noticeText.setVisibility(0);
+                    formlayoutbinding.noticeText.setVisibility(View.VISIBLE);
                     formlayoutbinding.noticeText.setText(transaction.getSortCode());
-                    formlayoutbinding.detailText.setVisibility(0);
-                    formlayoutbinding.titleText.setVisibility(0);
+                    formlayoutbinding.detailText.setVisibility(View.VISIBLE);
+                    formlayoutbinding.titleText.setVisibility(View.VISIBLE);
                     // For types 26 and 27, the UK number replaces the account in titleText.
                     formlayoutbinding.titleText.setText(transaction.getUkNumber());
-                    formlayoutbinding.errorText.setVisibility(0);
+                    formlayoutbinding.errorText.setVisibility(View.VISIBLE);
                     formlayoutbinding.iconImage.setImageResource(R.drawable.il_flag_gb_big);
                 } else if ((type != null && type.intValue() == 28) || (type != null && type.intValue() == 29)) {
                     formlayoutbinding.extraText.setText("Swift");
-                    formlayoutbinding.noticeText.setVisibility(0);
+                    formlayoutbinding.noticeText.setVisibility(View.VISIBLE);
                     formlayoutbinding.noticeText.setText(transaction.getSortCode());
-                    formlayoutbinding.detailText.setVisibility(0);
-                    formlayoutbinding.titleText.setVisibility(0);
+                    formlayoutbinding.detailText.setVisibility(View.VISIBLE);
+                    formlayoutbinding.titleText.setVisibility(View.VISIBLE);
                     TextView textview3 = formlayoutbinding.titleText;
                     Integer type1 = transaction.getType();
                     // Type 28 shows the source account and 29 the destination account.
                     textview3.setText(type1 == null || type1.intValue() != 28 ? transaction.getDestinationAccount() : transaction.getSourceAccount());
-                    formlayoutbinding.errorText.setVisibility(0);
+                    formlayoutbinding.errorText.setVisibility(View.VISIBLE);
                 }
                 // Runs after the type branches. Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, and
                 // it is added to the flags already set on warningText.
@@ -222,8 +222,8 @@ public final class TransactionDetailsBinder implements Function1 {
                 // Success puts the form into the same read-only state as an active auto-payment:
                 // the switch is hidden and the spinner locked.
                 if (result instanceof Success) {
-                    formlayoutbinding.tertiaryText.setVisibility(0);
-                    formlayoutbinding.optInSwitch.setVisibility(8);
+                    formlayoutbinding.tertiaryText.setVisibility(View.VISIBLE);
+                    formlayoutbinding.optInSwitch.setVisibility(View.GONE);
                     formlayoutbinding.countrySpinner.setEnabled(false);
                     return unit;
                 } else if (result instanceof Failure) {

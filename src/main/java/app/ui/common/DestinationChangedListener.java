@@ -69,11 +69,11 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 // everywhere else.
                 if (navDestination.getId() == R.id.healthOnBoardingFragment || navDestination.getId() == R.id.marketplaceOnBoardingFragment2 || navDestination.getId() == R.id.pointsOnBoardingFragment) {
                     View view = bottomNavFragment.bottomNavigation;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 } else {
                     View view = bottomNavFragment.bottomNavigation;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
         }

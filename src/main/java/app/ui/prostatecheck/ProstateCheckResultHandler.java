@@ -1,5 +1,6 @@
 package app.ui.prostatecheck;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.network.api.Failure;
@@ -40,14 +41,14 @@ public final class ProstateCheckResultHandler implements Function1 {
                 // With data, rootLayout is VISIBLE (0) and bodyView is GONE (8), and the button
                 // follows isButtonEnabled().
                 if (data != null) {
-                    prostateCheckFragment.binding.rootLayout.setVisibility(0);
-                    prostateCheckFragment.binding.bodyView.setVisibility(8);
+                    prostateCheckFragment.binding.rootLayout.setVisibility(View.VISIBLE);
+                    prostateCheckFragment.binding.bodyView.setVisibility(View.GONE);
                     prostateCheckFragment.binding.actionButton.setEnabled(data.isButtonEnabled());
                     return unit;
                 }
                 // Without data, the layouts swap and the button's enabled state is left unchanged.
-                prostateCheckFragment.binding.rootLayout.setVisibility(8);
-                prostateCheckFragment.binding.bodyView.setVisibility(0);
+                prostateCheckFragment.binding.rootLayout.setVisibility(View.GONE);
+                prostateCheckFragment.binding.bodyView.setVisibility(View.VISIBLE);
                 return unit;
             default:
                 Result result = (Result) obj;

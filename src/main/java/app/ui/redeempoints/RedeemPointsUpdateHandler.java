@@ -3,6 +3,7 @@ package app.ui.redeempoints;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -68,7 +69,7 @@ public final class RedeemPointsUpdateHandler implements Function1 {
                 if (result instanceof Success) {
                     // The progress overlay is hidden on both Success and Failure and shown only
                     // while Loading.
-                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(8);
+                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(View.GONE);
                     Context requireContext = redeemPointsFragment.requireContext();
                     String string = redeemPointsFragment.getString(R.string.lbl_longevity_points_convert_success);
                     RedeemPointsRefreshAction redeemPointsRefreshAction = new RedeemPointsRefreshAction(redeemPointsFragment, 1);
@@ -80,10 +81,10 @@ public final class RedeemPointsUpdateHandler implements Function1 {
                         alertDialog.show();
                     }
                 } else if (result instanceof Failure) {
-                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(8);
+                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(View.GONE);
                     BaseToolbarFragment.showErrorDialog(redeemPointsFragment, ((Failure) result).error.getMessage());
                 } else if (result instanceof Loading) {
-                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(0);
+                    redeemPointsFragment.binding.progressOverlay.overlayView.setVisibility(View.VISIBLE);
                     return unit;
                 } else {
                     // Any Result subtype other than these three throws.
