@@ -354,11 +354,11 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                         Uri uriForFile = FileProvider.getUriForFile(requireContext, app.getApplicationContext().getPackageName().concat(".fileprovider"), file);
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        // Flag 1 grants the chosen viewer read access to the content URI; without
-                        // it the viewer cannot open the file.
-                        intent.addFlags(1);
-                        // Flag 2 also grants write access to the same URI.
-                        intent.addFlags(2);
+                        // The read grant lets the chosen viewer open the content URI; without it
+                        // the viewer cannot open the file.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        // Write access to the same URI is granted too.
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         intent.setDataAndType(uriForFile, "application/vnd.ms-excel");
                         // The chooser has an empty title, so only the app list is shown.
                         fragment.startActivity(Intent.createChooser(intent, ""));

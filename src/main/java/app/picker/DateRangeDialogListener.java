@@ -72,7 +72,7 @@ public final class DateRangeDialogListener implements DialogInterface.OnClickLis
             } else {
                 Context context = this.activity;
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getString(R.string.lbl_select_start_end_date), 1).show();
+                Toast.makeText(context, context.getString(R.string.lbl_select_start_end_date), Toast.LENGTH_LONG).show();
                 onResult.invoke(null, null, null, Boolean.FALSE);
             }
         } catch (Throwable th) {

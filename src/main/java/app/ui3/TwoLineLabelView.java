@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,24 +29,24 @@ public final class TwoLineLabelView extends LinearLayout {
         // Without this, LinearLayout skips onDraw and the rectangle never appears.
         setWillNotDraw(false);
         setOrientation(1);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         // The dp values become pixels; at density 2.0 they are 20 px and 10 px.
         int largePadding = (int) (10.0f * density);
         int smallPadding = (int) (5.0f * density);
         this.titleView = new TextView(context);
         this.titleView.setPadding(largePadding, largePadding, largePadding, smallPadding);
-        this.titleView.setGravity(17);
+        this.titleView.setGravity(Gravity.CENTER);
         // Unit 1 is sp, so text size follows the user's font scale.
-        this.titleView.setTextSize(1, 18.0f);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
         // Opaque black, 0xFF000000.
         this.titleView.setTextColor(-16777216);
         addView(this.titleView, new LinearLayout.LayoutParams(-2, -2));
         this.subtitleView = new TextView(context);
         this.subtitleView.setTextColor(-16777216);
-        this.subtitleView.setTextSize(1, 14.0f);
+        this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
         this.subtitleView.setPadding(largePadding, smallPadding, largePadding, largePadding);
-        this.subtitleView.setGravity(17);
+        this.subtitleView.setGravity(Gravity.CENTER);
         addView(this.subtitleView, new LinearLayout.LayoutParams(-2, -2));
     }
 

@@ -63,7 +63,7 @@ public final class ClubCardClickListener implements View.OnClickListener {
                     ((ClipboardManager) context.getSystemService("clipboard"))
                             .setPrimaryClip(ClipData.newPlainText(StringsKt.take(cardNumber, 3).concat("..."), cardNumber));
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, string, 1).show();
+                    Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                 }
                 return;
             }
