@@ -45,9 +45,6 @@ public final class NorlerenActionHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 SignUpFormBinding signUpFormBinding2 = fragment.binding;
-                if (signUpFormBinding2 == null) {
-                    signUpFormBinding2 = null;
-                }
                 signUpFormBinding2.inputLayout.setError(null);
                 return obj2;
 
@@ -89,14 +86,8 @@ public final class NorlerenActionHandler implements Function1 {
                 // content layout.
                 if (result instanceof Success) {
                     SignUpFormBinding signUpFormBinding5 = fragment.binding;
-                    if (signUpFormBinding5 == null) {
-                        signUpFormBinding5 = null;
-                    }
                     signUpFormBinding5.progressOverlay.progressOverlay.setVisibility(View.GONE);
                     SignUpFormBinding signUpFormBinding6 = fragment.binding;
-                    if (signUpFormBinding6 == null) {
-                        signUpFormBinding6 = null;
-                    }
                     signUpFormBinding6.rootLayout.setVisibility(View.GONE);
                     SignUpFormBinding signUpFormBinding7 = fragment.binding;
                     if (signUpFormBinding7 != null) {

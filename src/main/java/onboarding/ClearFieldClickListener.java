@@ -40,22 +40,13 @@ public final class ClearFieldClickListener
                     // while the text goes through the binding given at construction.
                     // fragment.binding must be set when the click arrives.
                     FormFieldsBinding start = fragment.binding;
-                    if (start == null) {
-                        start = null;
-                    }
                     // GONE, so the icon takes no space in the row.
                     start.iconView3.setVisibility(View.GONE);
                     binding.passwordInput.setText("");
                     FormFieldsBinding end = fragment.binding;
-                    if (end == null) {
-                        end = null;
-                    }
                     // Both start and end icons are dropped, leaving only the emptied text.
                     end.passwordLayout.setStartIconDrawable(null);
                     FormFieldsBinding textInputLayout3 = fragment.binding;
-                    if (textInputLayout3 == null) {
-                        textInputLayout3 = null;
-                    }
                     textInputLayout3.passwordLayout.setEndIconDrawable(null);
                     return;
                 }
@@ -68,20 +59,11 @@ public final class ClearFieldClickListener
                             .memorandumFile
                             .k(null);
                     FormFieldsBinding start = fragment.binding;
-                    if (start == null) {
-                        start = null;
-                    }
                     start.iconView4.setVisibility(View.GONE);
                     binding.nameInput.setText("");
                     FormFieldsBinding end = fragment.binding;
-                    if (end == null) {
-                        end = null;
-                    }
                     end.nameLayout.setStartIconDrawable(null);
                     FormFieldsBinding textInputLayout3 = fragment.binding;
-                    if (textInputLayout3 == null) {
-                        textInputLayout3 = null;
-                    }
                     textInputLayout3.nameLayout.setEndIconDrawable(null);
                     return;
                 }
@@ -94,20 +76,11 @@ public final class ClearFieldClickListener
                             .annualReturnFile
                             .k(null);
                     FormFieldsBinding start = fragment.binding;
-                    if (start == null) {
-                        start = null;
-                    }
                     start.iconView1.setVisibility(View.GONE);
                     binding.phoneInput.setText("");
                     FormFieldsBinding end = fragment.binding;
-                    if (end == null) {
-                        end = null;
-                    }
                     end.phoneLayout.setStartIconDrawable(null);
                     FormFieldsBinding textInputLayout3 = fragment.binding;
-                    if (textInputLayout3 == null) {
-                        textInputLayout3 = null;
-                    }
                     textInputLayout3.phoneLayout.setEndIconDrawable(null);
                     return;
                 }
@@ -120,20 +93,11 @@ public final class ClearFieldClickListener
                             .statutoryReportFile
                             .k(null);
                     FormFieldsBinding start = fragment.binding;
-                    if (start == null) {
-                        start = null;
-                    }
                     start.iconView5.setVisibility(View.GONE);
                     binding.extraInput.setText("");
                     FormFieldsBinding end = fragment.binding;
-                    if (end == null) {
-                        end = null;
-                    }
                     end.extraLayout.setStartIconDrawable(null);
                     FormFieldsBinding textInputLayout3 = fragment.binding;
-                    if (textInputLayout3 == null) {
-                        textInputLayout3 = null;
-                    }
                     textInputLayout3.extraLayout.setEndIconDrawable(null);
                     return;
                 }
@@ -146,20 +110,11 @@ public final class ClearFieldClickListener
                             .customFile
                             .k(null);
                     FormFieldsBinding start = fragment.binding;
-                    if (start == null) {
-                        start = null;
-                    }
                     start.iconView2.setVisibility(View.GONE);
                     binding.confirmInput.setText("");
                     FormFieldsBinding end = fragment.binding;
-                    if (end == null) {
-                        end = null;
-                    }
                     end.confirmLayout.setStartIconDrawable(null);
                     FormFieldsBinding textInputLayout3 = fragment.binding;
-                    if (textInputLayout3 == null) {
-                        textInputLayout3 = null;
-                    }
                     textInputLayout3.confirmLayout.setEndIconDrawable(null);
                     return;
                 }

@@ -72,9 +72,6 @@ public final class OnboardingStepNavigator implements Consumer {
                 return;
             case 1:
                 AbstractEditFormBinding abstractEditFormBinding = ((ExpectedActivityFragment) baseToolbarFragment).binding;
-                if (abstractEditFormBinding == null) {
-                    abstractEditFormBinding = null;
-                }
                 // The overlay is shown before the user update request starts.
                 abstractEditFormBinding.overlayState.progressOverlay.setVisibility(View.VISIBLE);
                 ((ExpectedActivityFragment) baseToolbarFragment).getMainViewModel();

@@ -83,9 +83,6 @@ public final class PositionStateObserver
                         ((ProgressOverlayBinding) binding.location).progressView.setVisibility(View.GONE);
                         // fragment.adapter must be set before the first Success arrives.
                         ListAdapter myAdapter = fragment.adapter;
-                        if (myAdapter == null) {
-                            myAdapter = null;
-                        }
                         // Success data must be a List. The adapter diffs it against the current
                         // rows.
                         myAdapter.submitList((List) ((Success) state).data);

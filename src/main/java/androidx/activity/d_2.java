@@ -299,9 +299,6 @@ public final class d_2 implements Runnable {
                                                 PropertyKey textKey = PropertyKeys.TEXT;
                                                 if (Intrinsics.areEqual(key, textKey)) {
                                                     Object value = config.entries.get(textKey);
-                                                    if (value == null) {
-                                                        value = null;
-                                                    }
                                                     List texts = (List) value;
                                                     tracker.sendTextChanged(elementId, String.valueOf(texts != null ? (TextValue) ListUtils.firstOrNull(texts) : null));
                                                 }
@@ -317,9 +314,6 @@ public final class d_2 implements Runnable {
                                                     List oldTexts = (List) ThreadChecker.getOrNull(oldSnapshot.config, textKey);
                                                     TextValue oldText = oldTexts != null ? (TextValue) ListUtils.firstOrNull(oldTexts) : null;
                                                     Object value = config.entries.get(textKey);
-                                                    if (value == null) {
-                                                        value = null;
-                                                    }
                                                     List newTexts = (List) value;
                                                     TextValue newText = newTexts != null ? (TextValue) ListUtils.firstOrNull(newTexts) : null;
                                                     if (!Intrinsics.areEqual(oldText, newText)) {

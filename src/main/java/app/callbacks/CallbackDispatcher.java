@@ -616,8 +616,6 @@ public final class CallbackDispatcher implements Function1 {
         int index = ClubCardFragment.defaultIndex;
         if (result instanceof Success) {
           ClubCardBinding actionButtonBinding = this_.binding;
-          if (actionButtonBinding == null)
-            actionButtonBinding = null;
           View progressBar = actionButtonBinding.progressInclude.progressOverlay;
           // The progress bar is hidden on success and on failure, and shown only
           // while loading.
@@ -642,8 +640,6 @@ public final class CallbackDispatcher implements Function1 {
         }
         else if (result instanceof Failure) {
           ClubCardBinding actionButtonBinding2 = this_.binding;
-          if (actionButtonBinding2 == null)
-            actionButtonBinding2 = null;
           View progressBar2 = actionButtonBinding2.progressInclude.progressOverlay;
           progressBar2.setVisibility(View.GONE);
           BaseToolbarFragment.showErrorDialog(this_, ((Failure)result).error.getMessage());
@@ -652,8 +648,6 @@ public final class CallbackDispatcher implements Function1 {
           if (!(result instanceof Loading))
             throw new NoWhenBranchMatchedException();
           ClubCardBinding actionButtonBinding3 = this_.binding;
-          if (actionButtonBinding3 == null)
-            actionButtonBinding3 = null;
           View progressBar3 = actionButtonBinding3.progressInclude.progressOverlay;
           progressBar3.setVisibility(View.VISIBLE);
         }

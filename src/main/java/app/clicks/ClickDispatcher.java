@@ -514,9 +514,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 HealthOnBoardingFragment healthOnBoardingFragment = (HealthOnBoardingFragment) this.target;
                 AppPreferences healthPreferences = healthOnBoardingFragment.preferences;
-                if (healthPreferences == null) {
-                    healthPreferences = null;
-                }
                 SharedPreferences.Editor healthEditor = healthPreferences.sharedPreferences.edit();
                 // The key is written with apply(), which updates the in-memory preferences at once
                 // and writes to disk in the background. It is already visible to later reads on
@@ -529,9 +526,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 MarketplaceOnBoardingFragment marketplaceOnBoardingFragment = (MarketplaceOnBoardingFragment) this.target;
                 AppPreferences marketplacePreferences = marketplaceOnBoardingFragment.preferences;
-                if (marketplacePreferences == null) {
-                    marketplacePreferences = null;
-                }
                 SharedPreferences.Editor marketplaceEditor = marketplacePreferences.sharedPreferences.edit();
                 // Same persisted-flag step, under the marketplace key.
                 marketplaceEditor.putBoolean("pref_first_time_on_boarding_marketplace", true);
@@ -542,9 +536,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 NewOnBoardingFragment newOnBoardingFragment = (NewOnBoardingFragment) this.target;
                 AppPreferences newOnBoardingPreferences = newOnBoardingFragment.preferences;
-                if (newOnBoardingPreferences == null) {
-                    newOnBoardingPreferences = null;
-                }
                 SharedPreferences.Editor newOnBoardingEditor = newOnBoardingPreferences.sharedPreferences.edit();
                 // Same persisted-flag step, under the new-onboarding key, before moving to the
                 // welcome destination.
@@ -557,9 +548,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 PointsOnBoardingFragment pointsOnBoardingFragment = (PointsOnBoardingFragment) this.target;
                 AppPreferences pointsPreferences = pointsOnBoardingFragment.preferences;
-                if (pointsPreferences == null) {
-                    pointsPreferences = null;
-                }
                 SharedPreferences.Editor pointsEditor = pointsPreferences.sharedPreferences.edit();
                 // Same persisted-flag step, under the points key.
                 pointsEditor.putBoolean("pref_first_time_on_boarding_points", true);

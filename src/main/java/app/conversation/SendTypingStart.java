@@ -41,13 +41,7 @@ public final class SendTypingStart extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         ConversationSession current = this.session;
         ConversationViewModel viewModel = current.view;
-        if (viewModel == null) {
-            viewModel = null;
-        }
         String conversationId = current.conversationId;
-        if (conversationId == null) {
-            conversationId = null;
-        }
         // The conversation id is read when the body runs, not when the lambda was created.
         viewModel.dispatch(new SendActivityData(ActivityData.TYPING_START, conversationId));
         return Unit.INSTANCE;

@@ -41,13 +41,7 @@ public final class SendTypingStop extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         ConversationSession current = this.session;
         ConversationViewModel viewModel = current.view;
-        if (viewModel == null) {
-            viewModel = null;
-        }
         String conversationId = current.conversationId;
-        if (conversationId == null) {
-            conversationId = null;
-        }
         // The conversation id is read when the body runs, not when the lambda was created.
         viewModel.dispatch(new SendActivityData(ActivityData.TYPING_STOP, conversationId));
         return Unit.INSTANCE;

@@ -51,9 +51,6 @@ public final class CountriesNavigator implements Function1 {
                 boolean z = result instanceof Success;
                 if (z) {
                     ListAdapter countriesAdapter = countriesFragment.adapter;
-                    if (countriesAdapter == null) {
-                        countriesAdapter = null;
-                    }
                     Success success = z ? (Success) result : null;
                     countriesAdapter.submitList(success != null ? (List) success.data : null);
                 } else if (result instanceof Failure) {
@@ -83,9 +80,6 @@ public final class CountriesNavigator implements Function1 {
             default:
                 List list = (List) obj;
                 ListAdapter countriesAdapter2 = countriesFragment.adapter;
-                if (countriesAdapter2 == null) {
-                    countriesAdapter2 = null;
-                }
                 countriesAdapter2.submitList(list);
                 return unit;
         }

@@ -37,9 +37,6 @@ public final class PlayerCallback implements Function1 {
             case 0:
                 ExercisePlayList.Playlists.AudioFiles audioFiles = (ExercisePlayList.Playlists.AudioFiles) obj;
                 ImageTitleBinding titleBinding = fragment.binding;
-                if (titleBinding == null) {
-                    titleBinding = null;
-                }
                 titleBinding.titleView.setText(audioFiles.getAudioName());
                 String audioUrl = audioFiles.audioUrl();
                 // The kind 1 dispatcher handles both the prepared event and the failure path;
@@ -70,9 +67,6 @@ public final class PlayerCallback implements Function1 {
                 // A null subtitle leaves the current text unchanged.
                 if (str != null) {
                     ImageTitleBinding subtitleBinding = fragment.binding;
-                    if (subtitleBinding == null) {
-                        subtitleBinding = null;
-                    }
                     subtitleBinding.subtitleView.setText(str);
                     break;
                 } else {

@@ -109,9 +109,6 @@ public final class SyncConsumer implements Consumer {
                     element = iterator.next();
                     deviceUuid = ((SyncedDevices) element).getDeviceUuid();
                     Context context = App.instance;
-                    if (context == null) {
-                        context = null;
-                    }
                     androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                     if (androidId == null) {
                         androidId = "";

@@ -91,9 +91,6 @@ public final class SettingsStateHandler implements kotlin.jvm.functions.Function
                 }
                 // The refresh indicator is stopped after every state, including Loading.
                 ScreenBinding screenBinding = fragment.binding;
-                if (screenBinding == null) {
-                    screenBinding = null;
-                }
                 screenBinding.refreshLayout.setRefreshing(false);
                 return unit;
             case 3:

@@ -80,9 +80,6 @@ public final class TransactionAdapter extends ListAdapter<Object, RecyclerView.V
         // from the formatted amount and currency.
         String str = (direction == null ? null : direction).getOperationDirection() == OperationDirection.DEBIT ? "-" : "+";
         Transaction currency = transactionViewHolder.transaction;
-        if (currency == null) {
-            currency = null;
-        }
         String amount = currency.getAmount();
         Transaction currency2 = transactionViewHolder.transaction;
         transactionItemBinding.titleView.setText(str + ' ' + CardFormatter.formatAmount(amount, (currency2 == null ? null : currency2).getCurrency()));

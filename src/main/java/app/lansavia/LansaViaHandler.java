@@ -39,8 +39,6 @@ public final class LansaViaHandler implements Consumer {
                 // Throws NullPointerException at once if the use case is null.
                 syncUseCase.getClass();
                 Context context = App.instance;
-                if (context == null)
-                    context = null;
                 String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 // A missing device id is sent as an empty string instead of null.
                 if (androidId == null)

@@ -52,9 +52,6 @@ public final /* synthetic */ class AnalyseFoodCameraUriProvider implements kotli
                     if (file != null) {
                         Context requireContext = analyseFoodFragment.requireContext();
                         Context context = App.instance;
-                        if (context == null) {
-                            context = null;
-                        }
                         // The authority is the package name plus ".fileprovider". It must match a
                         // declared FileProvider, or getUriForFile throws and the catch below ends
                         // up with no Uri.
@@ -62,9 +59,6 @@ public final /* synthetic */ class AnalyseFoodCameraUriProvider implements kotli
                         // The Uri is stored on the fragment because the capture result returns
                         // only a success flag.
                         analyseFoodFragment.imageUri = uri;
-                        if (uri == null) {
-                            uri = null;
-                        }
                     }
                 } catch (Exception e) {
                     // Any other error is logged and leaves uri null, so the launcher is skipped.
@@ -77,9 +71,6 @@ public final /* synthetic */ class AnalyseFoodCameraUriProvider implements kotli
                 }
                 if (uri != null) {
                     androidx.activity.result.ActivityResultLauncher launcher = analyseFoodFragment.galleryLauncher;
-                    if (launcher == null) {
-                        launcher = null;
-                    }
                     launcher.launch(uri);
                 }
                 return Unit.INSTANCE;

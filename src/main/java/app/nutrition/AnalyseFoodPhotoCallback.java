@@ -45,9 +45,6 @@ public final /* synthetic */ class AnalyseFoodPhotoCallback implements f.b_2 {
                 // an error.
                 if (bool != null && bool.booleanValue()) {
                     Uri uri2 = analyseFoodFragment.imageUri;
-                    if (uri2 == null) {
-                        uri2 = null;
-                    }
                     // The camera result carries no Uri, so the one stored on the fragment before
                     // launch is used.
                     if (uri2 != null) {

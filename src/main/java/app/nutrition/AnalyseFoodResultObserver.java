@@ -80,9 +80,6 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements kotlin.j
                         // For the gallery, the launcher starts with an image MIME filter so that
                         // only images are offered.
                         androidx.activity.result.ActivityResultLauncher launcher = analyseFoodFragment.cameraLauncher;
-                        if (launcher == null) {
-                            launcher = null;
-                        }
                         launcher.launch("image/*");
                     }
                 } else {
@@ -108,19 +105,10 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements kotlin.j
                         // not from the Success payload. They must be stored there before success
                         // is emitted.
                         RecipeResults recipeResults = analyseFoodFragment.getViewModel().results;
-                        if (recipeResults == null) {
-                            recipeResults = null;
-                        }
                         recipeDetailBinding.setResults(recipeResults);
                         RecipeNutrition recipeNutrition = analyseFoodFragment.getViewModel().nutrition;
-                        if (recipeNutrition == null) {
-                            recipeNutrition = null;
-                        }
                         recipeDetailBinding.setNutrition(recipeNutrition);
                         RecipeIngredients recipeIngredients = analyseFoodFragment.getViewModel().ingredients;
-                        if (recipeIngredients == null) {
-                            recipeIngredients = null;
-                        }
                         recipeDetailBinding.setIngredients(recipeIngredients);
                         RecipeNutrition recipeNutrition2 = recipeDetailBinding.nutrition;
                         // Each nutrient gets its own inflated table row. A missing nutrition, data
@@ -158,9 +146,6 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements kotlin.j
                         analyseFoodFragment.progressDialog = create;
                         recipeDetailBinding.imageView.setOnClickListener(new AnalyseFoodClickListener(analyseFoodFragment, 1));
                         AlertDialog dialog = analyseFoodFragment.progressDialog;
-                        if (dialog == null) {
-                            dialog = null;
-                        }
                         dialog.show();
                     } else {
                         // Any other result type is unexpected and throws.
@@ -181,21 +166,12 @@ public final /* synthetic */ class AnalyseFoodResultObserver implements kotlin.j
                 // and subtitle, and then uploads the file.
                 File file = (File) obj;
                 ProfileHeaderBinding profileHeaderBinding = analyseFoodFragment.binding;
-                if (profileHeaderBinding == null) {
-                    profileHeaderBinding = null;
-                }
                 ShapeableImageView shapeableImageView = profileHeaderBinding.avatarImage;
                 shapeableImageView.setImageURI(Uri.fromFile(file));
                 shapeableImageView.setBackground(ContextCompat.getDrawable(shapeableImageView.getContext(), R.drawable.bg_outline_black));
                 ProfileHeaderBinding profileHeaderBinding2 = analyseFoodFragment.binding;
-                if (profileHeaderBinding2 == null) {
-                    profileHeaderBinding2 = null;
-                }
                 profileHeaderBinding2.editIcon.setVisibility(View.VISIBLE);
                 ProfileHeaderBinding profileHeaderBinding3 = analyseFoodFragment.binding;
-                if (profileHeaderBinding3 == null) {
-                    profileHeaderBinding3 = null;
-                }
                 profileHeaderBinding3.nameView.setVisibility(View.GONE);
                 ProfileHeaderBinding profileHeaderBinding4 = analyseFoodFragment.binding;
                 (profileHeaderBinding4 != null ? profileHeaderBinding4 : null).subtitleView.setVisibility(View.GONE);

@@ -84,9 +84,6 @@ public final class TfaResultHandler implements Function1 {
                 if (result2 instanceof Success) {
                     Success success2 = (Success) result2;
                     PinEntryBinding7 pinEntryBinding3 = cardActionTFAFragment.binding;
-                    if (pinEntryBinding3 == null) {
-                        pinEntryBinding3 = null;
-                    }
                     pinEntryBinding3.resendButton.setVisibility(View.GONE);
 
                     Token data = (Token) success2.data;

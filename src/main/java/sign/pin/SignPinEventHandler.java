@@ -60,9 +60,6 @@ public final class SignPinEventHandler implements Function1 {
                 int loadingDelay2 = SignPinFragment.LOADING_DELAY_UNUSED;
                 NavController navController = p_2.g(signPinFragment);
                 SavedStateHandle savedStateHandle = signPinFragment.savedStateHandle;
-                if (savedStateHandle == null) {
-                    savedStateHandle = null;
-                }
                 // The flag is written under "SIGN_SUCCESSFUL" before navController.s() runs, so it
                 // is already stored when navigation happens.
                 savedStateHandle.set("SIGN_SUCCESSFUL", Boolean.TRUE);
@@ -74,24 +71,15 @@ public final class SignPinEventHandler implements Function1 {
                 // When false, the keyboard is left as it is and no prompt is requested.
                 if (booleanValue) {
                     KeypadBinding keypadBinding = signPinFragment.binding;
-                    if (keypadBinding == null) {
-                        keypadBinding = null;
-                    }
                     NumericKeyboard keyboard = keypadBinding.keyboard;
                     NumericKeyboard numericKeyboard = keyboard;
                     // Tapping the key runs SignPinSupplier case 1, which requests biometric
                     // authentication again.
                     ImageView addIconKey = numericKeyboard.addIconKey(R.drawable.ic_fingerprint_keyboard, new SignPinSupplier(signPinFragment, 1));
                     ViewGroup viewGroup = keyboard.iconLayout;
-                    if (viewGroup == null) {
-                        viewGroup = null;
-                    }
                     // Clearing first keeps a single icon even if this fires more than once.
                     viewGroup.removeAllViews();
                     FrameLayout frameLayout = keyboard.iconLayout;
-                    if (frameLayout == null) {
-                        frameLayout = null;
-                    }
                     // -1 is MATCH_PARENT for both width and height.
                     frameLayout.addView(addIconKey, -1, -1);
                     // The prompt is requested right away as well, not only on a key tap.

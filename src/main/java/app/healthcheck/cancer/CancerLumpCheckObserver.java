@@ -43,22 +43,13 @@ public final class CancerLumpCheckObserver implements Function1 {
                 // the two views swap and the button keeps whatever state it had.
                 if (data != null) {
                     ConstraintTextButtonBinding constraintTextButtonBinding = cancerLumpCheckFragment.binding;
-                    if (constraintTextButtonBinding == null) {
-                        constraintTextButtonBinding = null;
-                    }
                     constraintTextButtonBinding.rootLayout.setVisibility(View.VISIBLE);
                     ConstraintTextButtonBinding constraintTextButtonBinding2 = cancerLumpCheckFragment.binding;
-                    if (constraintTextButtonBinding2 == null) {
-                        constraintTextButtonBinding2 = null;
-                    }
                     constraintTextButtonBinding2.bodyView.setVisibility(View.GONE);
                     ConstraintTextButtonBinding constraintTextButtonBinding3 = cancerLumpCheckFragment.binding;
                     (constraintTextButtonBinding3 != null ? constraintTextButtonBinding3 : null).actionButton.setEnabled(data.isButtonEnabled());
                 } else {
                     ConstraintTextButtonBinding constraintTextButtonBinding4 = cancerLumpCheckFragment.binding;
-                    if (constraintTextButtonBinding4 == null) {
-                        constraintTextButtonBinding4 = null;
-                    }
                     constraintTextButtonBinding4.rootLayout.setVisibility(View.GONE);
                     ConstraintTextButtonBinding constraintTextButtonBinding5 = cancerLumpCheckFragment.binding;
                     (constraintTextButtonBinding5 != null ? constraintTextButtonBinding5 : null).bodyView.setVisibility(View.VISIBLE);

@@ -66,9 +66,6 @@ public final class TransactionDetailsBinder implements Function1 {
                 Transaction.Status status = transaction.getStatus();
                 formlayoutbinding.toolbar.setTitle(status != null ? status.getTitle() : null);
                 FormLayoutBinding2 formlayoutbinding2 = transactiondetailsfragment.binding;
-                if (formlayoutbinding2 == null) {
-                    formlayoutbinding2 = null;
-                }
                 TextView textview = formlayoutbinding2.warningText;
                 // Only DEBIT gets "-". Every other direction, null included, gets "+" in front of
                 // the formatted amount.

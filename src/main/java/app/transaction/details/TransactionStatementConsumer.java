@@ -49,9 +49,6 @@ public final class TransactionStatementConsumer implements Function1 {
                 int i3 = TransactionStatementFragment.INITIAL_TAB;
                 if (result instanceof Success) {
                     PdfViewerBinding pdfviewerbinding = transactionstatementfragment.binding;
-                    if (pdfviewerbinding == null) {
-                        pdfviewerbinding = null;
-                    }
                     // Decoded the same way as the share path, so both accept the same encoded
                     // text.
                     pdfviewerbinding.pdfView.fromBytes(Base64.decode(((TransactionStatement) ((Success) result).data).getPdf(), 2)).load();
