@@ -118,7 +118,7 @@ public final class AnalyticsUpdater implements kotlin.jvm.functions.Function1<Ob
                         throw new NoWhenBranchMatchedException();
                     }
                     ((ProgressOverlayBinding) offersFilterBinding.progressOverlay).progress.setVisibility(View.GONE);
-                    analyticsFragment.getViewModel().analyticsData.k((Analytics) ((Success) result).data);
+                    analyticsFragment.getViewModel().analyticsData.postValue((Analytics) ((Success) result).data);
                 }
                 return unit;
             default:

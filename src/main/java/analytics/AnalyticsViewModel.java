@@ -2,7 +2,7 @@ package analytics;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -24,11 +24,11 @@ import app.cards.DownloadHolder;
 import app.navigation.AccountState;
 
 public final class AnalyticsViewModel extends DisposableViewModel {
-    public final y0_2 analyticsData;
+    public final MutableLiveData analyticsData;
     public final LiveData analyticsState;
     public final MediatorLiveData<Object> analyticsResult;
-    public final y0_2 period;
-    public final y0_2 periodState;
+    public final MutableLiveData period;
+    public final MutableLiveData periodState;
     public final AccountState repo;
 
     /**
@@ -38,12 +38,12 @@ public final class AnalyticsViewModel extends DisposableViewModel {
      */
     public AnalyticsViewModel(DownloadHolder downloadHolder, AccountState accountState) {
         this.repo = accountState;
-        this.periodState = new y0_2(Period.WEEK);
+        this.periodState = new MutableLiveData(Period.WEEK);
         this.period = this.periodState;
         BalanceFlow balanceFlow = new BalanceFlow(downloadHolder, null);
         this.analyticsState = BindingAdapters.toLiveData(FlowKt.flowOn(new FlowBuilder(balanceFlow), Dispatchers.getIO()));
         // Starts with no value until a Success result is passed in.
-        this.analyticsData = new y0_2();
+        this.analyticsData = new MutableLiveData();
         this.analyticsResult = NavigationHelper.transform(this.period, new CallbackDispatcher(this, 22));
     }
 }

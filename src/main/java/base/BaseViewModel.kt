@@ -1,7 +1,7 @@
 package base
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * View model of a toolbar screen. events carries ConsumableEvents holding an error message, which
@@ -9,5 +9,5 @@ import androidx.lifecycle.y0_2
  */
 abstract class BaseViewModel : ViewModel() {
     @JvmField
-    val events = y0_2()
+    val events = MutableLiveData<Any?>()
 }

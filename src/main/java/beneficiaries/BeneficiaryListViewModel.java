@@ -1,7 +1,7 @@
 package beneficiaries;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.ApiConfigHolder;
 import app.login.LoadingResetAction;
@@ -19,8 +19,8 @@ public final class BeneficiaryListViewModel extends DisposableViewModel {
     public final ApiConfigHolder userRepository;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final y0_2 searchText;
-    public final y0_2 beneficiaries;
+    public final MutableLiveData searchText;
+    public final MutableLiveData beneficiaries;
     public final MediatorLiveData<Object> searchResults;
 
     public BeneficiaryListViewModel(ApiConfigHolder userRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
@@ -28,8 +28,8 @@ public final class BeneficiaryListViewModel extends DisposableViewModel {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         // searchText is created before searchResults is derived from it on the lines below.
-        searchText = new y0_2("");
-        beneficiaries = new y0_2();
+        searchText = new MutableLiveData("");
+        beneficiaries = new MutableLiveData();
         searchResults = NavigationHelper.switchMap(searchText, new PaymentFlowLambda(this, 2));
         // Runs last, after every field is assigned, because the callbacks write to beneficiaries.
         loadBeneficiaries();

@@ -38,7 +38,7 @@ public final class BeneficiaryLoadCallback implements Consumer {
             case 1:
                 {
                     BeneficiaryPage page = (BeneficiaryPage) o;
-                    viewModel.beneficiaries.k(new Success(page.getBeneficiaries()));
+                    viewModel.beneficiaries.postValue(new Success(page.getBeneficiaries()));
                     return;
                 }
             default:

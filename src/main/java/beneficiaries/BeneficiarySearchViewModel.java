@@ -1,6 +1,6 @@
 package beneficiaries;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payments.PaymentFlowLambda;
 import app.ui.common.DisposableViewModel;
@@ -11,11 +11,11 @@ import app.model2.NavigationHelper;
  * The query holder is local to the constructor, so only the lambda it is passed with can reach it.
  */
 public final class BeneficiarySearchViewModel extends DisposableViewModel {
-    public final y0_2 searchResults;
+    public final MutableLiveData searchResults;
 
     public BeneficiarySearchViewModel() {
-        y0_2 searchQuery = new y0_2("");
-        searchResults = new y0_2();
+        MutableLiveData searchQuery = new MutableLiveData("");
+        searchResults = new MutableLiveData();
         NavigationHelper.switchMap(searchQuery, new PaymentFlowLambda(this, 3));
     }
 

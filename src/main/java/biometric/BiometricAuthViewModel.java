@@ -2,7 +2,7 @@ package biometric;
 
 import android.content.Context;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,19 +30,19 @@ public final class BiometricAuthViewModel extends DisposableViewModel {
     public final AccountState accountState;
     public SecretKey secretKey;
     private final ExecutorService authExecutor = Executors.newSingleThreadExecutor();
-    public final y0_2 authEvent = new y0_2();
-    public final y0_2 goAuthorized = new y0_2();
-    public final y0_2 goUnAuthorized = new y0_2();
+    public final MutableLiveData authEvent = new MutableLiveData();
+    public final MutableLiveData goAuthorized = new MutableLiveData();
+    public final MutableLiveData goUnAuthorized = new MutableLiveData();
     public final AuthenticationCallback authCallback = new AuthenticationCallback() {
         @Override
         public void onAuthenticationSucceeded(AuthResult result) {
             cipherProvider.encryptAndStoreKey(result, secretKey);
-            goAuthorized.k(Unit.INSTANCE);
+            goAuthorized.postValue(Unit.INSTANCE);
         }
 
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
-            goUnAuthorized.k(Unit.INSTANCE);
+            goUnAuthorized.postValue(Unit.INSTANCE);
         }
     };
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.q_2;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.KeyboardPinBinding;
 import app.network.api.Failure;
@@ -112,17 +112,17 @@ public final class CreatePinBindingHandler implements Function1<Object, Unit> {
                     // encryptionKey, and a navigation event carries the device-secure flag. On a
                     // mismatch, the first-entry title and description come back and error is set.
                     // firstPin stays as it was.
-                    if (Intrinsics.areEqual(viewModel.firstPin.d(), pin)) {
+                    if (Intrinsics.areEqual(viewModel.firstPin.getValue(), pin)) {
                         SecretKey key = viewModel.keyManager.storeToken(pin, login);
-                        viewModel.encryptionKey.k(key);
-                        viewModel.navigationEvent.k(new ConsumableEvent(viewModel.biometrics.isDeviceSecure()));
+                        viewModel.encryptionKey.postValue(key);
+                        viewModel.navigationEvent.postValue(new ConsumableEvent(viewModel.biometrics.isDeviceSecure()));
                     } else {
-                        y0_2 title = viewModel.title;
+                        MutableLiveData title = viewModel.title;
                         Object[] args = new Object[0];
                         StringResolver resourceProvider = viewModel.resourceProvider;
-                        title.k(resourceProvider.getFormattedString(R.string.lbl_pin_create_title, args));
-                        viewModel.titleDescription.k(resourceProvider.getString(R.string.lbl_pin_create_description));
-                        viewModel.error.k(resourceProvider.getString(R.string.lbl_pin_create_confirm_error));
+                        title.postValue(resourceProvider.getFormattedString(R.string.lbl_pin_create_title, args));
+                        viewModel.titleDescription.postValue(resourceProvider.getString(R.string.lbl_pin_create_description));
+                        viewModel.error.postValue(resourceProvider.getString(R.string.lbl_pin_create_confirm_error));
                     }
                     // The input is cleared in both outcomes, so the next entry starts empty.
                     binding.inputView.clear();

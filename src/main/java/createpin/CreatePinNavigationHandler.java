@@ -57,10 +57,10 @@ public final class CreatePinNavigationHandler implements Function1<Object, Unit>
                         // throws. The date is sent as whole Unix seconds in a string, so
                         // 1000000500 ms becomes "1000000".
                         UserCreate create = new UserCreate(viewModel.firstNameValue, viewModel.lastNameValue,
-                                (String) viewModel.emailInputLive.d(), (UserCreate.Gender) viewModel.gender.d(),
+                                (String) viewModel.emailInputLive.getValue(), (UserCreate.Gender) viewModel.gender.getValue(),
                                 String.valueOf(TimeUnit.MILLISECONDS.toSeconds(
-                                        ((Date) ((ConsumableEvent) viewModel.dateOfBirth.d()).content).getTime())),
-                                (String) viewModel.pinInputLive.d(), UserCreate.Role.PHYSICAL, "LONGEVITY_PRIVATE_MOBILE");
+                                        ((Date) ((ConsumableEvent) viewModel.dateOfBirth.getValue()).content).getTime())),
+                                (String) viewModel.pinInputLive.getValue(), UserCreate.Role.PHYSICAL, "LONGEVITY_PRIVATE_MOBILE");
                         // The subscription is added to the onboarding view model's disposables, so
                         // it is disposed when they are.
                         DisposableKt.addTo(viewModel.userRepository.repository.createClient(create).subscribeOn(viewModel.ioScheduler)

@@ -1,6 +1,6 @@
 package createpin;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.AccountState;
 import app.picker.StringResolver;
@@ -19,39 +19,39 @@ public final class CreatePinViewModel extends DisposableViewModel {
     public final KeyguardChecker biometrics;
     public final StringResolver resourceProvider;
     public final AccountState userRepository;
-    public final y0_2 navigationEvent;
-    public final y0_2 firstPin;
-    public final y0_2 error;
-    public final y0_2 encryptionKey;
-    public final y0_2 title;
-    public final y0_2 titleDescription;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData firstPin;
+    public final MutableLiveData error;
+    public final MutableLiveData encryptionKey;
+    public final MutableLiveData title;
+    public final MutableLiveData titleDescription;
 
     public CreatePinViewModel(TokenStore keyManager, KeyguardChecker biometrics, StringResolver resourceProvider, AccountState userRepository) {
         this.keyManager = keyManager;
         this.biometrics = biometrics;
         this.resourceProvider = resourceProvider;
         this.userRepository = userRepository;
-        navigationEvent = new y0_2();
-        firstPin = new y0_2();
-        error = new y0_2();
-        encryptionKey = new y0_2();
+        navigationEvent = new MutableLiveData();
+        firstPin = new MutableLiveData();
+        error = new MutableLiveData();
+        encryptionKey = new MutableLiveData();
         // Starts on the first-entry texts. The mismatch path in CreatePinBindingHandler restores
         // these same string resources.
-        title = new y0_2(resourceProvider.getString(R.string.lbl_pin_create_title));
-        titleDescription = new y0_2(resourceProvider.getString(R.string.lbl_pin_create_description));
+        title = new MutableLiveData(resourceProvider.getString(R.string.lbl_pin_create_title));
+        titleDescription = new MutableLiveData(resourceProvider.getString(R.string.lbl_pin_create_description));
     }
 
     // Stores the first PIN entry and switches the screen to confirmation
     public final void resetPin(String pin) {
         // Called for every first entry, including the one after an error, so the latest value
         // replaces any earlier PIN.
-        firstPin.k(pin);
-        y0_2 title = this.title;
+        firstPin.postValue(pin);
+        MutableLiveData title = this.title;
         Object[] args = new Object[0];
         StringResolver resourceProvider = this.resourceProvider;
         // Switches the title and description to the confirmation texts. The title uses the
         // formatted variant with no arguments.
-        title.k(resourceProvider.getFormattedString(R.string.lbl_pin_create_confirm, args));
-        titleDescription.k(resourceProvider.getString(R.string.lbl_pin_create_confirm_description));
+        title.postValue(resourceProvider.getFormattedString(R.string.lbl_pin_create_confirm, args));
+        titleDescription.postValue(resourceProvider.getString(R.string.lbl_pin_create_confirm_description));
     }
 }

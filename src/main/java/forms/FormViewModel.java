@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.credentials.CredentialStore;
 import app.di.AuthRepository;
@@ -32,31 +32,31 @@ public final class FormViewModel extends DisposableViewModel {
     public final CredentialStore credentialsStore;
     public final Base64Encoder base64Encoder;
 
-    public final y0_2 mutableCurrentPassword = new y0_2();
-    public final y0_2 oldPassword = mutableCurrentPassword;
-    public final y0_2 password = new y0_2();
-    public final y0_2 newPassword = password;
-    public final y0_2 confirmPassword = new y0_2();
-    public final y0_2 email = new y0_2();
-    public final y0_2 passwordError = new y0_2();
-    public final y0_2 confirmPasswordError = new y0_2();
+    public final MutableLiveData mutableCurrentPassword = new MutableLiveData();
+    public final MutableLiveData oldPassword = mutableCurrentPassword;
+    public final MutableLiveData password = new MutableLiveData();
+    public final MutableLiveData newPassword = password;
+    public final MutableLiveData confirmPassword = new MutableLiveData();
+    public final MutableLiveData email = new MutableLiveData();
+    public final MutableLiveData passwordError = new MutableLiveData();
+    public final MutableLiveData confirmPasswordError = new MutableLiveData();
     /** The reset's e-mail address (the screen's message): the same holder as email, shown in the e-mail field. */
-    public final y0_2 mutableWarningMessage = email;
-    public final y0_2 errorMessage = new y0_2();
-    public final y0_2 changePasswordSuccess = new y0_2();
+    public final MutableLiveData mutableWarningMessage = email;
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData changePasswordSuccess = new MutableLiveData();
     /** The form binding's names for the same holders: the current password (name) with the request's error, the confirmation (code). */
-    public final y0_2 name = mutableCurrentPassword;
-    public final y0_2 nameError = errorMessage;
-    public final y0_2 code = confirmPassword;
-    public final y0_2 codeError = confirmPasswordError;
-    public final y0_2 usernameLiveText = email;
-    public final y0_2 phoneLiveText = name;
-    public final y0_2 descLiveText = password;
-    public final y0_2 pinLiveText = code;
+    public final MutableLiveData name = mutableCurrentPassword;
+    public final MutableLiveData nameError = errorMessage;
+    public final MutableLiveData code = confirmPassword;
+    public final MutableLiveData codeError = confirmPasswordError;
+    public final MutableLiveData usernameLiveText = email;
+    public final MutableLiveData phoneLiveText = name;
+    public final MutableLiveData descLiveText = password;
+    public final MutableLiveData pinLiveText = code;
     /** Submit is enabled once the new password and its confirmation are typed. */
     public final MediatorLiveData<Object> buttonEnabled = new MediatorLiveData<Object>();
     {
-        Observer<Object> typed = value -> buttonEnabled.setValue(!TextUtils.isEmpty((CharSequence) password.d()) && !TextUtils.isEmpty((CharSequence) confirmPassword.d()));
+        Observer<Object> typed = value -> buttonEnabled.setValue(!TextUtils.isEmpty((CharSequence) password.getValue()) && !TextUtils.isEmpty((CharSequence) confirmPassword.getValue()));
         buttonEnabled.addSource(password, typed);
         buttonEnabled.addSource(confirmPassword, typed);
     }

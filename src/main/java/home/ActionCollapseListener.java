@@ -45,12 +45,12 @@ public final class ActionCollapseListener implements MenuItem.OnActionExpandList
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 int i = HomeFragment.DEFAULT_INDEX;
-                homeFragment.getHomeViewModel().searchQuery.k("");
+                homeFragment.getHomeViewModel().searchQuery.postValue("");
                 return true;
             case 1:
                 AllBeneficiariesFragment allBeneficiariesFragment = (AllBeneficiariesFragment) this.fragment;
                 int i2 = AllBeneficiariesFragment.DEFAULT_INDEX;
-                allBeneficiariesFragment.getBeneficiaryViewModel().searchText.k("");
+                allBeneficiariesFragment.getBeneficiaryViewModel().searchText.postValue("");
                 return true;
             case 2:
                 BulkPaymentBenefFragment bulkPaymentBenefFragment = (BulkPaymentBenefFragment) this.fragment;

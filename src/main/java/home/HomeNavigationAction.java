@@ -116,13 +116,13 @@ public final class HomeNavigationAction implements kotlin.jvm.functions.Function
                 // Switches the bottom navigation to the payments graph instead of navigating
                 // within home.
                 int i6 = HomeFragment.DEFAULT_INDEX;
-                homeFragment.getViewModel().mutableLoadState.k(new BottomNavNavigationViewModel.Navigation(R.id.paymentsNavGraph, null, null));
+                homeFragment.getViewModel().mutableLoadState.postValue(new BottomNavNavigationViewModel.Navigation(R.id.paymentsNavGraph, null, null));
                 break;
             case 7:
                 int i7 = HomeFragment.DEFAULT_INDEX;
                 // Without a club card the user goes to the club card screen, because the details
                 // screen needs a card number.
-                ClubCard clubCard = (ClubCard) homeFragment.getHomeViewModel().clubCard.d();
+                ClubCard clubCard = (ClubCard) homeFragment.getHomeViewModel().clubCard.getValue();
                 if (clubCard != null) {
                     AudioStateChecker.navigate(uq.p_2.g(homeFragment), "cardNumber", clubCard.getNumber(), R.id.action_homeFragment_to_clubCardDetailsFragment, null);
                 } else {
@@ -132,7 +132,7 @@ public final class HomeNavigationAction implements kotlin.jvm.functions.Function
             default:
                 int i8 = HomeFragment.DEFAULT_INDEX;
                 NavController pointsNavController = uq.p_2.g(homeFragment);
-                LongevityRewardPoint longevityRewardPoint = (LongevityRewardPoint) homeFragment.getHomeViewModel().points.d();
+                LongevityRewardPoint longevityRewardPoint = (LongevityRewardPoint) homeFragment.getHomeViewModel().points.getValue();
                 Double points;
                 // Points are rounded down to two decimals.
                 if (longevityRewardPoint != null && (points = longevityRewardPoint.getPoints()) != null) {

@@ -3,7 +3,7 @@ package home;
 import app.navigation.AccountState;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.DisposableViewModel;
 
@@ -42,18 +42,18 @@ public final class HomeViewModel extends DisposableViewModel {
     public final StoreHolder transactionRepository;
     public final ListLoader cardUseCase;
     public final SyncUseCase rewardPointsUseCase;
-    public final y0_2 transactions;
-    public final y0_2 selectedCard;
-    public final y0_2 searchQuery;
-    public final y0_2 cardListState;
-    public final y0_2 cardList;
-    public final y0_2 errorState;
+    public final MutableLiveData transactions;
+    public final MutableLiveData selectedCard;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData cardListState;
+    public final MutableLiveData cardList;
+    public final MutableLiveData errorState;
     public final MediatorLiveData<Object> filteredCards;
     public long yearsBack;
-    public final y0_2 pointsState;
-    public final y0_2 points;
-    public final y0_2 clubCardState;
-    public final y0_2 clubCard;
+    public final MutableLiveData pointsState;
+    public final MutableLiveData points;
+    public final MutableLiveData clubCardState;
+    public final MutableLiveData clubCard;
 
     public HomeViewModel(AccountState cards, AppPreferences repository, Scheduler observeScheduler, Scheduler subscribeScheduler, StoreHolder transactionRepository, ListLoader cardUseCase, SyncUseCase rewardPointsUseCase, CredentialStore credentialStore) {
         this.cards = cards;
@@ -63,7 +63,7 @@ public final class HomeViewModel extends DisposableViewModel {
         this.transactionRepository = transactionRepository;
         this.cardUseCase = cardUseCase;
         this.rewardPointsUseCase = rewardPointsUseCase;
-        this.transactions = new y0_2();
+        this.transactions = new MutableLiveData();
         // The first active card is selected initially.
         Iterator iterator = ((Iterable) cards.cards).iterator();
         Object firstActive;
@@ -76,19 +76,19 @@ public final class HomeViewModel extends DisposableViewModel {
         } while (((Card) firstActive).getCardStatus() != CardStatus.ACTIVE);
         // Every item must be a Card. selectedCard is null when no card is ACTIVE, and
         // loadTransactions then passes a null accountId.
-        this.selectedCard = new y0_2(firstActive);
-        this.searchQuery = new y0_2("");
-        this.cardListState = new y0_2();
+        this.selectedCard = new MutableLiveData(firstActive);
+        this.searchQuery = new MutableLiveData("");
+        this.cardListState = new MutableLiveData();
         // cardList, points and clubCard are the same objects as their state fields, exposed under
         // a second name.
         this.cardList = this.cardListState;
-        this.errorState = new y0_2();
+        this.errorState = new MutableLiveData();
         this.filteredCards = app.model2.NavigationHelper.switchMap(this.searchQuery, new CallbackDispatcher(this, 20));
         // The transaction window starts at two years, and onListLoaded can widen it to four.
         this.yearsBack = 2L;
-        this.pointsState = new y0_2();
+        this.pointsState = new MutableLiveData();
         this.points = this.pointsState;
-        this.clubCardState = new y0_2();
+        this.clubCardState = new MutableLiveData();
         this.clubCard = this.clubCardState;
         // The new user flag is cleared as soon as a home view model is created.
         if (credentialStore.isNewUser()) {
@@ -112,7 +112,7 @@ public final class HomeViewModel extends DisposableViewModel {
         // start is today minus yearsBack years at the current time of day. With yearsBack 2, the
         // window spans about two years up to now.
         long start = BindingAdapters.toTimestamp(LocalDateTime.of(LocalDate.now().minusYears(this.yearsBack), LocalTime.now()));
-        Card card = (Card) this.selectedCard.d();
+        Card card = (Card) this.selectedCard.getValue();
         String accountId = card != null ? card.getAccountId() : null;
         // end reads the clock again, so its time of day is a moment later than start's.
         long end = BindingAdapters.toTimestamp(LocalDateTime.of(LocalDate.now(), LocalTime.now()));

@@ -93,14 +93,14 @@ public final class ResultConsumer implements Consumer {
                 return;
             case 7:
                 ClubCard clubCard = (ClubCard) obj;
-                homeViewModel.clubCardState.k(clubCard);
+                homeViewModel.clubCardState.postValue(clubCard);
                 return;
             case 8:
                 onLoadingStarted((Disposable) obj);
                 return;
             default:
                 LongevityRewardPoint longevityRewardPoint = (LongevityRewardPoint) obj;
-                homeViewModel.pointsState.k(longevityRewardPoint);
+                homeViewModel.pointsState.postValue(longevityRewardPoint);
                 return;
         }
     }
@@ -110,7 +110,7 @@ public final class ResultConsumer implements Consumer {
         switch (this.id) {
             // Id 1 results come from loadCards and go to transactions without the year check.
             case 1:
-                homeViewModel.transactions.k(new Success(list));
+                homeViewModel.transactions.postValue(new Success(list));
                 return;
             // yearsBack starts at 2 and stops at 4. A 3-item result reloads at 3, then at 4, and
             // is then posted however short it is. Each reload repeats the loading start and
@@ -121,7 +121,7 @@ public final class ResultConsumer implements Consumer {
                     homeViewModel.yearsBack += 1L;
                     homeViewModel.loadTransactions();
                 } else {
-                    homeViewModel.cardListState.k(new Success(list));
+                    homeViewModel.cardListState.postValue(new Success(list));
                 }
                 return;
         }

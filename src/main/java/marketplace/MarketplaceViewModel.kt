@@ -63,7 +63,7 @@ class MarketplaceViewModel(
     val totalFiltersCount = MutableLiveData(0)
     var selectedOffer: Offer? = null
     /** The selected offer as live data; the offer details binding observes it. */
-    @JvmField val offer = androidx.lifecycle.y0_2()
+    @JvmField val offer = androidx.lifecycle.MutableLiveData<Any?>()
     var selectedCategory: Category? = null
 
     /** A screen sets a new event to ask for the category offers; each event loads once. */

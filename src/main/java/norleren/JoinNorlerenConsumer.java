@@ -33,12 +33,12 @@ public final class JoinNorlerenConsumer implements Consumer {
             case 0:
                 // The Disposable itself is not used. Only the moment of subscription matters.
                 Disposable disposable = (Disposable) obj;
-                viewModel.mutableLoadState.k(new Loading());
+                viewModel.mutableLoadState.postValue(new Loading());
                 return;
 
             case 1:
                 JoinNorlerenRes joinNorlerenRes = (JoinNorlerenRes) obj;
-                viewModel.mutableLoadState.k(new Success(joinNorlerenRes));
+                viewModel.mutableLoadState.postValue(new Success(joinNorlerenRes));
                 return;
 
             default:

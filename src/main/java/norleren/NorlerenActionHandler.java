@@ -72,7 +72,7 @@ public final class NorlerenActionHandler implements Function1 {
                 int i2 = NorlerenFragment.defaultIndex;
                 NorlerenViewModel viewModel = fragment.getViewModel();
                 // The request carries the email held by viewModel at the moment this runs.
-                String str2 = (String) viewModel.email.d();
+                String str2 = (String) viewModel.email.getValue();
                 viewModel.repository.getClass();
                 // Consumer 0 runs on subscribe, 1 on success and 2 on error, and each sets the
                 // load state. The subscription is added to viewModel.disposables.

@@ -3,7 +3,7 @@ package norleren;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.NavigationHelper;
 import app.picker.StringResolver;
@@ -36,21 +36,21 @@ public final class NorlerenClickListener implements View.OnClickListener {
             case 0:
                 int i2 = NorlerenFragment.defaultIndex;
                 NorlerenViewModel viewModel = fragment.getViewModel();
-                String str = (String) viewModel.email.d();
+                String str = (String) viewModel.email.getValue();
 
                 // A null email, or one that fails Patterns.EMAIL_ADDRESS, produces the error
                 // event. Only a full match produces the success event.
                 if (str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
-                    y0_2 mutableSuccess = viewModel.mutableSuccess;
-                    mutableSuccess.k(new ConsumableEvent(Unit.INSTANCE));
+                    MutableLiveData mutableSuccess = viewModel.mutableSuccess;
+                    mutableSuccess.postValue(new ConsumableEvent(Unit.INSTANCE));
                     return;
                 } else {
-                    y0_2 mutableErrors = viewModel.mutableErrors;
+                    MutableLiveData mutableErrors = viewModel.mutableErrors;
                     StringResolver stringResolver = viewModel.resourceProvider;
                     Object[] objArr = new Object[0];
                     // The error text is resolved through the view model's resource provider with
                     // no format arguments.
-                    mutableErrors.k(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_create_account_email_error, objArr)));
+                    mutableErrors.postValue(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_create_account_email_error, objArr)));
                     return;
                 }
 

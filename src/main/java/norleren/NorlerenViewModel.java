@@ -1,7 +1,7 @@
 package norleren;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.SyncUseCase;
 import app.dispatch2.IndexedFunction;
@@ -21,15 +21,15 @@ public final class NorlerenViewModel extends DisposableViewModel {
     public final StringResolver resourceProvider;
     public final Scheduler subscribeScheduler;
     public final SyncUseCase repository;
-    public final y0_2 mutableEmail;
-    public final y0_2 email;
-    public final y0_2 mutableErrors;
-    public final y0_2 errors;
+    public final MutableLiveData mutableEmail;
+    public final MutableLiveData email;
+    public final MutableLiveData mutableErrors;
+    public final MutableLiveData errors;
     public final MediatorLiveData<Object> emailValidation;
-    public final y0_2 mutableSuccess;
-    public final y0_2 success;
-    public final y0_2 mutableLoadState;
-    public final y0_2 loadState;
+    public final MutableLiveData mutableSuccess;
+    public final MutableLiveData success;
+    public final MutableLiveData mutableLoadState;
+    public final MutableLiveData loadState;
 
     public NorlerenViewModel(SyncUseCase repository, StringResolver resourceProvider, Scheduler observeScheduler, Scheduler subscribeScheduler) {
         this.resourceProvider = resourceProvider;
@@ -38,15 +38,15 @@ public final class NorlerenViewModel extends DisposableViewModel {
         this.subscribeScheduler = subscribeScheduler;
 
         // Email is the only holder created with an initial value. The others start without one.
-        y0_2 mutableEmail = new y0_2("");
+        MutableLiveData mutableEmail = new MutableLiveData("");
         this.mutableEmail = mutableEmail;
         this.email = mutableEmail;
 
-        y0_2 mutableErrors = new y0_2();
+        MutableLiveData mutableErrors = new MutableLiveData();
         this.mutableErrors = mutableErrors;
         this.errors = mutableErrors;
 
-        y0_2 mutableSuccess = new y0_2();
+        MutableLiveData mutableSuccess = new MutableLiveData();
         this.mutableSuccess = mutableSuccess;
         this.success = mutableSuccess;
 
@@ -55,7 +55,7 @@ public final class NorlerenViewModel extends DisposableViewModel {
 
         // Despite its name, this holder carries the join request's load state that
         // JoinNorlerenConsumer writes.
-        y0_2 mutableCheckValid = new y0_2();
+        MutableLiveData mutableCheckValid = new MutableLiveData();
         this.mutableLoadState = mutableCheckValid;
         this.loadState = mutableCheckValid;
     }

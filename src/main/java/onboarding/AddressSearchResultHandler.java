@@ -87,31 +87,31 @@ public final class AddressSearchResultHandler implements Function1 {
                     // The target depends on type and a flag. For sole traders, isSyncing picks
                     // deviceInput and otherwise syncState. For other types, isBiometricEnabled
                     // picks syncState and otherwise deviceInput.
-                    Object selectedType = addressSearchFragment.getCompanyViewModel().termsAcceptedLive.d();
+                    Object selectedType = addressSearchFragment.getCompanyViewModel().termsAcceptedLive.getValue();
                     if (selectedType == CompanyType.SOLE_TRADER) {
                         if (addressSearchFragment.getCompanyViewModel().isSyncing) {
                             RegistrationViewModel companyViewModel = addressSearchFragment.getCompanyViewModel();
                             Address address2 = (Address) ((Success) result2).data;
-                            companyViewModel.deviceInput.j(address2);
+                            companyViewModel.deviceInput.setValue(address2);
                         } else {
                             RegistrationViewModel companyViewModel2 = addressSearchFragment.getCompanyViewModel();
                             Address address3 = (Address) ((Success) result2).data;
-                            companyViewModel2.syncState.j(address3);
+                            companyViewModel2.syncState.setValue(address3);
                         }
                     } else if (addressSearchFragment.getCompanyViewModel().isBiometricEnabled) {
                         RegistrationViewModel companyViewModel3 = addressSearchFragment.getCompanyViewModel();
                         Address address4 = (Address) ((Success) result2).data;
-                        companyViewModel3.syncState.j(address4);
+                        companyViewModel3.syncState.setValue(address4);
                     } else {
                         RegistrationViewModel companyViewModel4 = addressSearchFragment.getCompanyViewModel();
                         Address address5 = (Address) ((Success) result2).data;
-                        companyViewModel4.deviceInput.j(address5);
+                        companyViewModel4.deviceInput.setValue(address5);
                     }
                     // Navigation reads the type again. A sole trader with isSyncing goes to
                     // expected activity, otherwise to confirm address. Other types use isPinSet:
                     // set goes to expected activity, unset to type of business. isBiometricEnabled
                     // is not consulted here.
-                    if (addressSearchFragment.getCompanyViewModel().termsAcceptedLive.d() == CompanyType.SOLE_TRADER) {
+                    if (addressSearchFragment.getCompanyViewModel().termsAcceptedLive.getValue() == CompanyType.SOLE_TRADER) {
                         if (addressSearchFragment.getCompanyViewModel().isSyncing) {
                             NavigationHelper.findNavController(addressSearchFragment).navigate(R.id.action_addressSearch_to_expectedActivityFragment, null, null);
                         } else {

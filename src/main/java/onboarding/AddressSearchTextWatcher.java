@@ -34,14 +34,14 @@ public final class AddressSearchTextWatcher implements TextWatcher {
             case 0:
                 if (charSequence.length() >= 4) {
                     int defaultIndex = CompanySearchFragment.DEFAULT_INDEX;
-                    this.fragment.getViewModel().kycInput.k(String.valueOf(charSequence));
+                    this.fragment.getViewModel().kycInput.postValue(String.valueOf(charSequence));
                     break;
                 }
                 break;
             default:
                 if (count >= 4) {
                     int defaultIndex = CompanySearchFragment.DEFAULT_INDEX;
-                    this.fragment.getViewModel().kycInput.k(StringUtils.replace(String.valueOf(charSequence), "/", " ", false));
+                    this.fragment.getViewModel().kycInput.postValue(StringUtils.replace(String.valueOf(charSequence), "/", " ", false));
                     break;
                 }
                 break;

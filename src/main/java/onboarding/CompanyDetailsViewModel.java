@@ -12,10 +12,10 @@ import statements.ui.FunctionDelegateWrapper;
 public final class CompanyDetailsViewModel
         extends DisposableViewModel {
 
-    public final androidx.lifecycle.y0_2 titleInput = new androidx.lifecycle.y0_2();
-    public final androidx.lifecycle.y0_2 addressInput = new androidx.lifecycle.y0_2();
-    public final androidx.lifecycle.y0_2 postCodeInput = new androidx.lifecycle.y0_2();
-    public final androidx.lifecycle.y0_2 snippetInput = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.MutableLiveData titleInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData addressInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData postCodeInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData snippetInput = new androidx.lifecycle.MutableLiveData();
     /**
      * Mediated from all four inputs. MediatorLiveData observes its sources only while it has an
      * active observer, and it holds no value before a source emits.

@@ -14,8 +14,8 @@ import statements.ui.FunctionDelegateWrapper;
  */
 public final class CompanyInformationViewModel extends DisposableViewModel {
     public final MutableLiveData companyName = new MutableLiveData();
-    public final androidx.lifecycle.y0_2 registrationNumber = new androidx.lifecycle.y0_2();
-    public final androidx.lifecycle.y0_2 address = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.MutableLiveData registrationNumber = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData address = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MediatorLiveData<Object> validationResult;
 
     public CompanyInformationViewModel() {

@@ -33,7 +33,7 @@ public final class CompanyTypeNavigationListener implements View.OnClickListener
                 int defaultIndex2 = CompanyTypeFragment.DEFAULT_INDEX;
                 // The company type is read from termsAcceptedLive. A null value, or any type other
                 // than sole trader, leads to company search.
-                CompanyType companyType = (CompanyType) companyTypeFragment.getViewModel().termsAcceptedLive.d();
+                CompanyType companyType = (CompanyType) companyTypeFragment.getViewModel().termsAcceptedLive.getValue();
                 // Sole traders skip the company search.
                 if (companyType == CompanyType.SOLE_TRADER) NavigationHelper.findNavController(companyTypeFragment).navigate(R.id.action_companyTypeFragment_to_typeOfBusinessFragment, null, null);
                 else NavigationHelper.findNavController(companyTypeFragment).navigate(R.id.action_companyTypeFragment_to_companySearch, null, null);

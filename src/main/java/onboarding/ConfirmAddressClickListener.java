@@ -30,7 +30,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                 // Sole traders use isSyncing and other types use isPinSet.
                 // AddressSearchResultHandler reads the same flags to pick its destination after a
                 // new address.
-                if (confirmAddressFragment.getViewModel().termsAcceptedLive.d() == CompanyType.SOLE_TRADER) {
+                if (confirmAddressFragment.getViewModel().termsAcceptedLive.getValue() == CompanyType.SOLE_TRADER) {
                     confirmAddressFragment.getViewModel().isSyncing = false;
                 } else {
                     confirmAddressFragment.getViewModel().isPinSet = false;
@@ -39,7 +39,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultIndex2 = ConfirmAddressFragment.DEFAULT_INDEX;
-                if (confirmAddressFragment.getViewModel().termsAcceptedLive.d() == CompanyType.SOLE_TRADER) {
+                if (confirmAddressFragment.getViewModel().termsAcceptedLive.getValue() == CompanyType.SOLE_TRADER) {
                     // Set to true so the next address search result routes straight to expected
                     // activity rather than back here.
                     confirmAddressFragment.getViewModel().isSyncing = true;

@@ -45,7 +45,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
                 // Slashes become spaces before the query is posted. For example, "12/4 High St" is
                 // sent as "12 4 High St".
-                addressSearchFragment.getCompanyViewModel().recoveryInput.k(StringUtils.replace(charSequence, "/", " ", false));
+                addressSearchFragment.getCompanyViewModel().recoveryInput.postValue(StringUtils.replace(charSequence, "/", " ", false));
                 return true;
             case 1:
                 CompanySearchFragment companySearchFragment = (CompanySearchFragment) this.target;
@@ -61,7 +61,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (charSequence2 == null || charSequence2.length() < 4) {
                     return false;
                 }
-                companySearchFragment.getViewModel().kycInput.k(StringUtils.replace(charSequence2, "/", " ", false));
+                companySearchFragment.getViewModel().kycInput.postValue(StringUtils.replace(charSequence2, "/", " ", false));
                 return true;
             case 2:
                 return SNSApplicantDataFieldView.e((SNSApplicantDataFieldView) this.target, textView, actionId, keyEvent);

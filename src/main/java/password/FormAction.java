@@ -26,7 +26,7 @@ public final class FormAction implements Action {
         if (kind == 0 || kind == 2) {
             viewModel.isLoading.set(false);
         } else {
-            viewModel.changePasswordSuccess.k(new ConsumableEvent(Unit.INSTANCE));
+            viewModel.changePasswordSuccess.postValue(new ConsumableEvent(Unit.INSTANCE));
         }
     }
 }

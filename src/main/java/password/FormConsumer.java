@@ -22,7 +22,7 @@ public final class FormConsumer implements Consumer<Object> {
         if (kind == 0 || kind == 2) {
             viewModel.isLoading.set(true);
         } else {
-            viewModel.errorMessage.k(((Throwable) value).getMessage());
+            viewModel.errorMessage.postValue(((Throwable) value).getMessage());
         }
     }
 }

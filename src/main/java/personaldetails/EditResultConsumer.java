@@ -27,10 +27,10 @@ public final class EditResultConsumer implements Consumer {
     // falls to profileResult.
     switch (action) {
       case 2:
-        viewModel.profileRetryResult.k(new ConsumableEvent(new Failure(th)));
+        viewModel.profileRetryResult.postValue(new ConsumableEvent(new Failure(th)));
         return;
       default:
-        viewModel.profileResult.k(new ConsumableEvent(new Failure(th)));
+        viewModel.profileResult.postValue(new ConsumableEvent(new Failure(th)));
         return;
     }
   }
@@ -42,10 +42,10 @@ public final class EditResultConsumer implements Consumer {
     // 4, falls to profileResult.
     switch (action) {
       case 1:
-        viewModel.profileRetryResult.k(new ConsumableEvent(new Success(user)));
+        viewModel.profileRetryResult.postValue(new ConsumableEvent(new Success(user)));
         return;
       default:
-        viewModel.profileResult.k(new ConsumableEvent(new Success(user)));
+        viewModel.profileResult.postValue(new ConsumableEvent(new Success(user)));
         return;
     }
   }

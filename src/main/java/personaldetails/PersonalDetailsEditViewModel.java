@@ -1,7 +1,7 @@
 package personaldetails;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.SyncHolder;
 import app.di.Dependencies;
@@ -28,12 +28,12 @@ import java.io.File;
  */
 public final class PersonalDetailsEditViewModel extends DisposableViewModel {
   public final AccountState accountState;
-  public final y0_2 profileResult = new y0_2();
-  public final y0_2 profileRetryResult = new y0_2();
-  public final y0_2 firstNameLiveData;
-  public final y0_2 lastNameLiveData;
-  public final y0_2 notesLiveData;
-  public final y0_2 avatarLiveData = new y0_2();
+  public final MutableLiveData profileResult = new MutableLiveData();
+  public final MutableLiveData profileRetryResult = new MutableLiveData();
+  public final MutableLiveData firstNameLiveData;
+  public final MutableLiveData lastNameLiveData;
+  public final MutableLiveData notesLiveData;
+  public final MutableLiveData avatarLiveData = new MutableLiveData();
   public final MediatorLiveData<Object> avatarUri;
 
   public final Scheduler observeScheduler;
@@ -46,11 +46,11 @@ this.repository=repository;
     this.subscribeScheduler = subscribeScheduler;
     this.accountState = accountState;
     this.dataSource = dataSource;
-    this.firstNameLiveData = new y0_2(accountState.user.getFirstName());
-    this.lastNameLiveData = new y0_2(accountState.user.getLastName());
+    this.firstNameLiveData = new MutableLiveData(accountState.user.getFirstName());
+    this.lastNameLiveData = new MutableLiveData(accountState.user.getLastName());
     // Notes come from the first card, so accountState.user must be set and accountState.cards must
     // not be empty when this is constructed.
-    this.notesLiveData = new y0_2(((Card) accountState.cards.get(0)).getNotes());
+    this.notesLiveData = new MutableLiveData(((Card) accountState.cards.get(0)).getNotes());
     this.avatarUri = NavigationHelper.switchMap(this.avatarLiveData, new PaymentFlowLambda(this, 22));
 
   }

@@ -26,18 +26,18 @@ import app.valrania.ObserverAdapter;
  */
 public final class ReportCardViewModel extends DisposableViewModel {
     public final AccountState cardRepository;
-    public final androidx.lifecycle.y0_2 detailsInput;
+    public final androidx.lifecycle.MutableLiveData detailsInput;
     public final MutableLiveData kycData;
     public final SyncUseCase kycRepository;
     public final MutableLiveData kycState;
     public final MutableLiveData listData;
     public final MutableLiveData listState;
     public final ListLoader reportRepository;
-    public final androidx.lifecycle.y0_2 numberInput;
+    public final androidx.lifecycle.MutableLiveData numberInput;
     public final Scheduler observeScheduler;
-    public final androidx.lifecycle.y0_2 reasonInput;
+    public final androidx.lifecycle.MutableLiveData reasonInput;
     public final Scheduler subscribeScheduler;
-    public final androidx.lifecycle.y0_2 nameInput;
+    public final androidx.lifecycle.MutableLiveData nameInput;
     public final androidx.lifecycle.MediatorLiveData<Object> validityState;
     /** The stolen-card screen closes on a ConsumableEvent here; its own close label pops it already, so onCloseClick posts none. */
     public final MutableLiveData closeEvents = new MutableLiveData();
@@ -56,10 +56,10 @@ public final class ReportCardViewModel extends DisposableViewModel {
         this.kycState = new MutableLiveData();
         this.kycData = kycState;
         // Inputs start as empty strings rather than null.
-        this.reasonInput = new androidx.lifecycle.y0_2("");
-        this.detailsInput = new androidx.lifecycle.y0_2("");
-        this.nameInput = new androidx.lifecycle.y0_2("");
-        this.numberInput = new androidx.lifecycle.y0_2("");
+        this.reasonInput = new androidx.lifecycle.MutableLiveData("");
+        this.detailsInput = new androidx.lifecycle.MutableLiveData("");
+        this.nameInput = new androidx.lifecycle.MutableLiveData("");
+        this.numberInput = new androidx.lifecycle.MutableLiveData("");
         // Re-evaluates form validity whenever any of the four inputs changes
         androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData = new androidx.lifecycle.MediatorLiveData<Object>();
         MutableLiveData reasonSource = this.reasonInput;

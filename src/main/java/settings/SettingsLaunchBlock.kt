@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SettingsLaunchBlock(private val viewModel: AccountViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        storiesFlow(viewModel.appConfig).collect { viewModel.screenEvent.k(ConsumableEvent(it)) }
+        storiesFlow(viewModel.appConfig).collect { viewModel.screenEvent.postValue(ConsumableEvent(it)) }
     }
 }

@@ -89,7 +89,7 @@ public final class StringUtils {
     }
 
     /** The same under the name the nutrition results use (a8.ErrorUtils). */
-    public static void postFailure(Throwable error, androidx.lifecycle.y0_2 target) {
+    public static void postFailure(Throwable error, androidx.lifecycle.MutableLiveData target) {
         a8.ErrorUtils.postFailure(error, target);
     }
 }

@@ -31,11 +31,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (type == 0) {
             // The food search: the text becomes the view model's query, which ClickHandler case 11 searches.
             NutritionViewModel viewModel = ((ViewModelListBinding) owner).viewModel;
-            if (viewModel != null) viewModel.queryText.k(newText);
+            if (viewModel != null) viewModel.queryText.postValue(newText);
             return true;
         }
         if (type == 1) {
-            ((HomeFragment) owner).getHomeViewModel().searchQuery.k(newText);
+            ((HomeFragment) owner).getHomeViewModel().searchQuery.postValue(newText);
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ object RegistrationCalls {
             val suggestions = runCatching { viewModel.addressApi.autocompleteAddress(term).body()?.suggestions }.getOrNull()
             viewModel.recoveryValid.value = false
             viewModel.addresses.value = suggestions.orEmpty()
-            viewModel.addressLive.j(app.ui.common.ConsumableEvent(suggestions.orEmpty()))
+            viewModel.addressLive.setValue(app.ui.common.ConsumableEvent(suggestions.orEmpty()))
         }
     }
 

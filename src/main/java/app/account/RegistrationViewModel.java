@@ -2,7 +2,6 @@ package app.account;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
 
 import cards.longevity.data.model.Address;
 import cards.longevity.data.model.AddressResponse;
@@ -54,72 +53,72 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final DocumentUploader userRepository;
    public final Scheduler mainScheduler;
    public final Scheduler ioScheduler;
-   public final y0_2 requestState;
-   public final y0_2 requestStateLive;
-   public final y0_2 registrationState;
-   public final y0_2 registrationStateLive;
-   public final y0_2 firstName;
-   public final y0_2 firstNameLive;
-   public final y0_2 lastName;
-   public final y0_2 lastNameLive;
-   public final y0_2 gender;
-   public final y0_2 genderLive;
-   public final y0_2 dateOfBirth;
-   public final y0_2 dateOfBirthLive;
-   public final y0_2 phone;
-   public final y0_2 phoneLive;
-   public final y0_2 address;
-   public final y0_2 addressLive;
-   public final y0_2 city;
-   public final y0_2 cityLive;
-   public final y0_2 postalCode;
-   public final y0_2 postalCodeLive;
-   public final y0_2 country;
-   public final y0_2 countryLive;
-   public final y0_2 region;
-   public final y0_2 regionLive;
+   public final MutableLiveData requestState;
+   public final MutableLiveData requestStateLive;
+   public final MutableLiveData registrationState;
+   public final MutableLiveData registrationStateLive;
+   public final MutableLiveData firstName;
+   public final MutableLiveData firstNameLive;
+   public final MutableLiveData lastName;
+   public final MutableLiveData lastNameLive;
+   public final MutableLiveData gender;
+   public final MutableLiveData genderLive;
+   public final MutableLiveData dateOfBirth;
+   public final MutableLiveData dateOfBirthLive;
+   public final MutableLiveData phone;
+   public final MutableLiveData phoneLive;
+   public final MutableLiveData address;
+   public final MutableLiveData addressLive;
+   public final MutableLiveData city;
+   public final MutableLiveData cityLive;
+   public final MutableLiveData postalCode;
+   public final MutableLiveData postalCodeLive;
+   public final MutableLiveData country;
+   public final MutableLiveData countryLive;
+   public final MutableLiveData region;
+   public final MutableLiveData regionLive;
    public final MediatorLiveData<Object> personalDetailsValid;
-   public final y0_2 email;
-   public final y0_2 emailLive;
-   public final y0_2 emailCode;
-   public final y0_2 emailCodeLive;
-   public final y0_2 emailStatus;
-   public final y0_2 emailStatusLive;
+   public final MutableLiveData email;
+   public final MutableLiveData emailLive;
+   public final MutableLiveData emailCode;
+   public final MutableLiveData emailCodeLive;
+   public final MutableLiveData emailStatus;
+   public final MutableLiveData emailStatusLive;
    public final MediatorLiveData<Object> emailValid;
-   public final y0_2 password;
-   public final y0_2 passwordLive;
-   public final y0_2 passwordConfirmation;
-   public final y0_2 passwordConfirmationLive;
-   public final y0_2 termsAccepted;
-   public final y0_2 termsAcceptedLive;
-   public final y0_2 privacyAccepted;
-   public final y0_2 privacyAcceptedLive;
-   public final y0_2 marketingAccepted;
-   public final y0_2 marketingAcceptedLive;
+   public final MutableLiveData password;
+   public final MutableLiveData passwordLive;
+   public final MutableLiveData passwordConfirmation;
+   public final MutableLiveData passwordConfirmationLive;
+   public final MutableLiveData termsAccepted;
+   public final MutableLiveData termsAcceptedLive;
+   public final MutableLiveData privacyAccepted;
+   public final MutableLiveData privacyAcceptedLive;
+   public final MutableLiveData marketingAccepted;
+   public final MutableLiveData marketingAcceptedLive;
    public final MediatorLiveData<Object> passwordValid;
-   public final y0_2 selectedDocument;
-   public final y0_2 selectedDocumentLive;
-   public final y0_2 countryQuery;
+   public final MutableLiveData selectedDocument;
+   public final MutableLiveData selectedDocumentLive;
+   public final MutableLiveData countryQuery;
    public final MediatorLiveData<Object> countryResults;
-   public final y0_2 cityQuery;
+   public final MutableLiveData cityQuery;
    public final MediatorLiveData<Object> cityResults;
-   public final y0_2 streetQuery;
-   public final y0_2 streetQueryLive;
+   public final MutableLiveData streetQuery;
+   public final MutableLiveData streetQueryLive;
    public final MediatorLiveData<Object> streetResults;
    public String selectedCountryCode;
-   public final y0_2 documentQuery;
+   public final MutableLiveData documentQuery;
    public final MediatorLiveData<Object> documentResults;
-   public final y0_2 occupationQuery;
+   public final MutableLiveData occupationQuery;
    public final MediatorLiveData<Object> occupationResults;
-   public final y0_2 incomeQuery;
+   public final MutableLiveData incomeQuery;
    public final MediatorLiveData<Object> incomeResults;
-   public final y0_2 selectedItem;
+   public final MutableLiveData selectedItem;
    public String documentNumber;
    public String documentIssuer;
    public String documentIssueDate;
    public String documentExpiryDate;
-   public final y0_2 verificationState;
-   public final y0_2 verificationStateLive;
+   public final MutableLiveData verificationState;
+   public final MutableLiveData verificationStateLive;
    public String pinCode;
    public String confirmPinCode;
    public String recoveryCode;
@@ -127,7 +126,7 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public String biometricData;
    public final KycState kycState;
    public final Token.TrustLevel trustLevel;
-   public final y0_2 biometricState;
+   public final MutableLiveData biometricState;
 
    // What the onboarding screens read and call (email, name, password, PIN and business steps).
    public final AccountState session;
@@ -137,12 +136,12 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final MutableLiveData<String> tokenLive = new MutableLiveData<>();
    /** The email error shown under the field; null when the email has the form of one. */
    public final MutableLiveData<String> emailValidLive = new MutableLiveData<>();
-   public final y0_2 emailErrorLive = new y0_2();
+   public final MutableLiveData emailErrorLive = new MutableLiveData();
    /** Navigation events: the action id to take. */
    public final MutableLiveData<ConsumableEvent> loadingState = new MutableLiveData<>();
    public final MutableLiveData<Boolean> formValid = new MutableLiveData<>(false);
-   public final y0_2 emailInputLive = new y0_2("");
-   public final y0_2 pinInputLive = new y0_2("");
+   public final MutableLiveData emailInputLive = new MutableLiveData("");
+   public final MutableLiveData pinInputLive = new MutableLiveData("");
    // firstNameLive and the other name "Live" fields carry the screen's error events, so the
    // typed names are kept here.
    public String firstNameValue = "";
@@ -155,16 +154,16 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final MutableLiveData<ConsumableEvent> otpInputLive = new MutableLiveData<>();
    public final MutableLiveData<String> confirmPinInputLive = new MutableLiveData<>();
    public final MutableLiveData<String> confirmPasswordError = new MutableLiveData<>();
-   public final y0_2 codeInputLive = new y0_2();
-   public final y0_2 tokenInputLive = new y0_2();
+   public final MutableLiveData codeInputLive = new MutableLiveData();
+   public final MutableLiveData tokenInputLive = new MutableLiveData();
    /** The Base64 "email:password" login the PIN step stores encrypted. */
    public String nationalityError = "";
    public String encodedLogin;
    /** The PIN step's client creation: Loading, then Success or Failure (the same object as requestState). */
-   public final y0_2 loadingStateLive;
+   public final MutableLiveData loadingStateLive;
    public final MutableLiveData<Object> loadingStateModified = new MutableLiveData<>();
    // Business (KYB) steps.
-   public final y0_2 companyTypeLive;
+   public final MutableLiveData companyTypeLive;
    public final MutableLiveData<Company> companyLive = new MutableLiveData<>();
    public final MutableLiveData<AddressResponse.AddressSuggestion> biometricInput = new MutableLiveData<>();
    public final MutableLiveData<List<AddressResponse.AddressSuggestion>> addresses = new MutableLiveData<>();
@@ -179,8 +178,8 @@ public final class RegistrationViewModel extends DisposableViewModel {
    public final MutableLiveData<Boolean> recoveryValid = new MutableLiveData<>(false);
    public final MutableLiveData<Boolean> kycValid = new MutableLiveData<>(false);
    /** Typed search terms: an address (recoveryInput) and a company (kycInput); each starts its look-up. */
-   public final y0_2 recoveryInput = new y0_2();
-   public final y0_2 kycInput = new y0_2();
+   public final MutableLiveData recoveryInput = new MutableLiveData();
+   public final MutableLiveData kycInput = new MutableLiveData();
    public final MutableLiveData<List<Company>> companies = new MutableLiveData<>();
    public final MutableLiveData<Officer> pendingConsent = new MutableLiveData<>();
    public final MutableLiveData<Officer> pendingConsentLive = pendingConsent;
@@ -195,16 +194,16 @@ public final class RegistrationViewModel extends DisposableViewModel {
    // The same fields under the names the click and result handlers use (app.clicks.ClickDispatcher,
    // app.di.ActionConsumer, onboarding.AddressSearchResultHandler, the manual position screen).
    public final StringResolver keyStore;
-   public final y0_2 passwordValue = new y0_2();
-   public final y0_2 passwordInput = emailErrorLive;
-   public final y0_2 emailInput = emailInputLive;
-   public final y0_2 nationality = new y0_2();
-   public final y0_2 codeInput = codeInputLive;
-   public final y0_2 tokenInput = tokenInputLive;
-   public final y0_2 otpInput = new y0_2();
-   public final y0_2 pinInput;
-   public final y0_2 confirmPinInput;
-   public final y0_2 syncState = new y0_2();
+   public final MutableLiveData passwordValue = new MutableLiveData();
+   public final MutableLiveData passwordInput = emailErrorLive;
+   public final MutableLiveData emailInput = emailInputLive;
+   public final MutableLiveData nationality = new MutableLiveData();
+   public final MutableLiveData codeInput = codeInputLive;
+   public final MutableLiveData tokenInput = tokenInputLive;
+   public final MutableLiveData otpInput = new MutableLiveData();
+   public final MutableLiveData pinInput;
+   public final MutableLiveData confirmPinInput;
+   public final MutableLiveData syncState = new MutableLiveData();
    public final MutableLiveData<String> loginInput = new MutableLiveData<>();
    public String businessLine1 = "";
    public String businessLine2 = "";
@@ -226,32 +225,32 @@ public final class RegistrationViewModel extends DisposableViewModel {
       this.userRepository = userRepository;
       this.mainScheduler = mainScheduler;
       this.ioScheduler = ioScheduler;
-      this.requestState = new y0_2();
+      this.requestState = new MutableLiveData();
       // Each "Live" field is the very same object as its source field, not a copy, so writes
       // through either name are seen by both.
       this.requestStateLive = this.requestState;
       this.loadingStateLive = this.requestState;
-      this.registrationState = new y0_2();
+      this.registrationState = new MutableLiveData();
       this.registrationStateLive = this.registrationState;
-      this.firstName = new y0_2();
+      this.firstName = new MutableLiveData();
       this.firstNameLive = this.firstName;
-      this.lastName = new y0_2();
+      this.lastName = new MutableLiveData();
       this.lastNameLive = this.lastName;
-      this.gender = new y0_2();
+      this.gender = new MutableLiveData();
       this.genderLive = this.gender;
-      this.dateOfBirth = new y0_2();
+      this.dateOfBirth = new MutableLiveData();
       this.dateOfBirthLive = this.dateOfBirth;
-      this.phone = new y0_2();
+      this.phone = new MutableLiveData();
       this.phoneLive = this.phone;
-      this.address = new y0_2();
+      this.address = new MutableLiveData();
       this.addressLive = this.address;
-      this.city = new y0_2();
+      this.city = new MutableLiveData();
       this.cityLive = this.city;
-      this.postalCode = new y0_2();
+      this.postalCode = new MutableLiveData();
       this.postalCodeLive = this.postalCode;
-      this.country = new y0_2();
+      this.country = new MutableLiveData();
       this.countryLive = this.country;
-      this.region = new y0_2();
+      this.region = new MutableLiveData();
       this.regionLive = this.region;
       // Re-evaluates the personal details form whenever one of its fields changes.
       MediatorLiveData<Object> personalDetailsMediator = new MediatorLiveData<Object>();
@@ -269,23 +268,23 @@ public final class RegistrationViewModel extends DisposableViewModel {
       String userEmail;
       // A user without an email starts with an empty field rather than null. A null session user
       // makes construction throw here.
-      this.email = new y0_2((userEmail = sessionManager.user.getEmail()) == null ? "" : userEmail);
+      this.email = new MutableLiveData((userEmail = sessionManager.user.getEmail()) == null ? "" : userEmail);
       this.emailLive = this.email;
-      this.emailCode = new y0_2();
+      this.emailCode = new MutableLiveData();
       this.emailCodeLive = this.emailCode;
-      this.emailStatus = new y0_2();
+      this.emailStatus = new MutableLiveData();
       this.emailStatusLive = this.emailStatus;
       this.emailValid = LiveDataTransforms.map(this.emailLive, new MappingFunction(16));
-      this.password = new y0_2();
+      this.password = new MutableLiveData();
       this.passwordLive = this.password;
-      this.passwordConfirmation = new y0_2();
+      this.passwordConfirmation = new MutableLiveData();
       this.passwordConfirmationLive = this.passwordConfirmation;
-      this.termsAccepted = new y0_2();
+      this.termsAccepted = new MutableLiveData();
       this.termsAcceptedLive = this.termsAccepted;
       this.companyTypeLive = this.termsAccepted;
-      this.privacyAccepted = new y0_2();
+      this.privacyAccepted = new MutableLiveData();
       this.privacyAcceptedLive = this.privacyAccepted;
-      this.marketingAccepted = new y0_2();
+      this.marketingAccepted = new MutableLiveData();
       this.marketingAcceptedLive = this.marketingAccepted;
       // Re-evaluates the password form whenever one of its fields changes.
       MediatorLiveData<Object> passwordMediator = new MediatorLiveData<Object>();
@@ -294,35 +293,35 @@ public final class RegistrationViewModel extends DisposableViewModel {
       ProfileFieldObserver confirmationObserver = new ProfileFieldObserver(passwordMediator, this, 6);
       passwordMediator.addSource(this.passwordConfirmationLive, new FunctionObserver(2, confirmationObserver));
       this.passwordValid = passwordMediator;
-      this.selectedDocument = new y0_2();
+      this.selectedDocument = new MutableLiveData();
       this.selectedDocumentLive = this.selectedDocument;
-      this.countryQuery = new y0_2();
+      this.countryQuery = new MutableLiveData();
       // Each result list is derived from its own query field through the matching repository's
       // lookup. The document lookup also receives this view model.
       this.countryResults = LiveDataTransforms.switchMap(this.countryQuery, new LookupFunction(countryRepository, 29));
-      this.cityQuery = new y0_2();
+      this.cityQuery = new MutableLiveData();
       this.cityResults = LiveDataTransforms.switchMap(this.cityQuery, new AccountLookupFunction(cityRepository, 0));
-      this.streetQuery = new y0_2();
+      this.streetQuery = new MutableLiveData();
       this.streetQueryLive = this.streetQuery;
       this.streetResults = LiveDataTransforms.switchMap(this.streetQueryLive, new LookupFunction(streetRepository, 26));
       // The selected country code starts empty rather than null.
       this.selectedCountryCode = "";
-      this.documentQuery = new y0_2();
+      this.documentQuery = new MutableLiveData();
       this.documentResults = LiveDataTransforms.switchMap(this.documentQuery,
             new SelectionFunction(8, documentRepository, this));
-      this.occupationQuery = new y0_2();
+      this.occupationQuery = new MutableLiveData();
       this.occupationResults = LiveDataTransforms.switchMap(this.occupationQuery,
             new LookupFunction(occupationRepository, 27));
-      this.incomeQuery = new y0_2();
+      this.incomeQuery = new MutableLiveData();
       this.incomeResults = LiveDataTransforms.switchMap(this.incomeQuery, new LookupFunction(incomeRepository, 28));
-      this.selectedItem = new y0_2();
+      this.selectedItem = new MutableLiveData();
       // Document details, PIN, confirmation PIN, recovery code, token and biometric data all start
       // as empty strings, never null, so later length checks need no null guard.
       this.documentNumber = "";
       this.documentIssuer = "";
       this.documentIssueDate = "";
       this.documentExpiryDate = "";
-      this.verificationState = new y0_2();
+      this.verificationState = new MutableLiveData();
       this.verificationStateLive = this.verificationState;
       this.pinCode = "";
       this.confirmPinCode = "";
@@ -333,14 +332,14 @@ public final class RegistrationViewModel extends DisposableViewModel {
       // these fields.
       this.kycState = sessionManager.user.getKycState();
       this.trustLevel = sessionManager.trustLevel;
-      this.biometricState = new y0_2();
+      this.biometricState = new MutableLiveData();
       this.session = sessionManager;
       this.keyStore = securityHelper;
       this.pinInput = this.password;
       this.confirmPinInput = this.passwordConfirmation;
       this.companyApi = countryRepository.modules;
       this.addressApi = occupationRepository.sleep;
-      this.tokenLive.setValue((String) this.email.d());
+      this.tokenLive.setValue((String) this.email.getValue());
       this.recoveryInput.observeForever(term -> loadAddress((String) term));
       this.kycInput.observeForever(term -> RegistrationCalls.searchCompanies(this, (String) term));
    }
@@ -351,19 +350,19 @@ public final class RegistrationViewModel extends DisposableViewModel {
     * City, postal code, country and region are not checked.
     */
    public final boolean isPersonalDetailsValid() {
-      CharSequence firstNameValue = (String) this.firstName.d();
+      CharSequence firstNameValue = (String) this.firstName.getValue();
       if (firstNameValue != null && firstNameValue.length() > 0) {
-         CharSequence lastNameValue = (String) this.lastName.d();
+         CharSequence lastNameValue = (String) this.lastName.getValue();
          if (lastNameValue != null && lastNameValue.length() > 0) {
-            UserCreate.Gender genderValue = (UserCreate.Gender) this.gender.d();
+            UserCreate.Gender genderValue = (UserCreate.Gender) this.gender.getValue();
             if (genderValue != null) {
                CharSequence title = genderValue.getTitle();
                if (title != null && title.length() > 0) {
-                  CharSequence dateOfBirthValue = (String) this.dateOfBirth.d();
+                  CharSequence dateOfBirthValue = (String) this.dateOfBirth.getValue();
                   if (dateOfBirthValue != null && dateOfBirthValue.length() > 0) {
-                     CharSequence phoneValue = (String) this.phone.d();
+                     CharSequence phoneValue = (String) this.phone.getValue();
                      if (phoneValue != null && phoneValue.length() > 0) {
-                        CharSequence addressValue = (String) this.address.d();
+                        CharSequence addressValue = (String) this.address.getValue();
                         if (addressValue != null && addressValue.length() > 0) {
                            return true;
                         }
@@ -381,9 +380,9 @@ public final class RegistrationViewModel extends DisposableViewModel {
     * pass.
     */
    public final boolean isPasswordValid() {
-      CharSequence passwordValue = (String) this.password.d();
+      CharSequence passwordValue = (String) this.password.getValue();
       if (passwordValue != null && passwordValue.length() > 0) {
-         CharSequence confirmationValue = (String) this.passwordConfirmation.d();
+         CharSequence confirmationValue = (String) this.passwordConfirmation.getValue();
          if (confirmationValue != null && confirmationValue.length() > 0) {
             return true;
          }
@@ -392,8 +391,8 @@ public final class RegistrationViewModel extends DisposableViewModel {
    }
 
    public final void emailInput(String value) {
-      email.j(value);
-      emailInputLive.j(value);
+      email.setValue(value);
+      emailInputLive.setValue(value);
       boolean valid = Boolean.TRUE.equals(new app.mapping.MappingFunction(16).invoke(value));
       formValid.setValue(valid);
       emailValidLive.setValue(valid || value.isEmpty() ? null : keyStore.getString(R.string.lbl_create_account_email_error));
@@ -404,7 +403,7 @@ public final class RegistrationViewModel extends DisposableViewModel {
       if (Boolean.TRUE.equals(formValid.getValue())) {
          loadingState.setValue(new ConsumableEvent(R.id.action_emailFragment_to_passwordFragment));
       } else {
-         emailErrorLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_email_error)));
+         emailErrorLive.setValue(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_email_error)));
       }
    }
 
@@ -434,13 +433,13 @@ public final class RegistrationViewModel extends DisposableViewModel {
    }
 
    public final void genderInput(String value) {
-      gender.j(UserCreate.Gender.valueOf(value));
+      gender.setValue(UserCreate.Gender.valueOf(value));
       updateNameForm();
    }
 
    private void updateNameForm() {
-      dateOfBirth.j(day.isEmpty() || month.isEmpty() || year.isEmpty() ? "" : year + "-" + month + "-" + day);
-      nameFormState.setValue(!isBlank(firstNameValue) && !isBlank(lastNameValue) && !isBlank(dateOfBirth.d()) && gender.d() != null);
+      dateOfBirth.setValue(day.isEmpty() || month.isEmpty() || year.isEmpty() ? "" : year + "-" + month + "-" + day);
+      nameFormState.setValue(!isBlank(firstNameValue) && !isBlank(lastNameValue) && !isBlank(dateOfBirth.getValue()) && gender.getValue() != null);
    }
 
    private static boolean isBlank(Object value) {
@@ -455,11 +454,11 @@ public final class RegistrationViewModel extends DisposableViewModel {
       int dayValue = toInt(day);
       int monthValue = toInt(month);
       if (dayValue < 1 || dayValue > 31) {
-         cityLive.j(new ConsumableEvent("Invalid Day"));
+         cityLive.setValue(new ConsumableEvent("Invalid Day"));
          return;
       }
       if (monthValue < 1 || monthValue > 12) {
-         countryLive.j(new ConsumableEvent("Invalid Month"));
+         countryLive.setValue(new ConsumableEvent("Invalid Month"));
          return;
       }
       java.text.DateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault());
@@ -467,7 +466,7 @@ public final class RegistrationViewModel extends DisposableViewModel {
       try {
          format.parse(day + "/" + month + "/" + year);
       } catch (java.text.ParseException e) {
-         cityLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_personal_information_date_of_birth_error)));
+         cityLive.setValue(new ConsumableEvent(keyStore.getString(R.string.lbl_personal_information_date_of_birth_error)));
          return;
       }
       java.util.GregorianCalendar birth = new java.util.GregorianCalendar(toInt(year), monthValue - 1, dayValue);
@@ -476,12 +475,12 @@ public final class RegistrationViewModel extends DisposableViewModel {
       java.util.GregorianCalendar oldest = new java.util.GregorianCalendar();
       oldest.add(java.util.Calendar.YEAR, -150);
       if (youngest.before(birth)) {
-         cityLive.j(new ConsumableEvent("Date of birth too young"));
+         cityLive.setValue(new ConsumableEvent("Date of birth too young"));
       } else if (oldest.after(birth)) {
-         cityLive.j(new ConsumableEvent("Date of birth too old"));
+         cityLive.setValue(new ConsumableEvent("Date of birth too old"));
       } else {
          // The PIN step's client creation reads the date as a Date event.
-         dateOfBirth.j(new ConsumableEvent(birth.getTime()));
+         dateOfBirth.setValue(new ConsumableEvent(birth.getTime()));
          loadingState.setValue(new ConsumableEvent(R.id.action_nameFragment_to_emailFragment));
       }
    }
@@ -495,13 +494,13 @@ public final class RegistrationViewModel extends DisposableViewModel {
    }
 
    public final void passwordInput(String value) {
-      password.j(value);
-      pinInputLive.j(value);
+      password.setValue(value);
+      pinInputLive.setValue(value);
       inputsValid.setValue(isPasswordValid());
    }
 
    public final void passwordConfirmInput(String value) {
-      passwordConfirmation.j(value);
+      passwordConfirmation.setValue(value);
       inputsValid.setValue(isPasswordValid());
    }
 
@@ -510,14 +509,14 @@ public final class RegistrationViewModel extends DisposableViewModel {
     * or more; and the confirmation must match.
     */
    public final void submitPassword() {
-      String value = (String) password.d();
+      String value = (String) password.getValue();
       boolean matches = value != null && java.util.regex.Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{5,}$").matcher(value).matches();
-      boolean same = value != null && value.equals(passwordConfirmation.d());
+      boolean same = value != null && value.equals(passwordConfirmation.getValue());
       if (!matches) {
-         codeInputLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_error)));
+         codeInputLive.setValue(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_error)));
       }
       if (!same) {
-         tokenInputLive.j(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
+         tokenInputLive.setValue(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
       }
       confirmPinInputLive.setValue(matches ? null : keyStore.getString(R.string.lbl_create_account_password_error));
       confirmPasswordError.setValue(same ? null : keyStore.getString(R.string.lbl_create_account_password_confirm_error));

@@ -32,10 +32,10 @@ public final class UserLoadConsumer implements Consumer {
       RegistrationViewModel viewModel = this.viewModel;
       switch (this.label) {
          case 1:
-            viewModel.requestState.k(new ConsumableEvent(new Failure(e)));
+            viewModel.requestState.postValue(new ConsumableEvent(new Failure(e)));
             return;
          default:
-            viewModel.registrationState.k(new ConsumableEvent(new Failure(e)));
+            viewModel.registrationState.postValue(new ConsumableEvent(new Failure(e)));
             return;
       }
    }
@@ -45,14 +45,14 @@ public final class UserLoadConsumer implements Consumer {
       RegistrationViewModel viewModel = this.viewModel;
       switch (this.label) {
          case 0:
-            viewModel.requestState.k(new ConsumableEvent(new Loading()));
+            viewModel.requestState.postValue(new ConsumableEvent(new Loading()));
             return;
          case 1:
             onError((Throwable) value);
             return;
          case 2: {
             User user = (User) value;
-            viewModel.registrationState.k(new ConsumableEvent(new Success(user)));
+            viewModel.registrationState.postValue(new ConsumableEvent(new Success(user)));
             return;
          }
          default:

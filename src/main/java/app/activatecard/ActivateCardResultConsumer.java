@@ -33,11 +33,11 @@ public final /* synthetic */ class ActivateCardResultConsumer implements Consume
                 return;
             case 1:
                 // Id 1 casts the payload to List and publishes it as a one-shot Success event.
-                activateCardViewModel.resultState.k(new ConsumableEvent(new Success((List) obj)));
+                activateCardViewModel.resultState.postValue(new ConsumableEvent(new Success((List) obj)));
                 return;
             // Any other id treats the payload as a Throwable and publishes a Failure event.
             default:
-                activateCardViewModel.resultState.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                activateCardViewModel.resultState.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
                 return;
         }
     }

@@ -261,7 +261,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
         if ((dirtyFlags & 0x3eeL) != 0) {
 
             if ((dirtyFlags & 0x302L) != 0) {
-                    androidx.lifecycle.y0_2 usernameInput = null;
+                    androidx.lifecycle.MutableLiveData usernameInput = null;
                     if (viewModel != null) {
                         // read viewModel.usernameInput
                         usernameInput = viewModel.usernameInput;
@@ -269,7 +269,7 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     q(1, usernameInput);
 
                     if (usernameInput != null) {
-                        usernameInputValue = (String) usernameInput.d();
+                        usernameInputValue = (String) usernameInput.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -300,25 +300,25 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     progressVisibility = (isLoadingValue) ? (0) : (8);
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                androidx.lifecycle.y0_2 usernameError = null;
+                androidx.lifecycle.MutableLiveData usernameError = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState (the username error)
                     usernameError = viewModel.loadingState;
                 }
                 q(3, usernameError);
                 if (usernameError != null) {
-                    usernameErrorValue = (String) usernameError.d();
+                    usernameErrorValue = (String) usernameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                    androidx.lifecycle.y0_2 passwordError = null;
+                    androidx.lifecycle.MutableLiveData passwordError = null;
                     if (viewModel != null) {
                         // read viewModel.errorMessage (the password error)
                         passwordError = viewModel.errorMessage;
                     }
                     q(5, passwordError);
                     if (passwordError != null) {
-                        passwordErrorValue = (String) passwordError.d();
+                        passwordErrorValue = (String) passwordError.getValue();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -332,14 +332,14 @@ public final class AccountLoginBinding extends AbstractFormBinding2 implements C
                     submitEnabledValue = o(submitEnabled != null ? (Boolean) submitEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                    androidx.lifecycle.y0_2 password = null;
+                    androidx.lifecycle.MutableLiveData password = null;
                     if (viewModel != null) {
                         // read viewModel.passwordInput
                         password = viewModel.passwordInput;
                     }
                     q(7, password);
                     if (password != null) {
-                        passwordValue = (String) password.d();
+                        passwordValue = (String) password.getValue();
                     }
             }
         }

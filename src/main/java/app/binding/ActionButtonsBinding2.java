@@ -54,7 +54,7 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding implements
          if (callbackId == 2) {
             final WelcomeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               viewModel.errorLiveData.k(new ConsumableEvent(kotlin.Unit.INSTANCE));
+               viewModel.errorLiveData.postValue(new ConsumableEvent(kotlin.Unit.INSTANCE));
             }
          }
       }
@@ -62,7 +62,7 @@ public final class ActionButtonsBinding2 extends ActionButtonsBinding implements
          final WelcomeViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             // Wraps the current session in a ConsumableEvent before passing it on.
-            viewModel.loadingLiveData.k(new ConsumableEvent(viewModel.sessionRepository.getSession()));
+            viewModel.loadingLiveData.postValue(new ConsumableEvent(viewModel.sessionRepository.getSession()));
          }
       }
    }

@@ -230,7 +230,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 	public final void onClick(final int index) {
 		final CardsViewModel viewModel = AddressFormBinding.this.viewModel;
 		if (viewModel != null) {
-			viewModel.clickEvent.k(new ConsumableEvent(kotlin.Unit.INSTANCE));
+			viewModel.clickEvent.postValue(new ConsumableEvent(kotlin.Unit.INSTANCE));
 		}
 	}
 
@@ -300,7 +300,7 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 			}
 
 			if ((dirtyFlags & 0x604L) != 0) {
-				final androidx.lifecycle.y0_2 passwordText;
+				final androidx.lifecycle.MutableLiveData passwordText;
 				if (viewModel != null) {
 					passwordText = viewModel.passwordText;
 				} else passwordText = null;
@@ -310,31 +310,31 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 
 				// If the source is null, the input is set with null text.
 				if (passwordText != null) {
-					viewModelPasswordTextGetValue = (String) passwordText.d();
+					viewModelPasswordTextGetValue = (String) passwordText.getValue();
 				}
 			}
 
 			if ((dirtyFlags & 0x610L) != 0) {
-				final androidx.lifecycle.y0_2 confirmText;
+				final androidx.lifecycle.MutableLiveData confirmText;
 				if (viewModel != null) {
 					confirmText = viewModel.confirmText;
 				} else confirmText = null;
 				q(4, confirmText);
 
 				if (confirmText != null) {
-					viewModelConfirmTextGetValue = (String) confirmText.d();
+					viewModelConfirmTextGetValue = (String) confirmText.getValue();
 				}
 			}
 
 			if ((dirtyFlags & 0x620L) != 0) {
-				final androidx.lifecycle.y0_2 emailText;
+				final androidx.lifecycle.MutableLiveData emailText;
 				if (viewModel != null) {
 					emailText = viewModel.emailText;
 				} else emailText = null;
 				q(5, emailText);
 
 				if (emailText != null) {
-					viewModelEmailTextGetValue = (String) emailText.d();
+					viewModelEmailTextGetValue = (String) emailText.getValue();
 				}
 			}
 
@@ -350,14 +350,14 @@ public final class AddressFormBinding extends FormBaseBinding implements ClickHa
 			}
 
 			if ((dirtyFlags & 0x680L) != 0) {
-				final androidx.lifecycle.y0_2 phoneText;
+				final androidx.lifecycle.MutableLiveData phoneText;
 				if (viewModel != null) {
 					phoneText = viewModel.phoneText;
 				} else phoneText = null;
 				q(7, phoneText);
 
 				if (phoneText != null) {
-					viewModelPhoneTextGetValue = (String) phoneText.d();
+					viewModelPhoneTextGetValue = (String) phoneText.getValue();
 				}
 			}
 		}

@@ -92,7 +92,7 @@ public final class AgreeTermsBinding extends ToolbarButtonsBinding implements Cl
             // The action runs before agreedEvent is posted. With no toolbarModel the click is
             // ignored.
             viewModel.agreeAction.perform();
-            viewModel.agreedEvent.k(Unit.INSTANCE);
+            viewModel.agreedEvent.postValue(Unit.INSTANCE);
         }
     }
 

@@ -54,8 +54,8 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
         LoginViewModel viewModel = this.scamHandler;
 
         if (viewModel != null) {
-            String username = (String) viewModel.username.d();
-            String password = (String) viewModel.password.d();
+            String username = (String) viewModel.username.getValue();
+            String password = (String) viewModel.password.getValue();
             // Login runs on ioScheduler and results arrive on mainScheduler. LoginConsumer 0 runs
             // on subscribe, 1 on success and 2 on error, with LoadingResetAction after either
             // outcome. The subscription is added to the view model's disposables so it is disposed
@@ -84,8 +84,8 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
         int num3;
         String usernameErrorText;
         String passwordErrorText;
-        androidx.lifecycle.y0_2 oldText2Var;
-        androidx.lifecycle.y0_2 newText2Var;
+        androidx.lifecycle.MutableLiveData oldText2Var;
+        androidx.lifecycle.MutableLiveData newText2Var;
 
         // 510 is the sum of bits 2 through 256, which is every bit except 1.
         long andD = j & 510L;
@@ -105,7 +105,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 // Each observe index must match its case in l(): 1 username, 2 isLoading, 3
                 // usernameError, 4 passwordError, 5 canSubmit, 6 password.
                 q(1, oldText2Var);
-                valueObserver = oldText2Var != null ? (String) oldText2Var.d() : null;
+                valueObserver = oldText2Var != null ? (String) oldText2Var.getValue() : null;
             }
             else {
                 valueObserver = null;
@@ -148,7 +148,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 }
 
                 q(3, newText2Var);
-                usernameErrorText = newText2Var != null ? (String) newText2Var.d() : null;
+                usernameErrorText = newText2Var != null ? (String) newText2Var.getValue() : null;
             }
             else {
                 usernameErrorText = null;
@@ -167,7 +167,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 }
 
                 q(4, oldText2Var);
-                passwordErrorText = oldText2Var != null ? (String) oldText2Var.d() : null;
+                passwordErrorText = oldText2Var != null ? (String) oldText2Var.getValue() : null;
             }
             else {
                 passwordErrorText = null;
@@ -201,7 +201,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
 
                 q(6, oldText2Var);
                 if (oldText2Var != null) {
-                    oldString2 = (String) oldText2Var.d();
+                    oldString2 = (String) oldText2Var.getValue();
                 }
             }
         }
@@ -292,7 +292,7 @@ public final class ChangePasswordBinding extends ScamWarningFormBinding implemen
                 case 5: return onEnabledChanged(mDirtyFlag);
                 case 6: {
 
-                    androidx.lifecycle.y0_2 passwordLiveData = (androidx.lifecycle.y0_2) bool;
+                    androidx.lifecycle.MutableLiveData passwordLiveData = (androidx.lifecycle.MutableLiveData) bool;
 
                     if (mDirtyFlag == 0) {
                         synchronized (this) {

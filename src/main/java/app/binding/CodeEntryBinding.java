@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import a8.v_2;
 import adapters.BindingAdapters;
@@ -127,7 +127,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                y0_2 modelEmailLiveData = null;
+                MutableLiveData modelEmailLiveData = null;
                 if (model != null) {
                     modelEmailLiveData = model.emailLiveData;
                 }
@@ -135,7 +135,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                 this.updateLiveDataRegistration(2, modelEmailLiveData);
 
                 if (modelEmailLiveData != null) {
-                    viewModelEmailLiveData = (String) modelEmailLiveData.d();
+                    viewModelEmailLiveData = (String) modelEmailLiveData.getValue();
                 }
             }
 
@@ -220,7 +220,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                 ObservableBoolean commonModelIsLoading = (ObservableBoolean) obj;
                 return onChangeObservableFlag(index);
             case 2:
-                y0_2 commonModelIsLoading1 = (y0_2) obj;
+                MutableLiveData commonModelIsLoading1 = (MutableLiveData) obj;
                 return onChangeLiveData(index);
             case 3:
                 MediatorLiveData<Object> viewModelUserReady1 = (MediatorLiveData<Object>) obj;
@@ -305,7 +305,7 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
             case 1: {
                 LoginViewModel model = this.stateViewModel;
                 if (model != null) {
-                    String viewModelPasswordLiveData2 = (String) model.passwordLiveData.d();
+                    String viewModelPasswordLiveData2 = (String) model.passwordLiveData.getValue();
                     String emailAddress = "";
 
                     DisposableKt.addTo(model.loginUseCase.loginWithAuthHeader(viewModelPasswordLiveData2, emailAddress)
@@ -323,8 +323,8 @@ public final class CodeEntryBinding extends AbstractCodeEntryBinding implements 
                 LoginViewModel model = this.stateViewModel;
                 if (model != null) {
 
-                    String emailAddress = (String) model.passwordLiveData.d();
-                    String commonModelIsLoading$1 = (String) model.emailLiveData.d();
+                    String emailAddress = (String) model.passwordLiveData.getValue();
+                    String commonModelIsLoading$1 = (String) model.emailLiveData.getValue();
 
                     DisposableKt.addTo(model.loginUseCase.loginWithAuthHeader(emailAddress, commonModelIsLoading$1)
                                     .flatMap(new SingleZipFunction(model, 1))

@@ -212,15 +212,15 @@ public final class CompanyFormBinding extends FormLayoutBinding {
                 return onChangeSaving(field);
             }
             case 2: {
-                androidx.lifecycle.y0_2 companyNumberData = (androidx.lifecycle.y0_2) value;
+                androidx.lifecycle.MutableLiveData companyNumberData = (androidx.lifecycle.MutableLiveData) value;
                 return onChangeCompanyNumber(field);
             }
             case 3: {
-                androidx.lifecycle.y0_2 ownerCountData = (androidx.lifecycle.y0_2) value;
+                androidx.lifecycle.MutableLiveData ownerCountData = (androidx.lifecycle.MutableLiveData) value;
                 return onChangeOwnerCount(field);
             }
             case 4: {
-                androidx.lifecycle.y0_2 companyNameData = (androidx.lifecycle.y0_2) value;
+                androidx.lifecycle.MutableLiveData companyNameData = (androidx.lifecycle.MutableLiveData) value;
                 return onChangeCompanyName(field);
             }
             case 5: {
@@ -228,7 +228,7 @@ public final class CompanyFormBinding extends FormLayoutBinding {
                 return onChangePrivacyPolicyInfo(field);
             }
             case 6: {
-                androidx.lifecycle.y0_2 ownedPercentageData = (androidx.lifecycle.y0_2) value;
+                androidx.lifecycle.MutableLiveData ownedPercentageData = (androidx.lifecycle.MutableLiveData) value;
                 return onChangeOwnedPercentage(field);
             }
             case 7: {

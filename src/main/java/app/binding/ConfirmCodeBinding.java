@@ -98,7 +98,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Read at click time and may be null. It is passed on unchanged.
-                    String input = (String) viewModel.queryInput.d();
+                    String input = (String) viewModel.queryInput.getValue();
                     DisposableKt.addTo(
                             viewModel.tokenRepository.service.sendTfaCode(input)
                                     .subscribeOn(viewModel.ioScheduler)
@@ -154,9 +154,9 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 progressVisibility = isLoading ? View.VISIBLE : View.GONE;
             }
             if ((flags & 0x34L) != 0L) {
-                androidx.lifecycle.y0_2 inputData = viewModel != null ? viewModel.queryInput : null;
+                androidx.lifecycle.MutableLiveData inputData = viewModel != null ? viewModel.queryInput : null;
                 q(2, inputData);
-                queryInput = inputData != null ? (String) inputData.d() : null;
+                queryInput = inputData != null ? (String) inputData.getValue() : null;
             }
             if ((flags & 0x38L) != 0L) {
                 androidx.lifecycle.MediatorLiveData<Object> resultData = viewModel != null ? viewModel.queryResult : null;
@@ -216,7 +216,7 @@ public final class ConfirmCodeBinding extends PinEntryBinding7 implements ClickH
                 return onChangeLoading(field);
             }
             case 2: {
-                androidx.lifecycle.y0_2 inputData = (androidx.lifecycle.y0_2) value;
+                androidx.lifecycle.MutableLiveData inputData = (androidx.lifecycle.MutableLiveData) value;
                 return onChangeCode(field);
             }
             case 3: {

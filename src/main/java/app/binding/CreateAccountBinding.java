@@ -10,7 +10,7 @@ import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.listeners.ActionListener;
@@ -87,7 +87,7 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
             // An address that fails EMAIL_ADDRESS posts the error text to messageLiveData and
             // sends nothing.
             if (!Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
-                forgotPasswordViewModel.messageLiveData.k(forgotPasswordViewModel.dispatcher.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
+                forgotPasswordViewModel.messageLiveData.postValue(forgotPasswordViewModel.dispatcher.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
             }
             // Only a matching address reaches the repository. The check reads the live data again
             // instead of reusing str.
@@ -125,10 +125,10 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
         // bit plus 32 and 64, for example 98 = 64+32+2 for the email.
         if ((j & 126) != 0) {
             if ((j & 98) != 0) {
-                y0_2 mutableLiveData = forgotPasswordViewModel != null ? forgotPasswordViewModel.emailLiveData : null;
+                MutableLiveData mutableLiveData = forgotPasswordViewModel != null ? forgotPasswordViewModel.emailLiveData : null;
                 q(1, mutableLiveData);
                 if (mutableLiveData != null) {
-                    str = (String) mutableLiveData.d();
+                    str = (String) mutableLiveData.getValue();
                 } else {
                     str = null;
                 }
@@ -153,10 +153,10 @@ public final class CreateAccountBinding extends CodeInputBinding implements Clic
                 i = 0;
             }
             if ((j & 104) != 0) {
-                y0_2 mutableLiveData2 = forgotPasswordViewModel != null ? forgotPasswordViewModel.messageLiveData : null;
+                MutableLiveData mutableLiveData2 = forgotPasswordViewModel != null ? forgotPasswordViewModel.messageLiveData : null;
                 q(3, mutableLiveData2);
                 if (mutableLiveData2 != null) {
-                    str2 = (String) mutableLiveData2.d();
+                    str2 = (String) mutableLiveData2.getValue();
                 } else {
                     str2 = null;
                 }

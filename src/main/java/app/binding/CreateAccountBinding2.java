@@ -10,7 +10,7 @@ import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.datepicker.listeners.ClickHandler;
@@ -83,7 +83,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
             if (!Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
                 // The message goes into passcode, which c() shows as the input layout's error
                 // under bit 8.
-                forgotPinViewModel.passcode.k(forgotPinViewModel.resources.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
+                forgotPinViewModel.passcode.postValue(forgotPinViewModel.resources.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]));
             }
             if (Patterns.EMAIL_ADDRESS.matcher((String) liveData.getValue()).matches()) {
                 String emailIn = (String) liveData.getValue();
@@ -117,7 +117,7 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
         // 2|32|64, so a full rebind refreshes every value.
         if ((j & 126) != 0) {
             if ((j & 98) != 0) {
-                y0_2 liveData = forgotPinViewModel != null ? forgotPinViewModel.email : null;
+                MutableLiveData liveData = forgotPinViewModel != null ? forgotPinViewModel.email : null;
                 // Id 1 is routed by l() to onChangeEmail, bit 2.
                 q(1, liveData);
                 if (liveData != null) {
@@ -157,11 +157,11 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                 i = 0;
             }
             if ((j & 104) != 0) {
-                y0_2 liveData2 = forgotPinViewModel != null ? forgotPinViewModel.passcode : null;
+                MutableLiveData liveData2 = forgotPinViewModel != null ? forgotPinViewModel.passcode : null;
                 // Id 3 maps to bit 8 through onChangeEmailError.
                 q(3, liveData2);
                 if (liveData2 != null) {
-                    str = (String) liveData2.d();
+                    str = (String) liveData2.getValue();
                 } else {
                     str = null;
                 }
@@ -247,13 +247,13 @@ public final class CreateAccountBinding2 extends InputFormBinding implements Cli
                         }
                         return true;
                     }
-                    y0_2 emailError = (y0_2) obj;
+                    MutableLiveData emailError = (MutableLiveData) obj;
                     return onChangeEmailError(i2);
                 }
                 ObservableBoolean loading = (ObservableBoolean) obj;
                 return onChangeLoading(i2);
             }
-            y0_2 email = (y0_2) obj;
+            MutableLiveData email = (MutableLiveData) obj;
             return onChangeEmail(i2);
         }
         ProgressOverlayBinding progressOverlayBinding = (ProgressOverlayBinding) obj;

@@ -82,7 +82,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
         if (storyViewModel != null) {
             // The two inputs are read as they are at click time. The third StoryCreate argument is
             // always an empty string.
-            StoryCreate create = new StoryCreate((String) storyViewModel.nameInput.d(), (String) storyViewModel.companyInput.d(), "");
+            StoryCreate create = new StoryCreate((String) storyViewModel.nameInput.getValue(), (String) storyViewModel.companyInput.getValue(), "");
             // The request runs on ioScheduler and reports on mainScheduler. Its subscription joins
             // the view model's disposables, so disposing them cancels it.
             DisposableKt.addTo(storyViewModel.storyRepository.client.createStory(create)
@@ -127,9 +127,9 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                 i = 0;
             }
             if ((j & 100) != 0) {
-                androidx.lifecycle.y0_2 nameInput = storyViewModel != null ? storyViewModel.nameInput : null;
+                androidx.lifecycle.MutableLiveData nameInput = storyViewModel != null ? storyViewModel.nameInput : null;
                 q(2, nameInput);
-                name = nameInput != null ? (String) nameInput.d() : null;
+                name = nameInput != null ? (String) nameInput.getValue() : null;
             } else {
                 name = null;
             }
@@ -139,10 +139,10 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                 formValid = q_2.o(formValidData != null ? (Boolean) formValidData.getValue() : null);
             }
             if ((j & 112) != 0) {
-                androidx.lifecycle.y0_2 companyInput = storyViewModel != null ? storyViewModel.companyInput : null;
+                androidx.lifecycle.MutableLiveData companyInput = storyViewModel != null ? storyViewModel.companyInput : null;
                 q(4, companyInput);
                 if (companyInput != null) {
-                    description = (String) companyInput.d();
+                    description = (String) companyInput.getValue();
                 }
             }
         } else {
@@ -208,7 +208,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                         if (i != 4) {
                             return false;
                         }
-                        androidx.lifecycle.y0_2 companyInput = (androidx.lifecycle.y0_2) obj;
+                        androidx.lifecycle.MutableLiveData companyInput = (androidx.lifecycle.MutableLiveData) obj;
                         if (i2 != 0) {
                             return false;
                         }
@@ -220,7 +220,7 @@ public final class CreateStoryBinding extends TwoInputBinding implements ClickHa
                     androidx.lifecycle.MediatorLiveData<Object> formValid = (androidx.lifecycle.MediatorLiveData<Object>) obj;
                     return markFormValidDirty(i2);
                 }
-                androidx.lifecycle.y0_2 nameInput = (androidx.lifecycle.y0_2) obj;
+                androidx.lifecycle.MutableLiveData nameInput = (androidx.lifecycle.MutableLiveData) obj;
                 return markNameInputDirty(i2);
             }
             androidx.databinding.ObservableBoolean loading = (androidx.databinding.ObservableBoolean) obj;

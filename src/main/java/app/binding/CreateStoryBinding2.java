@@ -90,7 +90,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
     public final void onClick(int sourceId) {
         StoryViewModel viewModel = this.formHandler;
         if (viewModel != null) {
-            LongevityStory story = (LongevityStory) viewModel.currentStory.d();
+            LongevityStory story = (LongevityStory) viewModel.currentStory.getValue();
             if (story != null) {
                 Number id = story.getId();
                 if (id != null) {
@@ -98,7 +98,7 @@ public final class CreateStoryBinding2 extends TwoFieldFormBinding implements Cl
                     int storyId = id.intValue();
                     // The title and description come from the view model's current values, and the
                     // third argument is always empty.
-                    StoryCreate create = new StoryCreate((String) viewModel.nameInput.d(), (String) viewModel.companyInput.d(), "");
+                    StoryCreate create = new StoryCreate((String) viewModel.nameInput.getValue(), (String) viewModel.companyInput.getValue(), "");
                     // The subscription is added to the view model's disposables, so disposing them
                     // ends the request.
                     DisposableKt.addTo(viewModel.storyRepository.client.updateStory(storyId, create)

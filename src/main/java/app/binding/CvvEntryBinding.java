@@ -74,8 +74,8 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
    public final void onClick(int sourceId) {
       ActivateCardViewModel viewModel = this.mViewModel;
       if (viewModel != null) {
-         String cardId = ((cards.longevity.data.model.Card) viewModel.card.d()).getCardId();
-         String cvv = (String) viewModel.url.d();
+         String cardId = ((cards.longevity.data.model.Card) viewModel.card.getValue()).getCardId();
+         String cvv = (String) viewModel.url.getValue();
          ListLoader repository = viewModel.repository;
          CvvIn cvvIn = new CvvIn(cvv);
          repository.service.activateCard(cardId, cvvIn).andThen(repository.load()).subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler).doOnSubscribe(new ActivateCardResultConsumer(viewModel, 0))
@@ -129,7 +129,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
             overlayVisibility = 0;
          }
          if ((flags & 0x1cL) != 0L) {
-            androidx.lifecycle.y0_2 queryText;
+            androidx.lifecycle.MutableLiveData queryText;
             if (viewModel != null) {
                queryText = viewModel.url;
             } else {
@@ -138,7 +138,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
             // Index 2 is the localFieldId that l() maps to dirty bit 4.
             q(2, queryText);
             if (queryText != null) {
-               cvv = (String) queryText.d();
+               cvv = (String) queryText.getValue();
             }
             // Submitting is only possible once a three-digit CVV is entered
             if (cvv != null && cvv.length() == 3) {
@@ -195,7 +195,7 @@ public final class CvvEntryBinding extends AbstractPinEntryBinding implements Cl
             if (localFieldId != 2) {
                return false;
             }
-            androidx.lifecycle.y0_2 liveData = (androidx.lifecycle.y0_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;

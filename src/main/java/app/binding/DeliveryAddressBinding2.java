@@ -234,16 +234,16 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
     java.lang.Boolean booleanLiveDataGetValue = null;
     User formHandlerCardRepositoryUser = null;
     java.lang.String formHandlerCardRepositoryUserFullAddress = null;
-    androidx.lifecycle.y0_2 formHandlerReasonInput = null;
+    androidx.lifecycle.MutableLiveData formHandlerReasonInput = null;
     int formHandlerIsLoadingGetValueViewVISIBLEViewGONE = 0;
     java.lang.String formHandlerDetailsInputGetValue = null;
     boolean booleanLiveDataGetValueSafeUnbox = false;
     java.lang.String formHandlerNameInputGetValue = null;
-    androidx.lifecycle.y0_2 formHandlerDetailsInput = null;
+    androidx.lifecycle.MutableLiveData formHandlerDetailsInput = null;
     AccountState formHandlerCardRepository = null;
-    androidx.lifecycle.y0_2 formHandlerNumberInput = null;
+    androidx.lifecycle.MutableLiveData formHandlerNumberInput = null;
     ReportCardViewModel formHandler = this.formHandler;
-    androidx.lifecycle.y0_2 formHandlerNameInput = null;
+    androidx.lifecycle.MutableLiveData formHandlerNameInput = null;
     ObservableBoolean formHandlerIsLoading = null;
     boolean formHandlerIsLoadingGetValue = false;
 
@@ -291,7 +291,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
             if (formHandlerNameInput != null) {
                 // read formHandler.nameInput value
-                formHandlerNameInputGetValue = (java.lang.String) formHandlerNameInput.d();
+                formHandlerNameInputGetValue = (java.lang.String) formHandlerNameInput.getValue();
             }
         }
         // cardRepository.user is read directly, not observed. The address label updates only when
@@ -326,7 +326,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
             if (formHandlerDetailsInput != null) {
                 // read formHandler.detailsInput value
-                formHandlerDetailsInputGetValue = (java.lang.String) formHandlerDetailsInput.d();
+                formHandlerDetailsInputGetValue = (java.lang.String) formHandlerDetailsInput.getValue();
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -340,7 +340,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
             if (formHandlerNumberInput != null) {
                 // read formHandler.numberInput value
-                formHandlerNumberInputGetValue = (java.lang.String) formHandlerNumberInput.d();
+                formHandlerNumberInputGetValue = (java.lang.String) formHandlerNumberInput.getValue();
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -354,7 +354,7 @@ public final class DeliveryAddressBinding2 extends PromoCodeFormBinding {
 
             if (formHandlerReasonInput != null) {
                 // read formHandler.reasonInput value
-                formHandlerReasonInputGetValue = (java.lang.String) formHandlerReasonInput.d();
+                formHandlerReasonInputGetValue = (java.lang.String) formHandlerReasonInput.getValue();
             }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

@@ -202,12 +202,12 @@ public final class EditProfileBinding extends PromoInputBinding {
     PersonalDetailsEditViewModel viewModelAction = this.viewModelAction;
     boolean androidxDatabindingObservableFlagGetValue = false;
     int viewModelProfileDataUserAvatarUriJavaLangObjectNullViewGONEViewVISIBLE = 0;
-    androidx.lifecycle.y0_2 viewModelEmail = null;
+    androidx.lifecycle.MutableLiveData viewModelEmail = null;
     java.lang.String viewModelActionProfileDataUserAvatarUri = null;
     int viewModelProfileDataUserAvatarUriJavaLangObjectNull = 0;
     boolean viewModelActionProfileDataUserAvatarUriJavaLangObjectNull = false;
-    androidx.lifecycle.y0_2 viewModelLastName = null;
-    androidx.lifecycle.y0_2 viewModelNotes = null;
+    androidx.lifecycle.MutableLiveData viewModelLastName = null;
+    androidx.lifecycle.MutableLiveData viewModelNotes = null;
     java.lang.String viewModelActionProfileDataUserFirstName = null;
     char viewModelActionProfileDataUserFirstNameCharAt0 = 0;
     User viewModelActionProfileDataUser = null;
@@ -263,7 +263,7 @@ public final class EditProfileBinding extends PromoInputBinding {
 
                 if (viewModelLastName != null) {
                     // read viewModelAction.lastNameLiveData value
-                    viewModelActionLastNameGetValue = (java.lang.String) viewModelLastName.d();
+                    viewModelActionLastNameGetValue = (java.lang.String) viewModelLastName.getValue();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -279,7 +279,7 @@ public final class EditProfileBinding extends PromoInputBinding {
 
                 if (viewModelEmail != null) {
                     // read viewModelAction.firstNameLiveData value
-                    viewModelActionEmailGetValue = (java.lang.String) viewModelEmail.d();
+                    viewModelActionEmailGetValue = (java.lang.String) viewModelEmail.getValue();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -293,7 +293,7 @@ public final class EditProfileBinding extends PromoInputBinding {
 
                 if (viewModelNotes != null) {
                     // read viewModelAction.notesLiveData value
-                    viewModelActionNotesGetValue = (java.lang.String) viewModelNotes.d();
+                    viewModelActionNotesGetValue = (java.lang.String) viewModelNotes.getValue();
                 }
         }
         // profileData.user is read directly, not observed. Its changes show only after bit 0x20 or

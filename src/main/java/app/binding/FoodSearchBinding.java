@@ -67,7 +67,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
         int progressVisibility;
         int titleVisibility;
         boolean isEmpty;
-        androidx.lifecycle.y0_2 searchState;
+        androidx.lifecycle.MutableLiveData searchState;
         String text;
         androidx.databinding.ObservableBoolean isLoading;
         boolean loading;
@@ -127,7 +127,7 @@ public final class FoodSearchBinding extends ViewModelListBinding {
                 // l().
                 this.q(2, searchState);
                 if(searchState != null) {
-                    text = ((String)searchState.d());
+                    text = ((String)searchState.getValue());
                 }
                 if(text != null) {
                     isEmpty = text.isEmpty();

@@ -45,7 +45,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
         ObservableBoolean stateDataProgress = null;
         int colorRed = 0;
         HealthCheckViewModel healthCheckViewModel = this.viewModel;
-        androidx.lifecycle.y0_2 healthCheckLiveData = null;
+        androidx.lifecycle.MutableLiveData healthCheckLiveData = null;
         HealthCheck checkDataObserverN = null;
         String checkDataObserverNand = null;
         String observableObserver = null;
@@ -88,7 +88,7 @@ public final class HealthCheckDetailsBinding extends ConstraintTextButtonBinding
 
                 // This 2 must match case 2 in l(), which raises bit 4.
                 q(2, healthCheckLiveData);
-                checkDataObserverN = healthCheckLiveData != null ? (HealthCheck) healthCheckLiveData.d() : null;
+                checkDataObserverN = healthCheckLiveData != null ? (HealthCheck) healthCheckLiveData.getValue() : null;
 
                 if (checkDataObserverN != null) {
                     healthCheckData = checkDataObserverN.getData();

@@ -120,11 +120,11 @@ public final class HealthCheckDetailsBinding2 extends ActionFooterBinding {
             if ((mLoading & 0x1cL) != 0) {
 
                 // read viewModel.loadingLiveData
-                androidx.lifecycle.y0_2 loadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
+                androidx.lifecycle.MutableLiveData loadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
                 // Id 2 must match case 2 in l(), which marks bit 0x4.
                 q(2, loadingLiveData);
 
-                HealthCheck healthCheck = loadingLiveData != null ? (HealthCheck) loadingLiveData.d() : null;
+                HealthCheck healthCheck = loadingLiveData != null ? (HealthCheck) loadingLiveData.getValue() : null;
 
                 // read healthCheck.data
                 HealthCheck.Data data = healthCheck != null ? healthCheck.getData() : null;

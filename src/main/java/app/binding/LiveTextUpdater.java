@@ -2,7 +2,6 @@ package app.binding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.y0_2;
 
 import adapters.BindingAdapters;
 import payment.transfer.TransferViewModel;
@@ -31,9 +30,9 @@ public final class LiveTextUpdater implements InverseBindingListener {
             // The text is read before the null checks. If the view model or its field is null, the
             // typed text is dropped.
             if (model != null) {
-               y0_2 amountInput = model.amountInput;
+               MutableLiveData amountInput = model.amountInput;
                if (amountInput != null) {
-                  amountInput.j(text);
+                  amountInput.setValue(text);
                }
             }
             return;

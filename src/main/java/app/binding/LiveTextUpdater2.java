@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import forms.FormViewModel;
@@ -36,9 +36,9 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String usernameValue = BindingAdapters.getText(name.secondInput);
                 FormViewModel usernameLiveData = name.viewModel;
                 if (usernameLiveData != null) {
-                    y0_2 usernameTextGetterLiveData = usernameLiveData.usernameLiveText;
+                    MutableLiveData usernameTextGetterLiveData = usernameLiveData.usernameLiveText;
                     if (usernameTextGetterLiveData != null) {
-                        usernameTextGetterLiveData.j(usernameValue);
+                        usernameTextGetterLiveData.setValue(usernameValue);
                     }
                 }
                 break;
@@ -46,9 +46,9 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String phoneValue = BindingAdapters.getText(name.thirdInput);
                 FormViewModel phoneLiveData = name.viewModel;
                 if (phoneLiveData != null) {
-                    y0_2 phoneTextGetterLiveData = phoneLiveData.phoneLiveText;
+                    MutableLiveData phoneTextGetterLiveData = phoneLiveData.phoneLiveText;
                     if (phoneTextGetterLiveData != null) {
-                        phoneTextGetterLiveData.j(phoneValue);
+                        phoneTextGetterLiveData.setValue(phoneValue);
                     }
                 }
                 break;
@@ -56,9 +56,9 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String descValue = BindingAdapters.getText(name.fourthInput);
                 FormViewModel descLiveData = name.viewModel;
                 if (descLiveData != null) {
-                    y0_2 descTextGetterLiveData = descLiveData.descLiveText;
+                    MutableLiveData descTextGetterLiveData = descLiveData.descLiveText;
                     if (descTextGetterLiveData != null) {
-                        descTextGetterLiveData.j(descValue);
+                        descTextGetterLiveData.setValue(descValue);
                     }
                 }
                 break;
@@ -66,9 +66,9 @@ public final class LiveTextUpdater2 implements InverseBindingListener {
                 String pinValue = BindingAdapters.getText(name.fifthInput);
                 FormViewModel pinLiveData = name.viewModel;
                 if (pinLiveData != null) {
-                    y0_2 pinTextGetterLiveData = pinLiveData.pinLiveText;
+                    MutableLiveData pinTextGetterLiveData = pinLiveData.pinLiveText;
                     if (pinTextGetterLiveData != null) {
-                        pinTextGetterLiveData.j(pinValue);
+                        pinTextGetterLiveData.setValue(pinValue);
                     }
                 }
                 break;

@@ -29,9 +29,9 @@ public final class ObservableTextListener
                 CompanyInformationViewModel hostViewModel = host.viewModel;
                 // A missing view model or missing target drops the text without any error.
                 if (hostViewModel != null) {
-                    androidx.lifecycle.y0_2 hostViewModelAddress = hostViewModel.address;
+                    androidx.lifecycle.MutableLiveData hostViewModelAddress = hostViewModel.address;
                     if (hostViewModelAddress != null) {
-                        hostViewModelAddress.j(bindingDescriptionInputGetStringValue);
+                        hostViewModelAddress.setValue(bindingDescriptionInputGetStringValue);
                     }
                 }
                 return;
@@ -40,9 +40,9 @@ public final class ObservableTextListener
                 String bindingNoteInputGetStringValue = BindingAdapters.getTextString(host.noteInput);
                 CompanyInformationViewModel hostViewModel = host.viewModel;
                 if (hostViewModel != null) {
-                    androidx.lifecycle.y0_2 hostViewModelRegistrationNumber = hostViewModel.registrationNumber;
+                    androidx.lifecycle.MutableLiveData hostViewModelRegistrationNumber = hostViewModel.registrationNumber;
                     if (hostViewModelRegistrationNumber != null) {
-                        hostViewModelRegistrationNumber.j(bindingNoteInputGetStringValue);
+                        hostViewModelRegistrationNumber.setValue(bindingNoteInputGetStringValue);
                     }
                 }
                 return;

@@ -77,7 +77,7 @@ public final class OnboardingBinding extends DualButtonBinding implements ClickH
         biometricPromptInfoBuilder.subtitle = stringResolver.getFormattedString(R.string.lbl_biometry_subtitle);
         biometricPromptInfoBuilder.negativeButton = stringResolver.getFormattedString(R.string.btn_biometry_cancel);
         // The prompt info and the current cipher are sent together in a single BiometricAuthEvent.
-        biometricAuthViewModel.authEvent.j(new BiometricAuthEvent(biometricPromptInfoBuilder.build(), new CryptoObjectWrapper(cipher)));
+        biometricAuthViewModel.authEvent.setValue(new BiometricAuthEvent(biometricPromptInfoBuilder.build(), new CryptoObjectWrapper(cipher)));
     }
 
     @Override

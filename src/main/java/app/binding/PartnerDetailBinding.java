@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import androidx.databinding.q_2.IncludedLayouts;
@@ -210,7 +210,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             // no text.
             final long promotionFlags = pendingFlags & 0x54L;
             if (promotionFlags != 0x0L) {
-                y0_2 promotionData;
+                MutableLiveData promotionData;
                 if (stateModel != null) {
                     promotionData = stateModel.offerCode;
                 }
@@ -219,7 +219,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
                 }
                 this.q(2, promotionData);
                 if (promotionData != null) {
-                    promotionText = (String)promotionData.d();
+                    promotionText = (String)promotionData.getValue();
                 }
                 else {
                     promotionText = null;
@@ -273,7 +273,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
         String earnPointsText;
         String imageUrl;
         if (offerFlags != 0x0L) {
-            y0_2 offerData;
+            MutableLiveData offerData;
             if (viewModel != null) {
                 offerData = viewModel.offer;
             }
@@ -283,7 +283,7 @@ public final class PartnerDetailBinding extends ContentBaseBinding {
             this.q(3, offerData);
             Offer offer;
             if (offerData != null) {
-                offer = (Offer)offerData.d();
+                offer = (Offer)offerData.getValue();
             }
             else {
                 offer = null;

@@ -99,12 +99,12 @@ public final class PhoneNumberBinding extends InputFieldBinding
             // zero, so only the input text is rewritten.
             if ((52 & flags) != 0)
             {
-                androidx.lifecycle.y0_2 phoneCodeText = null;
+                androidx.lifecycle.MutableLiveData phoneCodeText = null;
                 if (vm != null)
                     phoneCodeText = vm.phoneCodeText;
                 q(2, phoneCodeText);
                 if (phoneCodeText != null)
-                    phoneCode = (String) phoneCodeText.d();
+                    phoneCode = (String) phoneCodeText.getValue();
             }
             if ((56 & flags) != 0)
             {
@@ -177,7 +177,7 @@ public final class PhoneNumberBinding extends InputFieldBinding
                 }
                 break;
             case 2:
-                androidx.lifecycle.y0_2 text = (androidx.lifecycle.y0_2) obj;
+                androidx.lifecycle.MutableLiveData text = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeTitleData(k1);
             case 0:
                 ProgressOverlayBinding include = (ProgressOverlayBinding) obj;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import a8.v_2;
 import app.account.RegistrationViewModel;
@@ -130,7 +130,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                y0_2 modelCodeLiveData = null;
+                MutableLiveData modelCodeLiveData = null;
                 if (model != null) {
                     modelCodeLiveData = model.codeLiveData;
                 }
@@ -138,7 +138,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
                 this.updateLiveDataRegistration(2, modelCodeLiveData);
 
                 if (modelCodeLiveData != null) {
-                    viewModelCodeLiveData = (String) modelCodeLiveData.d();
+                    viewModelCodeLiveData = (String) modelCodeLiveData.getValue();
                 }
             }
         }
@@ -211,7 +211,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
                 ObservableBoolean viewModelUserReady2 = (ObservableBoolean) obj;
                 return onChangeObservableFlag(index);
             case 2:
-                y0_2 viewModelUserReady3 = (y0_2) obj;
+                MutableLiveData viewModelUserReady3 = (MutableLiveData) obj;
                 return onChangeLiveData(index);
             case 3:
                 PrivacyPolicyInfoBinding commonModelIsLoading2 = (PrivacyPolicyInfoBinding) obj;
@@ -302,7 +302,7 @@ public final class PhoneNumberEntryBinding extends AbstractResendCodeBinding imp
         if (model != null && commonViewState != null) {
             String viewStateNationalityError = commonViewState.nationalityError;
 
-            String viewModelCodeLiveData = (String) model.codeLiveData.d();
+            String viewModelCodeLiveData = (String) model.codeLiveData.getValue();
 
             DocumentUploader document = model.verifyRepository;
             Context context = App.instance;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.AccountState;
 import adapters.BindingAdapters;
@@ -191,7 +191,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
     java.lang.Boolean viewModelCombinedGetValueBoolean = null;
     androidx.lifecycle.LiveData viewModelCombined = null;
     java.lang.String viewModelPhoneRepositoryUserPhone = null;
-    y0_2 viewModelMessage = null;
+    MutableLiveData viewModelMessage = null;
     AccountState viewModelPhoneRepository = null;
     User viewModelPhoneRepositoryUser = null;
 
@@ -241,7 +241,7 @@ public final class PhoneVerificationBinding extends PinEntryBinding8 implements 
                 updateLiveDataRegistration(2, viewModelMessage);
 
                 if (viewModelMessage != null) {
-                    viewModelMessageGetValue = (java.lang.String) viewModelMessage.d();
+                    viewModelMessageGetValue = (java.lang.String) viewModelMessage.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {

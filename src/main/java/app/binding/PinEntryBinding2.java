@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.InverseBindingListener;
 import adapters.BindingAdapters;
@@ -60,7 +60,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
       // plus the image source.
       if ((15L & dirty) != 0L) {
          if ((dirty & 13L) != 0L) {
-            y0_2 titleData;
+            MutableLiveData titleData;
             if (model != null) {
                titleData = model.titleText;
             } else {
@@ -70,7 +70,7 @@ public final class PinEntryBinding2 extends PinEntryBinding {
             this.q(0, titleData);
             // If the view model or titleText is null, the title is set to null.
             if (titleData != null) {
-               title = (String)titleData.d();
+               title = (String)titleData.getValue();
             } else {
                title = null;
             }

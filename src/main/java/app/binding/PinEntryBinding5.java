@@ -93,7 +93,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
 
             if (pinHandler != null && keyboardHandler != null) {
                 // confirm the entered pin code
-                String pinCode = (String) pinHandler.pinCode.d();
+                String pinCode = (String) pinHandler.pinCode.getValue();
                 DocumentUploader repository = pinHandler.repository;
                 // doOnSuccess sits before observeOn, so it runs before results move to
                 // mainScheduler. doAfterTerminate runs on mainScheduler after the success or error
@@ -233,7 +233,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
     // emailInput.
     if ((dirtyFlags & 0xb0L) != 0) {
                 // handler.emailInput
-                androidx.lifecycle.y0_2 handlerEmailInput = null;
+                androidx.lifecycle.MutableLiveData handlerEmailInput = null;
 
                 if (keyboardHandler != null) {
                     // read handler.emailInput
@@ -282,7 +282,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 // pinHandler.pinCode
-                androidx.lifecycle.y0_2 pinHandlerPinCodeData = null;
+                androidx.lifecycle.MutableLiveData pinHandlerPinCodeData = null;
 
                 if (pinHandler != null) {
                     // read pinHandler.pinCode
@@ -291,7 +291,7 @@ public final class PinEntryBinding5 extends PinEntryBinding4 implements ClickHan
                 q(2, pinHandlerPinCodeData);
 
                 if (pinHandlerPinCodeData != null) {
-                    pinHandlerPinCode = (java.lang.String) pinHandlerPinCodeData.d();
+                    pinHandlerPinCode = (java.lang.String) pinHandlerPinCodeData.getValue();
                 }
         }
     }

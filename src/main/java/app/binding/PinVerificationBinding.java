@@ -63,11 +63,11 @@ public final class PinVerificationBinding extends PinEntryBinding6 implements Cl
         if (viewModel != null) {
 
             // read viewModel.email.getValue()
-            String email = (String) viewModel.email.d();
+            String email = (String) viewModel.email.getValue();
             // A null email or pin is sent as an empty string, never as null.
             email = email == null ? "" : email;
             // read viewModel.pin.getValue()
-            String pin = (String) viewModel.pin.d();
+            String pin = (String) viewModel.pin.getValue();
             pin = pin != null ? pin : "";
 
             // read viewModel.tfaRepo
@@ -100,12 +100,12 @@ public final class PinVerificationBinding extends PinEntryBinding6 implements Cl
         if ((0x7L & mLoading) != 0) {
 
             // read viewModel.pin, the value the field's text listener (mCallback41) writes back
-            androidx.lifecycle.y0_2 pin1 = (viewModel != null) ? viewModel.pin : null;
+            androidx.lifecycle.MutableLiveData pin1 = (viewModel != null) ? viewModel.pin : null;
             // Id 0 must match case 0 in l(), which marks bit 0x1.
             q(0, pin1);
 
             // read viewModel.pin.getValue()
-            pin = (pin1 != null) ? (String) pin1.d() : null;
+            pin = (pin1 != null) ? (String) pin1.getValue() : null;
         }
 
         if ((mLoading & 0x7L) != 0) {

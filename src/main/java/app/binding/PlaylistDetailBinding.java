@@ -129,7 +129,7 @@ public final class PlaylistDetailBinding extends ItemListBinding {
         java.lang.String viewModelPlaylistsLivePlayListDuration = null;
         java.lang.String viewModelPlaylistsLiveDescription = null;
         ExercisePlayList.Playlists viewModelPlaylistsLiveGetValue = null;
-        androidx.lifecycle.y0_2 viewModelPlaylistsLive = null;
+        androidx.lifecycle.MutableLiveData viewModelPlaylistsLive = null;
 
         // The mask 0b111 covers bits 0 to 2, so a data change or a full rebind both recompute all
         // four strings.

@@ -68,7 +68,7 @@ public final class PlaylistItemBinding extends ImageTitleBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        androidx.lifecycle.y0_2 liveDataIsPlaying = null;
+        androidx.lifecycle.MutableLiveData liveDataIsPlaying = null;
         Drawable drawable = null;
         PlayerViewModel playerViewModel = this.imageViewModel;
 
@@ -81,7 +81,7 @@ public final class PlaylistItemBinding extends ImageTitleBinding {
 
             // This 0 must match the only index l() accepts, which raises bit 1.
             q(0, liveDataIsPlaying);
-            boolean safeUnbox = o(liveDataIsPlaying != null ? (Boolean) liveDataIsPlaying.d() : null);
+            boolean safeUnbox = o(liveDataIsPlaying != null ? (Boolean) liveDataIsPlaying.getValue() : null);
 
             if (j3 != 0L) {
                 j |= safeUnbox ? (long) 16L : (long) 8L;

@@ -108,9 +108,9 @@ public final class ProfileBinding extends TransferFormBinding {
                 loadingVisibility = 0;
             }
             if ((flags & 196) != 0) {
-                androidx.lifecycle.y0_2 address = viewModel == null ? null : viewModel.address;
+                androidx.lifecycle.MutableLiveData address = viewModel == null ? null : viewModel.address;
                 q(2, address);
-                addressText = address != null ? (String) address.d() : null;
+                addressText = address != null ? (String) address.getValue() : null;
             } else {
                 addressText = null;
             }
@@ -120,10 +120,10 @@ public final class ProfileBinding extends TransferFormBinding {
                 saveEnabled = androidx.databinding.q_2.o(validationResult != null ? (Boolean) validationResult.getValue() : null);
             }
             if ((flags & 224) != 0) {
-                androidx.lifecycle.y0_2 registrationNumber = viewModel == null ? null : viewModel.registrationNumber;
+                androidx.lifecycle.MutableLiveData registrationNumber = viewModel == null ? null : viewModel.registrationNumber;
                 q(5, registrationNumber);
                 if (registrationNumber != null) {
-                    registrationNumberText = (String) registrationNumber.d();
+                    registrationNumberText = (String) registrationNumber.getValue();
                 }
             }
         } else {
@@ -196,7 +196,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 return setDirtyFlagLinkedin(fieldId);
             }
             case 2: {
-                androidx.lifecycle.y0_2 address = (androidx.lifecycle.y0_2) object;
+                androidx.lifecycle.MutableLiveData address = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 3: {
@@ -208,7 +208,7 @@ public final class ProfileBinding extends TransferFormBinding {
                 return onChangeViewModelFlag(fieldId);
             }
             case 5: {
-                androidx.lifecycle.y0_2 registrationNumber = (androidx.lifecycle.y0_2) object;
+                androidx.lifecycle.MutableLiveData registrationNumber = (androidx.lifecycle.MutableLiveData) object;
                 // Any fieldId other than 0 returns false and leaves the flags unchanged.
                 if (fieldId != 0) {
                     return false;

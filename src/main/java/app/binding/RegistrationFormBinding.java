@@ -301,7 +301,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelIsLoadingViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelNameError;
+                androidx.lifecycle.MutableLiveData viewModelNameError;
                 if (viewModel != null) {
                     viewModelNameError = viewModel.nameError;
                 } else {
@@ -309,7 +309,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(2, viewModelNameError);
                 if (viewModelNameError != null) {
-                    viewModelNameErrorGet = (java.lang.String) viewModelNameError.d();
+                    viewModelNameErrorGet = (java.lang.String) viewModelNameError.getValue();
                 } else {
                     viewModelNameErrorGet = null;
                 }
@@ -317,7 +317,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelNameErrorGet = null;
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelCode;
+                androidx.lifecycle.MutableLiveData viewModelCode;
                 if (viewModel != null) {
                     viewModelCode = viewModel.code;
                 } else {
@@ -325,7 +325,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(3, viewModelCode);
                 if (viewModelCode != null) {
-                    viewModelCodeGet = (java.lang.String) viewModelCode.d();
+                    viewModelCodeGet = (java.lang.String) viewModelCode.getValue();
                 } else {
                     viewModelCodeGet = null;
                 }
@@ -333,7 +333,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelCodeGet = null;
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelPasswordError;
+                androidx.lifecycle.MutableLiveData viewModelPasswordError;
                 if (viewModel != null) {
                     viewModelPasswordError = viewModel.passwordError;
                 } else {
@@ -341,7 +341,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(4, viewModelPasswordError);
                 if (viewModelPasswordError != null) {
-                    viewModelPasswordErrorGet = (java.lang.String) viewModelPasswordError.d();
+                    viewModelPasswordErrorGet = (java.lang.String) viewModelPasswordError.getValue();
                 } else {
                     viewModelPasswordErrorGet = null;
                 }
@@ -349,7 +349,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelPasswordErrorGet = null;
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelEmail;
+                androidx.lifecycle.MutableLiveData viewModelEmail;
                 if (viewModel != null) {
                     viewModelEmail = viewModel.email;
                 } else {
@@ -357,7 +357,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(5, viewModelEmail);
                 if (viewModelEmail != null) {
-                    viewModelEmailGet = (java.lang.String) viewModelEmail.d();
+                    viewModelEmailGet = (java.lang.String) viewModelEmail.getValue();
                 } else {
                     viewModelEmailGet = null;
                 }
@@ -365,7 +365,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
             viewModelEmailGet = null;
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelName;
+                androidx.lifecycle.MutableLiveData viewModelName;
                 if (viewModel != null) {
                     viewModelName = viewModel.name;
                 } else {
@@ -373,7 +373,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(6, viewModelName);
                 if (viewModelName != null) {
-                    viewModelNameGet = (java.lang.String) viewModelName.d();
+                    viewModelNameGet = (java.lang.String) viewModelName.getValue();
                 } else {
                     viewModelNameGet = null;
                 }
@@ -391,7 +391,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 viewModelButtonEnabled = androidx.databinding.q_2.o(viewModelButtonEnabledState != null ? (java.lang.Boolean) viewModelButtonEnabledState.getValue() : null);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelPassword;
+                androidx.lifecycle.MutableLiveData viewModelPassword;
                 if (viewModel != null) {
                     viewModelPassword = viewModel.password;
                 } else {
@@ -399,7 +399,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(8, viewModelPassword);
                 if (viewModelPassword != null) {
-                    viewModelPasswordGet = (java.lang.String) viewModelPassword.d();
+                    viewModelPasswordGet = (java.lang.String) viewModelPassword.getValue();
                 } else {
                     viewModelPasswordGet = null;
                 }
@@ -409,7 +409,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
         // 0xe00 includes 0x200, the codeError bit. There is no else branch, so the null set at the
         // top is kept.
         if ((dirtyFlags & 0xe00L) != 0L) {
-                androidx.lifecycle.y0_2 viewModelCodeError;
+                androidx.lifecycle.MutableLiveData viewModelCodeError;
                 if (viewModel != null) {
                     viewModelCodeError = viewModel.codeError;
                 } else {
@@ -417,7 +417,7 @@ public final class RegistrationFormBinding extends FormInputsBinding {
                 }
                 q(9, viewModelCodeError);
                 if (viewModelCodeError != null) {
-                    viewModelCodeErrorGet = (java.lang.String) viewModelCodeError.d();
+                    viewModelCodeErrorGet = (java.lang.String) viewModelCodeError.getValue();
                 }
         }
     } else {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.retail.R;
 import cards.longevity.ui.views.PinEntryEditText;
@@ -148,7 +148,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
          }
 
          if((dirtyFlags & 28L) != 0L) {
-            y0_2 codeData;
+            MutableLiveData codeData;
             if(viewModel != null) {
                codeData = viewModel.textLiveData;
             } else {
@@ -159,7 +159,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
             // 4.
             this.updateLiveDataRegistration(2, codeData);
             if(codeData != null) {
-               code = (String)codeData.d();
+               code = (String)codeData.getValue();
             }
          }
       }
@@ -218,7 +218,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
                return false;
             }
 
-            y0_2 codeData = (y0_2)object;
+            MutableLiveData codeData = (MutableLiveData)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 4L;
@@ -251,7 +251,7 @@ public final class SendCodeBinding extends PinEntryBinding11 implements ClickHan
       // subscription is added to the view model's disposables.
       PaymentViewModel viewModel = this.includedLayouts;
       if(viewModel != null) {
-         String code = (String)viewModel.textLiveData.d();
+         String code = (String)viewModel.textLiveData.getValue();
          DisposableKt.addTo(viewModel.repository.repository.validateRecoveryCode(code).subscribeOn(viewModel.mainScheduler).observeOn(viewModel.ioScheduler).doOnSubscribe(new ConsumerDispatcher(viewModel, 0))
                .doAfterTerminate(new ActionDispatcher(viewModel, 0)).subscribe(new ActionDispatcher(viewModel, 1), new ConsumerDispatcher(viewModel, 1)), viewModel.disposables);
       }

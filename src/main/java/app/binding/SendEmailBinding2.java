@@ -62,7 +62,7 @@ public final class SendEmailBinding2 extends ToolbarButtonsBinding2 implements C
         LoginSessionHolder viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.session.clear();
-            viewModel.state.k(kotlin.Unit.INSTANCE);
+            viewModel.state.postValue(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -109,7 +109,7 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
      */
     @Override
     public final void c() {
-        androidx.lifecycle.y0_2 snippetInput, titleInput, postCodeInput, addressInput;
+        androidx.lifecycle.MutableLiveData snippetInput, titleInput, postCodeInput, addressInput;
         androidx.lifecycle.MediatorLiveData<Object> isValid;
         androidx.databinding.ObservableBoolean titleValidity;
         long flags;
@@ -158,25 +158,25 @@ public final class SendLimitsBinding extends AbstractEditFormBinding {
                 // Local field id n matches case n in l() and sets bit 1<<n. For example, id 2 sets
                 // bit 4, which is in mask 772.
                 q(2, snippetInput);
-                snippetText = (snippetInput != null) ? (java.lang.String) snippetInput.d() : null;
+                snippetText = (snippetInput != null) ? (java.lang.String) snippetInput.getValue() : null;
             }
 
             if ((flags & 776) != 0) {
                 titleInput = (viewModel != null) ? viewModel.titleInput : null;
                 q(3, titleInput);
-                titleText = (titleInput != null) ? (java.lang.String) titleInput.d() : null;
+                titleText = (titleInput != null) ? (java.lang.String) titleInput.getValue() : null;
             }
 
             if ((flags & 784) != 0) {
                 postCodeInput = (viewModel != null) ? viewModel.postCodeInput : null;
                 q(4, postCodeInput);
-                postCodeText = (postCodeInput != null) ? (java.lang.String) postCodeInput.d() : null;
+                postCodeText = (postCodeInput != null) ? (java.lang.String) postCodeInput.getValue() : null;
             }
 
             if ((flags & 800) != 0) {
                 addressInput = (viewModel != null) ? viewModel.addressInput : null;
                 q(5, addressInput);
-                addressText = (addressInput != null) ? (java.lang.String) addressInput.d() : null;
+                addressText = (addressInput != null) ? (java.lang.String) addressInput.getValue() : null;
             }
 
             if ((flags & 896) != 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -190,7 +190,7 @@ public final class StoryDetailBinding extends SearchListBinding2 {
     java.lang.String viewModelSelectedStoryLikesCount = null;
     LongevityStory viewModelSelectedStory = null;
     java.lang.String viewModelSelectedStoryDescription = null;
-    y0_2 viewModelSelectedStory1 = null;
+    MutableLiveData viewModelSelectedStory1 = null;
 
     if ((dirtyFlags & 0x1eL) != 0) {
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -226,7 +226,7 @@ public final class StoryDetailBinding extends SearchListBinding2 {
                 updateLiveDataRegistration(2, viewModelSelectedStory1);
 
                 if (viewModelSelectedStory1 != null) {
-                    viewModelSelectedStory = (LongevityStory) viewModelSelectedStory1.d();
+                    viewModelSelectedStory = (LongevityStory) viewModelSelectedStory1.getValue();
                 }
 
                 // With no selected story all four texts are set to null.

@@ -207,9 +207,9 @@ public final class TaskDispatcher implements androidx.databinding.InverseBinding
                 String text = fg.a_2.c0(((SendCodeBinding) this.payload).pinEntry);
                 PaymentViewModel paymentViewModel = ((SendCodeBinding) this.payload).includedLayouts;
                 if (paymentViewModel != null) {
-                    androidx.lifecycle.y0_2 liveData = paymentViewModel.textLiveData;
+                    androidx.lifecycle.MutableLiveData liveData = paymentViewModel.textLiveData;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -218,9 +218,9 @@ public final class TaskDispatcher implements androidx.databinding.InverseBinding
                 String text = fg.a_2.c0(((CodeEntryBinding) this.payload).codeInput);
                 LoginViewModel loginViewModel = ((CodeEntryBinding) this.payload).stateViewModel;
                 if (loginViewModel != null) {
-                    androidx.lifecycle.y0_2 liveData = loginViewModel.emailLiveData;
+                    androidx.lifecycle.MutableLiveData liveData = loginViewModel.emailLiveData;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -229,9 +229,9 @@ public final class TaskDispatcher implements androidx.databinding.InverseBinding
                 String text = fg.a_2.c0(((PinVerificationBinding) this.payload).pinEntry);
                 EmailVerificationViewModel pinViewModel = ((PinVerificationBinding) this.payload).viewModel;
                 if (pinViewModel != null) {
-                    androidx.lifecycle.y0_2 liveData = pinViewModel.pin;
+                    androidx.lifecycle.MutableLiveData liveData = pinViewModel.pin;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -240,9 +240,9 @@ public final class TaskDispatcher implements androidx.databinding.InverseBinding
                 String text = fg.a_2.c0(((PhoneVerificationBinding) this.payload).pinInput);
                 PhoneChangeViewModel phoneChangeViewModel = ((PhoneVerificationBinding) this.payload).viewModel;
                 if (phoneChangeViewModel != null) {
-                    androidx.lifecycle.y0_2 liveData = phoneChangeViewModel.inputLiveData;
+                    androidx.lifecycle.MutableLiveData liveData = phoneChangeViewModel.inputLiveData;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;
@@ -251,9 +251,9 @@ public final class TaskDispatcher implements androidx.databinding.InverseBinding
                 String text = fg.a_2.c0(((PhoneNumberEntryBinding) this.payload).codeInput);
                 VerifyPhoneViewModel verifyPhoneViewModel = ((PhoneNumberEntryBinding) this.payload).mViewModel;
                 if (verifyPhoneViewModel != null) {
-                    androidx.lifecycle.y0_2 liveData = verifyPhoneViewModel.codeLiveData;
+                    androidx.lifecycle.MutableLiveData liveData = verifyPhoneViewModel.codeLiveData;
                     if (liveData != null) {
-                        liveData.j(text);
+                        liveData.setValue(text);
                     }
                 }
                 break;

@@ -31,9 +31,9 @@ public final class TextChangeCallback implements androidx.databinding.InverseBin
                CompanyDetailsViewModel viewModel = binding.mViewModel;
                // If there is no view model or no target field, the text is dropped.
                if (viewModel != null) {
-                  androidx.lifecycle.y0_2 postCodeInput = viewModel.postCodeInput;
+                  androidx.lifecycle.MutableLiveData postCodeInput = viewModel.postCodeInput;
                   if (postCodeInput != null) {
-                     postCodeInput.j(text);
+                     postCodeInput.setValue(text);
                   }
                }
                return;
@@ -43,9 +43,9 @@ public final class TextChangeCallback implements androidx.databinding.InverseBin
                String text = BindingAdapters.getTextString(binding.secondInput);
                CompanyDetailsViewModel viewModel = binding.mViewModel;
                if (viewModel != null) {
-                  androidx.lifecycle.y0_2 addressInput = viewModel.addressInput;
+                  androidx.lifecycle.MutableLiveData addressInput = viewModel.addressInput;
                   if (addressInput != null) {
-                     addressInput.j(text);
+                     addressInput.setValue(text);
                   }
                }
                return;
@@ -55,9 +55,9 @@ public final class TextChangeCallback implements androidx.databinding.InverseBin
                String text = BindingAdapters.getTextString(binding.thirdInput);
                CompanyDetailsViewModel viewModel = binding.mViewModel;
                if (viewModel != null) {
-                  androidx.lifecycle.y0_2 titleInput = viewModel.titleInput;
+                  androidx.lifecycle.MutableLiveData titleInput = viewModel.titleInput;
                   if (titleInput != null) {
-                     titleInput.j(text);
+                     titleInput.setValue(text);
                   }
                }
                return;
@@ -67,9 +67,9 @@ public final class TextChangeCallback implements androidx.databinding.InverseBin
                String text = BindingAdapters.getTextString(binding.fourthInput);
                CompanyDetailsViewModel viewModel = binding.mViewModel;
                if (viewModel != null) {
-                  androidx.lifecycle.y0_2 snippetInput = viewModel.snippetInput;
+                  androidx.lifecycle.MutableLiveData snippetInput = viewModel.snippetInput;
                   if (snippetInput != null) {
-                     snippetInput.j(text);
+                     snippetInput.setValue(text);
                   }
                }
                return;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.login.CredentialsViewModel;
@@ -29,9 +29,9 @@ public final class TextChangeListener implements InverseBindingListener {
                 String textValue = BindingAdapters.getTextValue(binding.inputField);
                 CredentialsViewModel credentialsViewModel = binding.mViewModel;
                 if (credentialsViewModel != null) {
-                    y0_2 usernameInput = credentialsViewModel.usernameInput;
+                    MutableLiveData usernameInput = credentialsViewModel.usernameInput;
                     if (usernameInput != null) {
-                        usernameInput.j(textValue);
+                        usernameInput.setValue(textValue);
                     }
                 }
                 return;
@@ -40,9 +40,9 @@ public final class TextChangeListener implements InverseBindingListener {
                 String textValue2 = BindingAdapters.getTextValue(binding.secondInputField);
                 CredentialsViewModel credentialsViewModel2 = binding.mViewModel;
                 if (credentialsViewModel2 != null) {
-                    y0_2 passwordInput = credentialsViewModel2.passwordInput;
+                    MutableLiveData passwordInput = credentialsViewModel2.passwordInput;
                     if (passwordInput != null) {
-                        passwordInput.j(textValue2);
+                        passwordInput.setValue(textValue2);
                     }
                 }
                 return;

@@ -32,9 +32,9 @@ public final class TextFieldListener implements InverseBindingListener {
                 // Nothing is written while the binding has no view model or the field is null. The
                 // typed text then exists only in the view.
                 if (emailViewModel != null) {
-                    androidx.lifecycle.y0_2 emailInput = emailViewModel.emailText;
+                    androidx.lifecycle.MutableLiveData emailInput = emailViewModel.emailText;
                     if (emailInput != null) {
-                        emailInput.j(newEmailText);
+                        emailInput.setValue(newEmailText);
                     }
                 }
 
@@ -46,9 +46,9 @@ public final class TextFieldListener implements InverseBindingListener {
                 CardsViewModel passwordViewModel = this.binding.viewModel;
 
                 if (passwordViewModel != null) {
-                    androidx.lifecycle.y0_2 passwordInput = passwordViewModel.passwordText;
+                    androidx.lifecycle.MutableLiveData passwordInput = passwordViewModel.passwordText;
                     if (passwordInput != null) {
-                        passwordInput.j(newPasswordText);
+                        passwordInput.setValue(newPasswordText);
                     }
                 }
 
@@ -60,9 +60,9 @@ public final class TextFieldListener implements InverseBindingListener {
                 CardsViewModel confirmViewModel = this.binding.viewModel;
 
                 if (confirmViewModel != null) {
-                    androidx.lifecycle.y0_2 confirmInput = confirmViewModel.confirmText;
+                    androidx.lifecycle.MutableLiveData confirmInput = confirmViewModel.confirmText;
                     if (confirmInput != null) {
-                        confirmInput.j(newConfirmText);
+                        confirmInput.setValue(newConfirmText);
                     }
                 }
 
@@ -75,9 +75,9 @@ public final class TextFieldListener implements InverseBindingListener {
                 CardsViewModel phoneViewModel = this.binding.viewModel;
 
                 if (phoneViewModel != null) {
-                    androidx.lifecycle.y0_2 phoneInput = phoneViewModel.phoneText;
+                    androidx.lifecycle.MutableLiveData phoneInput = phoneViewModel.phoneText;
                     if (phoneInput != null) {
-                        phoneInput.j(newPhoneText);
+                        phoneInput.setValue(newPhoneText);
                     }
                 }
         }

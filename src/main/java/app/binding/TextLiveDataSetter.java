@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import reportcard.ReportCardViewModel;
@@ -34,9 +34,9 @@ public final class TextLiveDataSetter implements InverseBindingListener {
                 // A null formHandler or a null target live data drops the text silently. No branch
                 // throws or retries.
                 if (reportCardViewModel != null) {
-                    y0_2 mutableLiveData = reportCardViewModel.reasonInput;
+                    MutableLiveData mutableLiveData = reportCardViewModel.reasonInput;
                     if (mutableLiveData != null) {
-                        mutableLiveData.j(str);
+                        mutableLiveData.setValue(str);
                         return;
                     }
                     return;
@@ -46,9 +46,9 @@ public final class TextLiveDataSetter implements InverseBindingListener {
                 String str2 = BindingAdapters.getTextString(deliveryAddressBinding2.emailInput);
                 ReportCardViewModel reportCardViewModel2 = deliveryAddressBinding2.formHandler;
                 if (reportCardViewModel2 != null) {
-                    y0_2 mutableLiveData2 = reportCardViewModel2.detailsInput;
+                    MutableLiveData mutableLiveData2 = reportCardViewModel2.detailsInput;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.j(str2);
+                        mutableLiveData2.setValue(str2);
                         return;
                     }
                     return;
@@ -58,9 +58,9 @@ public final class TextLiveDataSetter implements InverseBindingListener {
                 String str3 = BindingAdapters.getTextString(deliveryAddressBinding2.phoneInput);
                 ReportCardViewModel reportCardViewModel3 = deliveryAddressBinding2.formHandler;
                 if (reportCardViewModel3 != null) {
-                    y0_2 mutableLiveData3 = reportCardViewModel3.numberInput;
+                    MutableLiveData mutableLiveData3 = reportCardViewModel3.numberInput;
                     if (mutableLiveData3 != null) {
-                        mutableLiveData3.j(str3);
+                        mutableLiveData3.setValue(str3);
                         return;
                     }
                     return;
@@ -70,9 +70,9 @@ public final class TextLiveDataSetter implements InverseBindingListener {
                 String str4 = BindingAdapters.getTextString(deliveryAddressBinding2.notesInput);
                 ReportCardViewModel reportCardViewModel4 = deliveryAddressBinding2.formHandler;
                 if (reportCardViewModel4 != null) {
-                    y0_2 mutableLiveData4 = reportCardViewModel4.nameInput;
+                    MutableLiveData mutableLiveData4 = reportCardViewModel4.nameInput;
                     if (mutableLiveData4 != null) {
-                        mutableLiveData4.j(str4);
+                        mutableLiveData4.setValue(str4);
                         return;
                     }
                     return;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import personaldetails.PersonalDetailsEditViewModel;
@@ -36,9 +36,9 @@ public final class TextLiveDataUpdater implements InverseBindingListener {
                 // With no view model or no target live data, the text is dropped and nothing else
                 // happens.
                 if (personalDetailsEditViewModel != null) {
-                    y0_2 mutableLiveData = personalDetailsEditViewModel.firstNameLiveData;
+                    MutableLiveData mutableLiveData = personalDetailsEditViewModel.firstNameLiveData;
                     if (mutableLiveData != null) {
-                        mutableLiveData.j(str);
+                        mutableLiveData.setValue(str);
                         return;
                     }
                     return;
@@ -48,9 +48,9 @@ public final class TextLiveDataUpdater implements InverseBindingListener {
                 String str2 = BindingAdapters.getTextString(editProfileBinding.captionView);
                 PersonalDetailsEditViewModel personalDetailsEditViewModel2 = editProfileBinding.viewModelAction;
                 if (personalDetailsEditViewModel2 != null) {
-                    y0_2 mutableLiveData2 = personalDetailsEditViewModel2.lastNameLiveData;
+                    MutableLiveData mutableLiveData2 = personalDetailsEditViewModel2.lastNameLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.j(str2);
+                        mutableLiveData2.setValue(str2);
                         return;
                     }
                     return;
@@ -60,9 +60,9 @@ public final class TextLiveDataUpdater implements InverseBindingListener {
                 String str3 = BindingAdapters.getTextString(editProfileBinding.inputField);
                 PersonalDetailsEditViewModel personalDetailsEditViewModel3 = editProfileBinding.viewModelAction;
                 if (personalDetailsEditViewModel3 != null) {
-                    y0_2 mutableLiveData3 = personalDetailsEditViewModel3.notesLiveData;
+                    MutableLiveData mutableLiveData3 = personalDetailsEditViewModel3.notesLiveData;
                     if (mutableLiveData3 != null) {
-                        mutableLiveData3.j(str3);
+                        mutableLiveData3.setValue(str3);
                         return;
                     }
                     return;

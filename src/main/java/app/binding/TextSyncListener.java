@@ -32,9 +32,9 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 // If the view model or its slot is null, the typed text is dropped.
                 if (target != null)
                 {
-                    final androidx.lifecycle.y0_2 slot = target.companyInput;
+                    final androidx.lifecycle.MutableLiveData slot = target.companyInput;
                     if (slot != null)
-                        slot.j(value);
+                        slot.setValue(value);
                 }
                 return;
             }
@@ -43,9 +43,9 @@ public final class TextSyncListener implements androidx.databinding.InverseBindi
                 final StoryViewModel target2 = owner.viewModel;
                 if (target2 != null)
                 {
-                    final androidx.lifecycle.y0_2 slot = target2.nameInput;
+                    final androidx.lifecycle.MutableLiveData slot = target2.nameInput;
                     if (slot != null)
-                        slot.j(value);
+                        slot.setValue(value);
                 }
                 return;
         }

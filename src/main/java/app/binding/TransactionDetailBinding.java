@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.transaction.details.BraveRenViewModel;
 import cards.longevity.data.model.Transaction;
@@ -158,7 +158,7 @@ public final class TransactionDetailBinding extends FormLayoutBinding2 {
         if (mask != 0) {
             Transaction transaction = null;
             Transaction data = null;
-            y0_2 transactionLiveData = null;
+            MutableLiveData transactionLiveData = null;
             if (viewModel != null) {
                 transactionLiveData = viewModel.transactionLiveData;
             }
@@ -166,7 +166,7 @@ public final class TransactionDetailBinding extends FormLayoutBinding2 {
             // 0.
             this.updateLiveDataRegistration(0, transactionLiveData);
             if (transactionLiveData != null) {
-                transaction = (Transaction) transactionLiveData.d();
+                transaction = (Transaction) transactionLiveData.getValue();
             }
             data = transaction;
             // With no view model, no live data or no transaction, timestamp stays null and null is
@@ -203,7 +203,7 @@ public final class TransactionDetailBinding extends FormLayoutBinding2 {
         if (fieldId != 0) {
             return false;
         }
-        y0_2 liveData = (y0_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (flag == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -122,7 +122,7 @@ public final class TransferBinding extends FormInputBinding {
          }
 
          if ((flags & 0xc4L) != 0L) {
-            androidx.lifecycle.y0_2 amountInput;
+            androidx.lifecycle.MutableLiveData amountInput;
             if (viewModel != null) {
                amountInput = viewModel.amountInput;
             } else {
@@ -132,7 +132,7 @@ public final class TransferBinding extends FormInputBinding {
             // Slot 2 maps back to bit 4, which the 0xc4 checks read.
             this.updateLiveDataRegistration(2, amountInput);
             if (amountInput != null) {
-               amount = (String) amountInput.d();
+               amount = (String) amountInput.getValue();
             } else {
                amount = null;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.q_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import androidx.databinding.q_2.IncludedLayouts;
@@ -92,11 +92,11 @@ public final class VerifyCodeBinding extends PinEntryBinding10 {
                 }
             }
             if ((j & 28) != 0) {
-                y0_2 liveData2 = lansaViaViewModel != null ? lansaViaViewModel.detailLiveData : null;
+                MutableLiveData liveData2 = lansaViaViewModel != null ? lansaViaViewModel.detailLiveData : null;
                 // Id 2 sets bit 4 in l().
                 q(2, liveData2);
                 if (liveData2 != null) {
-                    d = (String) liveData2.d();
+                    d = (String) liveData2.getValue();
                 } else {
                     d = null;
                 }
@@ -152,7 +152,7 @@ public final class VerifyCodeBinding extends PinEntryBinding10 {
                 if (i != 2) {
                     return false;
                 }
-                y0_2 liveData3 = (y0_2) obj;
+                MutableLiveData liveData3 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
@@ -32,9 +32,9 @@ public final class ViewModelTextWatcher implements InverseBindingListener
                 // If the binding has no scamHandler, or the target field is null, the typed text
                 // is dropped.
                 if (scamHandler != null) {
-                    final y0_2 username = scamHandler.username;
+                    final MutableLiveData username = scamHandler.username;
                     if (username != null) {
-                        username.j(text);
+                        username.setValue(text);
                     }
                 }
                 return;
@@ -43,9 +43,9 @@ public final class ViewModelTextWatcher implements InverseBindingListener
                 final String text = BindingAdapters.getTextString(owner.emailInput);
                 final LoginViewModel scamHandler = owner.scamHandler;
                 if (scamHandler != null) {
-                    final y0_2 password = scamHandler.password;
+                    final MutableLiveData password = scamHandler.password;
                     if (password != null) {
-                        password.j(text);
+                        password.setValue(text);
                     }
                 }
                 return;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsViewModel;
 import analytics.Period;
@@ -282,8 +282,8 @@ public final class CallbackDispatcher implements Function1 {
         // Success passes the entered email and password on to the new-PIN screen.
         if (result instanceof Success) {
           NavController navController = p_2.g(this_);
-          String string = (String)this_.getViewModel().username.d();
-          String string2 = (String)this_.getViewModel().password.d();
+          String string = (String)this_.getViewModel().username.getValue();
+          String string2 = (String)this_.getViewModel().password.getValue();
           int codeRefactor = R.id.action_newPinLoginFragment_to_newPinFragment;
           Bundle bundle = new Bundle();
           bundle.putString("email", string);
@@ -296,8 +296,8 @@ public final class CallbackDispatcher implements Function1 {
           // "NEW_PIN". Any other failure shows its message in a dialog.
           if (err instanceof TfaError) {
             NavController navController = p_2.g(this_);
-            String password = (String)this_.getViewModel().password.d();
-            String email = (String)this_.getViewModel().username.d();
+            String password = (String)this_.getViewModel().password.getValue();
+            String email = (String)this_.getViewModel().username.getValue();
             int codeRefactor = R.id.action_newPinLoginFragment_to_TFAFragment;
             Bundle bundle = new Bundle();
             bundle.putString("password", password);
@@ -358,7 +358,7 @@ public final class CallbackDispatcher implements Function1 {
         int index = ActivateCardFragment.DEFAULT_VALUE;
         if (result instanceof Success) {
           CardsViewModel sharedViewModel = (CardsViewModel)this_.cardsViewModelDelegate.getValue();
-          y0_2 openCardsLiveData = sharedViewModel.openCards;
+          MutableLiveData openCardsLiveData = sharedViewModel.openCards;
           Object data = ((Success)result).data;
           // Success data must be an Iterable of Card. Closed cards are dropped before the list is
           // posted to the shared view model.
@@ -372,7 +372,7 @@ public final class CallbackDispatcher implements Function1 {
           }
           // The filtered list is posted before navController.s(), so it is set on the shared view
           // model before this fragment moves on.
-          openCardsLiveData.k(openCards);
+          openCardsLiveData.postValue(openCards);
           NavController navController = p_2.g(this_);
           navController.popBackStack();
         }
@@ -392,7 +392,7 @@ public final class CallbackDispatcher implements Function1 {
         int state = NickNameFragment.DEFAULT_STATE;
         if (result instanceof Success) {
           CardsViewModel sharedViewModel = this_.getCardsViewModel();
-          y0_2 openCardsLiveData2 = sharedViewModel.openCards;
+          MutableLiveData openCardsLiveData2 = sharedViewModel.openCards;
           Object data2 = ((Success)result).data;
           Iterable allCards2 = (Iterable)data2;
           ArrayList openCards2 = new ArrayList();
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements Function1 {
               openCards2.add(element2);
             }
           }
-          openCardsLiveData2.k(openCards2);
+          openCardsLiveData2.postValue(openCards2);
           NavController navController = p_2.g(this_);
           navController.popBackStack();
         }
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements Function1 {
         ExercisePlayListViewModel playListViewModel = (ExercisePlayListViewModel)this_.viewModelDelegate.getValue();
         // The selected playlist is posted before navigating, so the target screen can read it from
         // the shared view model.
-        playListViewModel.loadingLiveData.k(selection);
+        playListViewModel.loadingLiveData.postValue(selection);
         NavController navController = p_2.g(this_);
         int destinationId = R.id.action_mindfulnessExerciseFragment_to_exercisesFragment;
         com.ixrevan.sentry.r0_2.q(navController, destinationId, null);
@@ -486,7 +486,7 @@ public final class CallbackDispatcher implements Function1 {
         int index = StoriesFragment.DEFAULT_INDEX;
         // The story is stored before navigating, so the view screen can read it from the shared
         // view model.
-        this_.getViewModel().selectedStory.k(story);
+        this_.getViewModel().selectedStory.postValue(story);
         NavController navController = p_2.g(this_);
         int destinationId = R.id.action_storiesFragment_to_storyViewFragment;
         com.ixrevan.sentry.r0_2.q(navController, destinationId, null);
@@ -500,8 +500,8 @@ public final class CallbackDispatcher implements Function1 {
           StoryViewModel viewModel = this_.getViewModel();
           Object data = ((Success)result).data;
           LongevityStory successStory = (LongevityStory)data;
-          y0_2 storiesList = viewModel.storiesSource;
-          List list = (List)storiesList.d();
+          MutableLiveData storiesList = viewModel.storiesSource;
+          List list = (List)storiesList.getValue();
           List newList = null;
           // The new story is prepended to a copy, so a new list instance is posted. If no list is
           // loaded yet, null is posted instead of a one-item list.
@@ -510,7 +510,7 @@ public final class CallbackDispatcher implements Function1 {
             newList = mutable;
             mutable.add(0, successStory);
           }
-          storiesList.k(newList);
+          storiesList.postValue(newList);
           Resources resources = this_.getResources();
           String successStr = resources.getString(R.string.msg_story_created_success);
           // Toast, then navController.s(), only after the list update; a failure leaves the screen
@@ -561,7 +561,7 @@ public final class CallbackDispatcher implements Function1 {
         Period period = (Period)value;
         int position = AnalyticsFragment.ZERO;
         // Setting the period lets the view model react to it; nothing else happens here.
-        this_.getViewModel().periodState.k(period);
+        this_.getViewModel().periodState.postValue(period);
         return dispatched;
       }
       case 22: {
@@ -697,7 +697,7 @@ public final class CallbackDispatcher implements Function1 {
         Offer offer = (Offer)value;
         int index = MarketplaceSearchFragment.DEFAULT_INDEX;
         OfferDetailsViewModel viewModel = (OfferDetailsViewModel)this_.offerViewModelDelegate.getValue();
-        viewModel.offerDetailsState.k(offer);
+        viewModel.offerDetailsState.postValue(offer);
         NavController navController = p_2.g(this_);
         int destinationId = R.id.action_marketplaceSearchFragment_to_partnerDetailsFragment;
         com.ixrevan.sentry.r0_2.q(navController, destinationId, null);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
 import androidx.navigation.NavController;
 
 import app.ui.common.DisposableViewModel;
@@ -17,14 +16,14 @@ import cards.longevity.retail.R;
  * postcode field last bound; submitEnabled follows them and clickEvent carries submit clicks.
  */
 public final class CardsViewModel extends DisposableViewModel {
-    public final y0_2 emailText = new y0_2("");
-    public final y0_2 passwordText = new y0_2("");
-    public final y0_2 confirmText = new y0_2("");
-    public final y0_2 phoneText = new y0_2("");
+    public final MutableLiveData emailText = new MutableLiveData("");
+    public final MutableLiveData passwordText = new MutableLiveData("");
+    public final MutableLiveData confirmText = new MutableLiveData("");
+    public final MutableLiveData phoneText = new MutableLiveData("");
     public final MediatorLiveData<Object> submitEnabled = new MediatorLiveData<Object>();
-    public final y0_2 clickEvent = new y0_2();
+    public final MutableLiveData clickEvent = new MutableLiveData();
     /** The same holders under the names ActionConsumer's address step reads (the form has no postcode field). */
-    public final y0_2 country = emailText, firstName = passwordText, lastName = confirmText, phone = phoneText, address = new y0_2("");
+    public final MutableLiveData country = emailText, firstName = passwordText, lastName = confirmText, phone = phoneText, address = new MutableLiveData("");
 
     public CardsViewModel() {
         submitEnabled.addSource(emailText, value -> submitEnabled.setValue(isFormValid()));
@@ -34,7 +33,7 @@ public final class CardsViewModel extends DisposableViewModel {
 
     /** The country, the first address line and the city are needed; the optional line is not. */
     public final boolean isFormValid() {
-        return !isBlank(emailText.d()) && !isBlank(passwordText.d()) && !isBlank(phoneText.d());
+        return !isBlank(emailText.getValue()) && !isBlank(passwordText.getValue()) && !isBlank(phoneText.getValue());
     }
 
     private static boolean isBlank(Object value) {
@@ -46,7 +45,7 @@ public final class CardsViewModel extends DisposableViewModel {
      * on to the identity check.
      */
     public final void uploadKycForm(Context context, MutableLiveData<Object> target, NavController navController) {
-        target.setValue(new String[]{(String) emailText.d(), (String) passwordText.d(), (String) confirmText.d(), (String) phoneText.d()});
+        target.setValue(new String[]{(String) emailText.getValue(), (String) passwordText.getValue(), (String) confirmText.getValue(), (String) phoneText.getValue()});
         navController.navigate(R.id.kycFragment);
     }
 }

@@ -52,7 +52,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 builder.d = "Select date";
                 builder.c = 0;
                 int stepsDefault = StepsFragment.defaultValue;
-                String str2 = (String) stepsFragment.getViewModel().activity.d();
+                String str2 = (String) stepsFragment.getViewModel().activity.getValue();
                 // The view model stores the date as a string of epoch seconds, so "86400" becomes
                 // 86400000 ms; a non-numeric string throws NumberFormatException.
                 if (str2 != null) {
@@ -78,13 +78,13 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 int storiesDefault = StoriesFragment.DEFAULT_INDEX;
                 StoryViewModel viewModel = storiesFragment.getViewModel();
                 w6.p0_2 snapshot = storyAdapter.c();
-                androidx.lifecycle.y0_2 storiesList = viewModel.storiesSource;
-                List list = (List) storiesList.d();
+                androidx.lifecycle.MutableLiveData storiesList = viewModel.storiesSource;
+                List list = (List) storiesList.getValue();
                 // Copies the current list, or starts empty when none is set, so the value posted
                 // is a new list with the snapshot appended.
                 ArrayList arrayList = list != null ? new ArrayList((Collection) list) : new ArrayList();
                 arrayList.addAll((Collection) snapshot.c);
-                storiesList.k(arrayList);
+                storiesList.postValue(arrayList);
                 return unit;
             default:
                 StoryViewFragment storyViewFragment = (StoryViewFragment) obj2;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.ElderPeopleFontScaleState;
 import cards.longevity.data.model.KYCStateInfo;
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int consentDefaultArg = ScamWarningMakePaymentFragment.DEFAULT_ARG;
                 MakePaymentViewModel makePaymentViewModel = consentOptionsBinding.handler;
                 if (makePaymentViewModel != null) {
-                    Boolean notAcknowledged = (Boolean) makePaymentViewModel.notAcknowledged.d();
+                    Boolean notAcknowledged = (Boolean) makePaymentViewModel.notAcknowledged.getValue();
                     AccountState accountState = makePaymentViewModel.repository;
                     // Elder mode, font scale and notification settings are taken from the stored
                     // user unchanged. The font scale is sent by enum name, or null when unset.
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (reviewStatus != ReviewState.COMPLETED) {
                     AccountViewModel currentViewModel = screenBinding.viewModel;
                     if (currentViewModel != null) {
-                        currentViewModel.loadingState.k(new ConsumableEvent(KycType.CHANGE_ADDRESS));
+                        currentViewModel.loadingState.postValue(new ConsumableEvent(KycType.CHANGE_ADDRESS));
                         break;
                     }
                 }
@@ -277,15 +277,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int changeEmailDefault = ChangeEmailFragment.DEFAULT_VALUE;
                 ChangeEmailViewModel changeEmailViewModel = passwordFormBinding.handler;
                 if (changeEmailViewModel != null) {
-                    String email = (String) changeEmailViewModel.emailInputLive.d();
+                    String email = (String) changeEmailViewModel.emailInputLive.getValue();
                     // A null email is treated as invalid and gets the same message as a malformed
                     // one.
                     if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String emailError = changeEmailViewModel.stringResolver.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]);
-                        changeEmailViewModel.errorState.k(new ConsumableEvent(emailError));
+                        changeEmailViewModel.errorState.postValue(new ConsumableEvent(emailError));
                         break;
                     } else {
-                        changeEmailViewModel.loadingState.k(new ConsumableEvent(result));
+                        changeEmailViewModel.loadingState.postValue(new ConsumableEvent(result));
                         break;
                     }
                 }
@@ -306,12 +306,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The pattern error and the mismatch error are posted independently, so a password
                 // failing both rules shows both messages.
                 if (!matches) {
-                    formViewModel.passwordError.k(stringResolver.getString(R.string.lbl_create_account_password_error));
+                    formViewModel.passwordError.postValue(stringResolver.getString(R.string.lbl_create_account_password_error));
                 }
                 Object passwordValue = password.getValue();
                 LiveData confirmPassword = formViewModel.confirmPassword;
                 if (!Intrinsics.areEqual(passwordValue, confirmPassword.getValue())) {
-                    formViewModel.confirmPasswordError.k(stringResolver.getString(R.string.lbl_create_account_password_confirm_error));
+                    formViewModel.confirmPasswordError.postValue(stringResolver.getString(R.string.lbl_create_account_password_confirm_error));
                 }
                 // Both rules are evaluated again, and a request is sent only when the password
                 // matches the pattern and equals the confirmation.
@@ -324,14 +324,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the current password (the one the reset e-mailed) first. Otherwise the old and new
                     // passwords are sent for the session's current client id.
                     if (resetFlow) {
-                        String resetEmail = (String) formViewModel.email.d();
-                        String resetPassword = (String) formViewModel.oldPassword.d();
+                        String resetEmail = (String) formViewModel.email.getValue();
+                        String resetPassword = (String) formViewModel.oldPassword.getValue();
                         // The follow-up step is chained onto the reset result, so a failure in
                         // either step reaches the same error consumer.
                         DisposableKt.addTo(formViewModel.resetRepository.authenticateWithCredentials(resetEmail, resetPassword).flatMapCompletable(new SingleZipFunction(formViewModel, 3)).subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe(new FormConsumer(formViewModel, 0)).doAfterTerminate(new FormAction(formViewModel, 0)).subscribe(new FormAction(formViewModel, 1), new FormConsumer(formViewModel, 1)), compositeDisposable);
                         break;
                     } else {
-                        String oldPassword = (String) formViewModel.oldPassword.d();
+                        String oldPassword = (String) formViewModel.oldPassword.getValue();
                         String newPassword = (String) password.getValue();
                         SyncUseCase passwordSyncUseCase = formViewModel.syncUseCase;
                         int clientId = passwordSyncUseCase.session.user.getId();
@@ -348,12 +348,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A valid number posts a Unit event to one stream, and an invalid one posts
                     // the formatted error text to the other. Observers must read each stream
                     // accordingly.
-                    if (CardFormatter.isValidPhoneNumber((String) changePhoneViewModel.phoneCodeText.d())) {
-                        changePhoneViewModel.mutableError.k(new ConsumableEvent(result));
+                    if (CardFormatter.isValidPhoneNumber((String) changePhoneViewModel.phoneCodeText.getValue())) {
+                        changePhoneViewModel.mutableError.postValue(new ConsumableEvent(result));
                         break;
                     } else {
                         String phoneError = changePhoneViewModel.useCase.getFormattedString(R.string.lbl_phone_number_error, new Object[0]);
-                        changePhoneViewModel.mutableProgress.k(new ConsumableEvent(phoneError));
+                        changePhoneViewModel.mutableProgress.postValue(new ConsumableEvent(phoneError));
                         break;
                     }
                 }
@@ -362,15 +362,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EmailFragment emailFragment = (EmailFragment) this.target;
                 int emailFlags = EmailFragment.DEFAULT_FLAGS;
                 RegistrationViewModel emailViewModel = emailFragment.getViewModel();
-                String enteredEmail = (String) emailViewModel.emailInputLive.d();
+                String enteredEmail = (String) emailViewModel.emailInputLive.getValue();
                 // Same email rule as the change-email screen: null or malformed input posts the
                 // error text, and valid input posts a Unit event.
                 if (enteredEmail != null && Patterns.EMAIL_ADDRESS.matcher(enteredEmail).matches()) {
-                    emailViewModel.passwordValue.k(new ConsumableEvent(result));
+                    emailViewModel.passwordValue.postValue(new ConsumableEvent(result));
                     break;
                 } else {
                     String emailError = emailViewModel.keyStore.getFormattedString(R.string.lbl_create_account_email_error, new Object[0]);
-                    emailViewModel.passwordInput.k(new ConsumableEvent(emailError));
+                    emailViewModel.passwordInput.postValue(new ConsumableEvent(emailError));
                     break;
                 }
             case 14:
@@ -384,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dateFormat.setLenient(false);
                 LiveData dayInput = nameViewModel.phoneLive;
                 String day = (String) dayInput.getValue();
-                y0_2 dateError = nameViewModel.city;
+                MutableLiveData dateError = nameViewModel.city;
                 Object birthDate = null;
                 // The day must be in 1..31 before the month is looked at. A null day passes this
                 // upper-bound test and is then caught by the lower-bound test below, so it also
@@ -392,7 +392,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (day == null || parseDatePart(day) <= 31) {
                     String dayValue = (String) dayInput.getValue();
                     if (dayValue == null || parseDatePart(dayValue) <= 0) {
-                        nameViewModel.dateOfBirth.k(new ConsumableEvent("Invalid Day"));
+                        nameViewModel.dateOfBirth.postValue(new ConsumableEvent("Invalid Day"));
                     } else {
                         LiveData monthInput = nameViewModel.addressLive;
                         String month = (String) monthInput.getValue();
@@ -401,14 +401,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (month == null || parseDatePart(month) <= 12) {
                             String monthValue = (String) monthInput.getValue();
                             if (monthValue == null || parseDatePart(monthValue) <= 0) {
-                                nameViewModel.nationality.k(new ConsumableEvent("Invalid Month"));
+                                nameViewModel.nationality.postValue(new ConsumableEvent("Invalid Month"));
                             } else {
                                 LiveData yearInput = nameViewModel.postalCodeLive;
                                 try {
                                     birthDate = dateFormat.parse(((String) dayInput.getValue()) + "/" + ((String) monthInput.getValue()) + "/" + ((String) yearInput.getValue()));
                                 } catch (ParseException e) {
                                     String dateOfBirthError = nameViewModel.keyStore.getFormattedString(R.string.lbl_personal_information_date_of_birth_error, new Object[0]);
-                                    dateError.k(new ConsumableEvent(dateOfBirthError));
+                                    dateError.postValue(new ConsumableEvent(dateOfBirthError));
                                 }
                                 // birthDate stays null when parsing failed, and in that case only
                                 // the parse error has been posted.
@@ -427,25 +427,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // years before now is rejected.
                                     oldestAllowed.add(1, -150);
                                     if (youngestAllowed.before(birthCalendar)) {
-                                        dateError.k(new ConsumableEvent("Date of birth too young"));
+                                        dateError.postValue(new ConsumableEvent("Date of birth too young"));
                                     }
                                     if (oldestAllowed.after(birthCalendar)) {
-                                        dateError.k(new ConsumableEvent("Date of birth too old"));
+                                        dateError.postValue(new ConsumableEvent("Date of birth too old"));
                                     }
                                     // Both bound checks are repeated here, so the parsed Date is
                                     // only emitted when neither error was posted above.
                                     if (!youngestAllowed.before(birthCalendar) && !oldestAllowed.after(birthCalendar)) {
-                                        nameViewModel.country.k(new ConsumableEvent(birthDate));
+                                        nameViewModel.country.postValue(new ConsumableEvent(birthDate));
                                         break;
                                     }
                                 }
                             }
                         } else {
-                            nameViewModel.nationality.k(new ConsumableEvent("Invalid Month"));
+                            nameViewModel.nationality.postValue(new ConsumableEvent("Invalid Month"));
                         }
                     }
                 } else {
-                    nameViewModel.dateOfBirth.k(new ConsumableEvent("Invalid Day"));
+                    nameViewModel.dateOfBirth.postValue(new ConsumableEvent("Invalid Day"));
                 }
                 break;
             case 15:
@@ -461,20 +461,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean pinMatches = pinText != null ? pinPattern.matcher(pinText).matches() : false;
                 StringResolver keyStore = passwordViewModel.keyStore;
                 if (!pinMatches) {
-                    passwordViewModel.codeInput.k(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_error)));
+                    passwordViewModel.codeInput.postValue(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_error)));
                 }
                 LiveData pinInput = passwordViewModel.pinInput;
                 Object pinValue = pinInput.getValue();
                 LiveData confirmPinInput = passwordViewModel.confirmPinInput;
                 if (!Intrinsics.areEqual(pinValue, confirmPinInput.getValue())) {
-                    passwordViewModel.tokenInput.k(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
+                    passwordViewModel.tokenInput.postValue(new ConsumableEvent(keyStore.getString(R.string.lbl_create_account_password_confirm_error)));
                 }
                 Pattern pinCheckPattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+).{5,}$");
                 String pinCheck = (String) pinInputLive.getValue();
                 // Proceeds only when the same two checks that posted errors above both pass. The
                 // Unit payload only signals that the step may continue.
                 if (pinCheck != null && pinCheckPattern.matcher(pinCheck).matches() && Intrinsics.areEqual(pinInput.getValue(), confirmPinInput.getValue())) {
-                    passwordViewModel.otpInput.k(new ConsumableEvent(result));
+                    passwordViewModel.otpInput.postValue(new ConsumableEvent(result));
                     break;
                 }
                 break;

@@ -34,7 +34,7 @@ public final class PaymentEmailActions implements Function1 {
         switch (i) {
             case 0:
                 Unit trigger = (Unit) obj;
-                String str = (String) paymentEmailViewModel.emailInput.d();
+                String str = (String) paymentEmailViewModel.emailInput.getValue();
                 // With no email entered, the lookup runs with an empty string.
                 if (str == null) {
                     str = "";
@@ -45,15 +45,15 @@ public final class PaymentEmailActions implements Function1 {
                 return fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(flowBuilder, kotlinx.coroutines.Dispatchers.getIO()));
             case 1:
                 Unit unit = (Unit) obj;
-                String str4 = (String) paymentEmailViewModel.accountNumberInput.d();
+                String str4 = (String) paymentEmailViewModel.accountNumberInput.getValue();
                 // The card supplies both the source account and the currency code.
-                String accountId = ((Card) paymentEmailViewModel.selectedCard.d()).getAccountId();
-                String name = ((Card) paymentEmailViewModel.selectedCard.d()).getCurrency().name();
-                String str5 = (String) paymentEmailViewModel.amount.d();
-                String str6 = (String) paymentEmailViewModel.amountRaw.d();
+                String accountId = ((Card) paymentEmailViewModel.selectedCard.getValue()).getAccountId();
+                String name = ((Card) paymentEmailViewModel.selectedCard.getValue()).getCurrency().name();
+                String str5 = (String) paymentEmailViewModel.amount.getValue();
+                String str6 = (String) paymentEmailViewModel.amountRaw.getValue();
                 // accountNumberError holds the scam reason set on the confirm screen. It travels
                 // as the eighth request argument.
-                String str7 = (String) paymentEmailViewModel.accountNumberError.d();
+                String str7 = (String) paymentEmailViewModel.accountNumberError.getValue();
                 InternalTransactionPerform perform = new InternalTransactionPerform(accountId, str4, null, null, str5, name, str6, str7, 12, null);
                 PreferencesHolder preferencesHolder = paymentEmailViewModel.transferRepository;
                 preferencesHolder.getClass();
@@ -62,7 +62,7 @@ public final class PaymentEmailActions implements Function1 {
             default:
                 // true when the entered amount exceeds the card balance
                 String amount = (String) obj;
-                double parseDouble = Double.parseDouble(((Card) paymentEmailViewModel.selectedCard.d()).getBalance());
+                double parseDouble = Double.parseDouble(((Card) paymentEmailViewModel.selectedCard.getValue()).getBalance());
                 // If this yields null, the amount counts as 0.0, so the flag is false. Example:
                 // balance "100.00" and an amount read as 150.0 gives 100.0 < 150.0, which is true.
                 Double d = kotlin.text.StringsKt.toDoubleOrNull(amount);

@@ -36,7 +36,7 @@ public final class PaymentEmailClickListener implements View.OnClickListener {
             case 0:
                 int i = PaymentEmailFragment.REQUEST_CODE;
                 PaymentEmailFragment paymentEmailFragment = this.fragment;
-                paymentEmailFragment.getViewModel().beneficiaryLookupTrigger.k(Unit.INSTANCE);
+                paymentEmailFragment.getViewModel().beneficiaryLookupTrigger.postValue(Unit.INSTANCE);
                 return;
             default:
                 int i2 = PaymentEmailFragment.REQUEST_CODE;

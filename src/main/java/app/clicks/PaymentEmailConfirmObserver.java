@@ -116,11 +116,11 @@ public final class PaymentEmailConfirmObserver implements Function1 {
                     if (viewModel != null) {
                         // The reason must be stored before transferTrigger fires, because the
                         // transfer request reads accountNumberError when it is built.
-                        viewModel.accountNumberError.k(str);
+                        viewModel.accountNumberError.postValue(str);
                     }
                     PaymentEmailViewModel currentViewModel = binding.viewModel;
                     if (currentViewModel != null) {
-                        currentViewModel.transferTrigger.k(unit);
+                        currentViewModel.transferTrigger.postValue(unit);
                     }
                     NavBackStackEntry currentBackStackEntry = p_2.g(hostFragment).getCurrentBackStackEntry();
                     SavedStateHandle savedStateHandle;

@@ -25,7 +25,7 @@ public final class PaymentEmailInputWatcher implements TextWatcher {
                 int i = PaymentEmailFragment.REQUEST_CODE;
                 // The old error is cleared on every edit, so it never outlives the text it was
                 // about.
-                this.fragment.getViewModel().amountErrorInput.k(null);
+                this.fragment.getViewModel().amountErrorInput.postValue(null);
                 return;
             default:
                 return;
@@ -44,11 +44,11 @@ public final class PaymentEmailInputWatcher implements TextWatcher {
                 return;
             case 1:
                 int i4 = PaymentEmailFragment.REQUEST_CODE;
-                this.fragment.getViewModel().nameInput.k(String.valueOf(charSequence));
+                this.fragment.getViewModel().nameInput.postValue(String.valueOf(charSequence));
                 return;
             default:
                 int i5 = PaymentEmailFragment.REQUEST_CODE;
-                this.fragment.getViewModel().emailInput.k(String.valueOf(charSequence));
+                this.fragment.getViewModel().emailInput.postValue(String.valueOf(charSequence));
                 return;
         }
     }

@@ -63,7 +63,7 @@ public final class PaymentEmailResultObserver implements Function1 {
                         Success success = (Success) result;
                         // The destination account is stored before navigating, because the confirm
                         // step reads accountNumberInput when it builds the transfer.
-                        paymentEmailFragment.getViewModel().accountNumberInput.k(((Client) success.data).getDestinationAccount());
+                        paymentEmailFragment.getViewModel().accountNumberInput.postValue(((Client) success.data).getDestinationAccount());
                         p_2.g(paymentEmailFragment).navigate(R.id.action_paymentEmailFragment_to_paymentEmailConfirmFragment, null, null);
                     } catch (NullPointerException unused) {
                         // incomplete result: stay on this screen and show the generic error

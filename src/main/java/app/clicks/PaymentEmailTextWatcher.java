@@ -3,7 +3,7 @@ package app.clicks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.AmountInputBinding;
 
@@ -45,7 +45,7 @@ public final class PaymentEmailTextWatcher implements TextWatcher {
                 }
                 break;
         }
-        y0_2 input;
+        MutableLiveData input;
         switch (this.caseIndex) {
             case 0:
                 input = viewModel.amountInput;
@@ -55,6 +55,6 @@ public final class PaymentEmailTextWatcher implements TextWatcher {
                 break;
         }
         // Every keystroke replaces the whole stored text. It does not append a delta.
-        input.k(String.valueOf(charSequence));
+        input.postValue(String.valueOf(charSequence));
     }
 }

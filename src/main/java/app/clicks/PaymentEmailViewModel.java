@@ -3,7 +3,7 @@ package app.clicks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.valrania.ObserverAdapter;
 import app.cards.PreferencesHolder;
@@ -21,24 +21,24 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
     public final AccountState args;
     public final UnitsHolder beneficiaryRepository;
     public final PreferencesHolder transferRepository;
-    public final y0_2 nameInput;
-    public final y0_2 name;
-    public final y0_2 emailInput;
-    public final y0_2 email;
-    public final y0_2 accountNumberInput;
-    public final y0_2 accountNumberError;
-    public final y0_2 beneficiaryLookupTrigger;
+    public final MutableLiveData nameInput;
+    public final MutableLiveData name;
+    public final MutableLiveData emailInput;
+    public final MutableLiveData email;
+    public final MutableLiveData accountNumberInput;
+    public final MutableLiveData accountNumberError;
+    public final MutableLiveData beneficiaryLookupTrigger;
     public final MediatorLiveData<Object> beneficiaryLookupResult;
-    public final y0_2 transferTrigger;
+    public final MutableLiveData transferTrigger;
     public final MediatorLiveData<Object> transferResult;
-    public final y0_2 selectedCardInput;
-    public final y0_2 selectedCard;
-    public final y0_2 amountErrorInput;
-    public final y0_2 amountError;
-    public final y0_2 amountInput;
-    public final y0_2 amount;
-    public final y0_2 amountRawInput;
-    public final y0_2 amountRaw;
+    public final MutableLiveData selectedCardInput;
+    public final MutableLiveData selectedCard;
+    public final MutableLiveData amountErrorInput;
+    public final MutableLiveData amountError;
+    public final MutableLiveData amountInput;
+    public final MutableLiveData amount;
+    public final MutableLiveData amountRawInput;
+    public final MutableLiveData amountRaw;
     public final MediatorLiveData<Object> amountValid;
     public final MediatorLiveData<Object> emailValidity;
     public final MediatorLiveData<Object> transferReady;
@@ -47,26 +47,26 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
         this.args = accountState;
         this.beneficiaryRepository = unitsHolder;
         this.transferRepository = preferencesHolder;
-        this.nameInput = new y0_2();
+        this.nameInput = new MutableLiveData();
         this.name = this.nameInput;
-        this.emailInput = new y0_2();
+        this.emailInput = new MutableLiveData();
         this.email = this.emailInput;
-        this.accountNumberInput = new y0_2();
-        this.accountNumberError = new y0_2();
-        this.beneficiaryLookupTrigger = new y0_2();
+        this.accountNumberInput = new MutableLiveData();
+        this.accountNumberError = new MutableLiveData();
+        this.beneficiaryLookupTrigger = new MutableLiveData();
         // transferTrigger and beneficiaryLookupTrigger must be created before the results derived
         // from them. Otherwise the derivation would get null.
         this.beneficiaryLookupResult = NavigationHelper.switchMap(this.beneficiaryLookupTrigger, new PaymentEmailActions(this, 0));
-        this.transferTrigger = new y0_2();
+        this.transferTrigger = new MutableLiveData();
         this.transferResult = NavigationHelper.switchMap(this.transferTrigger, new PaymentEmailActions(this, 1));
         // The selected card starts as the account's default card.
-        this.selectedCardInput = new y0_2(kotlin.collections.CollectionsKt.firstOrNull(accountState.cards));
+        this.selectedCardInput = new MutableLiveData(kotlin.collections.CollectionsKt.firstOrNull(accountState.cards));
         this.selectedCard = this.selectedCardInput;
-        this.amountErrorInput = new y0_2();
+        this.amountErrorInput = new MutableLiveData();
         this.amountError = this.amountErrorInput;
-        this.amountInput = new y0_2();
+        this.amountInput = new MutableLiveData();
         this.amount = this.amountInput;
-        this.amountRawInput = new y0_2();
+        this.amountRawInput = new MutableLiveData();
         this.amountRaw = this.amountRawInput;
         // amountValid is true when the amount exceeds the balance. It must exist before
         // transferReady adds it as a source below.
@@ -92,14 +92,14 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
      */
     public final boolean isTransferReady() {
         boolean hasValue;
-        String str = (String) this.amount.d();
+        String str = (String) this.amount.getValue();
         if (str == null || str.length() <= 0) {
             hasValue = false;
         } else {
             hasValue = true;
         }
         if (hasValue) {
-            String str2 = (String) this.amountRaw.d();
+            String str2 = (String) this.amountRaw.getValue();
             if (str2 == null || str2.length() <= 0) {
                 hasValue = false;
             } else {
@@ -118,12 +118,12 @@ public final class PaymentEmailViewModel extends DisposableViewModel {
      * checked here. Example: name "A" with email "" is invalid.
      */
     public final boolean isRecipientValid() {
-        String str = (String) this.name.d();
+        String str = (String) this.name.getValue();
         if (str == null || str.length() <= 0) {
             return false;
         }
-        String str2 = (String) this.email.d();
-        if (str2 == null || str2.length() <= 0 || this.selectedCard.d() == null) {
+        String str2 = (String) this.email.getValue();
+        if (str2 == null || str2.length() <= 0 || this.selectedCard.getValue() == null) {
             return false;
         }
         return true;

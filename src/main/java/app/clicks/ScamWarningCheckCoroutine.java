@@ -61,7 +61,7 @@ public final class ScamWarningCheckCoroutine extends SuspendLambda implements Fu
             } else if (isScamWarningPrefEnabled.booleanValue()) {
                 r0_2.q(p_2.g(paymentEmailConfirmFragment), R.id.action_paymentEmailConfirmFragment_to_nav_scam_warning, null);
             } else {
-                paymentEmailConfirmFragment.getViewModel().transferTrigger.k(Unit.INSTANCE);
+                paymentEmailConfirmFragment.getViewModel().transferTrigger.postValue(Unit.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class DownloadClickConsumer implements Consumer {
         Unit it = (Unit) obj;
         int index = DallaLorFragment.defaultIndex;
         DallaLorFragment fragment = this.fragment;
-        ExercisePlayList.Playlists.AudioFiles audioFiles = (ExercisePlayList.Playlists.AudioFiles) fragment.getPlaylistViewModel().selectedPlayListLiveData.d();
+        ExercisePlayList.Playlists.AudioFiles audioFiles = (ExercisePlayList.Playlists.AudioFiles) fragment.getPlaylistViewModel().selectedPlayListLiveData.getValue();
         // String.valueOf turns a missing track into the text "null", so the file check and the
         // download name never receive a null reference.
         String audioFileName = String.valueOf(audioFiles == null ? null : audioFiles.audioFileName());
@@ -42,7 +42,7 @@ public final class DownloadClickConsumer implements Consumer {
         Context context = fragment.requireContext();
         // The URL comes from a second read of the current track; with no track it is passed as
         // null.
-        ExercisePlayList.Playlists.AudioFiles currentFiles = (ExercisePlayList.Playlists.AudioFiles) fragment.getPlaylistViewModel().selectedPlayListLiveData.d();
+        ExercisePlayList.Playlists.AudioFiles currentFiles = (ExercisePlayList.Playlists.AudioFiles) fragment.getPlaylistViewModel().selectedPlayListLiveData.getValue();
         FilesKt.downloadFile(context, currentFiles != null ? currentFiles.audioUrl() : null, audioFileName, new ResultObserver(15, this.binding, fragment));
     }
 }

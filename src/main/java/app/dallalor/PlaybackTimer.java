@@ -21,7 +21,7 @@ public final class PlaybackTimer extends CountDownTimer {
     public final void onFinish() {
         int index = DallaLorFragment.defaultIndex;
         DallaLorFragment fragment = this.fragment;
-        fragment.getPlayerViewModel().mutableTimeText.k("00:00");
+        fragment.getPlayerViewModel().mutableTimeText.postValue("00:00");
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PlaybackTimer extends CountDownTimer {
         // 02:05.
         long minutes = (millisUntilFinished / 60000) % 60;
         long seconds = (millisUntilFinished / 1000) % 60;
-        fragment.getPlayerViewModel().mutableTimeText.k(decimalFormat.format(minutes) + ":" + decimalFormat.format(seconds));
+        fragment.getPlayerViewModel().mutableTimeText.postValue(decimalFormat.format(minutes) + ":" + decimalFormat.format(seconds));
     }
 }

@@ -79,8 +79,8 @@ public final class PlayerCallback implements Function1 {
                 // On completion the player shows as stopped and the clock reads 00:00.
                 // remainingMillis is reset to the full track length, or to 0 when no player is
                 // passed.
-                fragment.getPlayerViewModel().mutablePlaying.k(Boolean.FALSE);
-                fragment.getPlayerViewModel().mutableTimeText.k("00:00");
+                fragment.getPlayerViewModel().mutablePlaying.postValue(Boolean.FALSE);
+                fragment.getPlayerViewModel().mutableTimeText.postValue("00:00");
                 fragment.setRemainingMillis(player != null ? (long) player.getDuration() : 0);
                 // Cancelling the countdown stops its ticks from overwriting the reset clock.
                 CountDownTimer timer = fragment.getCountDownTimer();

@@ -212,7 +212,7 @@ public final class ActionConsumer implements Consumer {
                 NavController navController1 = NavigationHelper.findNavController(detailsFragment);
                 int tabRequest = TransactionDetailsFragment.INITIAL_TAB;
                 // If the view model holds no transaction, this line throws a NullPointerException.
-                String transactionId = ((Transaction) detailsFragment.getViewModel().transactionLiveData.d()).getId();
+                String transactionId = ((Transaction) detailsFragment.getViewModel().transactionLiveData.getValue()).getId();
                 Bundle bundle = new Bundle();
                 bundle.putString("transactionId", transactionId);
                 // The base64Pdf key is present in the bundle with a null value, so the statement
@@ -323,86 +323,86 @@ public final class ActionConsumer implements Consumer {
                 // This step copies the address form into the registration view model. The set of
                 // fields written depends on the company type and on view model flags. Form values
                 // that are null are stored as empty strings.
-                boolean isSoleTrader = ((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).companyTypeLive.d() == CompanyType.SOLE_TRADER;
+                boolean isSoleTrader = ((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).companyTypeLive.getValue() == CompanyType.SOLE_TRADER;
                 if (isSoleTrader) {
                     if (((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).isSyncing) {
                         RegistrationViewModel registrationViewModel = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        Country country = (Country) addressFragment.getAddressViewModel().country.d();
+                        Country country = (Country) addressFragment.getAddressViewModel().country.getValue();
                         if (country != null) {
                             country.getCountryName();
                         }
                         RegistrationViewModel registrationViewModel2 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str2 = (String) addressFragment.getAddressViewModel().firstName.d();
+                        String str2 = (String) addressFragment.getAddressViewModel().firstName.getValue();
                         registrationViewModel2.businessLine1 = str2 != null ? str2 : "";
                         RegistrationViewModel registrationViewModel3 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str3 = (String) addressFragment.getAddressViewModel().lastName.d();
+                        String str3 = (String) addressFragment.getAddressViewModel().lastName.getValue();
                         registrationViewModel3.businessLine2 = str3 != null ? str3 : "";
                         RegistrationViewModel registrationViewModel4 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str4 = (String) addressFragment.getAddressViewModel().phone.d();
+                        String str4 = (String) addressFragment.getAddressViewModel().phone.getValue();
                         registrationViewModel4.businessCity = str4 != null ? str4 : "";
                         RegistrationViewModel registrationViewModel5 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str5 = (String) addressFragment.getAddressViewModel().address.d();
+                        String str5 = (String) addressFragment.getAddressViewModel().address.getValue();
                         registrationViewModel5.businessPostcode = str5 != null ? str5 : "";
                     } else {
                         // A sole trader who is not syncing gets residential fields, and only these
                         // residential branches store a country name.
                         RegistrationViewModel registrationViewModel6 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        Country country = (Country) addressFragment.getAddressViewModel().country.d();
+                        Country country = (Country) addressFragment.getAddressViewModel().country.getValue();
                         String str6 = country != null ? country.getCountryName() : null;
                         registrationViewModel6.residentialCountry = str6 != null ? str6 : "";
                         RegistrationViewModel registrationViewModel7 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str7 = (String) addressFragment.getAddressViewModel().firstName.d();
+                        String str7 = (String) addressFragment.getAddressViewModel().firstName.getValue();
                         registrationViewModel7.residentialLine1 = str7 != null ? str7 : "";
                         RegistrationViewModel registrationViewModel8 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str8 = (String) addressFragment.getAddressViewModel().lastName.d();
+                        String str8 = (String) addressFragment.getAddressViewModel().lastName.getValue();
                         RegistrationViewModel registrationViewModel9 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str9 = (String) addressFragment.getAddressViewModel().phone.d();
+                        String str9 = (String) addressFragment.getAddressViewModel().phone.getValue();
                         registrationViewModel9.residentialCity = str9 != null ? str9 : "";
                         RegistrationViewModel registrationViewModel10 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                        String str10 = (String) addressFragment.getAddressViewModel().address.d();
+                        String str10 = (String) addressFragment.getAddressViewModel().address.getValue();
                         registrationViewModel10.residentialPostcode = str10 != null ? str10 : "";
                     }
                 } else if (((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).isBiometricEnabled) {
                     // For any other company type, isBiometricEnabled selects the residential
                     // fields. Otherwise the business fields are written.
                     RegistrationViewModel registrationViewModel11 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    Country country = (Country) addressFragment.getAddressViewModel().country.d();
+                    Country country = (Country) addressFragment.getAddressViewModel().country.getValue();
                     String str11 = country != null ? country.getCountryName() : null;
                     registrationViewModel11.residentialCountry = str11 != null ? str11 : "";
                     RegistrationViewModel registrationViewModel12 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str12 = (String) addressFragment.getAddressViewModel().firstName.d();
+                    String str12 = (String) addressFragment.getAddressViewModel().firstName.getValue();
                     registrationViewModel12.residentialLine1 = str12 != null ? str12 : "";
                     RegistrationViewModel registrationViewModel13 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str13 = (String) addressFragment.getAddressViewModel().lastName.d();
+                    String str13 = (String) addressFragment.getAddressViewModel().lastName.getValue();
                     RegistrationViewModel registrationViewModel14 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str14 = (String) addressFragment.getAddressViewModel().phone.d();
+                    String str14 = (String) addressFragment.getAddressViewModel().phone.getValue();
                     registrationViewModel14.residentialCity = str14 != null ? str14 : "";
                     RegistrationViewModel registrationViewModel15 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str15 = (String) addressFragment.getAddressViewModel().address.d();
+                    String str15 = (String) addressFragment.getAddressViewModel().address.getValue();
                     registrationViewModel15.residentialPostcode = str15 != null ? str15 : "";
                 } else {
                     RegistrationViewModel registrationViewModel16 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    Country country = (Country) addressFragment.getAddressViewModel().country.d();
+                    Country country = (Country) addressFragment.getAddressViewModel().country.getValue();
                     if (country != null) {
                         country.getCountryName();
                     }
                     RegistrationViewModel registrationViewModel17 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str17 = (String) addressFragment.getAddressViewModel().firstName.d();
+                    String str17 = (String) addressFragment.getAddressViewModel().firstName.getValue();
                     registrationViewModel17.businessLine1 = str17 != null ? str17 : "";
                     RegistrationViewModel registrationViewModel18 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str18 = (String) addressFragment.getAddressViewModel().lastName.d();
+                    String str18 = (String) addressFragment.getAddressViewModel().lastName.getValue();
                     registrationViewModel18.businessLine2 = str18 != null ? str18 : "";
                     RegistrationViewModel registrationViewModel19 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str19 = (String) addressFragment.getAddressViewModel().phone.d();
+                    String str19 = (String) addressFragment.getAddressViewModel().phone.getValue();
                     registrationViewModel19.businessCity = str19 != null ? str19 : "";
                     RegistrationViewModel registrationViewModel20 = (RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue();
-                    String str20 = (String) addressFragment.getAddressViewModel().address.d();
+                    String str20 = (String) addressFragment.getAddressViewModel().address.getValue();
                     registrationViewModel20.businessPostcode = str20 != null ? str20 : "";
                 }
                 // The next screen is chosen separately from the field copy above. For a sole
                 // trader, isSyncing picks expected activity or confirm address. For any other
                 // company type, isPinSet picks expected activity or type of business.
-                if (((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).companyTypeLive.d() == CompanyType.SOLE_TRADER) {
+                if (((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).companyTypeLive.getValue() == CompanyType.SOLE_TRADER) {
                     if (((RegistrationViewModel) addressFragment.onboardingViewModelLazy.getValue()).isSyncing) {
                         NavigationHelper.findNavController(addressFragment).navigate(R.id.action_addressFragment_to_expectedActivityFragment, (Bundle) null, null);
                     } else {

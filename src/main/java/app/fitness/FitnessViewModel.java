@@ -1,6 +1,6 @@
 package app.fitness;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.di.FitnessHolder;
 import app.ui.common.DisposableViewModel;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Starts loading fitness plans as soon as it is constructed and exposes the results through the
- * y0_2 holders below.
+ * MutableLiveData holders below.
  */
 public final class FitnessViewModel extends DisposableViewModel {
     
@@ -22,27 +22,27 @@ public final class FitnessViewModel extends DisposableViewModel {
     public final Scheduler observeScheduler;
 
     /* ======= Fitness Plan State ======= */
-    public final y0_2 planDetails;
+    public final MutableLiveData planDetails;
     /**
      * Each LiveData field is the same object as its partner, not a copy, so whatever is written to
      * planDetails is what planDetailsLiveData observers see.
      */
-    public final y0_2 planDetailsLiveData;
+    public final MutableLiveData planDetailsLiveData;
 
-    public final y0_2 fitnessPlans;
-    public final y0_2 fitnessPlansLiveData;
+    public final MutableLiveData fitnessPlans;
+    public final MutableLiveData fitnessPlansLiveData;
 
-    public final y0_2 progressPlans;
-    public final y0_2 progressPlansLiveData;
+    public final MutableLiveData progressPlans;
+    public final MutableLiveData progressPlansLiveData;
 
-    public final y0_2 customPlans;
-    public final y0_2 customPlansLiveData;
+    public final MutableLiveData customPlans;
+    public final MutableLiveData customPlansLiveData;
 
     /**
      * Unlike the four plan holders, loadingState has no alias. It holds the shown plan's contents
      * (a CustomizedBelreBex); planDetails holds the save's result.
      */
-    public final y0_2 loadingState;
+    public final MutableLiveData loadingState;
 
     public String title = "";
     /** The chosen fitness goal of the plan form. */
@@ -78,18 +78,18 @@ public final class FitnessViewModel extends DisposableViewModel {
         new ArrayList<>();
 
         // Initialize live data
-        this.fitnessPlans = new y0_2();
+        this.fitnessPlans = new MutableLiveData();
         this.fitnessPlansLiveData = fitnessPlans;
 
-        this.loadingState = new y0_2();
+        this.loadingState = new MutableLiveData();
 
-        this.planDetails = new y0_2();
+        this.planDetails = new MutableLiveData();
         this.planDetailsLiveData = planDetails;
 
-        this.customPlans = new y0_2();
+        this.customPlans = new MutableLiveData();
         this.customPlansLiveData = customPlans;
 
-        this.progressPlans = new y0_2();
+        this.progressPlans = new MutableLiveData();
         this.progressPlansLiveData = progressPlans;
 
         // Must stay after the holders are assigned, because the consumers used by the load write

@@ -35,7 +35,7 @@ public final class SubscriptionConsumer implements Consumer {
             case 1:
 
                  BelreBex belreBex = (BelreBex) object;
-                 this.viewModel.planDetails.k(new ConsumableEvent(new Success<>(belreBex)));
+                 this.viewModel.planDetails.postValue(new ConsumableEvent(new Success<>(belreBex)));
 
                  break;
 
@@ -50,7 +50,7 @@ public final class SubscriptionConsumer implements Consumer {
 
             case 4:
                 Unit unit = (Unit) object;
-                viewModel.progressPlans.k(new ConsumableEvent(new Success<>(unit)));
+                viewModel.progressPlans.postValue(new ConsumableEvent(new Success<>(unit)));
 
                 return;
 
@@ -66,7 +66,7 @@ public final class SubscriptionConsumer implements Consumer {
 
             case 7:
                 CustomizedBelreBex customizedBelreBex = (CustomizedBelreBex) object;
-                viewModel.customPlans.k(new ConsumableEvent(new Success<>(customizedBelreBex)));
+                viewModel.customPlans.postValue(new ConsumableEvent(new Success<>(customizedBelreBex)));
 
 
                 return;
@@ -85,7 +85,7 @@ public final class SubscriptionConsumer implements Consumer {
                 List list = (List) object;
                 // fitnessPlans gets a bare Success, not wrapped in ConsumableEvent as the other
                 // three streams are, so its observers must read it unwrapped.
-                this.viewModel.fitnessPlans.k(new Success<List<BelreBex>>(list));
+                this.viewModel.fitnessPlans.postValue(new Success<List<BelreBex>>(list));
 
                 return;
 
@@ -134,15 +134,15 @@ public final class SubscriptionConsumer implements Consumer {
         switch (this.mode) {
 
             case 2:
-                this.viewModel.planDetails.k(new ConsumableEvent(new Failure<>(t)));
+                this.viewModel.planDetails.postValue(new ConsumableEvent(new Failure<>(t)));
                 break;
 
             case 5:
-                this.viewModel.progressPlans.k(new ConsumableEvent(new Failure<>(t)));
+                this.viewModel.progressPlans.postValue(new ConsumableEvent(new Failure<>(t)));
                 break;
 
             case 8:
-                this.viewModel.customPlans.k(new ConsumableEvent(new Failure<>(t)));
+                this.viewModel.customPlans.postValue(new ConsumableEvent(new Failure<>(t)));
                 break;
 
             default:

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Context;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -51,20 +51,20 @@ public final class AccountViewModel extends DisposableViewModel {
     public final Scheduler mainScheduler;
 
     public final String fullName;
-    public final y0_2 _screenState;
-    public final y0_2 screenState;
-    public final y0_2 biometryEnabled;
-    public final y0_2 logoutEvent;
-    public final y0_2 biometryAvailable;
-    public final y0_2 screenEvent;
+    public final MutableLiveData _screenState;
+    public final MutableLiveData screenState;
+    public final MutableLiveData biometryEnabled;
+    public final MutableLiveData logoutEvent;
+    public final MutableLiveData biometryAvailable;
+    public final MutableLiveData screenEvent;
     public final ViewModelCallback callback;
-    public final y0_2 loadingState;
-    public final y0_2 _selectKycFlow;
-    public final y0_2 errorLiveData;
-    public final y0_2 kycSubmitLiveData;
-    public final y0_2 kycSubmitResult;
-    public final y0_2 userLoadLiveData;
-    public final y0_2 userLoadResult;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData _selectKycFlow;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData kycSubmitLiveData;
+    public final MutableLiveData kycSubmitResult;
+    public final MutableLiveData userLoadLiveData;
+    public final MutableLiveData userLoadResult;
     public final androidx.databinding.ObservableBoolean isLoading$domain_androidRelease = new androidx.databinding.ObservableBoolean();
 
     public AccountViewModel(AccountState accountState, PreferencesStore preferencesStore, KeyguardChecker keyguardChecker, BiometricCipherStore biometricCipherStore, StringResolver stringResolver, Context context, CredentialStore credentialStore, NotesHolder notesHolder, DocumentUploader documentUploader, SyncUseCase syncUseCase, Scheduler scheduler, Scheduler scheduler2) {
@@ -83,26 +83,26 @@ public final class AccountViewModel extends DisposableViewModel {
         // Fixed at construction: "Ann" and "Lee" give "Ann Lee". A null part becomes the text
         // "null", and later profile changes are not reflected.
         this.fullName = accountState.user.getFirstName() + " " + accountState.user.getLastName();
-        this._screenState = new y0_2();
+        this._screenState = new MutableLiveData();
         // screenState is the same object as _screenState, so both names always see the same value.
         this.screenState = this._screenState;
         // Biometry counts as enabled when the preference has never been written.
-        this.biometryEnabled = new y0_2(Boolean.valueOf(preferencesStore.prefs.getBoolean("pref_biometry_active", true)));
-        this.logoutEvent = new y0_2();
+        this.biometryEnabled = new MutableLiveData(Boolean.valueOf(preferencesStore.prefs.getBoolean("pref_biometry_active", true)));
+        this.logoutEvent = new MutableLiveData();
         // Evaluated once, and both a stored key and an available keyguard are required. Later
         // changes to either are not picked up.
-        this.biometryAvailable = new y0_2(Boolean.valueOf(biometricCipherStore.hasStoredKey() && keyguardChecker.isDeviceSecure()));
-        this.screenEvent = new y0_2();
+        this.biometryAvailable = new MutableLiveData(Boolean.valueOf(biometricCipherStore.hasStoredKey() && keyguardChecker.isDeviceSecure()));
+        this.screenEvent = new MutableLiveData();
         this.callback = new ViewModelCallback(this, 3);
-        this.loadingState = new y0_2();
+        this.loadingState = new MutableLiveData();
         // Alias of loadingState. KycTypeConsumer writes through loadingState and KycTokenProvider
         // reads through _selectKycFlow.
         this._selectKycFlow = this.loadingState;
-        this.errorLiveData = new y0_2();
-        this.kycSubmitLiveData = new y0_2();
+        this.errorLiveData = new MutableLiveData();
+        this.kycSubmitLiveData = new MutableLiveData();
         // kycSubmitResult and userLoadResult alias the holders that ProgressStateConsumer writes.
         this.kycSubmitResult = this.kycSubmitLiveData;
-        this.userLoadLiveData = new y0_2();
+        this.userLoadLiveData = new MutableLiveData();
         this.userLoadResult = this.userLoadLiveData;
     }
 
@@ -116,6 +116,6 @@ public final class AccountViewModel extends DisposableViewModel {
         FilesKt.deleteRecursively(context.getCacheDir());
         this.sessionStore.clear(true);
         SyncWorkScheduler.cancelSyncWork(context);
-        this.logoutEvent.k(Unit.INSTANCE);
+        this.logoutEvent.postValue(Unit.INSTANCE);
     }
 }

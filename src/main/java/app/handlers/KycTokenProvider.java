@@ -40,7 +40,7 @@ public final class KycTokenProvider implements TokenExpirationHandler {
             case 0: {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int defaultArg = SettingsFragment.DEFAULT_ARG;
-                ConsumableEvent consumableEvent = (ConsumableEvent) settingsFragment.getViewModel()._selectKycFlow.d();
+                ConsumableEvent consumableEvent = (ConsumableEvent) settingsFragment.getViewModel()._selectKycFlow.getValue();
                 // If no event is held, kycType stays null and the resulting token is empty.
                 if (consumableEvent != null) {
                     kycType = (KycType) consumableEvent.content;

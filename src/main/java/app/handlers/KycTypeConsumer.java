@@ -37,7 +37,7 @@ public final class KycTypeConsumer implements Consumer {
                 } else {
                     // loadingState is the same object as _selectKycFlow, which KycTokenProvider
                     // reads when its token expires.
-                    accountViewModel.loadingState.k(new ConsumableEvent(KycType.CHANGE_EMAIL));
+                    accountViewModel.loadingState.postValue(new ConsumableEvent(KycType.CHANGE_EMAIL));
                     break;
                 }
             default:
@@ -45,7 +45,7 @@ public final class KycTypeConsumer implements Consumer {
                 if (accountViewModel == null) {
                     break;
                 } else {
-                    accountViewModel.loadingState.k(new ConsumableEvent(KycType.CHANGE_PHONE));
+                    accountViewModel.loadingState.postValue(new ConsumableEvent(KycType.CHANGE_PHONE));
                     break;
                 }
         }

@@ -36,10 +36,10 @@ public final class ProgressStateConsumer implements Consumer {
                 accountViewModel.isLoading$domain_androidRelease.set(true);
                 break;
             case 1:
-                accountViewModel.kycSubmitLiveData.k(new ConsumableEvent(new Success((Kyc) obj)));
+                accountViewModel.kycSubmitLiveData.postValue(new ConsumableEvent(new Success((Kyc) obj)));
                 break;
             case 2:
-                accountViewModel.kycSubmitLiveData.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                accountViewModel.kycSubmitLiveData.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
                 break;
             case 3:
                 accountViewModel.isLoading$domain_androidRelease.set(true);
@@ -47,20 +47,20 @@ public final class ProgressStateConsumer implements Consumer {
             case 4:
                 // User load reports only completion, so obj is ignored and Unit is wrapped
                 // instead.
-                accountViewModel.userLoadLiveData.k(new ConsumableEvent(new Success(unit)));
+                accountViewModel.userLoadLiveData.postValue(new ConsumableEvent(new Success(unit)));
                 break;
             case 5:
-                accountViewModel.userLoadLiveData.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                accountViewModel.userLoadLiveData.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
                 break;
             case 6:
                 accountViewModel.isLoading$domain_androidRelease.set(true);
                 break;
             case 7:
-                accountViewModel.errorLiveData.k(new ConsumableEvent(new Success((Kyc) obj)));
+                accountViewModel.errorLiveData.postValue(new ConsumableEvent(new Success((Kyc) obj)));
                 break;
             // Every kind above 7 ends here, so obj must then be a Throwable.
             default:
-                accountViewModel.errorLiveData.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                accountViewModel.errorLiveData.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
         }
     }
 }

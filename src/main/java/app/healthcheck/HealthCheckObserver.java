@@ -89,17 +89,17 @@ public final class HealthCheckObserver implements Consumer {
     public final void onHealthCheckLoaded(HealthCheck m) {
         switch (this.kind){
             case 1:{
-                this.owner.healthCheckLiveData.k(new Success(m));
+                this.owner.healthCheckLiveData.postValue(new Success(m));
 
             }break;
 
             case 4:{
-                this.owner.healthCheckLiveData.k(new Success(m));
+                this.owner.healthCheckLiveData.postValue(new Success(m));
 
             }break;
 
             default:{
-                this.owner.healthCheckLiveData.k(new Success(m));
+                this.owner.healthCheckLiveData.postValue(new Success(m));
             }
 
         }

@@ -1,6 +1,6 @@
 package app.healthcheck;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -12,11 +12,11 @@ import app.ui.common.DisposableViewModel;
 
 public final class HealthCheckViewModel extends DisposableViewModel {
 
-    public final y0_2 loadingLiveData;
-    public final y0_2 resultLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData resultLiveData;
 
 
-    public final y0_2 healthCheckLiveData;
+    public final MutableLiveData healthCheckLiveData;
 
     public final Scheduler uiScheduler;
     public final StorageHolder api;
@@ -29,8 +29,8 @@ public final class HealthCheckViewModel extends DisposableViewModel {
         this.api = apiService;
         this.uiScheduler = observer;
         this.ioScheduler = resultValidator;
-        this.loadingLiveData = new y0_2();
-        this.healthCheckLiveData = new y0_2();
+        this.loadingLiveData = new MutableLiveData();
+        this.healthCheckLiveData = new MutableLiveData();
         this.resultLiveData = this.healthCheckLiveData;
     }
 

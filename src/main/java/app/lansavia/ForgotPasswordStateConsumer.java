@@ -29,7 +29,7 @@ public final class ForgotPasswordStateConsumer implements Consumer {
             }
             default: {
                 Throwable e = (Throwable) obj;
-                viewModel.stateLiveData.k(new ConsumableEvent(new Failure(e)));
+                viewModel.stateLiveData.postValue(new ConsumableEvent(new Failure(e)));
                 break;
             }
         }

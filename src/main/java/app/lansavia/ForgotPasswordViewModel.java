@@ -2,7 +2,6 @@ package app.lansavia;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.y0_2;
 
 import app.di.SyncUseCase;
 import app.navigation.ResultObserver;
@@ -19,9 +18,9 @@ public final class ForgotPasswordViewModel extends DisposableViewModel {
     public final StringResolver dispatcher;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final y0_2 stateLiveData;
-    public final y0_2 emailLiveData;
-    public final y0_2 messageLiveData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData emailLiveData;
+    public final MutableLiveData messageLiveData;
     public final MediatorLiveData<Object> combinedLiveData;
 
     public ForgotPasswordViewModel(SyncUseCase repository, StringResolver dispatcher, Scheduler mainScheduler, Scheduler ioScheduler) {
@@ -30,10 +29,10 @@ public final class ForgotPasswordViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
         this.dispatcher = dispatcher;
         // Starts with no value, so observers see nothing until a request reports a state.
-        this.stateLiveData = new y0_2();
+        this.stateLiveData = new MutableLiveData();
         // Email and message start empty rather than null.
-        this.emailLiveData = new y0_2("");
-        this.messageLiveData = new y0_2("");
+        this.emailLiveData = new MutableLiveData("");
+        this.messageLiveData = new MutableLiveData("");
         // Re-evaluated whenever the email changes.
         MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         // Only emailLiveData is a source. Changes to messageLiveData don't refresh

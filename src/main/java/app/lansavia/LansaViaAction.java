@@ -27,7 +27,7 @@ public final class LansaViaAction implements Action {
                 viewModel.isLoading.set(false);
                 break;
             case 1:
-                viewModel.sendLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                viewModel.sendLiveData.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 break;
             default:
                 viewModel.isLoading.set(false);

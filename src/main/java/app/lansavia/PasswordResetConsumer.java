@@ -25,10 +25,10 @@ public final class PasswordResetConsumer implements Consumer {
             // Errors from the send-email chain (switchId 1) go to sendLiveData. Every other error
             // goes to resetEvents.
             case 1:
-                viewModel.sendLiveData.k(new ConsumableEvent(new Failure(error)));
+                viewModel.sendLiveData.postValue(new ConsumableEvent(new Failure(error)));
                 break;
             default:
-                viewModel.resetEvents.k(new ConsumableEvent(new Failure(error)));
+                viewModel.resetEvents.postValue(new ConsumableEvent(new Failure(error)));
         }
     }
 
@@ -37,10 +37,10 @@ public final class PasswordResetConsumer implements Consumer {
             // switchId 2 forwards the reset detail to resetLiveData. Other values publish a
             // success event to resetEvents.
             case 2:
-                viewModel.resetLiveData.k(reset.getDetail());
+                viewModel.resetLiveData.postValue(reset.getDetail());
                 break;
             default:
-                viewModel.resetEvents.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                viewModel.resetEvents.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
         }
     }
 

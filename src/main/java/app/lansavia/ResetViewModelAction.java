@@ -27,7 +27,7 @@ public final class ResetViewModelAction implements Action {
                 viewModel.isLoading.set(false);
                 break;
             default:
-                viewModel.stateLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                viewModel.stateLiveData.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 break;
         }
     }

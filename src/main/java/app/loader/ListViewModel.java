@@ -1,6 +1,6 @@
 package app.loader;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.SyncUseCase;
 import app.ui.common.DisposableViewModel;
@@ -19,11 +19,11 @@ public final class ListViewModel extends DisposableViewModel {
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
 
-    public final y0_2 mutableLoadState;
-    public final y0_2 stateLiveData;
+    public final MutableLiveData mutableLoadState;
+    public final MutableLiveData stateLiveData;
 
-    public final y0_2 mutableResult;
-    public final y0_2 result;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
 
     public int selectedIndex;
     public List items;
@@ -33,12 +33,12 @@ public final class ListViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
 
-        this.mutableLoadState = new y0_2();
+        this.mutableLoadState = new MutableLiveData();
         // stateLiveData (the tab navigation requests) and result are the same objects as their
         // mutable fields, exposed under a second name.
         this.stateLiveData = this.mutableLoadState;
 
-        this.mutableResult = new y0_2();
+        this.mutableResult = new MutableLiveData();
         this.result = this.mutableResult;
 
         // items starts empty rather than null, so it can be iterated before any load.

@@ -34,11 +34,11 @@ public final class StateConsumer implements Consumer {
                 return;
             case 1:
                 List list = (List) obj;
-                viewModel.mutableResult.k(new ConsumableEvent(new Success(list)));
+                viewModel.mutableResult.postValue(new ConsumableEvent(new Success(list)));
                 return;
             default:
                 Throwable error = (Throwable) obj;
-                viewModel.mutableResult.k(new ConsumableEvent(new Failure(error)));
+                viewModel.mutableResult.postValue(new ConsumableEvent(new Failure(error)));
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.login;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.y0_2;
 
 import app.credentials.CredentialStore;
 import app.di.AuthRepository;
@@ -34,12 +33,12 @@ public final class CredentialsViewModel extends DisposableViewModel {
     public final Base64Encoder coordinator;
 
     public final MediatorLiveData<Object> canSubmit;
-    public final y0_2 submitEnabled;
-    public final y0_2 usernameInput;
-    public final y0_2 passwordInput;
-    public final y0_2 errorMessage;
-    public final y0_2 loginResult;
-    public final y0_2 loadingState;
+    public final MutableLiveData submitEnabled;
+    public final MutableLiveData usernameInput;
+    public final MutableLiveData passwordInput;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData loginResult;
+    public final MutableLiveData loadingState;
     public final AccountState inputValidator;
     public final CredentialStore featureFlags;
     public String pendingMessage;
@@ -64,12 +63,12 @@ public final class CredentialsViewModel extends DisposableViewModel {
         this.inputValidator = inputValidator;
         this.featureFlags = featureFlags;
         this.coordinator = coordinator;
-        this.loginResult = new y0_2();
-        this.usernameInput = new y0_2();
-        this.passwordInput = new y0_2();
+        this.loginResult = new MutableLiveData();
+        this.usernameInput = new MutableLiveData();
+        this.passwordInput = new MutableLiveData();
         this.pendingMessage = "";
-        this.loadingState = new y0_2();
-        this.errorMessage = new y0_2();
+        this.loadingState = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
         // canSubmit depends on both inputs. Each input gets its own RefreshStateFunction, tagged 0
         // for username and 1 for password, so a change to either field re-evaluates the mediator.
         MediatorLiveData<Object> canSubmitMediator = new MediatorLiveData<Object>();
@@ -80,7 +79,7 @@ public final class CredentialsViewModel extends DisposableViewModel {
         this.canSubmit = canSubmitMediator;
         // The flag is read once, at construction. After that, submitEnabled changes only when
         // something sets it.
-        this.submitEnabled = new y0_2(featureFlags.isEnabled());
+        this.submitEnabled = new MutableLiveData(featureFlags.isEnabled());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.Token;
 
@@ -159,8 +159,8 @@ public final class LoadingResetAction implements Action {
                 // never touches a loading flag.
                 if (session.trustLevel != Token.TrustLevel.ACTIVE) {
                     session.clear();
-                    y0_2 state = vm.errorState;
-                    state.k(Unit.INSTANCE);
+                    MutableLiveData state = vm.errorState;
+                    state.postValue(Unit.INSTANCE);
                 }
                 break;
             }

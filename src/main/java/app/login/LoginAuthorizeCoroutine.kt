@@ -22,11 +22,11 @@ suspend fun LoginFragment.LoginAuthorizeCoroutine() {
 
         getViewModel()
             .usernameInput
-            .k(authError?.e)
+            .postValue(authError?.e)
 
         getViewModel()
             .passwordInput
-            .k(authError?.f)
+            .postValue(authError?.f)
 
         // Submission waits 300 ms after both inputs are set.
         delay(300)

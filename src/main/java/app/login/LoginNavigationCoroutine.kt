@@ -22,8 +22,8 @@ suspend fun LoginFragment.LoginNavigationCoroutine(
         val result = this.helper!!.createCredential(
             requireActivity(),
             f_2(
-                getViewModel().usernameInput.d()!! as String,
-                getViewModel().passwordInput.d()!! as String,
+                getViewModel().usernameInput.value!! as String,
+                getViewModel().passwordInput.value!! as String,
             )
         )
 
@@ -39,7 +39,7 @@ suspend fun LoginFragment.LoginNavigationCoroutine(
     }
 
     // Picks the onboarding link for the user's current state, null when none is needed.
-    val link = if (getViewModel().navigator.hasTokenFlag.value == true && getViewModel().submitEnabled.d() != false) {
+    val link = if (getViewModel().navigator.hasTokenFlag.value == true && getViewModel().submitEnabled.value != false) {
         // The first matching check wins, so these checks run in this order.
         if (user.state == State.CREATED) {
             R.string.link_onboarding_email_confirm
@@ -54,7 +54,7 @@ suspend fun LoginFragment.LoginNavigationCoroutine(
             R.string.link_onboarding_kyc_result
         } else if ( (
                 getViewModel().featureFlags.prefs.getString("pref_user_login_cred", "") ?: ""
-            ) != getViewModel().usernameInput.d()
+            ) != getViewModel().usernameInput.value
         ) {
             // This compares against the stored login before it is overwritten below.
             R.string.link_onboarding_create_pin
@@ -78,7 +78,7 @@ suspend fun LoginFragment.LoginNavigationCoroutine(
                     false,
                 ),
                 getString(R.string.link_onboarding_email_argument),
-                getViewModel().usernameInput.d()!! as String,
+                getViewModel().usernameInput.value!! as String,
                 false,
             )
         )
@@ -88,7 +88,7 @@ suspend fun LoginFragment.LoginNavigationCoroutine(
 
     // The entered login is stored only after the link is chosen. apply() writes in the background.
     val editor = getViewModel().featureFlags.prefs.edit()
-    editor.putString("pref_user_login_cred", getViewModel().usernameInput.d() as String?)
+    editor.putString("pref_user_login_cred", getViewModel().usernameInput.value as String?)
     editor.apply()
 
     uq.p_2.g(this).apply {

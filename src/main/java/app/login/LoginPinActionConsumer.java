@@ -36,7 +36,7 @@ public final class LoginPinActionConsumer implements Consumer {
             default: {
                 LoginViewModel viewModel = fragment.getViewModel();
                 viewModel.credentialStore.setAvailable(false);
-                viewModel.biometricResult.k(new ConsumableEvent(Unit.INSTANCE));
+                viewModel.biometricResult.postValue(new ConsumableEvent(Unit.INSTANCE));
                 return;
             }
         }

@@ -29,7 +29,7 @@ class LoginResultHandler(
                 val result = value as Result<*>
                 if (result is Success) {
                     val viewModel = fragment.getViewModel()
-                    val credentials = fragment.getViewModel().usernameInput.d() as String? + ":" + fragment.getViewModel().passwordInput.d() as String?
+                    val credentials = fragment.getViewModel().usernameInput.value as String? + ":" + fragment.getViewModel().passwordInput.value as String?
                     viewModel.pendingMessage = Base64Encoder.encode(credentials)
                     val user = result.data as User
                     fragment.lifecycleScope.launch { fragment.LoginNavigationCoroutine(user) }
@@ -40,15 +40,15 @@ class LoginResultHandler(
                         navController.popBackStack()
                         navController.navigate(Uri.parse(fragment.getString(R.string.link_onboarding_email_confirm)
                             .replace(fragment.getString(R.string.link_onboarding_encoded_login_argument),
-                                Base64Encoder.encode(fragment.getViewModel().usernameInput.d() as String? + ":" + fragment.getViewModel().passwordInput.d() as String?), false)
+                                Base64Encoder.encode(fragment.getViewModel().usernameInput.value as String? + ":" + fragment.getViewModel().passwordInput.value as String?), false)
                             .replace(fragment.getString(R.string.link_onboarding_email_argument),
-                                fragment.getViewModel().usernameInput.d() as String, false)))
+                                fragment.getViewModel().usernameInput.value as String, false)))
                     } else if (error is AccountDeletedError) {
                         uq.p_2.g(fragment).navigate(R.id.action_loginFragment_to_accountDeletedFragment, null, null)
                     } else if (error is TfaError) {
                         val navController = uq.p_2.g(fragment)
-                        val password = fragment.getViewModel().passwordInput.d() as String?
-                        val email = fragment.getViewModel().usernameInput.d() as String?
+                        val password = fragment.getViewModel().passwordInput.value as String?
+                        val email = fragment.getViewModel().usernameInput.value as String?
                         val bundle = Bundle()
                         bundle.putString("password", password)
                         bundle.putString("email", email)

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.DisposableViewModel;
 import app.navigation.AccountState;
@@ -12,12 +12,12 @@ public final class LoginSessionHolder extends DisposableViewModel {
 
     public final AccountState session;
 
-    public final y0_2 state;
+    public final MutableLiveData state;
 
     public LoginSessionHolder(AccountState session) {
         this.session = session;
         // A first instance is created and discarded before the kept one.
-        new y0_2();
-        this.state = new y0_2();
+        new MutableLiveData();
+        this.state = new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.User;
 
@@ -36,20 +36,20 @@ public final class LoginStateConsumer implements Consumer {
                 break;
             case 1:
                 User user_2 = (User) user;
-                y0_2 loginState = model.loginState;
+                MutableLiveData loginState = model.loginState;
                 Result result = new Success(user_2);
                 ConsumableEvent event = new ConsumableEvent(result);
-                loginState.k(event);
+                loginState.postValue(event);
                 break;
             default:
                 Throwable error = (Throwable) user;
                 // The account state is cleared before the Failure is published, so no observer
                 // sees a failed login with a leftover session.
                 model.accountState.clear();
-                y0_2 loginState_2 = model.loginState;
+                MutableLiveData loginState_2 = model.loginState;
                 Result result_2 = new Failure(error);
                 ConsumableEvent error_2 = new ConsumableEvent(result_2);
-                loginState_2.k(error_2);
+                loginState_2.postValue(error_2);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.retail.R;
 
@@ -47,21 +47,21 @@ public final class LoginViewModel extends DisposableViewModel {
 
     public final CredentialStore credentialStore;
 
-    public final y0_2 navigationEvents;
+    public final MutableLiveData navigationEvents;
 
-    public final y0_2 loginState;
+    public final MutableLiveData loginState;
 
-    public final y0_2 errorState;
+    public final MutableLiveData errorState;
 
-    public final y0_2 biometryEnabled;
+    public final MutableLiveData biometryEnabled;
 
-    public final y0_2 canUseBiometry;
+    public final MutableLiveData canUseBiometry;
 
     public String lastEmail;
 
     public final TfaCheck tfaCheck;
 
-    public final y0_2 biometricResult;
+    public final MutableLiveData biometricResult;
 
     public LoginViewModel(KeyguardChecker keyguardChecker, AuthRepository authRepository, SyncUseCase syncUseCase, Scheduler mainScheduler,
                           Scheduler ioScheduler, TokenStore tokenStore, BiometricCipherStore cipherStore, PreferencesStore preferencesStore, StringResolver stringResolver, ListLoader listLoader, AccountState accountState, CredentialStore credentialStore) {
@@ -76,18 +76,18 @@ public final class LoginViewModel extends DisposableViewModel {
         this.listLoader = listLoader;
         this.accountState = accountState;
         this.credentialStore = credentialStore;
-        this.navigationEvents = new y0_2();
-        this.loginState = new y0_2();
-        this.errorState = new y0_2();
+        this.navigationEvents = new MutableLiveData();
+        this.loginState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         // Biometry starts enabled only with a stored key and a secure device. When the preference
         // was never written it counts as true, so these two checks alone decide.
         Boolean enabled = Boolean.valueOf(cipherStore.hasStoredKey() && keyguardChecker.isDeviceSecure() && preferencesStore.prefs.getBoolean("pref_biometry_active", true));
-        this.biometryEnabled = new y0_2(enabled);
+        this.biometryEnabled = new MutableLiveData(enabled);
         boolean credsAvailable = credentialStore.isAvailable();
-        this.canUseBiometry = new y0_2(Boolean.valueOf(credsAvailable));
+        this.canUseBiometry = new MutableLiveData(Boolean.valueOf(credsAvailable));
         this.lastEmail = "";
         this.tfaCheck = new TfaCheck(this, 1);
-        y0_2 biometricResult = new y0_2();
+        MutableLiveData biometricResult = new MutableLiveData();
         this.biometricResult = biometricResult;
     }
 
@@ -111,7 +111,7 @@ public final class LoginViewModel extends DisposableViewModel {
             BiometricPromptInfoBuilder promptBuilder = builder.build();
             CryptoObjectWrapper wrapper = new CryptoObjectWrapper(cipherStore.createDecryptCipher());
             BiometricAuthEvent event = new BiometricAuthEvent(promptBuilder, wrapper);
-            this.navigationEvents.j(event);
+            this.navigationEvents.setValue(event);
         }
     }
 

@@ -28,13 +28,13 @@ public final class RefreshStateFunction implements Function1 {
         switch (kind) {
             case 0: {
                 String password = (String) o;
-                model.loadingState.k(null);
+                model.loadingState.postValue(null);
                 liveData.setValue(model.isInputValid());
                 break;
             }
             default: {
                 String email = (String) o;
-                model.errorMessage.k(null);
+                model.errorMessage.postValue(null);
                 liveData.setValue(model.isInputValid());
             }
         }

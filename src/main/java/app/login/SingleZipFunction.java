@@ -73,8 +73,8 @@ public final class SingleZipFunction implements Function {
                 // Both passwords are read at the moment the chain reaches this step, not when it
                 // was built. The client id comes from the token the reset's sign-in just stored
                 // (no user is loaded then).
-                String oldPass = (String) vm_4.oldPassword.d();
-                String newPass = (String) vm_4.newPassword.d();
+                String oldPass = (String) vm_4.oldPassword.getValue();
+                String newPass = (String) vm_4.newPassword.getValue();
                 int clientId = useCase.session.token.getClientId();
                 PasswordChange request = new PasswordChange(oldPass, newPass);
                 return useCase.repository.changePassword(clientId, request);

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.User;
 
@@ -34,18 +34,18 @@ public final class TfaStateConsumer implements Consumer {
                 break;
             case 1:
                 User user = (User) data;
-                y0_2 loginResult = model.loginResult;
+                MutableLiveData loginResult = model.loginResult;
                 Result result = new Success(user);
                 ConsumableEvent event = new ConsumableEvent(result);
-                loginResult.k(event);
+                loginResult.postValue(event);
                 break;
             default:
                 Throwable error = (Throwable) data;
                 model.inputValidator.clear();
-                y0_2 loginResult_2 = model.loginResult;
+                MutableLiveData loginResult_2 = model.loginResult;
                 Result result_2 = new Failure(error);
                 ConsumableEvent error_2 = new ConsumableEvent(result_2);
-                loginResult_2.k(error_2);
+                loginResult_2.postValue(error_2);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.q_2;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.SearchScreenBinding;
 import app.network.api.Failure;
@@ -101,7 +101,7 @@ public final class CategoryOffersCallback implements Function1 {
                         binding.emptyView.setVisibility(emptyVisibility);
                         OfferDetailsViewModel viewModel = fragment.getViewModel();
                         List offers = (List) success.data;
-                        y0_2 pagingDataEvent = viewModel.pagingDataEvent;
+                        MutableLiveData pagingDataEvent = viewModel.pagingDataEvent;
                         // wrap the loaded offers into a single refreshed page
                         Object defaultReceiver = y2_2.c;
                         e1_2 defaultInsert = e1_2.g;
@@ -116,7 +116,7 @@ public final class CategoryOffersCallback implements Function1 {
                         y2_2 pagingData = new y2_2(eventFlow, receiver);
                         // Posted through pagingDataEvent wrapped in ConsumableEvent, the same path
                         // MarketplaceStateCollector uses for paging data.
-                        pagingDataEvent.k(new ConsumableEvent(pagingData));
+                        pagingDataEvent.postValue(new ConsumableEvent(pagingData));
                     } else if (result instanceof Failure) {
                         // Progress is hidden before the error message, so a failed load does not
                         // leave the spinner showing.

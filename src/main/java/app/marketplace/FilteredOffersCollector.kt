@@ -10,7 +10,7 @@ import flow.FlowBuilder
 class FilteredOffersCollector(val viewModel: OfferDetailsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Unset filter parameters are sent as an empty map instead of null.
-        val params = viewModel.filterParams.d() as Map<String, String>?
+        val params = viewModel.filterParams.value as Map<String, String>?
         a_2.W(
             FlowBuilder<Any>(SubmitFormFlow(viewModel.lessonsHolder, viewModel.selectedOfferId, params ?: emptyMap())),
             Dispatchers.IO

@@ -34,7 +34,7 @@ public final class MarketplaceStateCollector implements FlowCollector {
             case 0:
                 {
                     PagingData pagingData = (PagingData) obj;
-                    viewModel.pagingDataEvent.k(new ConsumableEvent(pagingData));
+                    viewModel.pagingDataEvent.postValue(new ConsumableEvent(pagingData));
                     return unit;
                 }
             case 1:
@@ -44,10 +44,10 @@ public final class MarketplaceStateCollector implements FlowCollector {
                     // searchOffersResult.
                     switch (index) {
                         case 1:
-                            viewModel.searchOffersResult.k(result);
+                            viewModel.searchOffersResult.postValue(result);
                             break;
                         default:
-                            viewModel.categoryOffersResult.k(result);
+                            viewModel.categoryOffersResult.postValue(result);
                             break;
                     }
                     return unit;
@@ -58,10 +58,10 @@ public final class MarketplaceStateCollector implements FlowCollector {
                     // Here index is never 0 or 1, so this always posts to categoryOffersResult.
                     switch (index) {
                         case 1:
-                            viewModel.searchOffersResult.k(result);
+                            viewModel.searchOffersResult.postValue(result);
                             break;
                         default:
-                            viewModel.categoryOffersResult.k(result);
+                            viewModel.categoryOffersResult.postValue(result);
                             break;
                     }
                     return unit;

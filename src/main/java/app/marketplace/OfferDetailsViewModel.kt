@@ -1,7 +1,7 @@
 package app.marketplace
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.MutableLiveData
 import app.cards.CoursesHolder
 import app.cards.FilteredSourceFactory
 import app.cards.LessonsHolder
@@ -20,50 +20,50 @@ import kotlinx.coroutines.launch
 import w6.x2_2
 
 class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: ServiceHolder, val rewardSource: CoursesHolder, val lessonsHolder: LessonsHolder, val observeScheduler: Scheduler, val subscribeScheduler: Scheduler) : DisposableViewModel() {
-    public final val loadingState: y0_2 = y0_2()
-    public final val errorState: y0_2 = y0_2()
-    public final val offersState: y0_2 = y0_2()
+    public final val loadingState: MutableLiveData<Any?> = MutableLiveData()
+    public final val errorState: MutableLiveData<Any?> = MutableLiveData()
+    public final val offersState: MutableLiveData<Any?> = MutableLiveData()
     /**
      * Each Live property is the same holder object as the one above it, so either name reaches the
      * same value.
      */
-    public final val offersStateLive: y0_2 = offersState
-    @JvmField val offerDetailsState: y0_2 = y0_2()
-    public final val offerDetailsStateLive: y0_2 = offerDetailsState
-    public final val partnerCodeState: y0_2 = y0_2()
-    public final val partnerCodeErrorState: y0_2 = y0_2()
-    public final val offerCodeState: y0_2 = y0_2()
-    public final val copyCodeState: y0_2 = y0_2()
-    public final val redeemState: y0_2 = y0_2()
-    public final val redeemErrorState: y0_2 = y0_2()
-    public final val pointsState: y0_2 = y0_2()
-    public final val pointsErrorState: y0_2 = y0_2()
-    public final val filtersState: y0_2 = y0_2()
-    public final val filtersStateLive: y0_2 = filtersState
-    public final val filterParams: y0_2 = y0_2()
-    public final val filterParamsLive: y0_2 = filterParams
-    public final val offerListState: y0_2 = y0_2()
-    public final val offerListStateLive: y0_2 = offerListState
+    public final val offersStateLive: MutableLiveData<Any?> = offersState
+    @JvmField val offerDetailsState: MutableLiveData<Any?> = MutableLiveData()
+    public final val offerDetailsStateLive: MutableLiveData<Any?> = offerDetailsState
+    public final val partnerCodeState: MutableLiveData<Any?> = MutableLiveData()
+    public final val partnerCodeErrorState: MutableLiveData<Any?> = MutableLiveData()
+    public final val offerCodeState: MutableLiveData<Any?> = MutableLiveData()
+    public final val copyCodeState: MutableLiveData<Any?> = MutableLiveData()
+    public final val redeemState: MutableLiveData<Any?> = MutableLiveData()
+    public final val redeemErrorState: MutableLiveData<Any?> = MutableLiveData()
+    public final val pointsState: MutableLiveData<Any?> = MutableLiveData()
+    public final val pointsErrorState: MutableLiveData<Any?> = MutableLiveData()
+    public final val filtersState: MutableLiveData<Any?> = MutableLiveData()
+    public final val filtersStateLive: MutableLiveData<Any?> = filtersState
+    public final val filterParams: MutableLiveData<Any?> = MutableLiveData()
+    public final val filterParamsLive: MutableLiveData<Any?> = filterParams
+    public final val offerListState: MutableLiveData<Any?> = MutableLiveData()
+    public final val offerListStateLive: MutableLiveData<Any?> = offerListState
     /**
      * Starts empty; FilteredOffersCollector submits this value as the query even before an offer
      * is selected.
      */
     public final var selectedOfferId: String = ""
-    public final val popularOffersState: y0_2 = y0_2()
-    public final val popularOffersStateLive: y0_2 = popularOffersState
-    public final val latestOffersState: y0_2 = y0_2()
-    public final val latestOffersStateLive: y0_2 = latestOffersState
-    public final val canAffordState: y0_2 = y0_2()
-    public final val canAffordStateLive: y0_2 = canAffordState
-    public final val wishlistState: y0_2 = y0_2()
-    public final val wishlistStateLive: y0_2 = wishlistState
-    public final val wishlistErrorState: y0_2 = y0_2()
-    public final val wishlistErrorStateLive: y0_2 = wishlistErrorState
+    public final val popularOffersState: MutableLiveData<Any?> = MutableLiveData()
+    public final val popularOffersStateLive: MutableLiveData<Any?> = popularOffersState
+    public final val latestOffersState: MutableLiveData<Any?> = MutableLiveData()
+    public final val latestOffersStateLive: MutableLiveData<Any?> = latestOffersState
+    public final val canAffordState: MutableLiveData<Any?> = MutableLiveData()
+    public final val canAffordStateLive: MutableLiveData<Any?> = canAffordState
+    public final val wishlistState: MutableLiveData<Any?> = MutableLiveData()
+    public final val wishlistStateLive: MutableLiveData<Any?> = wishlistState
+    public final val wishlistErrorState: MutableLiveData<Any?> = MutableLiveData()
+    public final val wishlistErrorStateLive: MutableLiveData<Any?> = wishlistErrorState
     // What the offers collectors (MarketplaceStateCollector) post: the paged offers, and the
     // results of a search and of a category's offers.
-    @JvmField public final val pagingDataEvent: y0_2 = y0_2()
-    @JvmField public final val searchOffersResult: y0_2 = y0_2()
-    @JvmField public final val categoryOffersResult: y0_2 = y0_2()
+    @JvmField public final val pagingDataEvent: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField public final val searchOffersResult: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField public final val categoryOffersResult: MutableLiveData<Any?> = MutableLiveData()
 
     // Loading is started after the state holders above are created.
     init {
@@ -86,7 +86,7 @@ class OfferDetailsViewModel(val accountState: AccountState, val serviceHolder: S
         rewardsJob?.cancel()
         rewardsJob = viewModelScope.launch {
             // filterParams may never have been set, in which case the factory receives null.
-            val params = filterParams.d() as Map<String, String>?
+            val params = filterParams.value as Map<String, String>?
             val pagedRewards = s0_2.h(c_2(x2_2(), FilteredSourceFactory(0, rewardSource, params)).b, viewModelScope)
             pagedRewards.a.collect(FunctionAdapter(this@OfferDetailsViewModel, 0))
         }

@@ -1,6 +1,6 @@
 package app.marketplace;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -16,13 +16,13 @@ public final class OfferDetailsViewModel2 extends DisposableViewModel {
    public final Scheduler ioScheduler;
    public final Scheduler mainScheduler;
    public final HeartRateHolder heartRateHolder;
-   public final y0_2 offerCode;
+   public final MutableLiveData offerCode;
    public final ServiceHolder offerRepository;
-   public final y0_2 offerState;
-   public final y0_2 offerStateLive;
-   public final y0_2 offerUrl;
-   public final y0_2 detailsState;
-   public final y0_2 detailsStateLive;
+   public final MutableLiveData offerState;
+   public final MutableLiveData offerStateLive;
+   public final MutableLiveData offerUrl;
+   public final MutableLiveData detailsState;
+   public final MutableLiveData detailsStateLive;
 
    public OfferDetailsViewModel2(ServiceHolder offerRepository, HeartRateHolder heartRateHolder,
          Scheduler mainScheduler, Scheduler ioScheduler) {
@@ -31,11 +31,11 @@ public final class OfferDetailsViewModel2 extends DisposableViewModel {
       this.mainScheduler = mainScheduler;
       this.ioScheduler = ioScheduler;
       // Code and URL start as empty strings rather than unset.
-      this.offerCode = new y0_2("");
-      this.offerUrl = new y0_2("");
-      this.detailsState = new y0_2();
+      this.offerCode = new MutableLiveData("");
+      this.offerUrl = new MutableLiveData("");
+      this.detailsState = new MutableLiveData();
       this.detailsStateLive = this.detailsState;
-      this.offerState = new y0_2();
+      this.offerState = new MutableLiveData();
       this.offerStateLive = this.offerState;
    }
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.handlers.DialogDismissListener;
 import app.network.api.Failure;
@@ -59,7 +59,7 @@ public final class OfferDialogHandler implements Function1 {
                Context context = fragment.requireContext();
                String string = fragment.getResources().getString(R.string.lbl_redeem_code_confirmation);
                Object[] args = new Object[2];
-               Offer offer = (Offer) fragment.getOfferViewModel().offer.d();
+               Offer offer = (Offer) fragment.getOfferViewModel().offer.getValue();
                // With no offer loaded, the confirmation shows a cost of 0.
                args[0] = offer != null ? offer.discountCost() : 0;
                LongevityRewardPoint rewardPoint = fragment.getOfferViewModel().pointsRepository.rewardPoint;
@@ -142,12 +142,12 @@ public final class OfferDialogHandler implements Function1 {
             if (result instanceof Success) {
                fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                fragment.binding.container.setVisibility(View.INVISIBLE);
-               y0_2 offerCode = fragment.getViewModel().offerCode;
+               MutableLiveData offerCode = fragment.getViewModel().offerCode;
                DiscountOfferDetails details = (DiscountOfferDetails) ((Success) result).data;
-               offerCode.k(details.offerCode());
-               fragment.getViewModel().offerUrl.k(String.valueOf(details.offerUrl()));
+               offerCode.postValue(details.offerCode());
+               fragment.getViewModel().offerUrl.postValue(String.valueOf(details.offerUrl()));
             } else if (result instanceof Failure) {
-               Offer offer = (Offer) fragment.getOfferViewModel().offer.d();
+               Offer offer = (Offer) fragment.getOfferViewModel().offer.getValue();
                if (offer != null) {
                   if (offer.isShowDiscountCode()) {
                      fragment.binding.contentLayout.setVisibility(View.VISIBLE);
@@ -157,12 +157,12 @@ public final class OfferDialogHandler implements Function1 {
                      fragment.binding.container.setVisibility(View.VISIBLE);
                   }
                }
-               y0_2 offerCode = fragment.getViewModel().offerCode;
-               Offer codeOffer = (Offer) fragment.getOfferViewModel().offer.d();
-               offerCode.k(codeOffer != null ? codeOffer.getDiscountCode() : null);
-               y0_2 offerUrl = fragment.getViewModel().offerUrl;
-               Offer urlOffer = (Offer) fragment.getOfferViewModel().offer.d();
-               offerUrl.k(urlOffer != null && urlOffer.getUrl() != null ? String.valueOf(urlOffer.getUrl()) : null);
+               MutableLiveData offerCode = fragment.getViewModel().offerCode;
+               Offer codeOffer = (Offer) fragment.getOfferViewModel().offer.getValue();
+               offerCode.postValue(codeOffer != null ? codeOffer.getDiscountCode() : null);
+               MutableLiveData offerUrl = fragment.getViewModel().offerUrl;
+               Offer urlOffer = (Offer) fragment.getOfferViewModel().offer.getValue();
+               offerUrl.postValue(urlOffer != null && urlOffer.getUrl() != null ? String.valueOf(urlOffer.getUrl()) : null);
             } else if (!(result instanceof Loading)) {
                throw new NoWhenBranchMatchedException();
             }
@@ -170,17 +170,17 @@ public final class OfferDialogHandler implements Function1 {
          }
          default: {
             Intent intent = new Intent("android.intent.action.VIEW");
-            String url = (String) fragment.getViewModel().offerUrl.d();
+            String url = (String) fragment.getViewModel().offerUrl.getValue();
             if (url == null) {
                return unit;
             }
             if (url.startsWith("https://") || url.startsWith("http://")) {
-               String currentUrl = (String) fragment.getViewModel().offerUrl.d();
+               String currentUrl = (String) fragment.getViewModel().offerUrl.getValue();
                if (currentUrl != null) {
                   uri = Uri.parse(currentUrl);
                }
             } else {
-               uri = Uri.parse("https://" + (String) fragment.getViewModel().offerUrl.d());
+               uri = Uri.parse("https://" + (String) fragment.getViewModel().offerUrl.getValue());
             }
             intent.setData(uri);
             fragment.startActivity(intent);

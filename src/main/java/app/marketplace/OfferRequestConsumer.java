@@ -32,10 +32,10 @@ public final class OfferRequestConsumer implements Consumer {
       OfferDetailsViewModel2 viewModel = this.viewModel;
       switch (this.label) {
          case 1:
-            viewModel.detailsState.k(new ConsumableEvent(new Success(details)));
+            viewModel.detailsState.postValue(new ConsumableEvent(new Success(details)));
             return;
          default:
-            viewModel.detailsState.k(new ConsumableEvent(new Success(details)));
+            viewModel.detailsState.postValue(new ConsumableEvent(new Success(details)));
             return;
       }
    }
@@ -90,10 +90,10 @@ public final class OfferRequestConsumer implements Consumer {
       OfferDetailsViewModel2 viewModel = this.viewModel;
       switch (this.label) {
          case 2:
-            viewModel.detailsState.k(new ConsumableEvent(new Failure(e)));
+            viewModel.detailsState.postValue(new ConsumableEvent(new Failure(e)));
             return;
          default:
-            viewModel.detailsState.k(new ConsumableEvent(new Failure(e)));
+            viewModel.detailsState.postValue(new ConsumableEvent(new Failure(e)));
             return;
       }
    }

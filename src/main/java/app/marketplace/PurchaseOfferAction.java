@@ -35,7 +35,7 @@ public final class PurchaseOfferAction implements Function0 {
          case 1:
             return fragment.viewModelFactory;
          default: {
-            Offer offer = (Offer) fragment.getOfferViewModel().offer.d();
+            Offer offer = (Offer) fragment.getOfferViewModel().offer.getValue();
             OfferDetailsViewModel2 viewModel = fragment.getViewModel();
             Number id;
             // Redeeming needs both an offer id and a discount cost. If the offer or either value

@@ -14,6 +14,6 @@ public final class ViewModelAction implements Action {
 
     @Override
     public void run() {
-        viewModel.getLoadingState().k(false);
+        viewModel.getLoadingState().postValue(false);
     }
 }

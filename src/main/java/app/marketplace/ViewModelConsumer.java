@@ -1,6 +1,6 @@
 package app.marketplace;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -26,38 +26,38 @@ public final class ViewModelConsumer implements Consumer {
             case 0:
             case 11:
             case 14: {
-                y0_2 loading = vm.getLoadingState();
+                MutableLiveData loading = vm.getLoadingState();
                 if (loading != null) {
-                    loading.k(true);
+                    loading.postValue(true);
                 }
                 return;
             }
             case 1:
-                vm.getOffersState().k(value);
+                vm.getOffersState().postValue(value);
                 return;
             case 5:
-                vm.getPointsState().k(value);
+                vm.getPointsState().postValue(value);
                 return;
             case 6:
-                vm.getPointsErrorState().k(((Throwable) value).getMessage());
+                vm.getPointsErrorState().postValue(((Throwable) value).getMessage());
                 return;
             case 7:
-                vm.getWishlistState().k(value);
+                vm.getWishlistState().postValue(value);
                 return;
             case 8:
-                vm.getWishlistErrorState().k(((Throwable) value).getMessage());
+                vm.getWishlistErrorState().postValue(((Throwable) value).getMessage());
                 return;
             case 9:
-                vm.getFiltersState().k(value);
+                vm.getFiltersState().postValue(value);
                 return;
             case 12:
-                vm.getPopularOffersState().k(value);
+                vm.getPopularOffersState().postValue(value);
                 return;
             case 15:
-                vm.getLatestOffersState().k(value);
+                vm.getLatestOffersState().postValue(value);
                 return;
             default:
-                vm.getErrorState().k(((Throwable) value).getMessage());
+                vm.getErrorState().postValue(((Throwable) value).getMessage());
                 return;
         }
     }

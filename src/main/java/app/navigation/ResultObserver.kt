@@ -139,39 +139,39 @@ class ResultObserver(
                     loginPinViewModel.login(validatedPin)
                 } else {
                     val message = loginPinViewModel.stringResolver.getFormattedString(R.string.lbl_login_pin_error)
-                    loginPinViewModel.errorState.k(ConsumableEvent(message))
+                    loginPinViewModel.errorState.postValue(ConsumableEvent(message))
                 }
                 Unit
             }
             2 -> {
                 val forgotPinViewModel = receiver as ForgotPinViewModel
                 val mediator = argument as MediatorLiveData<Any?>
-                forgotPinViewModel.passcode.k(null)
+                forgotPinViewModel.passcode.postValue(null)
                 // The cast to non-null CharSequence throws if the email value is null, so the
                 // email must always hold a string when this runs.
-                mediator.setValue(!(forgotPinViewModel.email.d() as CharSequence).isBlank())
+                mediator.setValue(!(forgotPinViewModel.email.value as CharSequence).isBlank())
                 Unit
             }
             3 -> {
                 val forgotPasswordViewModel = receiver as ForgotPasswordViewModel
                 val mediator = argument as MediatorLiveData<Any?>
-                forgotPasswordViewModel.messageLiveData.k(null)
+                forgotPasswordViewModel.messageLiveData.postValue(null)
                 // The email value must be non-null, as in the forgot-PIN branch, or the cast
                 // throws.
-                mediator.setValue(!(forgotPasswordViewModel.emailLiveData.d() as CharSequence).isBlank())
+                mediator.setValue(!(forgotPasswordViewModel.emailLiveData.value as CharSequence).isBlank())
                 Unit
             }
             4 -> {
                 val mediator = receiver as MediatorLiveData<Any?>
                 val loginViewModel = argument as LoginViewModel
                 val email = loginViewModel.emailLiveData
-                val text = email.d() as CharSequence?
+                val text = email.value as CharSequence?
                 var enabled = true
                 // Enabled only for non-blank text of at least 5 characters. Length counts
                 // surrounding spaces, so "  ab " (length 5) enables it, while "abcd" (length 4)
                 // does not.
                 if (text != null && !text.isBlank()) {
-                    val current = email.d() as String?
+                    val current = email.value as String?
                     if (current!!.length < 5) {
                         enabled = false
                     }
@@ -219,7 +219,7 @@ class ResultObserver(
                 if (value as Boolean) {
                     // The cast requires a selected card; with none selected this throws instead of
                     // fetching.
-                    val accountId = (cardsViewModel.selectedCard.d() as Card).accountId
+                    val accountId = (cardsViewModel.selectedCard.value as Card).accountId
                     fetchByAccountFlow(repository, accountId).flowOn(DispatcherSet.IO).asLiveData()
                 } else {
                     val block = CardsFlowBlock(2, null)
@@ -297,12 +297,12 @@ class ResultObserver(
                 val mediator = receiver as MediatorLiveData<Any?>
                 val tfaViewModel = argument as TfaViewModel
                 val input = tfaViewModel.queryInput
-                val text = input.d() as CharSequence?
+                val text = input.value as CharSequence?
                 var enabled = true
                 // Same rule as the email check: the input must be non-blank and at least 5
                 // characters long, with whitespace counted in the length.
                 if (text != null && !text.isBlank()) {
-                    val current = input.d() as String?
+                    val current = input.value as String?
                     if (current!!.length < 5) {
                         enabled = false
                     }
@@ -328,7 +328,7 @@ class ResultObserver(
                     planViewModel.title = plan.fitnessLevel ?: ""
                     planViewModel.statusMessage = plan.location ?: ""
                     planViewModel.selectedTab = plan.fitnessTime ?: 0
-                    planViewModel.loadingState.k(
+                    planViewModel.loadingState.postValue(
                         CustomizedBelreBex(data = plan.belreBexNameDetails)
                     )
                 }
@@ -351,7 +351,7 @@ class ResultObserver(
                             if (viewModel != null) {
                                 val planDetails = viewModel.loadingState
                                 if (planDetails != null) {
-                                    planDetails.k(result.data as CustomizedBelreBex?)
+                                    planDetails.postValue(result.data as CustomizedBelreBex?)
                                 }
                             }
                             val navController = Extensions.findNavController(fragment)
@@ -373,7 +373,7 @@ class ResultObserver(
                 if (viewModel != null) {
                     // The chosen track is stored before navigating, so the player opens with the
                     // new selection already in place.
-                    viewModel.selectedPlayListLiveData.k(audioFile)
+                    viewModel.selectedPlayListLiveData.postValue(audioFile)
                 }
                 r0_2.q(Extensions.findNavController(fragment), R.id.action_exercisesFragment_to_dallaLorFragment, null)
                 Unit
@@ -464,9 +464,9 @@ class ResultObserver(
                         // If that account is gone, firstOrNull yields null and the selection is
                         // cleared.
                         val selected = cards.firstOrNull {
-                            it.accountId == (fragment.homeViewModel.selectedCard.d() as Card?)?.accountId
+                            it.accountId == (fragment.homeViewModel.selectedCard.value as Card?)?.accountId
                         }
-                        fragment.homeViewModel.selectedCard.k(selected)
+                        fragment.homeViewModel.selectedCard.postValue(selected)
                         // Only ACTIVE cards reach the adapter, but the selection above is searched
                         // across all cards, so a selected card can be one the row does not show.
                         val activeCards = cards.filter { it.cardStatus == CardStatus.ACTIVE }

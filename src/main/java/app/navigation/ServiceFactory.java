@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.CardsViewModel;
 import app.dallalor.PlayerViewModel;
@@ -34,7 +34,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 // and an unknown trust level.
                 final AccountState accountState = new AccountState();
                 accountState.user = new User();
-                accountState.stateLiveData = new y0_2(new ConsumableEvent(Boolean.FALSE));
+                accountState.stateLiveData = new MutableLiveData(new ConsumableEvent(Boolean.FALSE));
                 accountState.cards = EmptyList.INSTANCE;
                 accountState.trustLevel = Token.TrustLevel.UNKNOWN;
                 return accountState;

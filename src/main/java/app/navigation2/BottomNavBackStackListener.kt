@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.MutableLiveData
 import cards.longevity.retail.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ class BottomNavBackStackListener(
     @JvmField val fragmentManager: FragmentManager,
     @JvmField val tag: String?,
     @JvmField val bottomNav: BottomNavigationView,
-    @JvmField val holder: y0_2
+    @JvmField val holder: MutableLiveData<Any?>
 ) : FragmentManager.OnBackStackChangedListener {
     @JvmField
     val homeItemId: Int = R.id.homeNavGraph
@@ -51,7 +51,7 @@ class BottomNavBackStackListener(
         }
 
         // Navigates to the graph's start when the controller has no destination yet
-        (holder.d() as NavController?)?.let { sc ->
+        (holder.value as NavController?)?.let { sc ->
             if (sc.currentDestination == null) {
                 val graph = sc.graph
                 sc.navigate(graph.id, null, null)

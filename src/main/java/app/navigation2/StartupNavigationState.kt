@@ -2,7 +2,7 @@ package app.navigation2
 
 import android.util.SparseArray
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.MutableLiveData
 import callbacks.NavigationCallback
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +15,7 @@ class StartupNavigationState(
     @JvmField val resultRef: Ref.ObjectRef<Any?>,
     @JvmField val tag: String?,
     @JvmField val flagRef: Ref.BooleanRef,
-    @JvmField val viewModelOwner: y0_2
+    @JvmField val viewModelOwner: MutableLiveData<Any?>
 ) : NavigationCallback {
     @JvmField
     val startMode: StartMode = StartMode.SHOW_STARTING_FRAGMENT

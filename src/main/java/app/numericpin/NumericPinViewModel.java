@@ -1,6 +1,6 @@
 package app.numericpin;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.picker.StringResolver;
 import app.secure.BiometricCipherStore;
@@ -23,11 +23,11 @@ public final class NumericPinViewModel extends DisposableViewModel {
     public final BiometricCipherStore biometricCipherStore;
     public final TokenStore tokenStore;
     public final StringResolver stringResolver;
-    public final y0_2 titleText;
-    public final y0_2 pinEntered = new y0_2(Boolean.FALSE);
-    public final y0_2 pinEvent = new y0_2();
-    public final y0_2 pinValid = new y0_2();
-    public final y0_2 pin = new y0_2();
+    public final MutableLiveData titleText;
+    public final MutableLiveData pinEntered = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData pinEvent = new MutableLiveData();
+    public final MutableLiveData pinValid = new MutableLiveData();
+    public final MutableLiveData pin = new MutableLiveData();
     // The token unlocked by the current PIN, then the new PIN awaiting its confirmation.
     public String token;
     public String newPin;
@@ -38,31 +38,31 @@ public final class NumericPinViewModel extends DisposableViewModel {
         this.biometricCipherStore = biometricCipherStore;
         this.tokenStore = tokenStore;
         this.stringResolver = stringResolver;
-        this.titleText = new y0_2(stringResolver.getFormattedString(R.string.lbl_change_pin_current));
+        this.titleText = new MutableLiveData(stringResolver.getFormattedString(R.string.lbl_change_pin_current));
     }
 
     public final void validatePin(String value, int attempt) {
-        pinEntered.j(Boolean.TRUE);
+        pinEntered.setValue(Boolean.TRUE);
         boolean done = false;
         if (token == null) {
             token = tokenStore.unlockToken(value);
             if (token != null) {
-                titleText.j(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_new));
+                titleText.setValue(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_new));
             } else {
-                pinEvent.j(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_login_pin_error)));
+                pinEvent.setValue(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_login_pin_error)));
             }
         } else if (newPin == null) {
             newPin = value;
-            titleText.j(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_confirm));
+            titleText.setValue(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_confirm));
         } else if (newPin.equals(value)) {
             tokenStore.storeToken(value, token);
             done = true;
         } else {
             newPin = null;
-            titleText.j(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_new));
-            pinEvent.j(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_pin_create_confirm_error)));
+            titleText.setValue(stringResolver.getFormattedString(R.string.lbl_forgot_passcode_new));
+            pinEvent.setValue(new ConsumableEvent(stringResolver.getFormattedString(R.string.lbl_pin_create_confirm_error)));
         }
-        pinEntered.j(Boolean.FALSE);
-        pinValid.j(Boolean.valueOf(done));
+        pinEntered.setValue(Boolean.FALSE);
+        pinValid.setValue(Boolean.valueOf(done));
     }
 }

@@ -22,7 +22,7 @@ public final class ViewModelCallback extends AuthenticationCallback {
     public void onAuthenticationSucceeded(AuthResult result) {
         if (viewModel.deviceSecurity.decrypt(result) != null) {
             viewModel.prefs.prefs.edit().putBoolean("pref_biometry_active", true).apply();
-            viewModel.biometryEnabled.k(Boolean.TRUE);
+            viewModel.biometryEnabled.postValue(Boolean.TRUE);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class FilterItemSelectListener implements AdapterView.OnItemClickLi
                 UserCreate.Gender item = (UserCreate.Gender) adapter.getItem(position);
                 // A null item leaves the current selection unchanged.
                 if (item != null) {
-                    nameFragment.getViewModel().gender.k(item);
+                    nameFragment.getViewModel().gender.postValue(item);
                     return;
                 }
             }

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.binding.ToggleViews;
@@ -174,7 +174,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                         }
                         // The filtered result is a new Success, so the unfiltered list in
                         // searchInput is left untouched.
-                        searchInput = new y0_2(new Success(filteredGroups));
+                        searchInput = new MutableLiveData(new Success(filteredGroups));
                     }
                     return searchInput;
                 }
@@ -223,7 +223,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                                 matches.add(item);
                             }
                         }
-                        beneficiaries = new y0_2(new Success(matches));
+                        beneficiaries = new MutableLiveData(new Success(matches));
                     }
                     return beneficiaries;
                 }
@@ -244,7 +244,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                                 matches.add(item);
                             }
                         }
-                        searchQuery = new y0_2(new Success(matches));
+                        searchQuery = new MutableLiveData(new Success(matches));
                     }
                     return searchQuery;
                 }
@@ -386,7 +386,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                 case 11: {
                     PaymentEmailFragment fragment = (PaymentEmailFragment) this.target;
                     Card card = (Card) obj;
-                    fragment.getViewModel().selectedCard.k(card);
+                    fragment.getViewModel().selectedCard.postValue(card);
                     return unit;
                 }
                 case 12: {
@@ -485,7 +485,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                         SavedStateHandle savedStateHandle = previousBackStackEntry == null ? null : previousBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // The selected reason goes to the previous screen under SCAM_REASON.
-                            savedStateHandle.set("SCAM_REASON", ((ScamWarningReasonViewModel) fragment.getViewModel()).reasonSelected.d());
+                            savedStateHandle.set("SCAM_REASON", ((ScamWarningReasonViewModel) fragment.getViewModel()).reasonSelected.getValue());
                         }
                         NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
                         SavedStateHandle currentSavedStateHandle = currentBackStackEntry == null ? null : currentBackStackEntry.getSavedStateHandle();
@@ -518,7 +518,7 @@ public final class PaymentFlowLambda implements kotlin.jvm.functions.Function1 {
                         } else {
                             // Re-encrypts the stored login credentials with the new password under a fresh salt
                             FormViewModel viewModel = fragment.getViewModel();
-                            String passwordValue = (String) fragment.getViewModel().password.d();
+                            String passwordValue = (String) fragment.getViewModel().password.getValue();
                             String password = passwordValue == null ? "" : passwordValue;
                             StringBuilder sb = new StringBuilder();
                             String login = viewModel.credentialsStore.prefs.getString("pref_user_login_cred", "");

@@ -31,7 +31,7 @@ public final class ResultConsumer implements Consumer {
             }
             case 1: {
                 List list = (List) obj;
-                this.viewModel.searchInput.k(new Success(list));
+                this.viewModel.searchInput.postValue(new Success(list));
                 return;
             }
             default:

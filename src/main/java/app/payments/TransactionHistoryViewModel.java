@@ -42,7 +42,7 @@ public final class TransactionHistoryViewModel extends DisposableViewModel {
     public final MutableLiveData selectedCardData = new MutableLiveData();
     public final MutableLiveData selectedCard = selectedCardData;
 
-    public final androidx.lifecycle.y0_2 searchInput = new androidx.lifecycle.y0_2();
+    public final androidx.lifecycle.MutableLiveData searchInput = new androidx.lifecycle.MutableLiveData();
     public final LiveData filteredSearch = NavigationHelper.switchMap(
             new MutableLiveData(""),
             new PaymentFlowLambda(this, 0)

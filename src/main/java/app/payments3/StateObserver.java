@@ -128,14 +128,14 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MediatorLiveData<Object>) this.first).setValue((Boolean) ((MakePaymentViewModel) this.second).acknowledged.d());
+                ((MediatorLiveData<Object>) this.first).setValue((Boolean) ((MakePaymentViewModel) this.second).acknowledged.getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
                 MediatorLiveData<Object> validLive = (MediatorLiveData<Object>) this.first;
                 ScamWarningReasonViewModel scamWarningReasonViewModel = (ScamWarningReasonViewModel) this.second;
                 String text = (String) value;
-                CharSequence reasonSelected = (CharSequence) scamWarningReasonViewModel.reasonSelected.d();
+                CharSequence reasonSelected = (CharSequence) scamWarningReasonViewModel.reasonSelected.getValue();
                 // The typed text is not consulted. validLive gets true only when reasonSelected is
                 // non-null and non-empty, so "" gives false. enabled holds the inverse, hence the
                 // negation.
@@ -243,7 +243,7 @@ public final class StateObserver implements Function1 {
                 String position = (String) value;
                 // The name falls back from the typed value to the session user, then to "", so
                 // OfficerCreate never gets a null first name. The position is the incoming value.
-                String firstName = (String) registrationViewModel.firstName.d();
+                String firstName = (String) registrationViewModel.firstName.getValue();
                 if (firstName == null) {
                     firstName = registrationViewModel.session.user.getFirstName();
                     if (firstName == null) {

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 public final class PhoneChangeViewModel extends DisposableViewModel {
     public final AccountState accountState;
     public final MutableLiveData stateLiveData;
-    public final androidx.lifecycle.y0_2 inputLiveData;
+    public final androidx.lifecycle.MutableLiveData inputLiveData;
     public final MediatorLiveData inputValidLiveData;
     public final MutableLiveData resultLiveData;
     public final MutableLiveData resultLiveDataView;
@@ -29,7 +29,7 @@ public final class PhoneChangeViewModel extends DisposableViewModel {
                 .doAfterTerminate(new LoadingResetAction(this, 14)).subscribe(new ChangeEmailHandler(this, 1), new ChangeEmailHandler(this, 2)), disposables);
         stateLiveData = new MutableLiveData();
         // Seeded with an empty string so the input holds a value before anything is typed.
-        inputLiveData = new androidx.lifecycle.y0_2("");
+        inputLiveData = new androidx.lifecycle.MutableLiveData("");
         MediatorLiveData mediator = new androidx.lifecycle.MediatorLiveData<Object>();
         StateObserver adapter = new StateObserver(4, mediator, this);
         // inputValidLiveData is recomputed from each inputLiveData change, but only while the

@@ -1,6 +1,6 @@
 package app.pinentry;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.DocumentUploader;
 import app.ui.common.DisposableViewModel;
@@ -15,10 +15,10 @@ public final class PinEntryHandler extends DisposableViewModel {
     public final DocumentUploader repository;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final y0_2 pinCode = new y0_2();
+    public final MutableLiveData pinCode = new MutableLiveData();
     /** Where to go once the code is confirmed (NavDirections), and messages to show, as events. */
-    public final y0_2 field4Live = new y0_2();
-    public final y0_2 field5Live = new y0_2();
+    public final MutableLiveData field4Live = new MutableLiveData();
+    public final MutableLiveData field5Live = new MutableLiveData();
 
     public PinEntryHandler(DocumentUploader repository, Scheduler ioScheduler, Scheduler mainScheduler) {
         this.repository = repository;

@@ -1,6 +1,6 @@
 package app.points;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.SyncUseCase;
 import cards.longevity.data.model.GainNewPoints;
@@ -23,18 +23,18 @@ public final class LongevityViewModel extends DisposableViewModel {
     public final SyncUseCase repository;
     public final Scheduler observeScheduler;
     public final Scheduler subscribeScheduler;
-    public final y0_2 longevityLiveData;
-    public final y0_2 longevityLiveDataView;
+    public final MutableLiveData longevityLiveData;
+    public final MutableLiveData longevityLiveDataView;
     public List longevityItems;
-    public final y0_2 emailLiveData;
-    public final y0_2 emailLiveDataView;
-    public final y0_2 phoneLiveData;
-    public final y0_2 phoneLiveDataView;
+    public final MutableLiveData emailLiveData;
+    public final MutableLiveData emailLiveDataView;
+    public final MutableLiveData phoneLiveData;
+    public final MutableLiveData phoneLiveDataView;
     public List statusItems;
-    public final y0_2 webViewLiveData;
-    public final y0_2 webViewLiveDataView;
-    public final y0_2 errorLiveData = new y0_2();
-    public final y0_2 errorLiveDataView = errorLiveData;
+    public final MutableLiveData webViewLiveData;
+    public final MutableLiveData webViewLiveDataView;
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveDataView = errorLiveData;
     public List<GainNewPoints> items = new ArrayList<>();
     public List<RewardPointsHistory> pendingItems = new ArrayList<>();
 
@@ -42,16 +42,16 @@ public final class LongevityViewModel extends DisposableViewModel {
         this.repository = repository;
         this.observeScheduler = observeScheduler;
         this.subscribeScheduler = subscribeScheduler;
-        longevityLiveData = new y0_2();
+        longevityLiveData = new MutableLiveData();
         // This is the same instance, not a copy.
         longevityLiveDataView = longevityLiveData;
         longevityItems = new ArrayList<>();
-        emailLiveData = new y0_2();
+        emailLiveData = new MutableLiveData();
         emailLiveDataView = emailLiveData;
-        phoneLiveData = new y0_2();
+        phoneLiveData = new MutableLiveData();
         phoneLiveDataView = phoneLiveData;
         statusItems = new ArrayList<>();
-        webViewLiveData = new y0_2();
+        webViewLiveData = new MutableLiveData();
         webViewLiveDataView = webViewLiveData;
         // The request starts as soon as the view model is built, so every field above must already
         // be assigned.

@@ -120,22 +120,22 @@ public final class PointsObserver implements Consumer {
     public final void onLoaded(List fieldId) {
         switch (this.kind){
             case 1:{
-                this.viewModel.emailLiveData.k(new Success(fieldId));
+                this.viewModel.emailLiveData.postValue(new Success(fieldId));
 
             }break;
 
             case 4:{
-                this.viewModel.phoneLiveData.k(new Success(fieldId));
+                this.viewModel.phoneLiveData.postValue(new Success(fieldId));
 
             }break;
 
             case 7:{
-                this.viewModel.errorLiveData.k(new ConsumableEvent(new Success(fieldId)));
+                this.viewModel.errorLiveData.postValue(new ConsumableEvent(new Success(fieldId)));
 
             }break;
 
             default:{
-                this.viewModel.longevityLiveData.k(new Success(fieldId));
+                this.viewModel.longevityLiveData.postValue(new Success(fieldId));
             }
         }
 
@@ -152,7 +152,7 @@ public final class PointsObserver implements Consumer {
             }break;
 
             case 8:{
-                this.viewModel.errorLiveData.k(new ConsumableEvent(new Failure(fragment)));
+                this.viewModel.errorLiveData.postValue(new ConsumableEvent(new Failure(fragment)));
 
             }break;
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.Dependencies;
 import app.di.UserConsumer;
@@ -20,7 +20,7 @@ import app.files.FilesKt;
 
 public final class ProfileViewModel extends DisposableViewModel {
     public final AccountState uploadTracker;
-    public final y0_2 uploadState;
+    public final MutableLiveData uploadState;
     public final Scheduler uiScheduler;
     public final Scheduler ioScheduler;
     public final Dependencies repository;
@@ -30,7 +30,7 @@ public final class ProfileViewModel extends DisposableViewModel {
         this.uiScheduler = scheduler;
         this.ioScheduler = scheduler2;
         this.uploadTracker = accountState;
-        this.uploadState = new y0_2();
+        this.uploadState = new MutableLiveData();
     }
 
     /**

@@ -33,11 +33,11 @@ public final class UploadResultConsumer implements Consumer {
                 return;
             case 1:
                 // Both outcomes reach uploadState wrapped in a ConsumableEvent.
-                viewModel.uploadState.k(new ConsumableEvent(new Success((User) obj)));
+                viewModel.uploadState.postValue(new ConsumableEvent(new Success((User) obj)));
                 return;
             default:
                 Throwable error = (Throwable) obj;
-                viewModel.uploadState.k(new ConsumableEvent(new Failure(error)));
+                viewModel.uploadState.postValue(new ConsumableEvent(new Failure(error)));
                 return;
         }
     }

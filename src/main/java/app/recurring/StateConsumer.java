@@ -33,13 +33,13 @@ public final class StateConsumer implements Consumer {
         RecurringPaymentsViewModel recurringPaymentsViewModel = this.viewModel;
         switch (i) {
             case 2:
-                recurringPaymentsViewModel.actionState.k(new ConsumableEvent(new Failure(error)));
+                recurringPaymentsViewModel.actionState.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             case 5:
-                recurringPaymentsViewModel.paymentsState.k(new ConsumableEvent(new Failure(error)));
+                recurringPaymentsViewModel.paymentsState.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             default:
-                recurringPaymentsViewModel.paymentsState.k(new ConsumableEvent(new Failure(error)));
+                recurringPaymentsViewModel.paymentsState.postValue(new ConsumableEvent(new Failure(error)));
                 return;
         }
     }
@@ -49,10 +49,10 @@ public final class StateConsumer implements Consumer {
         RecurringPaymentsViewModel recurringPaymentsViewModel = this.viewModel;
         switch (i) {
             case 4:
-                recurringPaymentsViewModel.paymentsState.k(new ConsumableEvent(new Success(list)));
+                recurringPaymentsViewModel.paymentsState.postValue(new ConsumableEvent(new Success(list)));
                 return;
             default:
-                recurringPaymentsViewModel.paymentsState.k(new ConsumableEvent(new Success(list)));
+                recurringPaymentsViewModel.paymentsState.postValue(new ConsumableEvent(new Success(list)));
                 return;
         }
     }
@@ -78,7 +78,7 @@ public final class StateConsumer implements Consumer {
                 showLoading((Disposable) obj);
                 return;
             case 1:
-                this.viewModel.actionState.k(new ConsumableEvent(new Success((ActiveRepeatPayments) obj)));
+                this.viewModel.actionState.postValue(new ConsumableEvent(new Success((ActiveRepeatPayments) obj)));
                 return;
             case 2:
                 postError((Throwable) obj);

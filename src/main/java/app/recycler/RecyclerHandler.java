@@ -1,6 +1,6 @@
 package app.recycler;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.DisposableViewModel;
 
@@ -13,5 +13,5 @@ import sectors.BusinessSector;
  * BusinessSector. The container builds it with no arguments (app.navigation.ServiceFactory kind 8).
  */
 public final class RecyclerHandler extends DisposableViewModel {
-    public final y0_2 sectors = new y0_2(Arrays.asList(BusinessSector.values()));
+    public final MutableLiveData sectors = new MutableLiveData(Arrays.asList(BusinessSector.values()));
 }

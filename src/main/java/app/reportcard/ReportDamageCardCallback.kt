@@ -37,7 +37,7 @@ class ReportDamageCardCallback(@JvmField val fragment: ReportDamageCardFragment,
                             list.add(item)
                         }
                     }
-                    openCards.k(list)
+                    openCards.postValue(list)
                     // The navigation runs in the fragment lifecycle scope, so it is tied to that
                     // lifecycle.
                     kotlin.jvm.internal.q_2.v(fragment.lifecycleScope, null, 0, ReportDamageNavigationCoroutine(fragment, null), 3)

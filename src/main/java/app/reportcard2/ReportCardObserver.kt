@@ -40,7 +40,7 @@ class ReportCardObserver(private val fragment: ReportStolenCardFragment, private
             1 -> {
                 when (val result = value as Result<List<Card>>) {
                     is Success -> {
-                        fragment.cardsSharedViewModel.openCards.k(result.data.filter { !it.isCardClosed() })
+                        fragment.cardsSharedViewModel.openCards.postValue(result.data.filter { !it.isCardClosed() })
                         // The navigation runs in the fragment's lifecycle scope, so it is
                         // cancelled if that scope ends first.
                         ImageBindingAdapter.lifecycleScope(fragment).launch {

@@ -1,6 +1,6 @@
 package app.reportcard2;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.PromoCodeFormBinding;
 
@@ -37,11 +37,11 @@ public final class StolenCardCallback implements Function1 {
                     int id = ReportStolenCardFragment.COMPANION_ID;
                     ReportCardViewModel viewModel = binding.formHandler;
                     if (viewModel != null) {
-                        y0_2 time = viewModel.time;
+                        MutableLiveData time = viewModel.time;
                         if (time != null) {
                             // This text is later joined after the date and must be in HH:mm form
                             // for the report to parse.
-                            time.k(value);
+                            time.postValue(value);
                         }
                     }
                     return unit;
@@ -52,11 +52,11 @@ public final class StolenCardCallback implements Function1 {
                     int id = ReportStolenCardFragment.COMPANION_ID;
                     ReportCardViewModel viewModel = binding.formHandler;
                     if (viewModel != null) {
-                        y0_2 date = viewModel.date;
+                        MutableLiveData date = viewModel.date;
                         if (date != null) {
                             // This text becomes the first half of the report's date-time and must
                             // be in yyyy-MM-dd form.
-                            date.k(value);
+                            date.postValue(value);
                         }
                     }
                     return unit;

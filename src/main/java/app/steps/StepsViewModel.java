@@ -1,7 +1,7 @@
 package app.steps;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -18,29 +18,29 @@ import flow.FlowBuilder;
 public final class StepsViewModel extends app.ui.common.DisposableViewModel {
 
     public final androidx.lifecycle.LiveData scope;
-    public final y0_2 mutableActivity;
-    public final y0_2 activity;
+    public final MutableLiveData mutableActivity;
+    public final MutableLiveData activity;
     public final MediatorLiveData<Object> formattedDate;
-    public final y0_2 mutableProgress;
-    public final y0_2 progress;
-    public final y0_2 mutableLoading;
-    public final y0_2 loading;
+    public final MutableLiveData mutableProgress;
+    public final MutableLiveData progress;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
 
     public StepsViewModel(ScheduleHolder scheduleHolder, GoalsHolder goalsHolder) {
         CardsRepository repository = new CardsRepository(scheduleHolder, null);
         scope = fg.a_2.n(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBuilder(repository), Dispatchers.getIO()));
 
-        mutableActivity = new y0_2();
+        mutableActivity = new MutableLiveData();
         activity = mutableActivity;
         // The formatted date is derived from activity through CallbackDispatcher case 15, so it only follows
         // values posted to mutableActivity.
         formattedDate = uq.p_2.x(activity, new app.callbacks.CallbackDispatcher(goalsHolder, 15));
 
         // Progress starts at 0 and loading starts at false. Activity starts with no value.
-        mutableProgress = new y0_2(Integer.valueOf(0));
+        mutableProgress = new MutableLiveData(Integer.valueOf(0));
         progress = mutableProgress;
 
-        mutableLoading = new y0_2(Boolean.FALSE);
+        mutableLoading = new MutableLiveData(Boolean.FALSE);
         loading = mutableLoading;
     }
 }

@@ -2,7 +2,7 @@ package app.stories;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.QuizzesHolder;
 import app.di.ClientHolder;
@@ -36,29 +36,29 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final QuizzesHolder reportRepository;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final y0_2 currentStory;
+    public final MutableLiveData currentStory;
     /** The same object as currentStory: the story screens and their handlers read it under this name. */
-    public final y0_2 selectedStory;
+    public final MutableLiveData selectedStory;
     /** The story whose like box was last pressed in the feed, recorded before its like or unlike is sent. */
     public final ObservableField<LongevityStory> validateStory = new ObservableField<>();
-    public final y0_2 storiesSource;
-    public final y0_2 storyNameSource;
-    public final y0_2 storyName;
-    public final y0_2 companySource;
-    public final y0_2 company;
-    public final y0_2 nameInput;
-    public final y0_2 companyInput;
+    public final MutableLiveData storiesSource;
+    public final MutableLiveData storyNameSource;
+    public final MutableLiveData storyName;
+    public final MutableLiveData companySource;
+    public final MutableLiveData company;
+    public final MutableLiveData nameInput;
+    public final MutableLiveData companyInput;
     public final MediatorLiveData<Object> mediator;
-    public final y0_2 loadingSource;
-    public final y0_2 loading;
-    public final y0_2 amountSource;
-    public final y0_2 amount;
-    public final y0_2 currencySource;
-    public final y0_2 currency;
-    public final y0_2 amountInput;
+    public final MutableLiveData loadingSource;
+    public final MutableLiveData loading;
+    public final MutableLiveData amountSource;
+    public final MutableLiveData amount;
+    public final MutableLiveData currencySource;
+    public final MutableLiveData currency;
+    public final MutableLiveData amountInput;
     public final MediatorLiveData<Object> amountMediator;
-    public final y0_2 saveSource;
-    public final y0_2 save;
+    public final MutableLiveData saveSource;
+    public final MutableLiveData save;
 
     public StoryViewModel(AccountState settings, ClientHolder storyRepository, QuizzesHolder reportRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
         this.settings = settings;
@@ -66,46 +66,46 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
         this.reportRepository = reportRepository;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
-        this.currentStory = new y0_2();
+        this.currentStory = new MutableLiveData();
         this.selectedStory = this.currentStory;
-        y0_2 storiesSource = new y0_2();
+        MutableLiveData storiesSource = new MutableLiveData();
         this.storiesSource = storiesSource;
-        y0_2 storyNameSource = new y0_2();
+        MutableLiveData storyNameSource = new MutableLiveData();
         this.storyNameSource = storyNameSource;
         // storyName aliases storyNameSource. company, loading, amount, currency and save follow
         // the same pattern.
         this.storyName = storyNameSource;
-        y0_2 companySource = new y0_2();
+        MutableLiveData companySource = new MutableLiveData();
         this.companySource = companySource;
         this.company = companySource;
         // The text inputs start as "" rather than null, so they hold a value before the user
         // types.
-        y0_2 nameInput = new y0_2("");
+        MutableLiveData nameInput = new MutableLiveData("");
         this.nameInput = nameInput;
-        y0_2 companyInput = new y0_2("");
+        MutableLiveData companyInput = new MutableLiveData("");
         this.companyInput = companyInput;
         // Re-evaluated whenever either text input changes.
         MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         mediator.addSource(nameInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 0)));
         mediator.addSource(companyInput, new ObserverAdapter(3, new StringResultHandler(mediator, this, 1)));
         this.mediator = mediator;
-        y0_2 loadingSource = new y0_2();
+        MutableLiveData loadingSource = new MutableLiveData();
         this.loadingSource = loadingSource;
         this.loading = loadingSource;
-        y0_2 amountSource = new y0_2();
+        MutableLiveData amountSource = new MutableLiveData();
         this.amountSource = amountSource;
         this.amount = amountSource;
-        y0_2 currencySource = new y0_2();
+        MutableLiveData currencySource = new MutableLiveData();
         this.currencySource = currencySource;
         this.currency = currencySource;
-        y0_2 amountInput = new y0_2("");
+        MutableLiveData amountInput = new MutableLiveData("");
         this.amountInput = amountInput;
         MediatorLiveData<Object> amountMediator = new MediatorLiveData<Object>();
         // Only amountInput feeds this mediator. Handler index 2 separates it from the two
         // text-input handlers above.
         amountMediator.addSource(amountInput, new ObserverAdapter(3, new StringResultHandler(amountMediator, this, 2)));
         this.amountMediator = amountMediator;
-        y0_2 saveSource = new y0_2();
+        MutableLiveData saveSource = new MutableLiveData();
         this.saveSource = saveSource;
         this.save = saveSource;
     }
@@ -115,9 +115,9 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
      * makes the form invalid.
      */
     public final boolean isValid() {
-        CharSequence name = (CharSequence) this.nameInput.d();
+        CharSequence name = (CharSequence) this.nameInput.getValue();
         if (name != null && !StringsKt.isBlank(name)) {
-            CharSequence companyName = (CharSequence) this.companyInput.d();
+            CharSequence companyName = (CharSequence) this.companyInput.getValue();
             if (companyName != null && !StringsKt.isBlank(companyName)) {
                 return true;
             }
@@ -139,7 +139,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
 
     /** The story screen's refresh: the selected story's details are loaded again. */
     public final void fetchDetailedStory() {
-        LongevityStory story = (LongevityStory) this.selectedStory.d();
+        LongevityStory story = (LongevityStory) this.selectedStory.getValue();
         loadStoryDetails(story != null ? story.getId() : null);
     }
 
@@ -150,7 +150,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final void setAmount(Object result) {
         if (result instanceof Success && ((Success) result).data instanceof LongevityStory) {
             LongevityStory story = (LongevityStory) ((Success) result).data;
-            this.selectedStory.k(story);
+            this.selectedStory.postValue(story);
             replaceStory(story);
         } else if (result instanceof Success) {
             fetchDetailedStory();
@@ -212,19 +212,19 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
      * count itself is not kept.
      */
     public final void onStoriesChanged(int itemCount) {
-        this.storiesSource.k(this.storyNameSource.d());
+        this.storiesSource.postValue(this.storyNameSource.getValue());
     }
 
     /**
      * Does nothing unless a current story with a non-null id is present.
      */
     public final void updateCurrentStory() {
-        LongevityStory longevityStory = (LongevityStory) this.currentStory.d();
+        LongevityStory longevityStory = (LongevityStory) this.currentStory.getValue();
         if (longevityStory != null) {
             Number id = longevityStory.getId();
             if (id != null) {
                 int sid = id.intValue();
-                DisposableKt.addTo(this.storyRepository.client.updateStory(sid, new StoryCreate((String) this.nameInput.d(), (String) this.companyInput.d(), "")).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 18))
+                DisposableKt.addTo(this.storyRepository.client.updateStory(sid, new StoryCreate((String) this.nameInput.getValue(), (String) this.companyInput.getValue(), "")).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler).doOnSubscribe(new ViewModelEventConsumer(this, 18))
                         .doAfterTerminate(new RefreshStopAction(this, 4)).subscribe(new ViewModelEventConsumer(this, 19), new ViewModelEventConsumer(this, 20)), this.disposables);
             }
         }
@@ -237,8 +237,8 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
     public final void replaceStory(LongevityStory updatedStory) {
         List list;
         Integer targetIndex;
-        y0_2 stories = this.storiesSource;
-        List currentList = (List) stories.d();
+        MutableLiveData stories = this.storiesSource;
+        List currentList = (List) stories.getValue();
         if (currentList != null) {
             list = new ArrayList(currentList);
         } else {
@@ -274,7 +274,7 @@ public final class StoryViewModel extends app.stories3.StoryBaseViewModel {
         }
         // Reached whether or not an entry was replaced. When stories.d() returned null, null is
         // passed here.
-        stories.k(list);
+        stories.postValue(list);
     }
 
     /**

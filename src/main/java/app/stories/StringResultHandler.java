@@ -32,7 +32,7 @@ public final class StringResultHandler implements kotlin.jvm.functions.Function1
          default:
             // Publishes true only when amountInput is non-null and kotlin.text.StringsKt.isBlank returns false for it;
             // a null input gives false.
-            CharSequence amount = (CharSequence)viewModel.amountInput.d();
+            CharSequence amount = (CharSequence)viewModel.amountInput.getValue();
             liveData.setValue(!(amount == null || kotlin.text.StringsKt.isBlank(amount)));
       }
 

@@ -80,7 +80,7 @@ public final class ViewModelEventConsumer implements Consumer {
          case 16:
             // Case 16 ignores the saved comment's response and always posts Success with Unit to
             // saveSource, pairing with failure case 17.
-            this.viewModel.saveSource.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+            this.viewModel.saveSource.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
             break;
          case 17:
             this.postError((Throwable)value);
@@ -103,8 +103,8 @@ public final class ViewModelEventConsumer implements Consumer {
             break;
          case 25:
             // The first page of stories: the list to show, then the event that stops the refresh.
-            this.viewModel.storyNameSource.k(((PagedLongevityStory)value).getResults());
-            this.viewModel.amountSource.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+            this.viewModel.storyNameSource.postValue(((PagedLongevityStory)value).getResults());
+            this.viewModel.amountSource.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
             break;
          default:
             this.postError((Throwable)value);
@@ -121,15 +121,15 @@ public final class ViewModelEventConsumer implements Consumer {
       switch (this.caseIndex) {
          case 1:
             event = new ConsumableEvent(new Success(story));
-            this.viewModel.loadingSource.k(event);
+            this.viewModel.loadingSource.postValue(event);
             break;
          case 19:
             event = new ConsumableEvent(new Success(story));
-            this.viewModel.companySource.k(event);
+            this.viewModel.companySource.postValue(event);
             break;
          default:
             event = new ConsumableEvent(new Success(story));
-            this.viewModel.companySource.k(event);
+            this.viewModel.companySource.postValue(event);
       }
 
    }
@@ -177,32 +177,32 @@ public final class ViewModelEventConsumer implements Consumer {
       switch (this.caseIndex) {
          case 2:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.loadingSource.k(event);
+            this.viewModel.loadingSource.postValue(event);
             break;
          case 5:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.amountSource.k(event);
+            this.viewModel.amountSource.postValue(event);
             break;
          case 8:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.currencySource.k(event);
+            this.viewModel.currencySource.postValue(event);
             break;
          case 11:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.amountSource.k(event);
+            this.viewModel.amountSource.postValue(event);
             break;
          case 14:
          case 26:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.amountSource.k(event);
+            this.viewModel.amountSource.postValue(event);
             break;
          case 17:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.saveSource.k(event);
+            this.viewModel.saveSource.postValue(event);
             break;
          default:
             event = new ConsumableEvent(new Failure(error));
-            this.viewModel.companySource.k(event);
+            this.viewModel.companySource.postValue(event);
       }
 
    }
@@ -219,22 +219,22 @@ public final class ViewModelEventConsumer implements Consumer {
          case 4:
             viewModel = this.viewModel;
             event = new ConsumableEvent(new Success(it));
-            viewModel.amountSource.k(event);
+            viewModel.amountSource.postValue(event);
             break;
          case 7:
             viewModel = this.viewModel;
             event = new ConsumableEvent(new Success(it));
-            viewModel.currencySource.k(event);
+            viewModel.currencySource.postValue(event);
             break;
          case 10:
             viewModel = this.viewModel;
             event = new ConsumableEvent(new Success(unit));
-            viewModel.amountSource.k(event);
+            viewModel.amountSource.postValue(event);
             break;
          default:
             viewModel = this.viewModel;
             event = new ConsumableEvent(new Success(unit));
-            viewModel.amountSource.k(event);
+            viewModel.amountSource.postValue(event);
       }
 
    }

@@ -36,7 +36,7 @@ public final class StoryCheckedListener implements CompoundButton.OnCheckedChang
                 StoryViewFragment fragment=(StoryViewFragment) target;
                 SearchListBinding2 command=(SearchListBinding2) binding;
                 LongevityStory value;
-                value= (LongevityStory)  fragment.getViewModel().selectedStory.d();
+                value= (LongevityStory)  fragment.getViewModel().selectedStory.getValue();
                 Integer storyId;
                 // With no selected story, storyId is null and is still passed to the view model
                 // below.

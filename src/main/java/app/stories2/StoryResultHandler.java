@@ -72,7 +72,7 @@ public final class StoryResultHandler implements Function1 {
                 if (result instanceof Success) {
                     StoryViewModel viewModel=fragment.getViewModel();
                     LongevityStory data=(LongevityStory) ( (Success) result ).data;
-                    viewModel.selectedStory.k( data );
+                    viewModel.selectedStory.postValue( data );
                     fragment.getViewModel().updateStory( data );
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog( fragment, ( (Failure) result ).error.getMessage() );

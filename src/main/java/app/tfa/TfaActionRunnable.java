@@ -27,7 +27,7 @@ public final class TfaActionRunnable implements Action {
             case 1:
                 // A Success goes to errorState here, so observers of that stream also see
                 // successful completion.
-                this.f$0.errorState.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                this.f$0.errorState.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
             case 2:
                 this.f$0.isLoading.set(false);

@@ -31,11 +31,11 @@ public final class TfaResultConsumer implements Consumer {
                 return;
             case 1:
                 Token data = (Token) obj;
-                this.f$0.loadingState.k(new ConsumableEvent(new Success(data)));
+                this.f$0.loadingState.postValue(new ConsumableEvent(new Success(data)));
                 return;
             case 2:
                 Throwable error = (Throwable) obj;
-                this.f$0.loadingState.k(new ConsumableEvent(new Failure(error)));
+                this.f$0.loadingState.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             case 3:
                 Disposable disposable2 = (Disposable) obj;
@@ -43,11 +43,11 @@ public final class TfaResultConsumer implements Consumer {
                 return;
             case 4:
                 Token token = (Token) obj;
-                this.f$0.successState.k(new ConsumableEvent(new Success(token)));
+                this.f$0.successState.postValue(new ConsumableEvent(new Success(token)));
                 return;
             case 5:
                 Throwable throwable = (Throwable) obj;
-                this.f$0.successState.k(new ConsumableEvent(new Failure(throwable)));
+                this.f$0.successState.postValue(new ConsumableEvent(new Failure(throwable)));
                 return;
             case 6:
                 Disposable disposable3 = (Disposable) obj;
@@ -55,7 +55,7 @@ public final class TfaResultConsumer implements Consumer {
                 return;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                this.f$0.errorState.k(new ConsumableEvent(new Failure(throwable2)));
+                this.f$0.errorState.postValue(new ConsumableEvent(new Failure(throwable2)));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.tfa;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.ListLoader;
 import app.navigation.AccountState;
@@ -14,16 +14,16 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 public final class TfaViewModel extends DisposableViewModel {
     public final AccountState authRepository;
-    public final y0_2 errorState;
-    public final y0_2 errorStateExposed;
+    public final MutableLiveData errorState;
+    public final MutableLiveData errorStateExposed;
     public final Scheduler ioScheduler;
-    public final y0_2 loadingState;
-    public final y0_2 loadingStateExposed;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingStateExposed;
     public final Scheduler mainScheduler;
-    public final y0_2 queryInput;
+    public final MutableLiveData queryInput;
     public final MediatorLiveData<Object> queryResult;
-    public final y0_2 successState;
-    public final y0_2 successStateExposed;
+    public final MutableLiveData successState;
+    public final MutableLiveData successStateExposed;
     public final ListLoader tokenRepository;
 
     public TfaViewModel(AccountState authRepository, ListLoader tokenRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
@@ -32,20 +32,20 @@ public final class TfaViewModel extends DisposableViewModel {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         // Starts as an empty string, so the mediator's source has a value from the start.
-        this.queryInput = new y0_2("");
+        this.queryInput = new MutableLiveData("");
         MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
         ResultObserver resultObserver = new ResultObserver(11, mediator, this);
         mediator.addSource(this.queryInput, new ObserverAdapter(22, resultObserver));
         this.queryResult = mediator;
-        y0_2 loading = new y0_2();
+        MutableLiveData loading = new MutableLiveData();
         this.loadingState = loading;
         // Each exposed field is the same instance as its state field, not a copy, so values posted
         // to one are seen through the other.
         this.loadingStateExposed = loading;
-        y0_2 success = new y0_2();
+        MutableLiveData success = new MutableLiveData();
         this.successState = success;
         this.successStateExposed = success;
-        y0_2 error = new y0_2();
+        MutableLiveData error = new MutableLiveData();
         this.errorState = error;
         this.errorStateExposed = error;
         // The token fetch starts as soon as the view model is built. It runs on ioScheduler and

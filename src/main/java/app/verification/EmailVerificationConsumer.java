@@ -24,13 +24,13 @@ public final class EmailVerificationConsumer implements Consumer<Object> {
     public void accept(Object object) {
         switch (kind) {
             case 0:
-                viewModel.eventState.k(new ConsumableEvent(new Loading()));
+                viewModel.eventState.postValue(new ConsumableEvent(new Loading()));
                 break;
             case 1:
-                viewModel.eventState.k(new ConsumableEvent(new Success(object)));
+                viewModel.eventState.postValue(new ConsumableEvent(new Success(object)));
                 break;
             default:
-                viewModel.eventState.k(new ConsumableEvent(new Failure((Throwable) object)));
+                viewModel.eventState.postValue(new ConsumableEvent(new Failure((Throwable) object)));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.SyncUseCase;
 import app.ui.common.DisposableViewModel;
@@ -15,9 +15,9 @@ public final class EmailVerificationViewModel extends DisposableViewModel {
     public final SyncUseCase tfaRepo;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final y0_2 email = new y0_2();
-    public final y0_2 pin = new y0_2();
-    public final y0_2 eventState = new y0_2();
+    public final MutableLiveData email = new MutableLiveData();
+    public final MutableLiveData pin = new MutableLiveData();
+    public final MutableLiveData eventState = new MutableLiveData();
 
     public EmailVerificationViewModel(SyncUseCase tfaRepo, Scheduler mainScheduler, Scheduler ioScheduler) {
         this.tfaRepo = tfaRepo;

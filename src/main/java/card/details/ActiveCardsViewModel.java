@@ -1,6 +1,6 @@
 package card.details;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.AccountState;
 import app.ui.common.DisposableViewModel;
@@ -27,7 +27,7 @@ public final class ActiveCardsViewModel extends DisposableViewModel {
                 avaialableCards.add(item);
             }
         }
-        new y0_2(avaialableCards);
-        new y0_2();
+        new MutableLiveData(avaialableCards);
+        new MutableLiveData();
     }
 }

@@ -43,7 +43,7 @@ public final class BeneficiaryActionHandler implements Consumer {
                 // resumes from the kept position with a new countdown of the remaining time.
                 DallaLorFragment fragment = (DallaLorFragment) item;
                 PlayerViewModel viewModel = fragment.getPlayerViewModel();
-                if (Boolean.TRUE.equals(viewModel.isPlaying.d())) {
+                if (Boolean.TRUE.equals(viewModel.isPlaying.getValue())) {
                     if (PlayerHolder.player != null) {
                         PlayerHolder.playbackState = PlayerHolder.player.getCurrentPosition();
                         PlayerHolder.player.pause();
@@ -52,12 +52,12 @@ public final class BeneficiaryActionHandler implements Consumer {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    viewModel.mutablePlaying.k(Boolean.FALSE);
+                    viewModel.mutablePlaying.postValue(Boolean.FALSE);
                 } else if (PlayerHolder.player != null) {
                     PlayerHolder.player.seekTo(PlayerHolder.playbackState != null ? PlayerHolder.playbackState : 0);
                     PlayerHolder.player.start();
                     fragment.setCountDownTimer(new PlaybackTimer(fragment, fragment.getRemainingMillis()).start());
-                    viewModel.mutablePlaying.k(Boolean.TRUE);
+                    viewModel.mutablePlaying.postValue(Boolean.TRUE);
                 }
                 return;
             }
@@ -100,7 +100,7 @@ public final class BeneficiaryActionHandler implements Consumer {
             }
             default:
                 // The created user goes to requestState (the PIN step's loadingStateLive) as a one-off Success.
-                ((RegistrationViewModel) owner).requestState.k(new ConsumableEvent(new Success(value)));
+                ((RegistrationViewModel) owner).requestState.postValue(new ConsumableEvent(new Success(value)));
         }
     }
 }

@@ -1,7 +1,7 @@
 package email.change;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -20,13 +20,13 @@ import app.ui.common.DisposableViewModel;
  */
 public final class ChangeEmailViewModel extends DisposableViewModel {
 
-    public final y0_2 loadingStateLive;
+    public final MutableLiveData loadingStateLive;
 
-    public final y0_2 eventStateLive;
+    public final MutableLiveData eventStateLive;
 
-    public final y0_2 emailInputLive;
+    public final MutableLiveData emailInputLive;
 
-    public final y0_2 errorStateLive;
+    public final MutableLiveData errorStateLive;
 
     public final MediatorLiveData<Object> isEmailValid;
 
@@ -38,13 +38,13 @@ public final class ChangeEmailViewModel extends DisposableViewModel {
 
     public final SyncUseCase emailRepository;
 
-    public final y0_2 emailInput;
+    public final MutableLiveData emailInput;
 
-    public final y0_2 loadingState;
+    public final MutableLiveData loadingState;
 
-    public final y0_2 eventState;
+    public final MutableLiveData eventState;
 
-    public final y0_2 errorState;
+    public final MutableLiveData errorState;
 
     public ChangeEmailViewModel(SyncUseCase emailRepository, StringResolver stringResolver,
                                 Scheduler mainScheduler,
@@ -55,19 +55,19 @@ public final class ChangeEmailViewModel extends DisposableViewModel {
         this.ioScheduler = ioScheduler;
 
         // Input starts as an empty string rather than null.
-        emailInput = new y0_2("");
+        emailInput = new MutableLiveData("");
         // Same object, not a copy: writes through emailInput are seen through emailInputLive.
         emailInputLive = emailInput;
-        errorState = new y0_2();
+        errorState = new MutableLiveData();
         errorStateLive = errorState;
-        loadingState = new y0_2();
+        loadingState = new MutableLiveData();
         loadingStateLive = loadingState;
 
         // Must run after emailInputLive is assigned, since it is derived from it.
         isEmailValid = NavigationHelper.map(emailInputLive, new IndexedFunction(13));
 
         // EmailChangeConsumer writes Loading, Success and Failure events into this holder.
-        eventState = new y0_2();
+        eventState = new MutableLiveData();
         eventStateLive = eventState;
     }
 }

@@ -38,7 +38,7 @@ public final class EmailChangeCallback implements Function1<Object, Unit> {
                 // Without a view model on the binding the click does nothing.
                 ChangeEmailViewModel viewModel = binding.handler;
                 if (viewModel != null) {
-                    String email = (String) viewModel.emailInputLive.d();
+                    String email = (String) viewModel.emailInputLive.getValue();
                     // A null input is sent as an empty string.
                     if (email == null) {
                         email = "";

@@ -33,18 +33,18 @@ public final class EmailChangeConsumer implements Consumer<Object> {
             case 0:
                 // The disposable itself is not used; only the start of the request matters.
                 Disposable d = (Disposable) object;
-                viewModel.eventState.k(new ConsumableEvent(new Loading()));
+                viewModel.eventState.postValue(new ConsumableEvent(new Loading()));
                 break;
 
             case 1:
                 User user = (User) object;
-                viewModel.eventState.k(new ConsumableEvent(new Success(user)));
+                viewModel.eventState.postValue(new ConsumableEvent(new Success(user)));
                 break;
 
             // Every kind above 1 is treated as an error.
             default:
                 Throwable error = (Throwable) object;
-                viewModel.eventState.k(new ConsumableEvent(new Failure(error)));
+                viewModel.eventState.postValue(new ConsumableEvent(new Failure(error)));
                 break;
         }
     }

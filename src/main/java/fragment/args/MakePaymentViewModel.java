@@ -3,7 +3,7 @@ package fragment.args;
 import app.navigation.AccountState;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.valrania.ObserverAdapter;
 
@@ -20,14 +20,14 @@ import app.di.SyncUseCase;
  * one-shot result stream.
  */
 public final class MakePaymentViewModel extends DisposableViewModel {
-    public final y0_2 acknowledged;
+    public final MutableLiveData acknowledged;
     public final MediatorLiveData<Object> canContinue;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final y0_2 notAcknowledged;
+    public final MutableLiveData notAcknowledged;
     public final AccountState repository;
-    public final y0_2 result;
-    public final y0_2 resultView;
+    public final MutableLiveData result;
+    public final MutableLiveData resultView;
     public final SyncUseCase useCase;
 
     public MakePaymentViewModel(Scheduler scheduler, Scheduler scheduler2, AccountState accountState, SyncUseCase syncUseCase) {
@@ -35,18 +35,18 @@ public final class MakePaymentViewModel extends DisposableViewModel {
         this.mainScheduler = scheduler2;
         this.repository = accountState;
         this.useCase = syncUseCase;
-        y0_2 acknowledgedData = new y0_2();
+        MutableLiveData acknowledgedData = new MutableLiveData();
         this.acknowledged = acknowledgedData;
         // notAcknowledged starts as TRUE while acknowledged starts with no value, which matches
         // both switches being off.
-        this.notAcknowledged = new y0_2(Boolean.TRUE);
+        this.notAcknowledged = new MutableLiveData(Boolean.TRUE);
         MediatorLiveData<Object> canContinueData = new MediatorLiveData<Object>();
         StateObserver stateObserver = new StateObserver(1, canContinueData, this);
         // canContinue is recomputed only when acknowledged changes; notAcknowledged is not one of
         // its sources.
         canContinueData.addSource(acknowledgedData, new ObserverAdapter(15, stateObserver));
         this.canContinue = canContinueData;
-        y0_2 resultData = new y0_2();
+        MutableLiveData resultData = new MutableLiveData();
         this.result = resultData;
         // resultView is the same object as result, not a copy.
         this.resultView = resultData;

@@ -3,7 +3,7 @@ package fragment.args;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.RadioOptionsBinding;
 
@@ -21,13 +21,13 @@ public final class ReasonCheckedListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        y0_2 reasonSelected;
+        MutableLiveData reasonSelected;
         int defaultArg = ScamWarningReasonFragment.DEFAULT_ARG;
         ScamWarningReasonViewModel scamWarningReasonViewModel = this.binding.viewModel;
         // Changes that arrive before the binding has a view model are dropped.
         if (!(scamWarningReasonViewModel == null || (reasonSelected = scamWarningReasonViewModel.reasonSelected) == null)) {
             // Stores the button's visible text, not its id.
-            reasonSelected.k(((RadioButton) radioGroup.findViewById(i)).getText().toString());
+            reasonSelected.postValue(((RadioButton) radioGroup.findViewById(i)).getText().toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package fragment.args;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.User;
 
@@ -38,14 +38,14 @@ public final class ResultConsumer implements Consumer {
             // kind 1 wraps the user in a one-shot Success event.
             case 1:
                 User user = (User) obj;
-                y0_2 results = makePaymentViewModel.result;
-                results.k(new ConsumableEvent(new Success(user)));
+                MutableLiveData results = makePaymentViewModel.result;
+                results.postValue(new ConsumableEvent(new Success(user)));
                 return;
             // Any other kind posts the error as a Failure event on the same result stream.
             default:
                 Throwable error = (Throwable) obj;
-                y0_2 failedResults = makePaymentViewModel.result;
-                failedResults.k(new ConsumableEvent(new Failure(error)));
+                MutableLiveData failedResults = makePaymentViewModel.result;
+                failedResults.postValue(new ConsumableEvent(new Failure(error)));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package fragment.args;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.valrania.ObserverAdapter;
 
@@ -15,10 +15,10 @@ import app.payments3.StateObserver;
  */
 public final class ScamWarningReasonViewModel extends DisposableViewModel {
     public final MediatorLiveData<Object> canContinue;
-    public final y0_2 reasonSelected;
+    public final MutableLiveData reasonSelected;
 
     public ScamWarningReasonViewModel() {
-        y0_2 reasonData = new y0_2();
+        MutableLiveData reasonData = new MutableLiveData();
         this.reasonSelected = reasonData;
         MediatorLiveData<Object> canContinueData = new MediatorLiveData<Object>();
         StateObserver stateObserver = new StateObserver(2, canContinueData, this);

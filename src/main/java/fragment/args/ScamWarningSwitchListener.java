@@ -2,7 +2,7 @@ package fragment.args;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ConsentOptionsBinding;
 
@@ -22,7 +22,7 @@ public final class ScamWarningSwitchListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        y0_2 acknowledged;
+        MutableLiveData acknowledged;
         int i = this.kind;
         ConsentOptionsBinding consentOptionsBinding = this.binding;
         switch (i) {
@@ -32,7 +32,7 @@ public final class ScamWarningSwitchListener implements CompoundButton.OnChecked
                 MakePaymentViewModel makePaymentViewModel = consentOptionsBinding.handler;
                 // If the binding has no handler yet, or the value is null, the change is dropped.
                 if (!(makePaymentViewModel == null || (acknowledged = makePaymentViewModel.acknowledged) == null)) {
-                    acknowledged.k(Boolean.valueOf(isChecked));
+                    acknowledged.postValue(Boolean.valueOf(isChecked));
                     return;
                 }
                 return;
@@ -42,9 +42,9 @@ public final class ScamWarningSwitchListener implements CompoundButton.OnChecked
                 int notAcknowledgedArg = ScamWarningMakePaymentFragment.DEFAULT_ARG;
                 MakePaymentViewModel makePaymentViewModel2 = consentOptionsBinding.handler;
                 if (makePaymentViewModel2 != null) {
-                    y0_2 notAcknowledged = makePaymentViewModel2.notAcknowledged;
+                    MutableLiveData notAcknowledged = makePaymentViewModel2.notAcknowledged;
                     if (notAcknowledged != null) {
-                        notAcknowledged.k(Boolean.valueOf(!isChecked));
+                        notAcknowledged.postValue(Boolean.valueOf(!isChecked));
                         return;
                     }
                     return;

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * canSubmit.
  */
 public final class TransferViewModel extends DisposableViewModel {
-    public final androidx.lifecycle.y0_2 amountInput;
+    public final androidx.lifecycle.MutableLiveData amountInput;
     public final androidx.lifecycle.MediatorLiveData<Object> canSubmit;
     public final MutableLiveData insufficientFunds;
     public final Scheduler ioScheduler;
@@ -49,7 +49,7 @@ public final class TransferViewModel extends DisposableViewModel {
         // card.
         mediatorLiveData.addSource(mutableLiveData, new ObserverAdapter(19, transferReferenceHandler));
         this.referenceInput = mediatorLiveData;
-        this.amountInput = new androidx.lifecycle.y0_2();
+        this.amountInput = new androidx.lifecycle.MutableLiveData();
         this.insufficientFunds = new MutableLiveData();
         androidx.lifecycle.MediatorLiveData<Object> mediatorLiveData2 = new androidx.lifecycle.MediatorLiveData<Object>();
         // referenceInput must be assigned before this read, or canSubmit would get a null source.

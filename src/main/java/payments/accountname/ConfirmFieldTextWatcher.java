@@ -37,14 +37,14 @@ public final class ConfirmFieldTextWatcher implements TextWatcher {
                 FormBindingBase formBindingBase = this.binding;
                 // With no validationState, the keystroke is dropped.
                 if (formBindingBase.validationState != null) {
-                    formBindingBase.validationState.accountNameLookupInput.k(String.valueOf(charSequence));
+                    formBindingBase.validationState.accountNameLookupInput.postValue(String.valueOf(charSequence));
                     return;
                 }
                 return;
             default:
                 FormBindingBase formBindingBase2 = this.binding;
                 if (formBindingBase2.validationState != null) {
-                    formBindingBase2.validationState.accountNumberLookupInput.k(String.valueOf(charSequence));
+                    formBindingBase2.validationState.accountNumberLookupInput.postValue(String.valueOf(charSequence));
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ public final class PaymentAccountNameActionObserver implements Function1 {
                 Card card = (Card) obj;
                 PaymentAccountNameFragment paymentAccountNameFragment2 = this.fragment;
                 int i2 = PaymentAccountNameFragment.REQUEST_ID;
-                paymentAccountNameFragment2.getViewModel().selectedCard.k(card);
+                paymentAccountNameFragment2.getViewModel().selectedCard.postValue(card);
                 unit = Unit.INSTANCE;
                 break;
         }

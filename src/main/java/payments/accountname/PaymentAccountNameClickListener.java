@@ -38,7 +38,7 @@ public final class PaymentAccountNameClickListener implements View.OnClickListen
             case 0:
                 PaymentAccountNameFragment paymentAccountNameFragment = this.fragment;
                 int i = PaymentAccountNameFragment.REQUEST_ID;
-                paymentAccountNameFragment.getViewModel().confirmTrigger.k(Unit.INSTANCE);
+                paymentAccountNameFragment.getViewModel().confirmTrigger.postValue(Unit.INSTANCE);
                 return;
             default:
                 PaymentAccountNameFragment paymentAccountNameFragment2 = this.fragment;

@@ -65,10 +65,10 @@ public final class PaymentAccountNameStateObserver implements Function1 {
                         // is set, but an exception after that leaves selectedAccountInput already
                         // set.
                         String destinationCurrency = ((Client) success.data).getDestinationCurrency();
-                        viewModel.selectedAccountInput.k(destinationCurrency);
+                        viewModel.selectedAccountInput.postValue(destinationCurrency);
                         PaymentAccountNameViewModel viewModel2 = paymentAccountNameFragment.getViewModel();
                         String destinationAccount = ((Client) success.data).getDestinationAccount();
-                        viewModel2.amountInput.k(destinationAccount);
+                        viewModel2.amountInput.postValue(destinationAccount);
                     } catch (NullPointerException unused) {
                         // A missing client leaves the inputs unchanged
                     }

@@ -29,7 +29,7 @@ public final class PaymentAccountNameTextWatcher implements TextWatcher {
             case 0:
                 PaymentAccountNameFragment paymentAccountNameFragment = this.fragment;
                 int i = PaymentAccountNameFragment.REQUEST_ID;
-                paymentAccountNameFragment.getViewModel().clearError.k(null);
+                paymentAccountNameFragment.getViewModel().clearError.postValue(null);
                 return;
             default:
                 return;
@@ -45,12 +45,12 @@ public final class PaymentAccountNameTextWatcher implements TextWatcher {
             case 1:
                 PaymentAccountNameFragment paymentAccountNameFragment = this.fragment;
                 int i4 = PaymentAccountNameFragment.REQUEST_ID;
-                paymentAccountNameFragment.getViewModel().nameInput.k(String.valueOf(charSequence));
+                paymentAccountNameFragment.getViewModel().nameInput.postValue(String.valueOf(charSequence));
                 return;
             default:
                 PaymentAccountNameFragment paymentAccountNameFragment2 = this.fragment;
                 int i5 = PaymentAccountNameFragment.REQUEST_ID;
-                paymentAccountNameFragment2.getViewModel().accountNameInput.k(String.valueOf(charSequence));
+                paymentAccountNameFragment2.getViewModel().accountNameInput.postValue(String.valueOf(charSequence));
                 return;
         }
     }

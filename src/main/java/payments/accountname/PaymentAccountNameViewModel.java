@@ -1,7 +1,7 @@
 package payments.accountname;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.PreferencesHolder;
 import app.cards.TagsHolder;
@@ -21,29 +21,29 @@ import kotlin.jvm.internal.Intrinsics;
  * seen through the other.
  */
 public final class PaymentAccountNameViewModel extends DisposableViewModel {
-    public final y0_2 accountNameInput;
-    public final y0_2 accountNameLookupInput;
-    public final y0_2 accountNameLookupValue;
-    public final y0_2 accountNumberLookupInput;
-    public final y0_2 accountNumberLookupValue;
-    public final y0_2 accountNameValue;
+    public final MutableLiveData accountNameInput;
+    public final MutableLiveData accountNameLookupInput;
+    public final MutableLiveData accountNameLookupValue;
+    public final MutableLiveData accountNumberLookupInput;
+    public final MutableLiveData accountNumberLookupValue;
+    public final MutableLiveData accountNameValue;
     public final MediatorLiveData<Object> accountVerification;
-    public final y0_2 clearError;
-    public final y0_2 clearErrorValue;
+    public final MutableLiveData clearError;
+    public final MutableLiveData clearErrorValue;
     public final MediatorLiveData<Object> confirmResult;
-    public final y0_2 confirmTrigger;
-    public final y0_2 referenceInput;
-    public final y0_2 amountInput;
+    public final MutableLiveData confirmTrigger;
+    public final MutableLiveData referenceInput;
+    public final MutableLiveData amountInput;
     public final MediatorLiveData<Object> canSubmit;
     public final MediatorLiveData<Object> confirmEnabled;
-    public final y0_2 nameValue;
-    public final y0_2 selectedCard;
-    public final y0_2 selectedCardValue;
+    public final MutableLiveData nameValue;
+    public final MutableLiveData selectedCard;
+    public final MutableLiveData selectedCardValue;
     public final MediatorLiveData<Object> submitEnabled;
-    public final y0_2 selectedAccountInput;
+    public final MutableLiveData selectedAccountInput;
     public final MediatorLiveData<Object> verifyResult;
-    public final y0_2 verifyTrigger;
-    public final y0_2 nameInput;
+    public final MutableLiveData verifyTrigger;
+    public final MutableLiveData nameInput;
     public final PreferencesHolder transferService;
     public final TagsHolder nameService;
     public final AccountState sessionStore;
@@ -52,37 +52,37 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
         sessionStore = accountStorage;
         nameService = nameResolver;
         transferService = ownTransferService;
-        y0_2 nameInput = new y0_2();
+        MutableLiveData nameInput = new MutableLiveData();
         this.nameInput = nameInput;
         this.nameValue = nameInput;
-        y0_2 accountNameInput = new y0_2();
+        MutableLiveData accountNameInput = new MutableLiveData();
         this.accountNameInput = accountNameInput;
         this.accountNameValue = accountNameInput;
-        this.amountInput = new y0_2();
-        this.referenceInput = new y0_2();
-        y0_2 confirmTrigger = new y0_2();
+        this.amountInput = new MutableLiveData();
+        this.referenceInput = new MutableLiveData();
+        MutableLiveData confirmTrigger = new MutableLiveData();
         this.confirmTrigger = confirmTrigger;
         // The transforms get this before construction ends. They read fields only when invoked, by
         // which point every field is assigned.
         this.confirmResult = NavigationHelper.switchMap(confirmTrigger, new PaymentAccountNameTransform(this, 0));
-        y0_2 selectedAccountInput = new y0_2();
+        MutableLiveData selectedAccountInput = new MutableLiveData();
         this.selectedAccountInput = selectedAccountInput;
         this.accountVerification = NavigationHelper.map(selectedAccountInput, new PaymentAccountNameTransform(this, 1));
-        y0_2 verifyTrigger = new y0_2();
+        MutableLiveData verifyTrigger = new MutableLiveData();
         this.verifyTrigger = verifyTrigger;
         this.verifyResult = NavigationHelper.switchMap(verifyTrigger, new PaymentAccountNameTransform(this, 2));
         // Starts out with the account storage's initial card, so card-dependent checks can run
         // before the user picks a card.
-        y0_2 selectedCard = new y0_2(kotlin.collections.CollectionsKt.firstOrNull(accountStorage.cards));
+        MutableLiveData selectedCard = new MutableLiveData(kotlin.collections.CollectionsKt.firstOrNull(accountStorage.cards));
         this.selectedCard = selectedCard;
         this.selectedCardValue = selectedCard;
-        y0_2 clearError = new y0_2();
+        MutableLiveData clearError = new MutableLiveData();
         this.clearError = clearError;
         this.clearErrorValue = clearError;
-        y0_2 accountNameLookupInput = new y0_2();
+        MutableLiveData accountNameLookupInput = new MutableLiveData();
         this.accountNameLookupInput = accountNameLookupInput;
         this.accountNameLookupValue = accountNameLookupInput;
-        y0_2 accountNumberLookupInput = new y0_2();
+        MutableLiveData accountNumberLookupInput = new MutableLiveData();
         this.accountNumberLookupInput = accountNumberLookupInput;
         this.accountNumberLookupValue = accountNumberLookupInput;
         // canSubmit must exist before submitEnabled below, which uses it as a source.
@@ -106,9 +106,9 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
      * canSubmit, before any input, counts as not ready.
      */
     public final boolean isSubmitReady() {
-        String value = (String) this.accountNameLookupValue.d();
+        String value = (String) this.accountNameLookupValue.getValue();
         if (value != null && value.length() > 0) {
-            String value2 = (String) this.accountNumberLookupValue.d();
+            String value2 = (String) this.accountNumberLookupValue.getValue();
             if (value2 != null && value2.length() > 0 && Intrinsics.areEqual(this.canSubmit.getValue(), Boolean.FALSE)) {
                 return true;
             }
@@ -120,10 +120,10 @@ public final class PaymentAccountNameViewModel extends DisposableViewModel {
      * Ready only when the name and account name are non-empty and a card is selected.
      */
     public final boolean isTransferReady() {
-        String value = (String) this.nameValue.d();
+        String value = (String) this.nameValue.getValue();
         if (value != null && value.length() > 0) {
-            String value2 = (String) this.accountNameValue.d();
-            if (value2 != null && value2.length() > 0 && this.selectedCardValue.d() != null) {
+            String value2 = (String) this.accountNameValue.getValue();
+            if (value2 != null && value2.length() > 0 && this.selectedCardValue.getValue() != null) {
                 return true;
             }
         }

@@ -134,10 +134,10 @@ public final class PaymentConfirmObserver implements Function1 {
                     // skipped but the back-stack step still runs.
                     if (formBindingBase4.validationState != null) {
                         // The string goes to referenceInput before verifyTrigger receives Unit.
-                        formBindingBase4.validationState.referenceInput.k(str);
+                        formBindingBase4.validationState.referenceInput.postValue(str);
                     }
                     if (formBindingBase4.validationState != null) {
-                        formBindingBase4.validationState.verifyTrigger.k(Unit.INSTANCE);
+                        formBindingBase4.validationState.verifyTrigger.postValue(Unit.INSTANCE);
                     }
                     // The SCAM_REASON step runs only when there is a current back-stack entry that
                     // has a saved-state handle.

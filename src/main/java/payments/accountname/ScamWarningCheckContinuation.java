@@ -64,7 +64,7 @@ public final class ScamWarningCheckContinuation extends SuspendLambda implements
                 if (bool2.booleanValue()) {
                     r0_2.q(NavigationHelper.findNavController(paymentAccountNameConfirmFragment), R.id.action_paymentAccountNameConfirmFragment_to_nav_scam_warning, null);
                 } else {
-                    paymentAccountNameConfirmFragment.getViewModel().verifyTrigger.k(unit);
+                    paymentAccountNameConfirmFragment.getViewModel().verifyTrigger.postValue(unit);
                 }
             } else {
                 r0_2.q(NavigationHelper.findNavController(paymentAccountNameConfirmFragment), R.id.action_paymentAccountNameConfirmFragment_to_nav_scam_warning, null);

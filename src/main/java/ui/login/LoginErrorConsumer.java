@@ -30,11 +30,11 @@ public final class LoginErrorConsumer implements Consumer {
         switch (mode) {
             case 1:
                 this.viewModel.tokenRepository.callback = null;
-                this.viewModel.tfaLiveData.k(new ConsumableEvent(new Failure(error)));
+                this.viewModel.tfaLiveData.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             default:
                 this.viewModel.tokenRepository.clear();
-                this.viewModel.resultLiveData.k(new ConsumableEvent(new Failure(error)));
+                this.viewModel.resultLiveData.postValue(new ConsumableEvent(new Failure(error)));
         }
     }
 
@@ -66,7 +66,7 @@ public final class LoginErrorConsumer implements Consumer {
                 return;
             case 3:
                 final User user = (User) result;
-                this.viewModel.resultLiveData.k(new ConsumableEvent(new Success(user)));
+                this.viewModel.resultLiveData.postValue(new ConsumableEvent(new Success(user)));
                 return;
             default:
                 onError((Throwable) result);

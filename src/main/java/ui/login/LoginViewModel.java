@@ -1,7 +1,7 @@
 package ui.login;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -35,17 +35,17 @@ public final class LoginViewModel extends DisposableViewModel {
     public final TokenStore tfaUseCase;
     public final CredentialStore credentialStore;
     public final Base64Encoder userUseCase;
-    public final y0_2 resultLiveData;
-    public final y0_2 tfaLiveData;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData tfaLiveData;
     /**
      * Stays empty until a screen sets it. The TFA observer acts only on "LOGIN" and "NEW_PIN".
      */
     public String flowType = "";
-    public final y0_2 emailLiveData;
+    public final MutableLiveData emailLiveData;
     public final MediatorLiveData<Object> combinedLiveData;
-    public final y0_2 passwordLiveData;
-    public final y0_2 emailInput;
-    public final y0_2 confirmPasswordInput;
+    public final MutableLiveData passwordLiveData;
+    public final MutableLiveData emailInput;
+    public final MutableLiveData confirmPasswordInput;
 
     public LoginViewModel(AuthRepository useCase, Scheduler ioScheduler, Scheduler mainScheduler, AccountState tokenRepository, ListLoader userRepository, SyncUseCase tokenUseCase, TokenStore tfaUseCase, CredentialStore credentialStore, Base64Encoder userUseCase) {
         this.loginUseCase = useCase;
@@ -57,18 +57,18 @@ public final class LoginViewModel extends DisposableViewModel {
         this.tfaUseCase = tfaUseCase;
         this.credentialStore = credentialStore;
         this.userUseCase = userUseCase;
-        this.resultLiveData = new y0_2();
-        this.tfaLiveData = new y0_2();
-        this.emailLiveData = new y0_2("");
+        this.resultLiveData = new MutableLiveData();
+        this.tfaLiveData = new MutableLiveData();
+        this.emailLiveData = new MutableLiveData("");
         // Mediator fed by emailLiveData
         MediatorLiveData<Object> it = new MediatorLiveData<Object>();
         // The observer receives both the mediator and this view model, so the combined value can
         // depend on other fields here.
         it.addSource(this.emailLiveData, new ObserverAdapter(12, new ResultObserver(4, it, this)));
         this.combinedLiveData = it;
-        this.passwordLiveData = new y0_2("");
-        this.emailInput = new y0_2("");
-        this.confirmPasswordInput = new y0_2("");
+        this.passwordLiveData = new MutableLiveData("");
+        this.emailInput = new MutableLiveData("");
+        this.confirmPasswordInput = new MutableLiveData("");
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class TfaResultObserver implements Function1 {
                                     if (string == null) {
                                         string = "";
                                     }
-                                    if (!Intrinsics.areEqual(string, (String) this.fragment.getViewModel().emailInput.d())) {
+                                    if (!Intrinsics.areEqual(string, (String) this.fragment.getViewModel().emailInput.getValue())) {
                                         transitionId = Integer.valueOf(R.string.link_onboarding_create_pin);
                                     } else {
                                         transitionId = null;
@@ -97,7 +97,7 @@ public final class TfaResultObserver implements Function1 {
                         if (transitionId != null) {
                             // Fills the template: the encoded-login placeholder takes the password
                             // input and the email placeholder takes the email input.
-                            uri = Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(transitionId.intValue()), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().passwordLiveData.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false));
+                            uri = Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(transitionId.intValue()), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().passwordLiveData.getValue(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.getValue(), false));
                         }
                         NavController navigator = NavigationHelper.find(this.fragment);
                         if (uri != null) {
@@ -116,8 +116,8 @@ public final class TfaResultObserver implements Function1 {
                         NavController navigator2 = NavigationHelper.find(this.fragment);
                         // The new-PIN screen gets the email and the confirm-password input under
                         // the "email" and "password" keys.
-                        String email = (String) this.fragment.getViewModel().emailInput.d();
-                        String password = (String) this.fragment.getViewModel().confirmPasswordInput.d();
+                        String email = (String) this.fragment.getViewModel().emailInput.getValue();
+                        String password = (String) this.fragment.getViewModel().confirmPasswordInput.getValue();
                         Bundle bundle = new Bundle();
                         bundle.putString("email", email);
                         bundle.putString("password", password);
@@ -129,7 +129,7 @@ public final class TfaResultObserver implements Function1 {
                     if (th instanceof ShortModelFallbackError) {
                         NavController navigator = NavigationHelper.find(this.fragment);
                         navigator.popBackStack();
-                        navigator.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(R.string.link_onboarding_email_confirm), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().passwordLiveData.d(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.d(), false)));
+                        navigator.navigate(Uri.parse(StringUtils.replace(StringUtils.replace(this.fragment.getString(R.string.link_onboarding_email_confirm), this.fragment.getString(R.string.link_onboarding_encoded_login_argument), (String) this.fragment.getViewModel().passwordLiveData.getValue(), false), this.fragment.getString(R.string.link_onboarding_email_argument), (String) this.fragment.getViewModel().emailInput.getValue(), false)));
                     } else if (th instanceof ShortMessageError) {
                         NavigationHelper.find(this.fragment).navigate(R.id.action_TFAFragment_to_accountDeletedFragment, null, null);
                     } else if (!(th instanceof TfaError)) {

@@ -22,6 +22,6 @@ public final class TokenConsumer implements Consumer {
     @Override
     public void accept(Object result) {
         final Token token = (Token) result;
-        this.viewModel.tfaLiveData.k(new ConsumableEvent(new Success(token.getTfaDetails())));
+        this.viewModel.tfaLiveData.postValue(new ConsumableEvent(new Success(token.getTfaDetails())));
     }
 }

@@ -3,7 +3,7 @@ package ui.order;
 import android.widget.TextView;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ToggleBinding;
 import app.model2.NavigationHelper;
@@ -91,11 +91,11 @@ public final class NewCardCallback implements Function1 {
 
             default -> {
                 final Currency currency2 = (Currency) obj;
-                final y0_2 selectedCurrency = this.fragment.getOrderViewModel().selectedCurrency;
+                final MutableLiveData selectedCurrency = this.fragment.getOrderViewModel().selectedCurrency;
                 final int defaultState = NewCardFragment.DEFAULT_STATE;
                 // selectedCurrency is the same holder that createCard and the click listener read
                 // back.
-                selectedCurrency.k(
+                selectedCurrency.postValue(
                         currency2);
             }
         }

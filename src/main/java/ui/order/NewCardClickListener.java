@@ -53,7 +53,7 @@ public final class NewCardClickListener implements Consumer {
                     final NavController navController = NavigationHelper.findNavController(this.fragment);
                     final CardType cardType = this.fragment.getCardType();
                     final NewCardViewModel viewModel = this.fragment.getOrderViewModel();
-                    final Currency currency = (Currency) viewModel.selectedCurrency.d();
+                    final Currency currency = (Currency) viewModel.selectedCurrency.getValue();
                     final OrderCardFragmentAction action = new OrderCardFragmentAction(
                             cardType,
                             currency);
@@ -73,7 +73,7 @@ public final class NewCardClickListener implements Consumer {
                 final NavController navController = NavigationHelper.findNavController(this.fragment);
                 final int defaultState = NewCardFragment.DEFAULT_STATE;
                 final NewCardViewModel viewModel = this.fragment.getOrderViewModel();
-                final Currency currency2 = (Currency) viewModel.selectedCurrency.d();
+                final Currency currency2 = (Currency) viewModel.selectedCurrency.getValue();
                 navController.getClass();
                 // The "currency" key must match CurrenciesBottomSheetFragmentArgs.fromBundle.
                 final Bundle bundle = new Bundle();

@@ -26,7 +26,7 @@ public final class NewCardConsumer implements Consumer {
 
             case 1 -> {
                 // Every outcome is wrapped in its own new ConsumableEvent.
-                this.owner.cardOrdered.k(
+                this.owner.cardOrdered.postValue(
                         new ConsumableEvent(
                                 new Success(
                                         Unit.INSTANCE)));
@@ -34,7 +34,7 @@ public final class NewCardConsumer implements Consumer {
 
             default -> {
                 // For these kinds obj must be a Throwable, or the cast throws.
-                this.owner.cardOrdered.k(
+                this.owner.cardOrdered.postValue(
                         new ConsumableEvent(
                                 new Failure(
                                         (Throwable) obj)));

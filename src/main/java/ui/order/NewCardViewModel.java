@@ -1,6 +1,6 @@
 package ui.order;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.ListLoader;
 import app.login.LoadingResetAction;
@@ -24,7 +24,7 @@ public final class NewCardViewModel extends DisposableViewModel {
         // The currency is read once, at call time. Changes made after this do not affect a request
         // already started.
         final CardCreate cardCreate = new CardCreate(
-                (Currency) this.selectedCurrency.d(),
+                (Currency) this.selectedCurrency.getValue(),
                 virtualCard);
         final ListLoader cardLoader = this.cardRepository;
         final Scheduler scheduler = this.observeScheduler;
@@ -63,9 +63,9 @@ public final class NewCardViewModel extends DisposableViewModel {
         this.observeScheduler = scheduler2;
         this.sessionState = accountState;
         // cardOrdered starts with no value.
-        this.cardOrdered = new y0_2();
+        this.cardOrdered = new MutableLiveData();
         // GBP matches the currency sheet's default when no currency argument is passed.
-        this.selectedCurrency = new y0_2(
+        this.selectedCurrency = new MutableLiveData(
                 Currency.GBP);
     }
 
@@ -73,7 +73,7 @@ public final class NewCardViewModel extends DisposableViewModel {
     public final Scheduler subscribeScheduler;
     public final Scheduler observeScheduler;
     public final AccountState sessionState;
-    public final y0_2 cardOrdered;
-    public final y0_2 selectedCurrency;
+    public final MutableLiveData cardOrdered;
+    public final MutableLiveData selectedCurrency;
 
 }

@@ -1,7 +1,7 @@
 package ui.phone;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cards.longevity.data.model.CountryPhone;
 
@@ -32,18 +32,18 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
   public final SyncUseCase repository;
   public final Scheduler ioScheduler;
   public final Scheduler uiScheduler;
-  public final y0_2 phoneCodeText;
+  public final MutableLiveData phoneCodeText;
   public final MediatorLiveData<Object> phoneCodeMediator;
-  public final y0_2 mutableCountryPhone;
-  public final y0_2 progress;
-  public final y0_2 mutableProgress;
-  public final y0_2 error;
-  public final y0_2 mutableError;
-  public final y0_2 result;
-  public final y0_2 mutableResult;
+  public final MutableLiveData mutableCountryPhone;
+  public final MutableLiveData progress;
+  public final MutableLiveData mutableProgress;
+  public final MutableLiveData error;
+  public final MutableLiveData mutableError;
+  public final MutableLiveData result;
+  public final MutableLiveData mutableResult;
   // The full number (plus sign, dial code, digits) the screen sends, and whether it was edited.
-  public final y0_2 mutablePhone = new y0_2();
-  public final y0_2 isPhoneNumberChanged = new y0_2();
+  public final MutableLiveData mutablePhone = new MutableLiveData();
+  public final MutableLiveData isPhoneNumberChanged = new MutableLiveData();
 
   public ChangePhoneViewModel(
       SyncUseCase repository,
@@ -56,10 +56,10 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
     this.uiScheduler = uiScheduler;
     // Starts on the United Kingdom entry. The dial-code text below starts at "+44" to match, so
     // change both together.
-    y0_2 countryPhone =
-        new y0_2(new CountryPhone("gb", "United Kingdom of Great Britain and Northern Ireland", "44"));
+    MutableLiveData countryPhone =
+        new MutableLiveData(new CountryPhone("gb", "United Kingdom of Great Britain and Northern Ireland", "44"));
     this.mutableCountryPhone = countryPhone;
-    y0_2 phoneCodeText = new y0_2("+44");
+    MutableLiveData phoneCodeText = new MutableLiveData("+44");
     this.phoneCodeText = phoneCodeText;
     MediatorLiveData<Object> mediator = new MediatorLiveData<Object>();
     StateObserver stateObserver = new StateObserver(6, mediator, this);
@@ -68,15 +68,15 @@ public final class ChangePhoneViewModel extends DisposableViewModel {
     mediator.addSource(phoneCodeText, new ObserverAdapter(28, stateObserver));
     this.phoneCodeMediator = mediator;
     // These start with no value, so observers receive nothing until the first one is set.
-    y0_2 mutableProgress = new y0_2();
+    MutableLiveData mutableProgress = new MutableLiveData();
     this.mutableProgress = mutableProgress;
     // progress, error and result are the same objects as their mutable fields, so a value set on
     // one is seen through the other.
     this.progress = mutableProgress;
-    y0_2 mutableError = new y0_2();
+    MutableLiveData mutableError = new MutableLiveData();
     this.mutableError = mutableError;
     this.error = mutableError;
-    y0_2 mutableResult = new y0_2();
+    MutableLiveData mutableResult = new MutableLiveData();
     this.mutableResult = mutableResult;
     this.result = mutableResult;
   }

@@ -22,7 +22,7 @@ public final class CardCloseHandler implements Function1 {
             if (closeRequested) {
                 CardsViewModel vm = cardsFragment.getViewModel();
                 // The selected card must be non-null, or getAccountId throws.
-                Card selected = (Card) vm.selectedCard.d();
+                Card selected = (Card) vm.selectedCard.getValue();
                 ListLoader repo = vm.cardRepository;
                 // The card list is reloaded after the close. The loading flag is reset after both
                 // success and error, and errors go to errorState.

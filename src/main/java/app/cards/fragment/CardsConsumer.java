@@ -1,6 +1,6 @@
 package app.cards.fragment;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import app.network.api.Success;
@@ -119,13 +119,13 @@ public final class CardsConsumer implements Consumer {
     public void onCardsLoaded(List<Card> list) {
         switch (variant) {
             case 1:
-                viewModel.cardList.k(new Success(list));
+                viewModel.cardList.postValue(new Success(list));
                 break;
             case 4:
-                viewModel.cardList.k(new Success(list));
+                viewModel.cardList.postValue(new Success(list));
                 break;
             case 7: {
-                y0_2 openCards = viewModel.openCards;
+                MutableLiveData openCards = viewModel.openCards;
                 Iterable iterable = list;
                 ArrayList destination = new ArrayList();
                 for (Object element : iterable) {
@@ -133,12 +133,12 @@ public final class CardsConsumer implements Consumer {
                         destination.add(element);
                     }
                 }
-                openCards.k(destination);
-                viewModel.closeEvent.k(new ConsumableEvent(Unit.INSTANCE));
+                openCards.postValue(destination);
+                viewModel.closeEvent.postValue(new ConsumableEvent(Unit.INSTANCE));
                 break;
             }
             default: {
-                y0_2 openCards2 = viewModel.openCards;
+                MutableLiveData openCards2 = viewModel.openCards;
                 Iterable iterable2 = list;
                 ArrayList destination2 = new ArrayList();
                 for (Object element : iterable2) {
@@ -146,7 +146,7 @@ public final class CardsConsumer implements Consumer {
                         destination2.add(element);
                     }
                 }
-                openCards2.k(destination2);
+                openCards2.postValue(destination2);
                 break;
             }
         }

@@ -2,7 +2,6 @@ package app.cards.fragment;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.y0_2;
 
 import app.callbacks.CallbackDispatcher;
 import app.cards.ActivityHolder;
@@ -31,15 +30,15 @@ import java.util.List;
 public final class CardsViewModel extends DisposableViewModel {
     public final MediatorLiveData<Object> selectedCardTitle;
     public final MediatorLiveData<Object> showProgress;
-    public final y0_2 cardList;
+    public final MutableLiveData cardList;
 
-    public final y0_2 selectedCard;
-    public final y0_2 closeEvents;
-    public final y0_2 openCards;
-    public final y0_2 errorState;
+    public final MutableLiveData selectedCard;
+    public final MutableLiveData closeEvents;
+    public final MutableLiveData openCards;
+    public final MutableLiveData errorState;
     public final ListLoader cardRepository;
-    public final y0_2 loading;
-    public final y0_2 closeEvent;
+    public final MutableLiveData loading;
+    public final MutableLiveData closeEvent;
     public final Scheduler observeScheduler;
     public final Scheduler subscribeScheduler;
     /*
@@ -53,9 +52,9 @@ public final class CardsViewModel extends DisposableViewModel {
     public final CardApi cardsRepository;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final y0_2 error;
-    public final y0_2 cardsChanged;
-    public final y0_2 cardActions = new y0_2();
+    public final MutableLiveData error;
+    public final MutableLiveData cardsChanged;
+    public final MutableLiveData cardActions = new MutableLiveData();
     public final MutableLiveData<Integer> pagePosition = new MutableLiveData<>();
 
     public CardsViewModel(AccountState accountState, ListLoader repository, Scheduler observeOn,
@@ -73,20 +72,20 @@ public final class CardsViewModel extends DisposableViewModel {
                 destination.add(element);
             }
         }
-        y0_2 liveData = new y0_2(destination);
+        MutableLiveData liveData = new MutableLiveData(destination);
         this.openCards = liveData;
-        y0_2 openCards = liveData;
-        List openList = (List) openCards.d();
-        this.selectedCard = new y0_2(openList != null ? (Card) CollectionsKt.firstOrNull(openList) : null);
-        this.errorState = new y0_2();
-        this.cardList = new y0_2();
-        this.loading = new y0_2(false);
+        MutableLiveData openCards = liveData;
+        List openList = (List) openCards.getValue();
+        this.selectedCard = new MutableLiveData(openList != null ? (Card) CollectionsKt.firstOrNull(openList) : null);
+        this.errorState = new MutableLiveData();
+        this.cardList = new MutableLiveData();
+        this.loading = new MutableLiveData(false);
         // The selected card's limits request (Loading, then its result), renewed for each card.
         this.selectedCardTitle = NavigationHelper.switchMap(this.selectedCard,
                 new CallbackDispatcher(callbackHolder, 0x8));
         this.showProgress = NavigationHelper.map(this.loading,
                 new ResultObserver(7, exerciseHolder, this));
-        this.closeEvent = new y0_2();
+        this.closeEvent = new MutableLiveData();
         // closeEvents is the same object as closeEvent, not a copy.
         this.closeEvents = closeEvent;
         this.cards = (MutableLiveData) this.openCards;
@@ -104,7 +103,7 @@ public final class CardsViewModel extends DisposableViewModel {
      */
     public final void blockCard() {
         ListLoader repo = this.cardRepository;
-        Card ac_card = (Card) this.selectedCard.d();
+        Card ac_card = (Card) this.selectedCard.getValue();
         DisposableKt.addTo(
                 repo.service.freezeCard(ac_card.getAccountId()).andThen(repo.load())
                         .subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
@@ -120,7 +119,7 @@ public final class CardsViewModel extends DisposableViewModel {
 
     public final void unfreezeCard() {
         ListLoader repo = this.cardRepository;
-        Card card = (Card) this.selectedCard.d();
+        Card card = (Card) this.selectedCard.getValue();
         DisposableKt.addTo(
                 repo.service.unfreezeCard(card.getAccountId()).andThen(repo.load())
                         .subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
@@ -131,7 +130,7 @@ public final class CardsViewModel extends DisposableViewModel {
     }
 
     public final void closeCard(Object card) {
-        this.selectedCard.j(card);
+        this.selectedCard.setValue(card);
         ListLoader repo = this.cardRepository;
         DisposableKt.addTo(
                 repo.service.closeCard(((Card) card).getAccountId()).andThen(repo.load())
@@ -155,7 +154,7 @@ public final class CardsViewModel extends DisposableViewModel {
     }
 
     public final void showPin() {
-        cardAction("pin", this.selectedCard.d());
+        cardAction("pin", this.selectedCard.getValue());
     }
 
     public final void renameCard(Object card) {
@@ -163,12 +162,12 @@ public final class CardsViewModel extends DisposableViewModel {
     }
 
     public final void showLimits() {
-        cardAction("limits", this.selectedCard.d());
+        cardAction("limits", this.selectedCard.getValue());
     }
 
     /** Selects the card and asks the screen, through cardActions, to open the action's screen. */
     private void cardAction(String action, Object card) {
-        this.selectedCard.j(card);
-        this.cardActions.j(new ConsumableEvent(action));
+        this.selectedCard.setValue(card);
+        this.cardActions.setValue(new ConsumableEvent(action));
     }
 }

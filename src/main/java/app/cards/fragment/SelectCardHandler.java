@@ -20,7 +20,7 @@ public final class SelectCardHandler implements Function1 {
         int idx = cardIndex;
         // Falls back to the first card when the index is out of range.
         Card picked = (idx < 0 || idx >= cards.size()) ? (Card) CollectionsKt.firstOrNull(cards) : cards.get(idx);
-        cardsFragment.getViewModel().selectedCard.k(picked);
+        cardsFragment.getViewModel().selectedCard.postValue(picked);
         return Unit.INSTANCE;
     }
 

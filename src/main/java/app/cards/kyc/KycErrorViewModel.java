@@ -1,6 +1,6 @@
 package app.cards.kyc;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.AccountState;
 
@@ -10,10 +10,10 @@ import app.ui.common.DisposableViewModel;
  * View model for the KYC error screen; it exposes one state holder.
  */
 public final class KycErrorViewModel extends DisposableViewModel {
-    public final y0_2 state;
+    public final MutableLiveData state;
 
     public KycErrorViewModel(AccountState session) {
-        new y0_2();
-        this.state = new y0_2();
+        new MutableLiveData();
+        this.state = new MutableLiveData();
     }
 }

@@ -36,11 +36,11 @@ public final class KycFragmentConsumer implements Consumer {
                 return;
             case 1:
                 Kyc kyc = (Kyc) obj;
-                viewModel.state.k(new ConsumableEvent(new Success(kyc)));
+                viewModel.state.postValue(new ConsumableEvent(new Success(kyc)));
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                viewModel.state.k(new ConsumableEvent(new Failure(th)));
+                viewModel.state.postValue(new ConsumableEvent(new Failure(th)));
                 return;
         }
     }

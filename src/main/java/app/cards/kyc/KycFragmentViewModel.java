@@ -1,6 +1,6 @@
 package app.cards.kyc;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.AccountState;
 
@@ -19,13 +19,13 @@ public final class KycFragmentViewModel extends DisposableViewModel {
     public final Scheduler subscribeScheduler;
     public final Scheduler observeScheduler;
     public final AccountState session;
-    public final y0_2 state;
+    public final MutableLiveData state;
 
     public KycFragmentViewModel(DocumentUploader kycService, Scheduler subscribeScheduler, Scheduler observeScheduler, AccountState session) {
         this.kycService = kycService;
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
         this.session = session;
-        this.state = new y0_2();
+        this.state = new MutableLiveData();
     }
 }

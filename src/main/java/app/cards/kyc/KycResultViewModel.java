@@ -1,6 +1,6 @@
 package app.cards.kyc;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.AccountState;
 
@@ -21,15 +21,15 @@ public final class KycResultViewModel extends DisposableViewModel {
     public final Scheduler observeScheduler;
     public final ListLoader userRepository;
     public final AuthRepository kycRepository;
-    public final y0_2 state;
-    public final y0_2 errorState;
+    public final MutableLiveData state;
+    public final MutableLiveData errorState;
     public final SyncUseCase kycService;
     public final Scheduler subscribeScheduler;
     public final AccountState session;
     /** The agree tap of the result screen (AgreeTermsBinding): agreeAction runs, then agreedEvent carries Unit. */
     public interface AgreeAction { void perform(); }
     public AgreeAction agreeAction = () -> { };
-    public final y0_2 agreedEvent = new y0_2();
+    public final MutableLiveData agreedEvent = new MutableLiveData();
 
     public KycResultViewModel(SyncUseCase kycService, Scheduler subscribeScheduler, Scheduler observeScheduler, AccountState session, ListLoader userRepository, AuthRepository kycRepository) {
         this.kycService = kycService;
@@ -38,7 +38,7 @@ public final class KycResultViewModel extends DisposableViewModel {
         this.session = session;
         this.userRepository = userRepository;
         this.kycRepository = kycRepository;
-        this.state = new y0_2();
-        this.errorState = new y0_2();
+        this.state = new MutableLiveData();
+        this.errorState = new MutableLiveData();
     }
 }

@@ -27,10 +27,10 @@ public final class UserResultConsumer implements Consumer {
         KycResultViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                viewModel.state.k(new ConsumableEvent(new Success((User) obj)));
+                viewModel.state.postValue(new ConsumableEvent(new Success((User) obj)));
                 return;
             default:
-                viewModel.state.k(new ConsumableEvent(new Failure((Throwable) obj)));
+                viewModel.state.postValue(new ConsumableEvent(new Failure((Throwable) obj)));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.cards.pin;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.y0_2;
 
 import app.cards.DeviceHolder;
 import cards.longevity.data.model.Card;
@@ -14,28 +14,28 @@ import app.ui.common.DisposableViewModel;
 public final class CardPinViewModel extends DisposableViewModel {
 
     public final DeviceHolder repository;
-    public final y0_2 loading;
-    public final y0_2 _result;
+    public final MutableLiveData loading;
+    public final MediatorLiveData _result;
     public final MutableLiveData<Pair<CardPinImage, CardPinImage>> results;
     /** The card whose PIN the screen shows; a card posted here fetches its PIN. */
-    public final y0_2 loadData;
-    public final y0_2 events;
+    public final MutableLiveData loadData;
+    public final MutableLiveData events;
 
     public CardPinViewModel(DeviceHolder repository) {
         this.repository = repository;
-        this.loading = new y0_2();
-        this._result = new y0_2();
+        this.loading = new MutableLiveData();
+        this._result = new MediatorLiveData();
         // results is the same object as _result, so a value set on _result is seen through
         // results.
         this.results = (MutableLiveData) this._result;
-        this.events = new y0_2();
-        this.loadData = new y0_2();
+        this.events = new MutableLiveData();
+        this.loadData = new MutableLiveData();
         this._result.addSource(this.loadData, card -> CardPinImageKt.loadCardPin(this, (Card) card));
 
     }
 
     /** The screen got an event of the PIN request (its failure): loading ends. */
     public final void onActionInvoked(Object event) {
-        this.loading.k(false);
+        this.loading.postValue(false);
     }
 }

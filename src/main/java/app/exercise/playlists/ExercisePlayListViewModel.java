@@ -1,6 +1,6 @@
 package app.exercise.playlists;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cards.HeartRateHolder;
 import app.di.RepositoryHolder;
@@ -16,15 +16,15 @@ public final class ExercisePlayListViewModel extends DisposableViewModel {
     public final HeartRateHolder heartRateHolder;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final y0_2 playListsLiveData;
-    public final y0_2 playListsResultLiveData;
-    public final y0_2 loadingLiveData = new y0_2();
-    public final y0_2 loadingResultLiveData = loadingLiveData;
-    public final y0_2 errorLiveData = new y0_2();
-    public final y0_2 errorResultLiveData = errorLiveData;
-    public final y0_2 selectedPlayListLiveData = new y0_2();
+    public final MutableLiveData playListsLiveData;
+    public final MutableLiveData playListsResultLiveData;
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData loadingResultLiveData = loadingLiveData;
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData errorResultLiveData = errorLiveData;
+    public final MutableLiveData selectedPlayListLiveData = new MutableLiveData();
     /** The playlist the detail header shows (read by PlaylistDetailBinding): the selection posted to loadingLiveData. */
-    public final y0_2 playlistsLive = loadingLiveData;
+    public final MutableLiveData playlistsLive = loadingLiveData;
 
     /**
      * The third argument becomes mainScheduler and the fourth becomes ioScheduler.
@@ -34,7 +34,7 @@ public final class ExercisePlayListViewModel extends DisposableViewModel {
         this.heartRateHolder = hh;
         this.mainScheduler = scheduler;
         this.ioScheduler = scheduler2;
-        this.playListsLiveData = new y0_2();
+        this.playListsLiveData = new MutableLiveData();
         // The result field is the same object as playListsLiveData.
         this.playListsResultLiveData = playListsLiveData;
 

@@ -33,7 +33,7 @@ public final class PlayListConsumer implements Consumer {
             case 1:
                 // Unlike the payment callbacks, the result is posted without a ConsumableEvent
                 // wrapper.
-                exercisePlayListViewModel.playListsLiveData.k(new Success((ExercisePlayList) obj));
+                exercisePlayListViewModel.playListsLiveData.postValue(new Success((ExercisePlayList) obj));
                 return;
             default:
                 StringUtils.postError((Throwable) obj, exercisePlayListViewModel.playListsLiveData);

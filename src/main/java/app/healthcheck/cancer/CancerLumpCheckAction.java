@@ -36,7 +36,7 @@ public final class CancerLumpCheckAction implements Function0 {
             default:
                 int i2 = CancerLumpCheckFragment.DEFAULT_POSITION;
                 CancerLumpCheckFragment cancerLumpCheckFragment = this.fragment;
-                HealthCheck healthCheck = (HealthCheck) cancerLumpCheckFragment.getViewModel().loadingLiveData.d();
+                HealthCheck healthCheck = (HealthCheck) cancerLumpCheckFragment.getViewModel().loadingLiveData.getValue();
                 // A health check with data is updated (PUT): the check is marked done. No check
                 // yet, or one without data, is created (POST). Both calls pass the
                 // CANCER_LUMP_CHECK type string.

@@ -62,7 +62,7 @@ public final class CancerLumpCheckObserver implements Function1 {
                 if (result instanceof Success) {
                     // Success data goes into the same loadingLiveData that CancerLumpCheckAction reads
                     // when choosing between starting and cancelling.
-                    cancerLumpCheckFragment2.getViewModel().loadingLiveData.k(((Success) result).data);
+                    cancerLumpCheckFragment2.getViewModel().loadingLiveData.postValue(((Success) result).data);
                 } else if (result instanceof Failure) {
                     // Failure shows the error's message in a dialog and leaves the screen as it
                     // was.

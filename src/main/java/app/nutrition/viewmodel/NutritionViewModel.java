@@ -1,6 +1,6 @@
 package app.nutrition.viewmodel;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.GatewayHolder;
 import app.ui.common.DisposableViewModel;
@@ -17,46 +17,46 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
  * everything ResultConsumer posts.
  */
 public final class NutritionViewModel extends DisposableViewModel {
-    public final y0_2 analysedRecipe;
-    public final y0_2 categories;
+    public final MutableLiveData analysedRecipe;
+    public final MutableLiveData categories;
     public RecipeIngredients ingredients;
     public final Scheduler ioScheduler;
-    public final y0_2 mutableAnalysedRecipe;
-    public final y0_2 mutableCategories;
-    public final y0_2 mutableFoodInfo;
-    public final y0_2 mutableFoodSearchResults;
-    public final y0_2 mutableRecipeLoaded;
-    public final y0_2 mutableRecipeSearchResults;
+    public final MutableLiveData mutableAnalysedRecipe;
+    public final MutableLiveData mutableCategories;
+    public final MutableLiveData mutableFoodInfo;
+    public final MutableLiveData mutableFoodSearchResults;
+    public final MutableLiveData mutableRecipeLoaded;
+    public final MutableLiveData mutableRecipeSearchResults;
     public RecipeNutrition nutrition;
     public final Scheduler mainScheduler;
-    public final y0_2 foodInfo;
-    public final y0_2 queryText;
-    public final y0_2 foodSearchResults;
-    public final y0_2 recipeSearchResults;
+    public final MutableLiveData foodInfo;
+    public final MutableLiveData queryText;
+    public final MutableLiveData foodSearchResults;
+    public final MutableLiveData recipeSearchResults;
     public RecipeResults results;
-    public final y0_2 recipeLoaded;
+    public final MutableLiveData recipeLoaded;
     public final GatewayHolder repository;
 
     public NutritionViewModel(Scheduler mainScheduler, Scheduler ioScheduler, GatewayHolder repository) {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.repository = repository;
-        this.queryText = new y0_2("");
-        this.mutableCategories = new y0_2();
+        this.queryText = new MutableLiveData("");
+        this.mutableCategories = new MutableLiveData();
         this.categories = mutableCategories;
-        this.mutableRecipeSearchResults = new y0_2();
+        this.mutableRecipeSearchResults = new MutableLiveData();
         this.recipeSearchResults = mutableRecipeSearchResults;
-        this.mutableFoodSearchResults = new y0_2();
+        this.mutableFoodSearchResults = new MutableLiveData();
         this.foodSearchResults = mutableFoodSearchResults;
-        this.mutableFoodInfo = new y0_2();
+        this.mutableFoodInfo = new MutableLiveData();
         this.foodInfo = mutableFoodInfo;
-        new y0_2();
-        new y0_2();
-        new y0_2();
-        new y0_2();
-        this.mutableRecipeLoaded = new y0_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        this.mutableRecipeLoaded = new MutableLiveData();
         this.recipeLoaded = mutableRecipeLoaded;
-        this.mutableAnalysedRecipe = new y0_2();
+        this.mutableAnalysedRecipe = new MutableLiveData();
         this.analysedRecipe = mutableAnalysedRecipe;
     }
 

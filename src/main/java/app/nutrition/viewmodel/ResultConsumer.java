@@ -93,7 +93,7 @@ public final class ResultConsumer implements Consumer {
                 showLoading((Disposable) obj);
                 return;
             case 1:
-                nutritionViewModel.mutableAnalysedRecipe.k(new Success((AnalysedRecipe) obj));
+                nutritionViewModel.mutableAnalysedRecipe.postValue(new Success((AnalysedRecipe) obj));
                 return;
             case 2:
                 handleError((Throwable) obj);
@@ -102,7 +102,7 @@ public final class ResultConsumer implements Consumer {
                 showLoading((Disposable) obj);
                 return;
             case 4:
-                nutritionViewModel.mutableFoodInfo.k(new Success((FoodInfo) obj));
+                nutritionViewModel.mutableFoodInfo.postValue(new Success((FoodInfo) obj));
                 return;
             case 5:
                 handleError((Throwable) obj);
@@ -111,7 +111,7 @@ public final class ResultConsumer implements Consumer {
                 showLoading((Disposable) obj);
                 return;
             case 7:
-                nutritionViewModel.mutableRecipeLoaded.k(new Success((Unit) obj));
+                nutritionViewModel.mutableRecipeLoaded.postValue(new Success((Unit) obj));
                 return;
             case 8:
                 handleError((Throwable) obj);
@@ -120,7 +120,7 @@ public final class ResultConsumer implements Consumer {
                 showLoading((Disposable) obj);
                 return;
             case 10:
-                nutritionViewModel.mutableFoodSearchResults.k(new Success((SearchFood) obj));
+                nutritionViewModel.mutableFoodSearchResults.postValue(new Success((SearchFood) obj));
                 return;
             case 11:
                 handleError((Throwable) obj);
@@ -129,7 +129,7 @@ public final class ResultConsumer implements Consumer {
                 showLoading((Disposable) obj);
                 return;
             case 13:
-                nutritionViewModel.mutableRecipeSearchResults.k(new Success((SearchRecipe) obj));
+                nutritionViewModel.mutableRecipeSearchResults.postValue(new Success((SearchRecipe) obj));
                 return;
             default:
                 handleError((Throwable) obj);

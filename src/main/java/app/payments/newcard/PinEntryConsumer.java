@@ -31,13 +31,13 @@ public final class PinEntryConsumer implements Consumer {
             handler.isLoading.set(true);
             return;
          case 1:
-            handler.field5Live.k(new ConsumableEvent(App.instance.getString(R.string.lbl_code_sent)));
+            handler.field5Live.postValue(new ConsumableEvent(App.instance.getString(R.string.lbl_code_sent)));
             return;
          case 4:
-            handler.field4Live.k(new ConsumableEvent(new ActionOnlyNavDirections(R.id.action_emailConfirmFragment_to_phoneFragment)));
+            handler.field4Live.postValue(new ConsumableEvent(new ActionOnlyNavDirections(R.id.action_emailConfirmFragment_to_phoneFragment)));
             return;
          default:
-            handler.field5Live.k(new ConsumableEvent(String.valueOf(((Throwable) value).getMessage())));
+            handler.field5Live.postValue(new ConsumableEvent(String.valueOf(((Throwable) value).getMessage())));
       }
    }
 }

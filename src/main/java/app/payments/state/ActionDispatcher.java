@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Action {
                 return;
             default:
                 // Every non-zero code lands here; the event carries c0_2.a rather than any data.
-                paymentviewmodel.stateLiveData.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                paymentviewmodel.stateLiveData.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class ConsumerDispatcher implements Consumer {
             default:
                 // For non-zero codes obj must be a Throwable, or the cast throws
                 // ClassCastException.
-                paymentviewmodel.stateLiveData.k(new ConsumableEvent(new app.network.api.Failure((Throwable) obj)));
+                paymentviewmodel.stateLiveData.postValue(new ConsumableEvent(new app.network.api.Failure((Throwable) obj)));
 
         }
     }

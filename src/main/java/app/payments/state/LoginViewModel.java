@@ -2,7 +2,6 @@ package app.payments.state;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.y0_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -18,12 +17,12 @@ import text.StringUtils;
 
 public final class LoginViewModel extends DisposableViewModel {
     public final MediatorLiveData<Object> canSubmit;
-    public final y0_2 events;
-    public final y0_2 password;
-    public final y0_2 passwordError;
+    public final MutableLiveData events;
+    public final MutableLiveData password;
+    public final MutableLiveData passwordError;
     public final AccountState session;
-    public final y0_2 username;
-    public final y0_2 usernameError;
+    public final MutableLiveData username;
+    public final MutableLiveData usernameError;
     public final SyncUseCase userService;
     public final AuthRepository repository;
     public final Scheduler ioScheduler;
@@ -37,11 +36,11 @@ public final class LoginViewModel extends DisposableViewModel {
         this.mainScheduler = mainScheduler;
         this.loginUseCase = loginUseCase;
         this.session = session;
-        this.events = new y0_2();
-        this.username = new y0_2();
-        this.password = new y0_2();
-        this.usernameError = new y0_2();
-        this.passwordError = new y0_2();
+        this.events = new MutableLiveData();
+        this.username = new MutableLiveData();
+        this.password = new MutableLiveData();
+        this.usernameError = new MutableLiveData();
+        this.passwordError = new MutableLiveData();
         MediatorLiveData<Object> result = new MediatorLiveData<Object>();
         LoginFieldCallback usernameCallback = new LoginFieldCallback(this, result, 0);
         result.addSource(this.username, new ObserverAdapter(9, usernameCallback));

@@ -1,6 +1,6 @@
 package app.payments.state;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.SyncUseCase;
 import app.ui.common.DisposableViewModel;
@@ -11,8 +11,8 @@ public final class PaymentViewModel extends DisposableViewModel {
     public final SyncUseCase repository;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
-    public final y0_2 stateLiveData;
-    public final y0_2 textLiveData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData textLiveData;
 
     /**
      * The scheduler order here is io then main, the reverse of BraveRenViewModel and
@@ -22,8 +22,8 @@ public final class PaymentViewModel extends DisposableViewModel {
         this.repository = syncUseCase;
         this.ioScheduler = scheduler;
         this.mainScheduler = scheduler2;
-        this.stateLiveData = new y0_2();
+        this.stateLiveData = new MutableLiveData();
         // Only textLiveData is created with a starting value; stateLiveData starts without one.
-        this.textLiveData = new y0_2("");
+        this.textLiveData = new MutableLiveData("");
     }
 }

@@ -2,7 +2,6 @@ package app.settings.preference
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.y0_2
 import androidx.lifecycle.viewModelScope
 import app.di.SyncUseCase
 import app.ui.common.DisposableViewModel
@@ -29,15 +28,15 @@ class FontScaleViewModel(
     @JvmField val userPreference: LiveData<UserPreference?> = userPreferenceLive
 
     // The three results hold one-off events (ConsumableEvent of a Result), set by PreferenceResultConsumer.
-    @JvmField val loadingLive = y0_2()
+    @JvmField val loadingLive = MutableLiveData<Any?>()
     val loading: LiveData<Any?>
         get() = loadingLive
 
-    @JvmField val errorLive = y0_2()
+    @JvmField val errorLive = MutableLiveData<Any?>()
     val error: LiveData<Any?>
         get() = errorLive
 
-    @JvmField val saveLive = y0_2()
+    @JvmField val saveLive = MutableLiveData<Any?>()
     val saved: LiveData<Any?>
         get() = saveLive
 

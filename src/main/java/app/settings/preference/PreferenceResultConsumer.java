@@ -30,10 +30,10 @@ public final class PreferenceResultConsumer implements Consumer {
     public final void handleUser(User user) {
         switch (this.id) {
             case 3:
-                this.viewModel.saveLive.k(new ConsumableEvent(new Success(user)));
+                this.viewModel.saveLive.postValue(new ConsumableEvent(new Success(user)));
                 return;
             default:
-                this.viewModel.errorLive.k(new ConsumableEvent(new Success(Unit.INSTANCE)));
+                this.viewModel.errorLive.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class PreferenceResultConsumer implements Consumer {
                 return;
             case 1: {
                 UserPreference preference = (UserPreference) value;
-                this.viewModel.loadingLive.k(new ConsumableEvent(new Success(preference)));
+                this.viewModel.loadingLive.postValue(new ConsumableEvent(new Success(preference)));
                 return;
             }
             case 2:
@@ -73,13 +73,13 @@ public final class PreferenceResultConsumer implements Consumer {
     public final void handleError(Throwable error) {
         switch (this.id) {
             case 2:
-                this.viewModel.loadingLive.k(new ConsumableEvent(new Failure(error)));
+                this.viewModel.loadingLive.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             case 4:
-                this.viewModel.saveLive.k(new ConsumableEvent(new Failure(error)));
+                this.viewModel.saveLive.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             default:
-                this.viewModel.errorLive.k(new ConsumableEvent(new Failure(error)));
+                this.viewModel.errorLive.postValue(new ConsumableEvent(new Failure(error)));
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class BraveRenConsumer implements Consumer {
             case 1:
                 // The emitted value is ignored and success always posts Boolean.TRUE, also for
                 // code 4, whose chain emits the repeated payments.
-                repeatpaymentviewmodel.braveRenLiveData.k(new ConsumableEvent(new Success(Boolean.TRUE)));
+                repeatpaymentviewmodel.braveRenLiveData.postValue(new ConsumableEvent(new Success(Boolean.TRUE)));
                 return;
             case 2:
                 onError((Throwable) obj);
@@ -64,7 +64,7 @@ public final class BraveRenConsumer implements Consumer {
                 onSubscribed((Disposable) obj);
                 return;
             case 4:
-                repeatpaymentviewmodel.braveRenLiveData.k(new ConsumableEvent(new Success(Boolean.TRUE)));
+                repeatpaymentviewmodel.braveRenLiveData.postValue(new ConsumableEvent(new Success(Boolean.TRUE)));
                 return;
             case 5:
                 onError((Throwable) obj);
@@ -73,7 +73,7 @@ public final class BraveRenConsumer implements Consumer {
                 onSubscribed((Disposable) obj);
                 return;
             case 7:
-                repeatpaymentviewmodel.actionLiveData.k(new Success((InvoiceUpload) obj));
+                repeatpaymentviewmodel.actionLiveData.postValue(new Success((InvoiceUpload) obj));
                 return;
             default:
                 onError((Throwable) obj);
@@ -90,10 +90,10 @@ public final class BraveRenConsumer implements Consumer {
         BraveRenViewModel repeatpaymentviewmodel = this.viewModel;
         switch (i) {
             case 2:
-                repeatpaymentviewmodel.braveRenLiveData.k(new ConsumableEvent(new Failure(error)));
+                repeatpaymentviewmodel.braveRenLiveData.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             case 5:
-                repeatpaymentviewmodel.braveRenLiveData.k(new ConsumableEvent(new Failure(error)));
+                repeatpaymentviewmodel.braveRenLiveData.postValue(new ConsumableEvent(new Failure(error)));
                 return;
             default:
                 StringUtils.postError(error, repeatpaymentviewmodel.actionLiveData);

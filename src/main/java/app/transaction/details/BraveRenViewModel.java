@@ -1,6 +1,6 @@
 package app.transaction.details;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.StoreHolder;
 import app.ui.common.DisposableViewModel;
@@ -15,10 +15,10 @@ public final class BraveRenViewModel extends DisposableViewModel {
     public final StoreHolder service;
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
-    public final y0_2 transactionLiveData;
-    public final y0_2 actionLiveData;
-    public final y0_2 braveRenLiveData;
-    public final y0_2 braveRenResultLiveData;
+    public final MutableLiveData transactionLiveData;
+    public final MutableLiveData actionLiveData;
+    public final MutableLiveData braveRenLiveData;
+    public final MutableLiveData braveRenResultLiveData;
 
     /**
      * The second argument becomes mainScheduler and the third ioScheduler, the reverse of
@@ -28,16 +28,16 @@ public final class BraveRenViewModel extends DisposableViewModel {
         this.service = storeHolder;
         this.mainScheduler = scheduler;
         this.ioScheduler = scheduler2;
-        this.transactionLiveData = new y0_2();
-        this.actionLiveData = new y0_2();
-        this.braveRenLiveData = new y0_2();
+        this.transactionLiveData = new MutableLiveData();
+        this.actionLiveData = new MutableLiveData();
+        this.braveRenLiveData = new MutableLiveData();
         // The same object as braveRenLiveData, so both names refer to one holder.
         this.braveRenResultLiveData = braveRenLiveData;
     }
 
     /** The uploaded invoice goes to actionLiveData as a Success, as BraveRenConsumer code 7 posts it. */
     public final void onInvoiceUploaded(InvoiceUpload invoiceUpload) {
-        this.actionLiveData.k(new Success(invoiceUpload));
+        this.actionLiveData.postValue(new Success(invoiceUpload));
     }
 
     /** The error goes to actionLiveData as a Failure, as BraveRenConsumer's other codes post it. */

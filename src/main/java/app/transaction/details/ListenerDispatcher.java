@@ -40,7 +40,7 @@ public final class ListenerDispatcher implements CompoundButton.OnCheckedChangeL
                     BraveRenViewModel repeatpaymentviewmodel = formlayoutbinding.viewModel;
                     if (repeatpaymentviewmodel != null) {
                         int selectedItemPosition = formlayoutbinding.countrySpinner.getSelectedItemPosition();
-                        Transaction transaction = (Transaction) repeatpaymentviewmodel.transactionLiveData.d();
+                        Transaction transaction = (Transaction) repeatpaymentviewmodel.transactionLiveData.getValue();
                         if (transaction != null) {
                             Transaction.AutoPaymentDetails autoPaymentDetails = transaction.getAutoPaymentDetails();
                             if (autoPaymentDetails != null) {

@@ -95,7 +95,7 @@ abstract class BaseToolbarFragment : base.BaseFragment() {
         // Needed for onOptionsItemSelected to receive the home item.
         setHasOptionsMenu(true)
         (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
-        viewModel?.events?.e(
+        viewModel?.events?.observe(
             viewLifecycleOwner,
             LambdaObserver(
                 FragmentEventHandler(

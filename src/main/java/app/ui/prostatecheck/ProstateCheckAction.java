@@ -33,7 +33,7 @@ public final class ProstateCheckAction implements Function0 {
                 return factory;
             default:
                 int defaultPosition = ProstateCheckFragment.DEFAULT_POSITION;
-                HealthCheck healthCheck = (HealthCheck) prostateCheckFragment.getViewModel().loadingLiveData.d();
+                HealthCheck healthCheck = (HealthCheck) prostateCheckFragment.getViewModel().loadingLiveData.getValue();
                 // An existing check with non-null data is updated. A missing check, or one without
                 // data, is created instead. Both calls use the PROSTATE_CHECK type.
                 if (!(healthCheck == null || healthCheck.getData() == null)) {

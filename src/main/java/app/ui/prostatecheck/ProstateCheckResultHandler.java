@@ -56,7 +56,7 @@ public final class ProstateCheckResultHandler implements Function1 {
                 if (result instanceof Success) {
                     // The returned HealthCheck is handed back to the view model's loadingLiveData
                     // through k.
-                    prostateCheckFragment.getViewModel().loadingLiveData.k(((Success) result).data);
+                    prostateCheckFragment.getViewModel().loadingLiveData.postValue(((Success) result).data);
                     return unit;
                 } else if (result instanceof Failure) {
                     BaseToolbarFragment.showErrorDialog(prostateCheckFragment, ((Failure) result).error.getMessage());

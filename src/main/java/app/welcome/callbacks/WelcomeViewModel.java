@@ -1,7 +1,7 @@
 package app.welcome.callbacks;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.credentials.CredentialStore;
 
@@ -10,12 +10,12 @@ import app.credentials.CredentialStore;
  */
 public final class WelcomeViewModel extends ViewModel {
   public final CredentialStore sessionRepository;
-  public final y0_2 loadingLiveData;
-  public final y0_2 errorLiveData;
+  public final MutableLiveData loadingLiveData;
+  public final MutableLiveData errorLiveData;
 
   public WelcomeViewModel(CredentialStore credentialStore) {
       this.sessionRepository=credentialStore ;
-      this.loadingLiveData = new y0_2();
-      this.errorLiveData = new y0_2();
+      this.loadingLiveData = new MutableLiveData();
+      this.errorLiveData = new MutableLiveData();
   }
 }

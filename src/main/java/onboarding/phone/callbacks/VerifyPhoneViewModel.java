@@ -21,7 +21,7 @@ public final class VerifyPhoneViewModel extends DisposableViewModel {
    public final Scheduler mainScheduler;
    public final Scheduler ioScheduler;
    public final MutableLiveData eventLiveData;
-   public final androidx.lifecycle.y0_2 codeLiveData;
+   public final androidx.lifecycle.MutableLiveData codeLiveData;
    public final MutableLiveData<Object> stateLiveData;
 
    public VerifyPhoneViewModel(DocumentUploader verifyRepository, AuthRepository phoneRepository, Scheduler mainScheduler, Scheduler ioScheduler) {
@@ -30,7 +30,7 @@ public final class VerifyPhoneViewModel extends DisposableViewModel {
       this.mainScheduler = mainScheduler;
       this.ioScheduler = ioScheduler;
       this.eventLiveData = new MutableLiveData();
-      this.codeLiveData = new androidx.lifecycle.y0_2("");
+      this.codeLiveData = new androidx.lifecycle.MutableLiveData("");
       this.stateLiveData = new MutableLiveData();
    }
 

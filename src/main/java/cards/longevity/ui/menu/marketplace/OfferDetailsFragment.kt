@@ -70,7 +70,7 @@ class OfferDetailsFragment : BaseToolbarFragment() {
         // redeem button, which asks first whether the reward points cover the offer's cost.
         viewModel.offer.observe(viewLifecycleOwner) { OfferDialogHandler(this, 1).invoke(it) }
         binding.container.setOnClickListener {
-            val offer = viewModel.offer.d() as Offer? ?: return@setOnClickListener
+            val offer = viewModel.offer.value as Offer? ?: return@setOnClickListener
             val points = viewModel.pointsRepository.rewardPoint?.points ?: return@setOnClickListener
             OfferDialogHandler(this, 0).invoke(points >= offer.discountCost())
         }

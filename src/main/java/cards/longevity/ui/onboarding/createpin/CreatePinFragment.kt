@@ -51,7 +51,7 @@ class CreatePinFragment : BaseToolbarFragment() {
         // When present, the navigation argument becomes nationalityError.
         navArgsLazy.value.encodedLogin?.let { onboardingViewModel.nationalityError = it }
         if (onboardingViewModel.session.user.state == null) {
-            onboardingViewModel.nationalityError = Base64Encoder.encode("" + onboardingViewModel.emailInputLive.d() + ":" + onboardingViewModel.pinInputLive.d())
+            onboardingViewModel.nationalityError = Base64Encoder.encode("" + onboardingViewModel.emailInputLive.value + ":" + onboardingViewModel.pinInputLive.value)
         }
 
         createPinViewModel.navigationEvent.observe(viewLifecycleOwner, ConsumableEventObserver(CreatePinNavigationHandler(this, 0)))

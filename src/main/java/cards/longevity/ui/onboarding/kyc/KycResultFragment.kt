@@ -61,7 +61,7 @@ class KycResultFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         val model = resultViewModel.value
         model.state.observe(viewLifecycleOwner, ConsumableEventObserver(KycResultHandler(this, 0)))
-        model.errorState.observe(viewLifecycleOwner, Observer { KycResultHandler(this, 1).invoke(it) })
+        model.errorState.observe(viewLifecycleOwner, Observer<Any?> { KycResultHandler(this, 1).invoke(it) })
         // The re-sync: a new login with the encoded login (the token's trust level after the
         // check), then the client and its cards, into state. The factory hands the main thread's
         // scheduler first (subscribeScheduler), the io one second (observeScheduler).
@@ -72,7 +72,7 @@ class KycResultFragment : BaseToolbarFragment() {
             .subscribe(UserResultConsumer(model, 0), UserResultConsumer(model, 1))
             .addTo(model.disposables)
         // Continue (agreedEvent): the main screen once the registration's trust level is ACTIVE.
-        model.agreedEvent.observe(viewLifecycleOwner, Observer { KycResultHandler(this, 2).invoke(it) })
+        model.agreedEvent.observe(viewLifecycleOwner, Observer<Any?> { KycResultHandler(this, 2).invoke(it) })
         // The send-email button hands the context on (OnboardingStepNavigator's last step).
         binding.downloadButton.clicks().subscribe(OnboardingStepNavigator(this, 3))
     }

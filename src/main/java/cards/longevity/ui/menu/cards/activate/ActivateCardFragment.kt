@@ -71,7 +71,7 @@ class ActivateCardFragment : BaseFragment() {
                 viewLifecycleOwner,
                 EventObserver { result ->
                     // The reloaded cards go to the cards screen's carousel, open ones only, as the rename's do (CallbackDispatcher kind 10).
-                    (result as? Success<*>)?.let { cardsViewModelDelegate.value.openCards.k((it.data as List<Card>).filter { !it.isCardClosed() }) }
+                    (result as? Success<*>)?.let { cardsViewModelDelegate.value.openCards.postValue((it.data as List<Card>).filter { !it.isCardClosed() }) }
                     findNavController().navigateUp()
                 }
             )

@@ -57,7 +57,7 @@ class CardPinFragment : BaseToolbarFragment() {
             // signature does not reopen the prompt.
             navController.navigate(R.id.action_global_signPinFragment)
         } else if (savedStateHandle.get<Boolean>("SIGN_SUCCESSFUL") == true) {
-            viewModel.loadData.k(navArgs.card)
+            viewModel.loadData.postValue(navArgs.card)
         }
 
         binding?.let { binding ->

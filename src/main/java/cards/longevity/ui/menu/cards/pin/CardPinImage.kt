@@ -35,16 +35,16 @@ fun FragmentCardPinBinding.rotateDegreesToX0() { cardImageView.rotation = 90f }
  * (loading then ends when the screen hands the event back through onActionInvoked).
  */
 fun loadCardPin(viewModel: CardPinViewModel, card: Card) {
-    viewModel.loading.k(true)
+    viewModel.loading.postValue(true)
     viewModel.viewModelScope.launch {
         val response = runCatching { viewModel.repository.devices.getCardPin(card.accountId) }
         val pin = response.getOrNull()?.body()
         if (pin != null) {
-            viewModel.loading.k(false)
+            viewModel.loading.postValue(false)
             val art = if (card.physicalOrVirtual == CardType.PHYSICAL_CARD) R.drawable.il_card_physical else R.drawable.il_card_virtual
-            viewModel._result.k(Pair(CardPinImage(art), CardPinImage(0, pin.pin)))
+            viewModel._result.postValue(Pair(CardPinImage(art), CardPinImage(0, pin.pin)))
         } else {
-            viewModel.events.k(response.exceptionOrNull()?.message ?: response.getOrNull()?.message())
+            viewModel.events.postValue(response.exceptionOrNull()?.message ?: response.getOrNull()?.message())
         }
     }
 }

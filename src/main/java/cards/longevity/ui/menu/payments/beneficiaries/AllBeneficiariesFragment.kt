@@ -96,7 +96,7 @@ class AllBeneficiariesFragment : BaseToolbarFragment() {
             Observer { beneficiaries -> (beneficiaries as? Success<*>)?.let { adapter.submitList(it.data as List<Any?>) } }
         )
         binding.recyclerView.adapter = adapter
-        beneficiaryViewModel.searchText.k("")
+        beneficiaryViewModel.searchText.postValue("")
 
     }
 }

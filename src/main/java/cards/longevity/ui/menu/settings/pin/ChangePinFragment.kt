@@ -50,7 +50,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             binding.keyboard.setKeyboardClickListener { digit -> binding.pinInput.addDigit(digit) }
             binding.keyboard.setOnDeleteClickListener { binding.pinInput.removeDigit() }
 
-            viewModel.pinEntered.observe(viewLifecycleOwner, Observer { isPinEntered ->
+            viewModel.pinEntered.observe(viewLifecycleOwner, Observer<Any?> { isPinEntered ->
                 if (isPinEntered as Boolean) {
                     binding.keyboard.hide()
                     nonBlockingProgressBar()
@@ -70,7 +70,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             binding.pinInput.setOnFilledListener {
                 viewModel.validatePin(binding.pinInput.getPin(), 0)
             }
-            viewModel.pinValid.observe(viewLifecycleOwner, Observer { isValid ->
+            viewModel.pinValid.observe(viewLifecycleOwner, Observer<Any?> { isValid ->
                 binding.pinInput.clear()
                 if (isValid as Boolean) {
                     findNavController().navigate(
@@ -82,7 +82,7 @@ class ChangePinFragment : BaseToolbarFragment() {
             binding.keyboard.setKeyboardClickListener { digit -> binding.pinInput.addDigit(digit) }
             binding.keyboard.setOnDeleteClickListener { binding.pinInput.removeDigit() }
 
-            viewModel.pin.observe(viewLifecycleOwner, Observer {
+            viewModel.pin.observe(viewLifecycleOwner, Observer<Any?> {
                 binding.pinInput.setPin(it as String, 0)
             })
         }

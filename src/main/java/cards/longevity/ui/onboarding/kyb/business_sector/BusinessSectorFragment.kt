@@ -40,7 +40,7 @@ class BusinessSectorFragment : BaseToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel64.value.sectors.e(viewLifecycleOwner, FunctionDelegateWrapper(21, BusinessSectorCallback(this, 2)))
+        viewModel64.value.sectors.observe(viewLifecycleOwner, FunctionDelegateWrapper(21, BusinessSectorCallback(this, 2)))
     }
 
     private class SectorAdapter : ListAdapter<BusinessSector, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<BusinessSector>() {

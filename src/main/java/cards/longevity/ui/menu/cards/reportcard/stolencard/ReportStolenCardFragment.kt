@@ -100,7 +100,7 @@ class ReportStolenCardFragment : BaseToolbarFragment() {
             })
             // The report's result: the reloaded cards go to the cards screen (as ReportCardObserver kind 1 hands them), and the thank-you opens.
             binding.viewModel?.listData?.observe(viewLifecycleOwner, ConsumableEventObserver {
-                (it as? Success<List<Card>>)?.let { cardsSharedViewModel.openCards.k(it.data.filter { !it.isCardClosed() }) }
+                (it as? Success<List<Card>>)?.let { cardsSharedViewModel.openCards.postValue(it.data.filter { !it.isCardClosed() }) }
                 findNavController().navigate(R.id.stolenCardThankYouDialog)
             })
         }

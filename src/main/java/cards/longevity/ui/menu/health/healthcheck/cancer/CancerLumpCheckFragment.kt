@@ -49,7 +49,7 @@ class CancerLumpCheckFragment : BaseToolbarFragment() {
         binding!!.actionButton.setOnClickListener(ClickHandler(this, 8))
 
         // Tied to viewLifecycleOwner, so a recreated view never stacks duplicate observers.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading -> CancerLumpCheckObserver(this, 0).invoke(loading) })
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { CancerLumpCheckObserver(this, 1).invoke(it) })
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer<Any?> { loading -> CancerLumpCheckObserver(this, 0).invoke(loading) })
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer<Any?> { CancerLumpCheckObserver(this, 1).invoke(it) })
     }
 }

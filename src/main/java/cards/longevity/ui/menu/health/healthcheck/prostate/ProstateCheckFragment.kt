@@ -54,7 +54,7 @@ class ProstateCheckFragment : BaseToolbarFragment() {
 
         // Observers end with the view's lifecycle, so recreating the view never adds duplicate
         // callbacks.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { loading -> ProstateCheckResultHandler(this, 0).invoke(loading) })
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { ProstateCheckResultHandler(this, 1).invoke(it) })
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer<Any?> { loading -> ProstateCheckResultHandler(this, 0).invoke(loading) })
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer<Any?> { ProstateCheckResultHandler(this, 1).invoke(it) })
     }
 }

@@ -69,37 +69,37 @@ class PaymentAccountNameConfirmFragment : BaseToolbarFragment() {
         // Navigation args seed the shared view model. A null arg leaves the input already held
         // there unchanged.
         args.name?.let {
-            accountNameViewModel.nameInput.k(it)
+            accountNameViewModel.nameInput.postValue(it)
         }
         args.accountName?.let {
-            accountNameViewModel.accountNameInput.k(it)
+            accountNameViewModel.accountNameInput.postValue(it)
         }
         args.accountNumber?.let {
-            accountNameViewModel.amountInput.k(it)
+            accountNameViewModel.amountInput.postValue(it)
         }
         // Local non-null copy for the lambdas below. If the view is already gone, nothing is
         // wired.
         val binding = binding ?: return
         binding.validationState?.nameValue?.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 binding.messageView.text = "${it}"
             }
         )
         binding.validationState?.accountNameValue?.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 binding.subtitleView.text = "${it}"
             }
         )
         // Any edit clears both the field's own error and the view model's error state.
         binding.inputField.addTextChangedListener {
             binding.inputField.error = null
-            binding.validationState?.clearError?.k(null)
+            binding.validationState?.clearError?.postValue(null)
         }
         binding.secondaryInputField.addTextChangedListener {
             binding.secondaryInputField.error = null
-            binding.validationState?.clearError?.k(null)
+            binding.validationState?.clearError?.postValue(null)
         }
         binding.inputField.addTextChangedListener(ConfirmFieldTextWatcher(binding, 0))
         binding.secondaryInputField.addTextChangedListener(ConfirmFieldTextWatcher(binding, 1))

@@ -128,20 +128,20 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
             // Inside these listeners `it` is the edited text, not the binding. toString on a null
             // Editable yields the string "null".
             it.userNameView.addTextChangedListener {
-                accountNameViewModel.nameInput.k(it.toString())
+                accountNameViewModel.nameInput.postValue(it.toString())
             }
             it.nameView.addTextChangedListener {
-                accountNameViewModel.accountNameInput.k(it.toString())
+                accountNameViewModel.accountNameInput.postValue(it.toString())
             }
             it.userNameView.addTextChangedListener {
-                accountNameViewModel.amountInput.k(it.toString())
+                accountNameViewModel.amountInput.postValue(it.toString())
             }
             // The continue button is enabled only while confirmEnabled is true.
             accountNameViewModel.confirmEnabled.observe(viewLifecycleOwner, Observer { buttonState ->
                 it.continueButton.isEnabled = buttonState as Boolean
             })
             it.continueButton.setOnClickListener {
-                accountNameViewModel.confirmTrigger.k(Unit)
+                accountNameViewModel.confirmTrigger.postValue(Unit)
             }
             accountNameViewModel.confirmResult.observe(
                 viewLifecycleOwner,
@@ -159,7 +159,7 @@ class PaymentAccountNameFragment : BaseToolbarFragment() {
             it.accountView.setOnClickListener(PaymentAccountNameClickListener(this, 1))
             accountNameViewModel.selectedCardValue.observe(
                 viewLifecycleOwner,
-                Observer { card -> it.accountView.setText((card as Card?)?.name()) }
+                Observer<Any?> { card -> it.accountView.setText((card as Card?)?.name()) }
             )
 
             // A non-null error id is shown on the payee name's layout; null clears it.

@@ -91,7 +91,7 @@ class ChangePhoneFragment : BaseToolbarFragment() {
                 }
             })
 
-            binding.model?.phoneCodeText?.observe(viewLifecycleOwner, Observer {
+            binding.model?.phoneCodeText?.observe(viewLifecycleOwner, Observer<Any?> {
                 // A blank code shows plus_sign with 20dp padding on every side. Otherwise the
                 // hollow background uses 5dp on the left and plusSign.paddingTop elsewhere.
                 binding.countryCodeView.background =
