@@ -2,7 +2,6 @@ package app.buffers;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
-import predicates.IndexPredicate;
 
 /**
  * Bit marks over the elements of a source. The first 64 bits live in one word, the rest in an
@@ -17,7 +16,7 @@ public final class LongBitSet {
     public final SerialDescriptor source;
     public final Function2 predicate;
 
-    public LongBitSet(SerialDescriptor source, IndexPredicate predicate) {
+    public LongBitSet(SerialDescriptor source, Function2 predicate) {
         this.source = source;
         this.predicate = predicate;
         int count = source.getElementsCount();

@@ -23,7 +23,7 @@ class StepsActivityContent(
         when (kind) {
             else -> {
                 // Lazy list item showing a single step activity
-                val itemScope = p1 as a1.c_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = app.chat.async.s_2.of(p3)
                 val changed = (p4 as Number).toInt()

@@ -1,12 +1,14 @@
 package app.util.readonly
 
+import androidx.compose.ui.text.intl.Locale
+
 /**
  * Read-only wrapper around a [List] that also exposes its [first] element.
  */
-class ReadOnlyList(val list: List<LocaleEntry>) : Collection<LocaleEntry> {
+class ReadOnlyList(val list: List<Locale>) : Collection<Locale> {
 
     /** Returns the first element of the list. */
-    fun first(): LocaleEntry = list[0]
+    fun first(): Locale = list[0]
 
     /**
      * Size is read once at construction, so later changes to a mutable backing list are not
@@ -14,13 +16,13 @@ class ReadOnlyList(val list: List<LocaleEntry>) : Collection<LocaleEntry> {
      */
     override val size: Int = list.size
 
-    override fun contains(element: LocaleEntry): Boolean = list.contains(element)
+    override fun contains(element: Locale): Boolean = list.contains(element)
 
-    override fun containsAll(elements: Collection<LocaleEntry>): Boolean = list.containsAll(elements)
+    override fun containsAll(elements: Collection<Locale>): Boolean = list.containsAll(elements)
 
     override fun isEmpty(): Boolean = list.isEmpty()
 
-    override fun iterator(): Iterator<LocaleEntry> = list.iterator()
+    override fun iterator(): Iterator<Locale> = list.iterator()
 
     /**
      * Equality and hash depend only on the wrapped list, so wrappers of equal lists compare equal.

@@ -16,6 +16,7 @@ import app.ui.common.BaseToolbarFragment
 import app.dispatch2.IndexedFunction as SubscriptionCallback
 import cards.longevity.retail.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.tasks.TaskExecutors
 import java.text.DateFormat
@@ -65,7 +66,7 @@ class StepsFragment : BaseToolbarFragment() {
         SyncWorkScheduler.cancelSyncWork(requireContext().applicationContext)
 
         val activity = requireActivity()
-        val account: GoogleSignInAccount = je.d_2.m(requireContext(), fitOptions as mg.b_2)
+        val account: GoogleSignInAccount = je.d_2.m(requireContext(), fitOptions as GoogleSignInOptionsExtension)
         val options = mg.e_2(activity, account)
         val client: xf.f_2 = mg.c_2(activity, activity, yg.c_2.C, options, xf.e_2.c)
 
@@ -121,7 +122,7 @@ class StepsFragment : BaseToolbarFragment() {
         val request = requestBuilder.c()
 
         val activity = requireActivity()
-        val account: GoogleSignInAccount = je.d_2.m(requireContext(), fitOptions as mg.b_2)
+        val account: GoogleSignInAccount = je.d_2.m(requireContext(), fitOptions as GoogleSignInOptionsExtension)
         val options = mg.e_2(activity, account)
         val task = mg.c_2(activity, activity, yg.b_2.C, options, xf.e_2.c).d(request)
 
@@ -199,7 +200,7 @@ class StepsFragment : BaseToolbarFragment() {
 
         // Check whether the signed-in account still holds the Fit permissions.
         val context = requireContext()
-        val hasPermissions = je.d_2.o(je.d_2.m(context, fitOptions as mg.b_2), fitOptions as mg.b_2)
+        val hasPermissions = je.d_2.o(je.d_2.m(context, fitOptions as GoogleSignInOptionsExtension), fitOptions as GoogleSignInOptionsExtension)
         // The UI reads hasFitPermissions, so it reflects whether the signed-in account still holds
         // the Fit options.
         viewModel.mutableLoading.value = hasPermissions
