@@ -204,7 +204,7 @@ public final class FragmentStoreProvider<R> implements Function0<R> {
                 ViewModelProvider.Factory factory24 = baseToolbarFragment23.viewModelFactory;
                 return factory24 != null ? factory24 : noFactory;
             // Index 24 is not a fragment branch. Its target is a KeyboardPinBinding, it calls b()
-            // on the binding's inputView, and it returns c0_2.a instead of a factory. The method
+            // on the binding's inputView, and it returns Unit.INSTANCE instead of a factory. The method
             // comment above does not hold for this case.
             case 24:
                 KeyboardPinBinding keyboardPinBinding = (KeyboardPinBinding) this.target;

@@ -17,7 +17,7 @@ import permissions.StoragePermission;
 import kotlin.Unit;
 
 /**
- * Rx consumer of c0_2 signals. Kind 0 opens the photo bottom sheet, kind 1 runs the camera path
+ * Rx consumer of Unit signals. Kind 0 opens the photo bottom sheet, kind 1 runs the camera path
  * under camera permission, and any other kind runs the gallery picker under storage permission.
  */
 public final class BottomSheetConsumer implements Consumer {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * Modes 0 and 1 both return the fragment's viewModelFactory, which may be null. Any other mode
- * shows the success dialog and returns c0_2.a.
+ * shows the success dialog and returns Unit.INSTANCE.
  */
 public final class ReportDamageDialogAction implements Function0 {
     public final int mode;

@@ -208,7 +208,7 @@ public final class ViewModelEventConsumer implements Consumer {
    }
 
    /**
-    * Cases 4 and 7 wrap c0_2.a, while 10 and 13 (via default) wrap the received value. Case 7
+    * Cases 4 and 7 wrap Unit.INSTANCE, while 10 and 13 (via default) wrap the received value. Case 7
     * posts to currencySource; the others post to amountSource.
     */
    public final void postSuccess(Object unit) {

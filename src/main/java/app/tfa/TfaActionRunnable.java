@@ -19,7 +19,7 @@ public final class TfaActionRunnable implements Action {
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Ids 0, 2 and any id above 2 only clear isLoading. Id 1 reports completion as a Success
-        // carrying c0_2.a.
+        // carrying Unit.INSTANCE.
         switch (this.$r8$classId) {
             case 0:
                 this.f$0.isLoading.set(false);

@@ -20,7 +20,7 @@ public final class TfaSupplierAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Id 0 supplies the fragment's view model factory. Every other id navigates with s() and
-        // returns c0_2.a. TfaResultHandler uses id 1 as its failure-dialog action.
+        // returns Unit.INSTANCE. TfaResultHandler uses id 1 as its failure-dialog action.
         switch (this.$r8$classId) {
             case 0:
                 int i = CardActionTFAFragment.INITIAL_INDEX;

@@ -30,7 +30,7 @@ public final class ActionDispatcher implements Action {
                 paymentviewmodel.isLoading.set(false);
                 return;
             default:
-                // Every non-zero code lands here; the event carries c0_2.a rather than any data.
+                // Every non-zero code lands here; the event carries Unit.INSTANCE rather than any data.
                 paymentviewmodel.stateLiveData.postValue(new ConsumableEvent(new Success(Unit.INSTANCE)));
                 return;
         }

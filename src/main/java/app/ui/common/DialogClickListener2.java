@@ -41,7 +41,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 action.invoke();
                 return;
             default:
-                // Any other kind passes the action, the dialog and the button index to c_2.a.
+                // Any other kind passes the action, the dialog and the button index to DialogActionHandler.a.
                 com.ixrevan.sns.internal.core.presentation.android.DialogActionHandler.a(action, dialogInterface, i);
                 return;
         }

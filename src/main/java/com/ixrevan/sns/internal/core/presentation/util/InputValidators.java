@@ -147,7 +147,7 @@ public final class InputValidators {
                 return null;
             }
         }
-        // c0_2.a is returned even when editText is null.
+        // Unit.INSTANCE is returned even when editText is null.
         return Unit.INSTANCE;
     }
 
