@@ -23,6 +23,8 @@ public final class PhoneChangeViewModel extends DisposableViewModel {
 
     public PhoneChangeViewModel(AccountState accountState, SyncUseCase repository, Scheduler observeScheduler, Scheduler subscribeScheduler) {
         this.accountState = accountState;
+        // Set before the fetch starts: an immediate scheduler hands its result back within this call.
+        resultLiveData = new MutableLiveData();
         // The fetch starts in the constructor and is tied to disposables. Both handler outcomes
         // end up in resultLiveData, and doAfterTerminate runs once after either.
         DisposableKt.addTo(repository.repository.getChangePhoneEmail().subscribeOn(subscribeScheduler).observeOn(observeScheduler).doOnSubscribe(new ChangeEmailHandler(this, 0))
@@ -36,7 +38,6 @@ public final class PhoneChangeViewModel extends DisposableViewModel {
         // mediator has an active observer.
         mediator.addSource(inputLiveData, new ObserverAdapter(26, adapter));
         inputValidLiveData = mediator;
-        resultLiveData = new MutableLiveData();
         // This is the same instance as resultLiveData.
         resultLiveDataView = resultLiveData;
     }

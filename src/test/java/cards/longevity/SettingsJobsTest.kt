@@ -24,6 +24,10 @@ import app.binding.PersonalDetailsBinding
 import app.binding.PasswordFormBinding
 import app.binding.PinVerificationBinding
 import app.di.ListLoader
+import app.di.SyncUseCase
+import app.network.api.Success
+import app.phoneverify.PhoneChangeViewModel
+import app.ui.common.ConsumableEvent
 import app.handlers.SettingsFragmentAction
 import app.settings.preference.PreferenceHolder
 import app.navigation.AccountState
@@ -203,6 +207,15 @@ class SettingsJobsTest {
         idleMainLooper()
         assertEquals(R.id.changePhoneFragment, at())
         assertEquals(View.GONE, getBinding<InputFieldBinding>(shown().requireView())!!.progressOverlay.root.visibility)
+    }
+
+    /** Change phone's verify screen asks, as its view model is made, what may be changed; an answer given at once (immediate schedulers) is kept for the screen. */
+    @Test fun phoneChangeKeepsAnAnswerGivenAtOnce() {
+        openSettings()
+        val container = (RuntimeEnvironment.getApplication() as App).container
+        val vm = PhoneChangeViewModel(session, container.sessionHandler.get() as SyncUseCase, Schedulers.trampoline(), Schedulers.trampoline())
+        idleMainLooper()
+        assertTrue((vm.resultLiveDataView.value as ConsumableEvent).content is Success<*>)
     }
 
     /** Change phone first asks the identity service for a token (SettingsFragment.startKycSdk); an approved check stays approved. */

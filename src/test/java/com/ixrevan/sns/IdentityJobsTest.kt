@@ -23,6 +23,7 @@ import com.ixrevan.sns.core.presentation.SNSAppActivity
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.data.model.common.DocumentType
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DataRepository
 import com.ixrevan.sns.internal.features.presentation.exitsurvey.ExitSurveyFragment
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantDataDocumentViewModel
 import com.ixrevan.sns.internal.features.presentation.preview.applicantdata.SNSApplicantDataDocumentViewModelFactory
@@ -30,6 +31,7 @@ import com.ixrevan.sns.internal.features.presentation.preview.esign.ESignViewMod
 import com.ixrevan.sns.internal.features.presentation.preview.esign.SNSESignViewModel
 import com.ixrevan.sns.internal.features.presentation.preview.photo.poa.ProofOfAddressFragment
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,6 +137,28 @@ class IdentityJobsTest : StandInBackend() {
         until { sdk.window.decorView.find("Thank you") != null }
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(sdk.isFinishing)
+    }
+
+    /** The screen turned (the activity made again): the restored exit survey still shows the session's labels on its buttons. */
+    @Test fun exitSurveyKeepsItsButtonLabelsWhenTheScreenIsTurned() {
+        val sdk = launch()
+        until { sdk.get().screen() is ProofOfAddressFragment }
+        sdk.get().onBackPressed()
+        until { sdk.get().findViewById<TextView>(R.id.sns_skip)?.text.toString() == "Skip" }
+        sdk.recreate()
+        until { (sdk.get().screen() as? ExitSurveyFragment)?.view != null }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Send Skip", listOf(R.id.sns_continue, R.id.sns_skip).joinToString(" ") { sdk.get().findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    /** The session's config (msdkInit) gives its level's name to the level flow. */
+    @Test fun levelFlowGivesTheSessionsLevel() {
+        val sdk = launch().get()
+        until { sdk.screen() is ProofOfAddressFragment }
+        var level: String? = null
+        sdk.lifecycleScope.launch { level = (sdk.dynamicRepository as DataRepository).levelFlow.first() }
+        until { level != null }
+        assertEquals(identity().getAsJsonArray("applicants")[0].asJsonObject["levelName"].asString, level)
     }
 
     /** Takes the document's picture from the gallery and sends it with the preview's button; the address form follows. */

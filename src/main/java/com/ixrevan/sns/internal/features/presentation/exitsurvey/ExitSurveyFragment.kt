@@ -131,12 +131,11 @@ internal class ExitSurveyFragment : BaseFragment<ExitSurveyViewModel.State, Exit
 
     fun showSurveyForm(continueText: String?, skipText: String?) {
         val c = content ?: return
-        // The form is added once; later Showing states only toggle the continue button, and the
-        // labels keep their first values.
+        // The labels are set on each Showing state, also when the form was restored with the
+        // screen; the form is added once.
+        btnContinue?.text = continueText
+        btnSkip?.text = skipText
         if (childFragment == null) {
-            btnContinue?.text = continueText
-            btnSkip?.text = skipText
-
             // Committed synchronously so childFragment finds the form at once and a quick second
             // Showing state cannot add another; state loss is allowed so this can run after state
             // is saved.

@@ -269,14 +269,14 @@ constructor(
                 }
             }
 
-            this.accessToken?.let {
+            this.levelName?.let {
                 levelNameFlow.value = it
             } ?: kotlin.run {
                 if (FeatureFlags.remoteConfig().isEnabled()) {
                     try {
                         val json = FeatureFlags.remoteConfig().json()
-                        val token = JSONObject(json ?: "").optString("accessToken")
-                        levelNameFlow.value = token
+                        val level = JSONObject(json ?: "").optString("levelName")
+                        levelNameFlow.value = level
                     } catch (e: Exception) {
                         // a malformed remote config is ignored
                     }
