@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.OffersListBinding
+import app.healthconnect.HealthConnectHelper
 import app.camera.ActionNavigator
 import app.network.api.Failure
 import app.network.api.Loading
@@ -34,7 +35,8 @@ class TerraDevicesStateCallback(
                 // The name is saved before the provider checks. The final branch navigates with
                 // it, even for SAMSUNG or Apple.
                 binding.listViewModel?.selectedProvider = name
-                // SAMSUNG starts no request here, and Apple gets only a not-supported toast.
+                // SAMSUNG asks for the Health Connect permissions, and Apple gets only a
+                // not-supported toast.
                 if (!name.equals("SAMSUNG", true)) {
                     if (name.equals("Apple", true)) {
                         fragment.showToast(fragment.getString(R.string.msg_terra_not_supported))
@@ -48,6 +50,8 @@ class TerraDevicesStateCallback(
                             }
                         }
                     }
+                } else {
+                    fragment.requestPermissions.launch(HealthConnectHelper.RECORD_TYPES)
                 }
             }
             1 -> {

@@ -63,6 +63,7 @@ import org.junit.Test
 import androidx.viewpager2.widget.ViewPager2
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -322,6 +323,21 @@ class HealthJobsTest {
         })
         assertTrue(until { nav.currentDestination!!.id == R.id.terraSuccessFragment })
         assertTrue(call("GET", "healthdata/terra-provider?platform=android").contains(back.getQueryParameter("user_id")!!))
+    }
+
+    @Test @Config(qualifiers = "w360dp-h800dp") // a phone's screen: Robolectric's default shows the list's first rows only
+    fun healthConnectIsConnectedByGrantingItsPermissions() {
+        val (host, nav) = openHealth(R.id.panelOne)
+        nav.navigate(R.id.action_terraConnectedDevicesFragment_to_terraDevicesFragment); idle() // ClickHandler case 16: no view is handed it
+        val list = host.requireView().requireViewById<RecyclerView>(R.id.devicesView)
+        assertTrue(until { row(list, "Samsung") != null }) // Health Connect, no permission granted yet
+        row(list, "Samsung")!!.requireViewById<View>(R.id.providerAction).performClick(); idle()
+        val ask = shadowOf(host.requireActivity()).lastRequestedPermission!! // the system's permission request
+        assertTrue("android.permission.health.READ_STEPS" in ask.requestedPermissions)
+        val app = RuntimeEnvironment.getApplication() // the user grants step reading, as the device records it on the app's package
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { requestedPermissionsFlags = IntArray(requestedPermissions!!.size) { if (requestedPermissions!![it] == "android.permission.health.READ_STEPS") PackageInfo.REQUESTED_PERMISSION_GRANTED else 0 } }
+        host.requireActivity().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { if (ask.requestedPermissions[it] == "android.permission.health.READ_STEPS") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        assertTrue(until { row(list, "Samsung") == null }) // connected, so no longer offered
     }
 
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown through ImageDecoder, which legacy graphics can't open from a file at SDK 35

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 import androidx.navigation.navGraphViewModels
@@ -27,6 +28,7 @@ class TerraDevicesFragment : BaseToolbarFragment() {
     private val viewModel by navGraphViewModels<TerraDevicesViewModel>(R.id.nav_terra) { defaultViewModelProviderFactory } // the injected factory, as the other graph-scoped screens
     private var binding: FragmentTerraDevicesBinding? = null
     lateinit var healthConnectClient: HealthConnectClient
+    val requestPermissions: ActivityResultLauncher<Set<String>>
 
     /**
      * Registration must happen before the fragment is created, hence init. The result is ignored:
@@ -34,7 +36,7 @@ class TerraDevicesFragment : BaseToolbarFragment() {
      */
     init {
         // Health Connect permission request
-        registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
+        requestPermissions = registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
             viewModel.fetchTerraSession()
         }
     }
