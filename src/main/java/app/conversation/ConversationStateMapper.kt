@@ -59,9 +59,10 @@ internal class ConversationStateMapper(
                 val title = state.title
                 val description = state.description
                 val logoUri = Uri.parse(state.logoUrl)
-                // Both colours are null when the state has no colour theme.
+                // Both colours are null when the state has no colour theme, the title's also when
+                // the theme has no icon (on-primary) colour.
                 val backgroundColor = conversationScreenView.a.o.colorTheme?.let { ColorTheme.toColor(it.primaryColor) }
-                val titleColor = conversationScreenView.a.o.colorTheme?.let { ColorTheme.toColor(it.primaryColor) }
+                val titleColor = conversationScreenView.a.o.colorTheme?.iconColor?.let { ColorTheme.toColor(it) }
                 ConversationHeaderState(title, description, logoUri, backgroundColor, titleColor)
             }
             else -> {
