@@ -61,7 +61,7 @@ public final class StoryResultHandler implements Function1 {
                     editText.clear();
                 }
                 fragment.getViewModel().selectedComment.k( null );
-                fragment.getViewModel().deleteStory();
+                fragment.getViewModel().fetchDetailedStory();
                 return unit;
             }
             default:

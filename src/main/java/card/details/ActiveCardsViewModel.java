@@ -14,6 +14,7 @@ import java.util.Collection;
 public final class ActiveCardsViewModel extends DisposableViewModel {
 
     public final AccountState cardsState;
+    public final MutableLiveData activeCards;
 
     public ActiveCardsViewModel(AccountState cardsState) {
         this.cardsState = cardsState;
@@ -27,7 +28,7 @@ public final class ActiveCardsViewModel extends DisposableViewModel {
                 avaialableCards.add(item);
             }
         }
-        new MutableLiveData(avaialableCards);
+        this.activeCards = new MutableLiveData(avaialableCards);
         new MutableLiveData();
     }
 }

@@ -26,15 +26,30 @@ import cards.longevity.ui.menu.marketplace.CategoryOffersFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class MarketplaceJobsTest {
+    /** What the marketplace tab showed first. */
+    static androidx.fragment.app.Fragment first;
+
     @Before
     public void start() throws Exception {
         new HomeJobsTest().start();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.marketplaceNavGraph);
         idle();
+        first = screen();
+        tap("Skip"); // the intro wizard's button (Done on its last page), shown to this first-time user
     }
 
     @After
     public void stop() { server.stop(); }
+
+    /** A first-time user is shown the intro wizard; its button leads to the marketplace, and the wizard then forwards there. */
+    @Test
+    public void theIntroWizardShowsToAFirstTimeUserOnce() {
+        assertTrue(first instanceof cards.longevity.ui.onboardingwizards.MarketplaceOnBoardingFragment);
+        assertEquals(R.id.marketplaceFragment, tab().getNavController().getCurrentDestination().getId());
+        tab().getNavController().navigate(R.id.marketplaceOnBoardingFragment2);
+        idle();
+        assertEquals(R.id.marketplaceFragment, tab().getNavController().getCurrentDestination().getId());
+    }
 
     @Test
     public void browseShowsCategoriesAndOffers() {

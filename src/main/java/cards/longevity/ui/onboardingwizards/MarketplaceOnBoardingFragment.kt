@@ -29,10 +29,10 @@ class MarketplaceOnBoardingFragment : BaseToolbarFragment() {
     lateinit var preferences: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Unlike the health wizard, a missing key reads as true here. The wizard shows only when
-        // the flag is stored false; otherwise this screen pops itself and opens
+        // As in the health wizard, a missing key reads as false. The wizard shows until its Done
+        // stores the flag true; after that this screen pops itself and opens
         // marketplaceFragment.
-        if (preferences.sharedPreferences.getBoolean("pref_first_time_on_boarding_marketplace", true)) {
+        if (preferences.sharedPreferences.getBoolean("pref_first_time_on_boarding_marketplace", false)) {
             // Popping first keeps the wizard off the back stack, so Back from marketplaceFragment
             // does not return here.
             NavigationHelper.findNavController(this).popBackStack()
