@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 asks the user to confirm deleting a comment. Any other mode reacts to a Result by calling
- * deleteStory.
+ * fetchDetailedStory.
  */
 public final class StoryDialogAction implements Function1 {
     public final int mode;
