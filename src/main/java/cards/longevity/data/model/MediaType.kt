@@ -6,6 +6,6 @@ enum class MediaType {
     @SerializedName("VIDEO")
     VIDEO,
 
-    @SerializedName("PHOTO ")
+    @SerializedName("PHOTO")
     PHOTO;
 }
