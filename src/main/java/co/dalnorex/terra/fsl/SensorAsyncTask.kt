@@ -25,7 +25,7 @@ private fun NfcV.readBlocks(
         }
 
         val blockData: ByteArray =
-            transceiveUntilResponse(cmd) ?: ByteArray(blockRequest * 8 + 1) { 0x00 }
+            transceiveUntilResponse(cmd) ?: throw IOException("The tag did not answer")
 
         // Drop the leading response flag byte
         val subArr = blockData.slice(1 until blockData.size)
