@@ -138,6 +138,19 @@ class SettingsJobsTest {
         assertEquals(1.25f, Robolectric.buildActivity(NavigationActivity::class.java).setup().get().resources.configuration.fontScale, 0f)
     }
 
+    /** The slider let go or a switch tapped before the stored preference has arrived sends nothing (no save result). */
+    @Test fun sliderOrSwitchBeforeThePreferenceHasLoadedSendsNothing() {
+        openSettings().binding.emptyLayout.performClick()
+        host.childFragmentManager.executePendingTransactions()
+        val preferences = (shown() as PreferenceFragment).binding
+        preferences.fingerprintSlider.value = 1.25f
+        PreferenceHolder(preferences).onStopTrackingTouch(preferences.fingerprintSlider)
+        preferences.emailSwitch.performClick()
+        idleMainLooper()
+        assertEquals(listOf(null, null), listOf(preferences.viewModel!!.saved.value, preferences.viewModel!!.error.value))
+        assertEquals("NORMAL", clients.getClientPreferences().blockingGet().elderlyPeopleFontScale)
+    }
+
     /** Settings → Change password: the current password, Better2024x and [confirmation] are typed and sent. */
     fun changePassword(settings: SettingsFragment, confirmation: String): FormInputsBinding {
         settings.binding.footerLayout.performClick()

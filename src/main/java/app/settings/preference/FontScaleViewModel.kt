@@ -43,8 +43,8 @@ class FontScaleViewModel(
     fun updateFontScale(fontScale: Float, elderlyMode: Boolean) {
         val preference = userPreferenceLive.value
 
-        // With no loaded preference nothing changes, but observers are still notified and the load
-        // still runs.
+        // With no loaded preference nothing changes and nothing is sent, but observers are still
+        // notified.
         if (preference != null) {
             preference.elderlyPeopleMode = elderlyMode
         }
@@ -58,11 +58,12 @@ class FontScaleViewModel(
         // Re-setting the same object notifies observers of the in-place field changes.
         userPreferenceLive.value = userPreferenceLive.value
 
-        viewModelScope.launch(block = PreferenceLoadAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
+        if (preference != null) viewModelScope.launch(block = PreferenceLoadAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    // Sends only a loaded preference: before it arrives there is nothing to send.
     fun commitPreference() {
-        viewModelScope.launch(block = PreferenceSyncAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
+        if (userPreferenceLive.value != null) viewModelScope.launch(block = PreferenceSyncAction(this@FontScaleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun getFontScaleFromValue(value: Float): String =

@@ -52,8 +52,8 @@ public final class PreferenceSyncAction extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         final FontScaleViewModel viewModel = this.viewModel;
         UserPreference current;
-        // A new UserPreference is sent, not the live instance. If no preference is loaded, every
-        // field is null.
+        // A new UserPreference is sent, not the live instance. The view model launches this only
+        // with a preference loaded.
         UserPreference updated = new UserPreference(
                 (current = (UserPreference) viewModel.userPreference.getValue()) != null ? current.getScamWarning() : null,
                 (current = (UserPreference) viewModel.userPreference.getValue()) != null ? current.getElderlyPeopleMode() : null,

@@ -46,7 +46,7 @@ public final class PreferenceToggleListener implements View.OnClickListener {
                         boolean checked = biometricSwitch.isChecked();
                         MutableLiveData userPreferenceLive = viewModel.userPreferenceLive;
                         // The loaded preference is changed in place. If none is loaded, the setter
-                        // is skipped, but k and commitPreference still run.
+                        // is skipped and commitPreference sends nothing.
                         UserPreference userPreferenceClone = (UserPreference) userPreferenceLive.getValue();
                         if (userPreferenceClone != null) {
                             userPreferenceClone.setElderlyPeopleMode(checked);
