@@ -28,7 +28,7 @@ class BaseFieldViewHolder(
 
         val validator = FieldErrorValidator.getValidation(field)
         // Only a max-length validator sets filters here, and it replaces the edit text's whole
-        // filter array; other validators leave existing filters untouched.
+        // filter array; the adapter clears the filters before each bind.
         when (validator) {
             is PhoneMask.MaxLength -> {
                 val filters: Array<InputFilter> = arrayOf(
@@ -55,8 +55,10 @@ class BaseFieldViewHolder(
         if (item is FormItem.Phone) {
             (view.editText as? SNSTextInputEditText)?.setMasksString(item.masks)
 
-            // Visibility is applied only to phone items.
+            // A hidden phone item hides its input; every other item shows it, also in a recycled view.
             view.inputLayout?.visibility = if (item.hidden) View.GONE else View.VISIBLE
+        } else {
+            view.inputLayout?.visibility = View.VISIBLE
         }
     }
 }

@@ -193,6 +193,8 @@ class FormItemAdapter(private val resolver: FormErrorProvider) :
 
         // A null item fails here with IllegalStateException instead of binding an empty row.
         val item = checkNotNull(getItem(position))
+        // A recycled view drops the filters of its previous field; the holder and the mask below set this field's.
+        holder.view.editText?.filters = arrayOf()
         holder.bind(item, itemCount)
         holder.view.apply {
             val context = this.context
